@@ -1,0 +1,34 @@
+/*
+ * Mutable record of one animation run: nanosecond timings, the spec, the completion flag, the
+ * current value, the start vector and the initial velocity. toString writes out every field.
+ */
+package unnamed;
+
+public final class AnimationState {
+    public long animationSpecDuration;
+    public long durationNanos;
+
+    public FloatVector initialVelocity;
+    public long progressNanos;
+
+    public AnimationSpec animationSpec;
+    public boolean isComplete;
+
+    /**
+     * Built once from 0.0f; the field is final, so only the vector's contents can change.
+     */
+    public final FloatVector start = new FloatVector(0.0f);
+    public float value;
+
+    @Override // java.lang.Object
+    public final String toString() {
+        long progressNanos = this.progressNanos;
+        AnimationSpec animationSpec = this.animationSpec;
+        boolean isComplete = this.isComplete;
+        float value = this.value;
+        FloatVector velocity = this.initialVelocity;
+        long duration = this.durationNanos;
+        long animationSpecDuration = this.animationSpecDuration;
+        return "progress nanos: " + progressNanos + ", animationSpec: " + animationSpec + ", isComplete: " + isComplete + ", value: " + value + ", start: " + this.start + ", initialVelocity: " + velocity + ", durationNanos: " + duration + ", animationSpecDuration: " + animationSpecDuration;
+    }
+}

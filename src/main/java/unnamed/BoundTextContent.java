@@ -1,0 +1,47 @@
+/*
+ * Holds every argument for TextFieldComposable.d and, when invoked with a composer, passes them
+ * all through in one call.
+ */
+package unnamed;
+
+public final class BoundTextContent implements ComposableLambda2 {
+    public final String tag;
+    public final ValueCallback callback;
+    public final ComposeModifier modifier;
+    public final long color;
+    public final int maxLines;
+    public final Converter textStyle;
+    public final String hint;
+    public final boolean enabled;
+    public final int minWidth;
+    public final int minHeight;
+    public final int maxWidth;
+    public final int maxHeight;
+
+    public BoundTextContent(String tag, ValueCallback callback, ComposeModifier modifier, long color, int maxLines, Converter textStyle, String hint, boolean enabled, int minWidth, int minHeight, int maxWidth, int maxHeight) {
+        this.tag = tag;
+        this.callback = callback;
+        this.modifier = modifier;
+        this.color = color;
+        this.maxLines = maxLines;
+        this.textStyle = textStyle;
+        this.hint = hint;
+        this.enabled = enabled;
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
+        this.maxWidth = maxWidth;
+        this.maxHeight = maxHeight;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The incoming change flags are only cast and then ignored. The flags argument comes
+        // instead from the maxWidth field with bit 0 set, run through J, and maxHeight fills the
+        // final argument slot.
+        int flags = ComposeDefaults2.J(maxWidth | 1);
+        TextFieldComposable.d(tag, callback, this.modifier, color, maxLines, textStyle, hint, enabled, minWidth, this.minHeight, composer, flags, maxHeight);
+        return UnitValue.a;
+    }
+}

@@ -1,0 +1,715 @@
+/*
+ * Supplies the bodies of many small composable content lambdas behind one ThreeArgLambda, with
+ * caseIndex choosing which body runs on every invoke. Each body casts the untyped receiver,
+ * composer and changed-flag arguments and passes bits of the changed flag to R. In the true branch
+ * it emits text, section headers, empty states, a circular indicator, a selectable quantity cell
+ * or a titled card. In the other branch it only calls composer.U(). Cases that build a layout node
+ * follow one fixed order: compute the policy, key hash, local map and materialized modifier, call
+ * d0, choose k(nodeFactory) or n0() on composer.S, set the node values, emit children and finish
+ * with p(true). Every path returns the shared mg3.a value.
+ */
+package unnamed;
+
+import com.selrenix.baking.R;
+
+/**
+ * Holds no state besides caseIndex, so one instance can be invoked any number of times and always
+ * runs the same case.
+ */
+public final class ComposeContentLambda2 implements ThreeArgLambda {
+    /**
+     * Fixed at construction; 0 to 28 select a dedicated case, and any other value, negative or
+     * above 28, falls to default and shows the ui_068 label on a ButtonScope receiver.
+     */
+    public final int caseIndex;
+
+    /**
+     * No range check is made here; an out-of-range index only shows up as the default case at
+     * invoke time.
+     */
+    public ComposeContentLambda2(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    // Each case is the body of a separate composable lambda, selected by caseIndex.
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        int switchKey = caseIndex;
+        // Compared by identity with the result of composer.O() in cases 13, 15 and 16; a new
+        // object is built and passed to composer.k0 only on a match, or in case 16 also when its
+        // inputs changed.
+        JsonListMapper emptySentinel = EmptyKey.empty;
+        // Passed to composer.k only on the composer.S branch of the node-building cases 13, 16, 21
+        // and 25.
+        DefaultValueProvider2 nodeFactory = EmitterRegistry.nodeFactory;
+        // Starting point of every modifier chain below; the chains reassign a local with each
+        // helper's result and pass this base in again whenever a fresh chain is needed.
+        ModifierFactory modifierBase = ModifierFactory.base;
+        // The single value every case returns, whether it emitted content or not.
+        mg3 result = mg3.a;
+        // Never reassigned, so each "x ? true : fallback" below is just x; cases 13, 15, 16, 21
+        // and 25 write the bare comparison with the same meaning.
+        boolean fallback = false;
+        switch (switchKey) {
+            case 0: {
+                // The casts assume the caller passes a ButtonScope, a ry0 and a boxed Integer;
+                // another type throws ClassCastException and a null changedArg throws
+                // NullPointerException on unboxing.
+                ButtonScope scope = (ButtonScope) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                // Called only for its null check: a null receiver throws NullPointerException
+                // before anything is emitted.
+                scope.getClass();
+                // R gets bit 0 of changed and whether bits 0x11 differ from exactly 0x10. Worked:
+                // changed = 16 gives 0 and false; changed = 17 gives 1 and true; changed = 0 gives
+                // 0 and true. The true branch emits the label, the other calls composer.U() and
+                // emits nothing.
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    String label = ComposableHelper.getString(R.string.ui_036, composer);
+                    // Only the label and composer vary here; the same zeros and trailing 262142
+                    // recur in every plain button-label case, and each case holds its own copy of
+                    // the call.
+                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 1: {
+                ButtonScope scope = (ButtonScope) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    // ui_107 appears only in this case; ui_108 in case 27 is a different resource.
+                    String label = ComposableHelper.getString(R.string.ui_107, composer);
+                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 2: {
+                ButtonScope scope = (ButtonScope) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    String label = ComposableHelper.getString(R.string.recipe_ocr_replace_ingredient, composer);
+                    // The style comes from the ColorPalette that composer.j returns for
+                    // LocalColorsKey.key; the cast throws if any other type is stored there.
+                    Config2 style = ((ColorPalette) composer.j(LocalColorsKey.key)).labelStyle;
+                    // Unlike the plain labels, this call passes 1 as the eleventh argument, the
+                    // label style, and 24576 and 114686 at the end instead of 0 and 262142.
+                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114686);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 3: {
+                ButtonScope scope = (ButtonScope) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    // A literal label rather than a string resource, so it does not go through
+                    // ComposableHelper.getString and stays the same for every composer.
+                    String label = "取消";
+                    // Passes 6 where the resource-based labels pass 0; cases 10 to 12 pass the
+                    // same 6 with their literal headers.
+                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 4: {
+                ButtonScope scope = (ButtonScope) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    // Cases 4, 6 and 9 have identical bodies showing ui_035; they are separate
+                    // indexes, so editing one leaves the other two unchanged.
+                    String label = ComposableHelper.getString(R.string.ui_035, composer);
+                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 5: {
+                ButtonScope scope = (ButtonScope) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    String label = ComposableHelper.getString(R.string.done, composer);
+                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 6: {
+                ButtonScope scope = (ButtonScope) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    String label = ComposableHelper.getString(R.string.ui_035, composer);
+                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 7: {
+                ButtonScope scope = (ButtonScope) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    // Case 26 has the same body with ui_039; both indexes must be changed together
+                    // to keep them alike.
+                    String label = ComposableHelper.getString(R.string.ui_039, composer);
+                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 8: {
+                ButtonScope scope = (ButtonScope) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    String label = ComposableHelper.getString(R.string.ui_012, composer);
+                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 9: {
+                ButtonScope scope = (ButtonScope) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    String label = ComposableHelper.getString(R.string.ui_035, composer);
+                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 10: {
+                // Cases 10 to 15 take a pe1 receiver, used only for its null check.
+                pe1 scope = (pe1) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    String label = "\u539f\u6599";
+                    // Each of cases 10, 11 and 12 passes a different literal to sectionHeader with
+                    // the flag 6; none of them reads a string resource.
+                    ModifierBuilder.sectionHeader(label, composer, 6);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 11: {
+                pe1 scope = (pe1) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    String label = "\u914d\u65b9";
+                    ModifierBuilder.sectionHeader(label, composer, 6);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 12: {
+                pe1 scope = (pe1) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    String label = "\u8ba1\u5212";
+                    ModifierBuilder.sectionHeader(label, composer, 6);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 13: {
+                pe1 scope = (pe1) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                // Same test as the other cases, written without the fallback ternary.
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16)) {
+                    // Full width, then the fixed IngredientListKt.headerHeight, then 4.0F as the
+                    // first padding value with 14 passed through as the last argument.
+                    Modifier2 modifier = ColorDefaults.fillWidth(modifierBase, 1.0F);
+                    modifier = ColorDefaults.height(modifier, IngredientListKt.headerHeight);
+                    modifier = CursorUtil.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                    // Policy, key hash, local map and materialized modifier are all computed
+                    // before d0 and written into the node only after the S branch below.
+                    LayoutPolicy policy = BoxAlignmentFactory.boxPolicy(JsonListMapper.topStart, false);
+                    // Long.hashCode folds the 64-bit composer.T into an int by XORing its upper
+                    // and lower halves; for T = 0x100000002 the hash is 1 XOR 2 = 3.
+                    int keyHash = Long.hashCode(composer.T);
+                    ComposeApplier localMap = composer.l();
+                    Modifier2 materialized = CoroutineUtils.materialize(composer, modifier);
+                    ThemeHolder.instance.getClass();
+                    // After d0, composer.S chooses between composer.k(nodeFactory) and
+                    // composer.n0(); nodeFactory is used only on the S branch.
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    // The four setNodeValue calls run in this order with applyNodeUpdates between
+                    // the key hash and the modifier; cases 16, 21 and 25 repeat the same order, so
+                    // keep them matching when changing one.
+                    ComposableHelper.setNodeValue(JsonListMapper.measurePolicySetter, composer, policy);
+                    ComposableHelper.setNodeValue(JsonListMapper.localMapSetter, composer, localMap);
+                    Integer boxedHash = keyHash;
+                    ComposableHelper.setNodeValue(JsonListMapper.keyHashSetter, composer, boxedHash);
+                    ComposableHelper.applyNodeUpdates(composer);
+                    ComposableHelper.setNodeValue(JsonListMapper.modifierSetter, composer, materialized);
+                    // The header text, with its semantics modifier, is the only child emitted
+                    // inside this node.
+                    String label = ComposableHelper.getString(R.string.auto_5c6ed5182c, composer);
+                    // When composer.O() returns the empty sentinel, a SemanticsBlock(14) is built
+                    // and passed to composer.k0; any other result is used as it is, so the block
+                    // is built only on that sentinel pass.
+                    Object remembered = composer.O();
+                    if (remembered == emptySentinel) {
+                        remembered = new SemanticsBlock(14);
+                        composer.k0(remembered);
+                    }
+                    // The semantics modifier wraps the plain base, not the box modifier built
+                    // above, so it is attached to the text call alone.
+                    Modifier2 semanticsModifier = SemanticsHelper.semantics(modifierBase, false, (ux0) remembered);
+                    Config2 style = ((ColorPalette) composer.j(LocalColorsKey.key)).titleStyle;
+                    Index weight = Index.medium;
+                    // Header color, medium weight and the title style with 1572864 and 131000 at
+                    // the end; case 15 repeats this exact call with its own label.
+                    TextComposables.text(label, semanticsModifier, ClockSource.header(), 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131000);
+                    // Closes the sequence started at d0; every node-building case ends its true
+                    // branch with p(true).
+                    composer.p(true);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 14: {
+                pe1 scope = (pe1) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    String label = ComposableHelper.getString(R.string.branch_preparation_no_pending, composer);
+                    // Padded by 4 and 8 around the text and drawn in the muted color with the body
+                    // style; 48 is the flag used in cases 14, 22 and 23, which all pass a modifier
+                    // here.
+                    Modifier2 modifier = CursorUtil.paddingSymmetric(modifierBase, 4.0F, 8.0F);
+                    Config2 style = ((ColorPalette) composer.j(LocalColorsKey.key)).bodyStyle;
+                    TextComposables.text(label, modifier, ClockSource.muted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 15: {
+                pe1 scope = (pe1) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                // Like case 13's header but with no enclosing box, so no node sequence and no
+                // closing p(true) are needed.
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16)) {
+                    String label = ComposableHelper.getString(R.string.plan_workspace_items, composer);
+                    Object remembered = composer.O();
+                    if (remembered == emptySentinel) {
+                        // Built with 13 here and 14 in case 13; as there, a new block is made only
+                        // when composer.O() returns the sentinel.
+                        remembered = new SemanticsBlock(13);
+                        composer.k0(remembered);
+                    }
+                    Modifier2 semanticsModifier = SemanticsHelper.semantics(modifierBase, false, (ux0) remembered);
+                    Config2 style = ((ColorPalette) composer.j(LocalColorsKey.key)).titleStyle;
+                    Index weight = Index.medium;
+                    TextComposables.text(label, semanticsModifier, ClockSource.header(), 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131000);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 16: {
+                // Here the receiver is a QuantityOption, whose selected flag, size, label and
+                // onClick drive the whole cell.
+                QuantityOption option = (QuantityOption) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                // Null check only; a null option throws before any field is read.
+                option.getClass();
+                boolean selected = option.selected;
+                long size = option.size;
+                String label = option.label;
+                // If neither bit 2 nor bit 4 of changed is set, composer.f(option) decides: 4 when
+                // it returns true, 2 otherwise. Worked: changed = 0 with f true becomes 4; changed
+                // = 0x10 with f false becomes 0x12.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(option) ? 4 : 2;
+                }
+                // With mask 0x13 and target 18, changed = 4 gives 0, which differs from 18, so the
+                // content is emitted; changed = 0x12 gives 18, so R gets false and the else branch
+                // runs.
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x13) != 18)) {
+                    Object[] selectedArgs = new Object[1];
+                    selectedArgs[0] = label;
+                    // Both strings take the label as their only format argument and are formatted
+                    // again on every pass that emits.
+                    String selectedDescription = ComposableHelper.getFormattedString(R.string.dynamic_quantity_selected, selectedArgs, composer);
+                    Object[] selectArgs = new Object[1];
+                    selectArgs[0] = label;
+                    String selectDescription = ComposableHelper.getFormattedString(R.string.dynamic_quantity_select, selectArgs, composer);
+                    // Width from jj0.b(size) and height from jj0.a(size), both read from the same
+                    // long.
+                    Modifier2 sized = ColorDefaults.width(modifierBase, jj0.b(size));
+                    sized = ColorDefaults.height(sized, jj0.a(size));
+                    // The clickable wraps the sized modifier, using option.onClick with a
+                    // SemanticRole(0) and the flag 11.
+                    Modifier2 clickableModifier = ModifierBuilder.clickable(sized, false, null, new SemanticRole(0), option.onClick, 11);
+                    // The non-short-circuit | runs every composer.f call on each pass; rewriting
+                    // it with || would skip the later calls whenever an earlier one is true.
+                    // (changed & 0xe) == 4 holds when bit 4 was set above.
+                    boolean invalid = (changed & 0xe) == 4 | composer.f(selectedDescription) | composer.f(selectDescription);
+                    Object remembered = composer.O();
+                    // Rebuilt whenever the option or either string changed, not only on the
+                    // sentinel pass, so the stored NavigationLambda holds the current option and
+                    // strings.
+                    if (invalid || remembered == emptySentinel) {
+                        remembered = new NavigationLambda(option, selectedDescription, selectDescription, 3);
+                        composer.k0(remembered);
+                    }
+                    Modifier2 semanticsModifier = SemanticsHelper.semantics(clickableModifier, false, (ux0) remembered);
+                    // This box aligns to JsonListMapper.center, unlike case 13's top-start box.
+                    LayoutPolicy policy = BoxAlignmentFactory.boxPolicy(JsonListMapper.center, false);
+                    int keyHash = Long.hashCode(composer.T);
+                    ComposeApplier localMap = composer.l();
+                    Modifier2 materialized = CoroutineUtils.materialize(composer, semanticsModifier);
+                    ThemeHolder.instance.getClass();
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    ComposableHelper.setNodeValue(JsonListMapper.measurePolicySetter, composer, policy);
+                    ComposableHelper.setNodeValue(JsonListMapper.localMapSetter, composer, localMap);
+                    Integer boxedHash = keyHash;
+                    ComposableHelper.setNodeValue(JsonListMapper.keyHashSetter, composer, boxedHash);
+                    ComposableHelper.applyNodeUpdates(composer);
+                    ComposableHelper.setNodeValue(JsonListMapper.modifierSetter, composer, materialized);
+                    Config2 style;
+                    if (selected) {
+                        // Each branch opens a0 with its own key and closes it with p(false) before
+                        // the copied style is used.
+                        composer.a0(2116573377);
+                        style = ((ColorPalette) composer.j(LocalColorsKey.key)).headlineStyle;
+                        long color = 0L, fontSize = ArgCheck.sp(32);
+                        // The copy keeps the headline style but sets 32 sp, with color left at 0L
+                        // and 16777213 passed as the last argument.
+                        Config2 copied = Config2.copy(style, color, fontSize, null, null, 0L, 0, 0L, null, 16777213);
+                        composer.p(false);
+                        style = copied;
+                    } else {
+                        // The unselected branch uses the body style at 28 sp instead of the
+                        // headline at 32 sp.
+                        composer.a0(2116709250);
+                        style = ((ColorPalette) composer.j(LocalColorsKey.key)).bodyStyle;
+                        long color = 0L, fontSize = ArgCheck.sp(28);
+                        Config2 copied = Config2.copy(style, color, fontSize, null, null, 0L, 0, 0L, null, 16777213);
+                        composer.p(false);
+                        style = copied;
+                    }
+                    // Color follows selected too: primary for the chosen option, muted otherwise.
+                    TextComposables.text(label, null, selected ? ClockSource.primary() : ClockSource.muted(), 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114682);
+                    // Closes the box node opened after d0.
+                    composer.p(true);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 17: {
+                jj0 dpSize = (jj0) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                // Same flag update as case 16, but through composer.e on the long dpSize.a instead
+                // of composer.f.
+                if ((changed & 6) == 0) {
+                    changed |= composer.e(dpSize.a) ? 4 : 2;
+                }
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x13) != 18 ? true : fallback)) {
+                    // Width and height come from dpSize.a exactly as the size did in case 16, then
+                    // padding 8 and 6 is added.
+                    Modifier2 modifier = ColorDefaults.width(modifierBase, jj0.b(dpSize.a));
+                    modifier = ColorDefaults.height(modifier, jj0.a(dpSize.a));
+                    modifier = CursorUtil.paddingSymmetric(modifier, 8.0F, 6.0F);
+                    // n43.a gets the padded modifier, ao2.a(24.0F), the highlight color and
+                    // MiscUtils.motionSpecAC, with flags 12804096 and 72.
+                    n43.a(modifier, ao2.a(24.0F), ClockSource.highlight(), 0L, 0.0F, 0.0F, null, MiscUtils.motionSpecAC, composer, 12804096, 72);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 18: {
+                // DimensionValue receivers are not null-checked, and the value is not read in this
+                // case.
+                DimensionValue scope = (DimensionValue) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    // The icon, a title and a message go to emptyState; the remaining arguments
+                    // are nulls and zeros, with 0 and 1016 at the end.
+                    BakingComposables.emptyState(ColorScheme3.emptyIcon(), ComposableHelper.getString(R.string.plan_unscheduled_title, composer),
+                            ComposableHelper.getString(R.string.plan_unscheduled_message, composer), null, null, null, 0L, 0L, null, null, composer, 0, 1016);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 19: {
+                DimensionValue scope = (DimensionValue) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    // Same empty state as case 18 with a different title and message resource.
+                    BakingComposables.emptyState(ColorScheme3.emptyIcon(), ComposableHelper.getString(R.string.auto_785e26ff4c, composer),
+                            ComposableHelper.getString(R.string.auto_1332c68570, composer), null, null, null, 0L, 0L, null, null, composer, 0, 1016);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 20: {
+                ButtonScope scope = (ButtonScope) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    String label = ComposableHelper.getString(R.string.branch_retry, composer);
+                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 21: {
+                ListItemScope scope = (ListItemScope) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16)) {
+                    // Full width, then padding with 24 as the second value and 1 as the last
+                    // argument, inside a box aligned to JsonListMapper.center.
+                    Modifier2 modifier = ColorDefaults.fillWidth(modifierBase, 1.0F);
+                    modifier = CursorUtil.paddingWithDefaults(modifier, 0.0F, 24.0F, 1);
+                    LayoutPolicy policy = BoxAlignmentFactory.boxPolicy(JsonListMapper.center, false);
+                    int keyHash = Long.hashCode(composer.T);
+                    ComposeApplier localMap = composer.l();
+                    Modifier2 materialized = CoroutineUtils.materialize(composer, modifier);
+                    ThemeHolder.instance.getClass();
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    ComposableHelper.setNodeValue(JsonListMapper.measurePolicySetter, composer, policy);
+                    ComposableHelper.setNodeValue(JsonListMapper.localMapSetter, composer, localMap);
+                    Integer boxedHash = keyHash;
+                    ComposableHelper.setNodeValue(JsonListMapper.keyHashSetter, composer, boxedHash);
+                    ComposableHelper.applyNodeUpdates(composer);
+                    ComposableHelper.setNodeValue(JsonListMapper.modifierSetter, composer, materialized);
+                    // The box's only child is a circular indicator in the primary color.
+                    ProgressIndicators.circular(null, ClockSource.primary(), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                    composer.p(true);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 22: {
+                ListItemScope scope = (ListItemScope) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    // Same text resource as case 14, but full width with 24 padding, Scale(3) and
+                    // 130040 at the end instead of 131064.
+                    String label = ComposableHelper.getString(R.string.branch_preparation_no_pending, composer);
+                    Modifier2 modifier = ColorDefaults.fillWidth(modifierBase, 1.0F);
+                    modifier = CursorUtil.paddingWithDefaults(modifier, 0.0F, 24.0F, 1);
+                    Config2 style = ((ColorPalette) composer.j(LocalColorsKey.key)).bodyStyle;
+                    TextComposables.text(label, modifier, ClockSource.muted(), 0L, null, 0L, new Scale(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 23: {
+                ListItemScope scope = (ListItemScope) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    String label = ComposableHelper.getString(R.string.ui_099, composer);
+                    Modifier2 modifier = ColorDefaults.fillWidth(modifierBase, 1.0F);
+                    modifier = CursorUtil.paddingWithDefaults(modifier, 0.0F, 24.0F, 1);
+                    Config2 style = ((ColorPalette) composer.j(LocalColorsKey.key)).bodyStyle;
+                    TextComposables.text(label, modifier, ClockSource.muted(), 0L, null, 0L, new Scale(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 24: {
+                DimensionValue scope = (DimensionValue) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    // Both texts are literals, and the flag is 432 where cases 18 and 19, which
+                    // read resources, pass 0.
+                    BakingComposables.emptyState(CursorUtil.notFoundIcon(), "配方不存在", "它可能已在其他设备被删除", null, null, null, 0L, 0L, null, null, composer, 432, 1016);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 25: {
+                // The receiver is the message string itself; getClass throws on null before the
+                // flag test.
+                String message = (String) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                message.getClass();
+                // Same bit rule as case 16, using composer.f(message).
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(message) ? 4 : 2;
+                }
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x13) != 18)) {
+                    Modifier2 modifier = ColorDefaults.fillWidth(modifierBase, 1.0F);
+                    // A column policy from AlignmentFactory.top and JsonListMapper.start replaces
+                    // the box policy of the other node cases; its children are emitted in order:
+                    // title, spacer, card.
+                    MeasurePolicyA policy = MeasurePolicyFactory.columnPolicy(AlignmentFactory.top, JsonListMapper.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.T);
+                    ComposeApplier localMap = composer.l();
+                    Modifier2 materialized = CoroutineUtils.materialize(composer, modifier);
+                    ThemeHolder.instance.getClass();
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    ComposableHelper.setNodeValue(JsonListMapper.measurePolicySetter, composer, policy);
+                    ComposableHelper.setNodeValue(JsonListMapper.localMapSetter, composer, localMap);
+                    Integer boxedHash = keyHash;
+                    ComposableHelper.setNodeValue(JsonListMapper.keyHashSetter, composer, boxedHash);
+                    ComposableHelper.applyNodeUpdates(composer);
+                    ComposableHelper.setNodeValue(JsonListMapper.modifierSetter, composer, materialized);
+                    String title = ComposableHelper.getString(R.string.ui_058, composer);
+                    Config2 style = ((ColorPalette) composer.j(LocalColorsKey.key)).labelStyle;
+                    Index weight = Index.bold;
+                    // Bold title in the secondary color with the label style.
+                    TextComposables.text(title, null, ClockSource.secondary(), 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
+                    // A spacer 6 high separates the title from the card.
+                    SingletonSupport.spacer(composer, ColorDefaults.height(modifierBase, 6.0F));
+                    Modifier2 cardModifier = ColorDefaults.fillWidth(modifierBase, 1.0F);
+                    // The message is used only through CardContentLambda(9, message), wrapped by
+                    // le0.G with the key -666153517 and given to n43.a with ao2.a(16.0F) and the
+                    // surface color.
+                    n43.a(cardModifier, ao2.a(16.0F), ClockSource.surface(), 0L, 0.0F, 0.0F, null,
+                            le0.G(-666153517, new CardContentLambda(9, message), composer), composer, 12804102, 72);
+                    // Closes the column node opened after d0.
+                    composer.p(true);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 26: {
+                ButtonScope scope = (ButtonScope) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    String label = ComposableHelper.getString(R.string.ui_039, composer);
+                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 27: {
+                ButtonScope scope = (ButtonScope) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    // ui_108 is used only in this case.
+                    String label = ComposableHelper.getString(R.string.ui_108, composer);
+                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            case 28: {
+                ButtonScope scope = (ButtonScope) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    String label = ComposableHelper.getString(R.string.ui_117, composer);
+                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+            default: {
+                // Reached for any index other than 0 to 28; like the label cases it expects a
+                // ButtonScope receiver.
+                ButtonScope scope = (ButtonScope) receiver;
+                ry0 composer = (ry0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    String label = ComposableHelper.getString(R.string.ui_068, composer);
+                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return result;
+            }
+        }
+    }
+}

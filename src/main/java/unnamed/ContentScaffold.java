@@ -1,0 +1,403 @@
+/*
+ * Lays out a recipe-style screen as either two columns or one, picked by isWide. Before choosing,
+ * it wraps its many state holders into seven slot lambdas: title, details, size, grouped list,
+ * recipe, info and heading. Both layouts therefore place the same pieces and differ only in order,
+ * containers and spacing. In the wide layout the counter links a size callback on the right with
+ * the top spacer of the left column. Every node opened with d0 must be closed with p(true) in
+ * matching order, and each branch sits inside its own keyed group.
+ */
+package unnamed;
+
+import android.content.res.Configuration;
+
+import java.util.Map;
+
+public final class ContentScaffold
+    implements zx0
+{
+
+    public final boolean isWide;
+    public final float topPadding;
+    /**
+     * Passed with c(2) to build the wide row's arrangement.
+     */
+    public final float spacing;
+    /**
+     * Passed to le0.K for the right inner column in the wide layout and for the whole column in
+     * the narrow one; also handed to the grouped list.
+     */
+    public final lr2 brush;
+    public final fx1 titleState;
+    public final fx1 subtitleState;
+    public final Recipe recipe;
+    public final fx1 headerState;
+    public final fx1 bodyState;
+    public final fx1 footerState;
+    public final jx0 action;
+    public final LabeledEntry labeledEntry;
+    public final ScopeHolder scopeHolder;
+    public final DismissHandler dismissHandler;
+    public final fx1 flagState;
+    public final float maxWidth;
+    public final PermissionRequester permissionRequester;
+    public final fx1 selectionState;
+    public final boolean showHeader;
+    public final Configuration configuration;
+    public final fx1 listState;
+    public final fx1 stepState;
+    public final fx1 sizeState;
+    public final fx1 colorState;
+    public final fx1 alignState;
+    public final fx1 typeState;
+    public final fx1 weightState;
+    public final fx1 styleState;
+    public final fx1 fontState;
+    public final fx1 itemState;
+    public final fx1 countState;
+    public final fx1 unitState;
+    public final IngredientState ingredientState;
+    public final fx1 notesState;
+    public final fx1 tagState;
+    public final Map extras;
+    public final fb0 scope;
+    public final String heading;
+    public final vg0 callback;
+    public final jx0 onClick;
+    public final fx1 leadingState;
+    public final fx1 trailingState;
+    public final fx1 infoState;
+    /**
+     * Used like brush, but only for the wide layout's left column.
+     */
+    public final lr2 contentBrush;
+    /**
+     * Read through callback.V0 for the left column's top spacer, and handed to the size callback
+     * in the right column.
+     */
+    public final q72 counter;
+    /**
+     * Called only in the wide layout, below the right scroll column, with a full-width modifier.
+     */
+    public final a50 footerSlot;
+
+    public ContentScaffold(boolean flag, float f, float f1, lr2 lr2, fx1 mutablestate, fx1 mutablestate1, Recipe recipe1, fx1 mutablestate2, fx1 mutablestate3, 
+            fx1 mutablestate4, jx0 action1, LabeledEntry labeledentry, ScopeHolder scopeholder, DismissHandler dismisshandler, fx1 mutablestate5, float f2, PermissionRequester permissionrequester, fx1 mutablestate6, boolean flag1, Configuration configuration1, 
+            fx1 mutablestate7, fx1 mutablestate8, fx1 mutablestate9, fx1 mutablestate10, fx1 mutablestate11, fx1 mutablestate12, fx1 mutablestate13, fx1 mutablestate14, fx1 mutablestate15, 
+            fx1 mutablestate16, fx1 mutablestate17, fx1 mutablestate18, IngredientState ingredientstate, fx1 mutablestate19, fx1 mutablestate20, Map map, fb0 coroutinescope, String s, vg0 callback1, jx0 action2, fx1 mutablestate21, fx1 mutablestate22, 
+            fx1 mutablestate23, lr2 lr21, q72 countstate, a50 composablelambda)
+    {
+        isWide = flag;
+        topPadding = f;
+        spacing = f1;
+        brush = lr2;
+        titleState = mutablestate;
+        subtitleState = mutablestate1;
+        recipe = recipe1;
+        headerState = mutablestate2;
+        bodyState = mutablestate3;
+        footerState = mutablestate4;
+        action = action1;
+        labeledEntry = labeledentry;
+        scopeHolder = scopeholder;
+        dismissHandler = dismisshandler;
+        flagState = mutablestate5;
+        maxWidth = f2;
+        permissionRequester = permissionrequester;
+        selectionState = mutablestate6;
+        showHeader = flag1;
+        configuration = configuration1;
+        listState = mutablestate7;
+        stepState = mutablestate8;
+        sizeState = mutablestate9;
+        colorState = mutablestate10;
+        alignState = mutablestate11;
+        typeState = mutablestate12;
+        weightState = mutablestate13;
+        styleState = mutablestate14;
+        fontState = mutablestate15;
+        itemState = mutablestate16;
+        countState = mutablestate17;
+        unitState = mutablestate18;
+        ingredientState = ingredientstate;
+        notesState = mutablestate19;
+        tagState = mutablestate20;
+        extras = map;
+        scope = coroutinescope;
+        heading = s;
+        callback = callback1;
+        onClick = action2;
+        leadingState = mutablestate21;
+        trailingState = mutablestate22;
+        infoState = mutablestate23;
+        contentBrush = lr21;
+        counter = countstate;
+        footerSlot = composablelambda;
+        super();
+    }
+
+    /**
+     * Receives the dimension value, the composer and the change bits; it returns mg3.a whether it
+     * draws or skips.
+     */
+    @Override
+    public final Object b(Object obj, Object obj1, Object obj2)
+    {
+        k50 setModifier = ug2.y;
+        j60 setHash = ug2.B;
+        k50 setLocals = ug2.z;
+        j60 setPolicy = ug2.A;
+        gj0 dimensionvalue = (gj0)obj;
+        ry0 composer = (ry0)obj1;
+        int i = ((Integer)obj2).intValue();
+        qs vertical = ug2.s;
+        Integer integer = 6;
+        // When the caller gave no change bits for the dimension value (bits 2 and 4 both zero),
+        // dimensionvalue.a is compared with the last call: a change sets 4, no change sets 2.
+        if ((i & 6) == 0)
+        {
+            if (composer.c(dimensionvalue.a))
+            {
+                i |= 4;
+            } else
+            {
+                i |= 2;
+            }
+        }
+        // The second argument is false only when the masked bits are exactly 0x12 (18). For
+        // example, with i = 2 it is 2 != 18, so it is true and the layout is drawn.
+        if (composer.R(i & 1, (i & 0x13) != 18))
+        {
+            // The seven slots are built with fixed keys before the branch, so both layouts share
+            // them; each is called below with change bits 6.
+            a50 titleSlot = le0.G(1313640849, new OcrEditorContent(titleState, subtitleState, 0), composer);
+            a50 detailsSlot = le0.G(1939298256, new RecipeDetailsContent(recipe, headerState, bodyState, footerState, action, labeledEntry, scopeHolder, dismissHandler, flagState, maxWidth, permissionRequester, selectionState, showHeader, configuration, titleState, listState, stepState), composer);
+            a50 sizeSlot = le0.G(1698454669, new OcrEditorContent(sizeState, colorState, 1), composer);
+            // By position, alignState becomes the card titles, typeState the group keys and
+            // sizeState the entry texts, so sizeState feeds both this slot and sizeSlot.
+            a50 listSlot = le0.G(-1816829875, new GroupedListContent(alignState, typeState, sizeState, weightState, styleState, fontState, itemState, countState, scopeHolder, dismissHandler, unitState, action, ingredientState, notesState, tagState, extras, scope, colorState, heading, brush, callback), composer);
+            a50 recipeSlot = le0.G(-1293471122, new ComposableBody(recipe, onClick, 21), composer);
+            a50 infoSlot = le0.G(1392942451, new ScreenContent(leadingState, action, trailingState, infoState), composer);
+            a50 headingSlot = le0.G(-1223108229, new IndexedContent(11, heading), composer);
+            iu1 modifier = iu1.a;
+            pe top = ue.c;
+            jw0 nodeFactory = yc1.U;
+            if (isWide)
+            {
+                // Opens a group whose key differs from the narrow branch's, so the composer keeps
+                // the two layouts' slots apart; the final p(false) closes it.
+                composer.a0(-1564021798);
+                lu1 rowModifier = CoroutineLauncherFree.rowModifier(this);
+                c alignment = new c(2);
+                float f = spacing;
+                no2 rowPolicy = lo2.a(new re(f, true, alignment), ug2.p, composer, 48);
+                int hashCode = Long.hashCode(composer.T);
+                ca2 locals = composer.l();
+                lu1 materialized = qn2.s(composer, rowModifier);
+                k60.g.getClass();
+                // The same pattern repeats for every container. d0 starts a node; while inserting
+                // (composer.S) a new node is made with nodeFactory, otherwise the existing one is
+                // reused. Then policy, locals, hash and modifier are written in that order.
+                composer.d0();
+                if (composer.S)
+                {
+                    composer.k(nodeFactory);
+                } else
+                {
+                    composer.n0();
+                }
+                ks3.z(setPolicy, composer, rowPolicy);
+                ks3.z(setLocals, composer, locals);
+                v42.r(hashCode, composer, setHash, composer);
+                ks3.z(setModifier, composer, materialized);
+                // A weight must be positive and is clamped to Float.MAX_VALUE; 0.42 passes both
+                // checks. Together with 0.58000004 on the right, the weights sum to one, so the
+                // row splits about 42 to 58.
+                float f1 = 0.42F;
+                if (!(0.42F > 0.0F))
+                {
+                    b71.a("invalid weight; must be greater than zero");
+                }
+                if (0.42F > Float.MAX_VALUE)
+                {
+                    f1 = Float.MAX_VALUE;
+                }
+                lu1 leftModifier = tm3.X(le0.K(oy2.c(new nd1(f1, true), 1.0F), contentBrush, true), 0.0F, 12F, 0.0F, 28F, 5);
+                l30 leftPolicy = k30.a(top, vertical, composer, 0);
+                int hashCode1 = Long.hashCode(composer.T);
+                ca2 locals1 = composer.l();
+                lu1 materialized1 = qn2.s(composer, leftModifier);
+                composer.d0();
+                if (composer.S)
+                {
+                    composer.k(nodeFactory);
+                } else
+                {
+                    composer.n0();
+                }
+                ks3.z(setPolicy, composer, leftPolicy);
+                ks3.z(setLocals, composer, locals1);
+                v42.r(hashCode1, composer, setHash, composer);
+                ks3.z(setModifier, composer, materialized1);
+                // The left column starts with a spacer whose height callback.V0 computes from the
+                // counter's current value.
+                fp3.f(composer, oy2.g(modifier, callback.V0(counter.g())));
+                // Details come before the title here, the reverse of the narrow layout.
+                detailsSlot.d(composer, integer);
+                titleSlot.d(composer, integer);
+                // The recipe slot and its 10F spacer appear only when recipe is non-null. Both
+                // branches open and close a group, under different keys, so the slot table stays
+                // aligned.
+                if (recipe != null)
+                {
+                    v42.u(composer, 1838075429, modifier, 10F, composer);
+                    recipeSlot.d(composer, integer);
+                    composer.p(false);
+                } else
+                {
+                    composer.a0(1838209969);
+                    composer.p(false);
+                }
+                fp3.f(composer, oy2.g(modifier, 14F));
+                infoSlot.d(composer, integer);
+                // Closes the left column node.
+                composer.p(true);
+                float f2 = 0.58000004F;
+                if (!(0.58000004F > 0.0F))
+                {
+                    b71.a("invalid weight; must be greater than zero");
+                }
+                if (0.58000004F > Float.MAX_VALUE)
+                {
+                    f2 = Float.MAX_VALUE;
+                }
+                lu1 rightModifier = oy2.c(new nd1(f2, true), 1.0F);
+                l30 rightPolicy = k30.a(top, vertical, composer, 0);
+                int hashCode2 = Long.hashCode(composer.T);
+                ca2 locals2 = composer.l();
+                lu1 materialized2 = qn2.s(composer, rightModifier);
+                composer.d0();
+                if (composer.S)
+                {
+                    composer.k(nodeFactory);
+                } else
+                {
+                    composer.n0();
+                }
+                ks3.z(setPolicy, composer, rightPolicy);
+                ks3.z(setLocals, composer, locals2);
+                v42.r(hashCode2, composer, setHash, composer);
+                ks3.z(setModifier, composer, materialized2);
+                // This child has weight 1 among the right column's children, which also hold the
+                // footer.
+                lu1 scrollModifier = tm3.X(le0.K(oy2.e(new nd1(1.0F, true), 1.0F), brush, true), 0.0F, 12F, 0.0F, 28F, 5);
+                l30 scrollPolicy = k30.a(top, vertical, composer, 0);
+                int hashCode3 = Long.hashCode(composer.T);
+                ca2 locals3 = composer.l();
+                lu1 materialized3 = qn2.s(composer, scrollModifier);
+                composer.d0();
+                if (composer.S)
+                {
+                    composer.k(nodeFactory);
+                } else
+                {
+                    composer.n0();
+                }
+                ks3.z(setPolicy, composer, scrollPolicy);
+                ks3.z(setLocals, composer, locals3);
+                v42.r(hashCode3, composer, setHash, composer);
+                ks3.z(setModifier, composer, materialized3);
+                lu1 widthModifier = oy2.e(modifier, 1.0F);
+                // The size callback is created once and stored in the composer, so later passes
+                // reuse the same LongHalfConsumer and the modifier stays equal across
+                // recompositions.
+                Object sizeCallback = composer.O();
+                if (sizeCallback == q60.a)
+                {
+                    sizeCallback = new LongHalfConsumer(counter, 1);
+                    composer.k0(sizeCallback);
+                }
+                // Wraps sizeSlot so the size reported through ds1.M goes to a LongHalfConsumer
+                // built on the counter the left spacer reads.
+                lu1 measuredModifier = ds1.M(widthModifier, (ux0)sizeCallback);
+                l30 measuredPolicy = k30.a(top, vertical, composer, 0);
+                int hashCode4 = Long.hashCode(composer.T);
+                ca2 locals4 = composer.l();
+                lu1 materialized4 = qn2.s(composer, measuredModifier);
+                composer.d0();
+                if (composer.S)
+                {
+                    composer.k(nodeFactory);
+                } else
+                {
+                    composer.n0();
+                }
+                ks3.z(setPolicy, composer, measuredPolicy);
+                ks3.z(setLocals, composer, locals4);
+                v42.r(hashCode4, composer, setHash, composer);
+                ks3.z(setModifier, composer, materialized4);
+                sizeSlot.d(composer, integer);
+                // Closes the measured column; the list and heading follow inside the scroll
+                // column.
+                composer.p(true);
+                listSlot.d(composer, integer);
+                headingSlot.d(composer, integer);
+                // Closes the scroll column, so the footer is placed after it inside the right
+                // column.
+                composer.p(true);
+                lu1 footerModifier = tm3.V(oy2.e(modifier, 1.0F), 0.0F, 8F, 1);
+                Integer integer1 = 54;
+                // The footer gets change bits 54 rather than the slots' 6, because it also
+                // receives a modifier.
+                footerSlot.b(footerModifier, composer, integer1);
+                // Closes the right column, then the row, then the wide group.
+                composer.p(true);
+                composer.p(true);
+                composer.p(false);
+            } else
+            {
+                // Single column with brush passed to le0.K and dimensionvalue.a passed to tm3.V,
+                // holding every slot in sequence.
+                composer.a0(-1562053050);
+                lu1 columnModifier = tm3.X(tm3.V(le0.K(oy2.c, brush, true), dimensionvalue.a, 0.0F, 2), 0.0F, 12F, 0.0F, 28F, 5);
+                l30 columnPolicy = k30.a(top, vertical, composer, 0);
+                int hashCode = Long.hashCode(composer.T);
+                ca2 locals = composer.l();
+                lu1 materialized = qn2.s(composer, columnModifier);
+                k60.g.getClass();
+                composer.d0();
+                if (composer.S)
+                {
+                    composer.k(nodeFactory);
+                } else
+                {
+                    composer.n0();
+                }
+                ks3.z(setPolicy, composer, columnPolicy);
+                ks3.z(setLocals, composer, locals);
+                v42.r(hashCode, composer, setHash, composer);
+                ks3.z(setModifier, composer, materialized);
+                // Order: title, details, 18F gap, size, list, recipe, 16F gap, info, 16F gap,
+                // heading; the footer slot is not used in this layout.
+                titleSlot.d(composer, integer);
+                detailsSlot.d(composer, integer);
+                fp3.f(composer, oy2.g(modifier, 18F));
+                sizeSlot.d(composer, integer);
+                listSlot.d(composer, integer);
+                recipeSlot.d(composer, integer);
+                fp3.f(composer, oy2.g(modifier, 16F));
+                infoSlot.d(composer, integer);
+                fp3.f(composer, oy2.g(modifier, 16F));
+                headingSlot.d(composer, integer);
+                // Closes the column node, then the narrow group.
+                composer.p(true);
+                composer.p(false);
+            }
+        } else
+        {
+            // Nothing to redraw: the composer skips this content and keeps what it produced
+            // before.
+            composer.U();
+        }
+        return mg3.a;
+    }
+}

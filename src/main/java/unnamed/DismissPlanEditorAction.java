@@ -1,0 +1,25 @@
+/*
+ * Zero-argument action that closes the plan editor by setting the edited plan to null and the
+ * visibility state to false.
+ */
+package unnamed;
+
+public final class DismissPlanEditorAction extends ReflectiveFunction implements Action {
+    public final WritableValue editedPlan;
+    public final WritableValue editorVisible;
+
+    public DismissPlanEditorAction(WritableValue editedPlan, WritableValue editorVisible) {
+        super(0, BakingApp.class, "dismissPlanEditor", "BakingApp$dismissPlanEditor(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.editedPlan = editedPlan;
+        this.editorVisible = editorVisible;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both states are reset on every call, so calling it again leaves the same result.
+        this.editedPlan.setValue(null);
+        Boolean bool = Boolean.FALSE;
+        this.editorVisible.setValue(bool);
+        return UnitValue.instance;
+    }
+}

@@ -1,0 +1,424 @@
+/*
+ * Bundles nine different callback bodies into one Action. The constructor stores a case number and
+ * up to six captured values in untyped fields. invoke switches on that number, casts the fields
+ * back to what that case expects, and runs the case. Cases 0, 2 and 3 reset groups of fx1 states
+ * and may fire follow-up actions. Case 1 posts a registration, case 4 launches a coroutine, case 5
+ * moves one list item, case 6 saves selected ids, case 7 renders a square bitmap, and any other
+ * number refreshes an ActionState. Each constructor call must fill the slots in the order its case
+ * reads them.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Build;
+import android.provider.Settings;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class DispatchLambda implements Action {
+    /**
+     * Picks the branch in invoke. Any value other than 0 to 7 falls to the default branch, which
+     * reads the fields as ActionState inputs.
+     */
+    public final int caseId;
+    /**
+     * The six value slots carry no type of their own. A value of the wrong type only fails, with a
+     * ClassCastException, when invoke casts it.
+     */
+    public final Object primary;
+    public final Object secondary;
+    public final Object stateA;
+    public final Object stateB;
+    public final Object stateC;
+    public final Object stateD;
+
+    /**
+     * Fixes caseId at 2, which matches case 2's reads: secondary holds the text put into the third
+     * state, and primary is the action run after the four states are reset.
+     */
+    public DispatchLambda(Action primary, fx1 stateA, fx1 stateB, fx1 stateC, fx1 stateD, String secondary) {
+        this.caseId = 2;
+        this.secondary = secondary;
+        this.primary = primary;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.stateD = stateD;
+    }
+
+    /**
+     * Suits cases whose five state slots all hold fx1 values, such as 0 and 3. Note that secondary
+     * comes after the four states in the argument order here.
+     */
+    public DispatchLambda(Object primary, fx1 stateA, fx1 stateB, fx1 stateC, fx1 stateD, fx1 secondary, int caseId) {
+        this.caseId = caseId;
+        this.primary = primary;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.stateD = stateD;
+        this.secondary = secondary;
+    }
+
+    /**
+     * General form for cases with mixed slot types, such as 1, 4 to 7 and the default branch.
+     */
+    public DispatchLambda(Object primary, Object secondary, Object stateA, Object stateB, Object stateC, Object stateD, int caseId) {
+        this.caseId = caseId;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.stateD = stateD;
+    }
+
+    @Override
+    public Object invoke() {
+        try {
+            switch (this.caseId) {
+                case 0:
+                    final Action onConfirm = (Action) this.primary;
+                    final Action onCancel = (Action) this.secondary;
+                    final fx1 showLoading = (fx1) this.stateA;
+                    final fx1 loadingData = (fx1) this.stateB;
+                    final fx1 loadingError = (fx1) this.stateC;
+                    final fx1 dialogVisible = (fx1) this.stateD;
+                    // Toggles the first state, and the branch below reads the new value. For
+                    // example, false becomes true and onConfirm runs, while true becomes false and
+                    // onCancel runs.
+                    showLoading.setValue(!(Boolean) showLoading.getValue());
+                    // The other three states are cleared before either action runs, so the chosen
+                    // action sees them already reset.
+                    loadingData.setValue(false);
+                    loadingError.setValue(null);
+                    dialogVisible.setValue(null);
+                    if ((Boolean) showLoading.getValue()) {
+                        onConfirm.invoke();
+                    } else {
+                        onCancel.invoke();
+                    }
+                    // Every case except 1 returns mg3.a. Case 1 returns the post result, or null
+                    // when consents are missing.
+                    return mg3.a;
+
+                case 1:
+                    final AccountViewModel viewModel = (AccountViewModel) this.primary;
+                    final String contact = (String) this.secondary;
+                    final String password = (String) this.stateA;
+                    final String confirmPassword = (String) this.stateB;
+                    final String requestId = (String) this.stateC;
+                    final String verificationCode = (String) this.stateD;
+                    // The account state must be a Map keyed by consent type, or the cast fails
+                    // here.
+                    final Map acctState = (Map) viewModel.accountState.getValue();
+                    // Both the terms and privacy entries are required. If either is missing, a
+                    // fixed message is reported and nothing is posted.
+                    if (!acctState.keySet().containsAll((Collection) ef.j0(new String[]{"terms", "privacy"}))) {
+                        Logger2.report("协议暂不可用");
+                        return null;
+                    }
+                    // y23.v0 with '@' sets isEmail. That flag later picks the email or SMS request
+                    // keys and decides which cleanup runs after the post.
+                    final boolean isEmail = y23.v0(contact, '@');
+                    // Both lookups follow the containsAll check, so both keys are known to be
+                    // present.
+                    final LegalConsent term = (LegalConsent) MapKt.getRequired("terms", acctState);
+                    final LegalConsent privacy = (LegalConsent) MapKt.getRequired("privacy", acctState);
+                    final AuthApi authApi = viewModel.repository;
+                    final Iterable consents = CollectionsChecks.listOf(new LegalConsent[]{term, privacy});
+                    authApi.getClass();
+                    final JSONArray legalConsents = new JSONArray();
+                    // Each consent becomes one JSON object with its type, version, hash and
+                    // language, plus a fixed source tag. Terms always come before privacy.
+                    for (final LegalConsent consent : (Iterable<LegalConsent>) consents) {
+                        legalConsents.put(new JSONObject().put("type", consent.type).put("version", consent.version).put("hash", consent.hash).put("language", consent.language).put("source", "android_registration"));
+                    }
+                    // The nickname is a fixed placeholder string. The password and its
+                    // confirmation are sent as given, and this code never compares them.
+                    final JSONObject data = new JSONObject().put("account", contact).put("nickname", "未设置昵称").put("password", password).put("confirmPassword", confirmPassword);
+                    final Context context = authApi.context;
+                    final hs2 prefs = authApi.store;
+                    // A missing Android ID is sent as an empty string rather than left out.
+                    String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
+                    if (androidId == null) {
+                        androidId = "";
+                    }
+
+                    // When prefs.d("install") yields null, a random UUID is generated and passed
+                    // to prefs.e under the same key. Later registrations then send the stored id.
+                    String installId = prefs.d("install");
+                    if (installId == null) {
+                        installId = UUID.randomUUID().toString();
+                        prefs.e("install", installId);
+                        installId.getClass();
+                    }
+
+                    data.put("androidId", androidId);
+                    data.put("installId", installId);
+                    data.put("manufacturer", Build.MANUFACTURER);
+                    data.put("model", Build.MODEL);
+                    data.put("legalConsents", legalConsents);
+                    // Only one pair of keys is added: emailRequestId and emailCode, or
+                    // smsRequestId and smsCode.
+                    if (isEmail) {
+                        data.put("emailRequestId", requestId).put("emailCode", verificationCode);
+                    } else {
+                        data.put("smsRequestId", requestId).put("smsCode", verificationCode);
+                    }
+                    data.getClass();
+
+                    // Any exception from post leaves invoke here, so the cleanup below runs only
+                    // after a successful return.
+                    final ProfileData accountProfile = authApi.post("register", data);
+                    if (isEmail) {
+                        // After an email registration, any expiry job gets f(null) and a new
+                        // PendingDeletion is applied. The SMS path only clears the SMS request.
+                        final va1 job = viewModel.expiryJob;
+                        if (job != null) {
+                            job.f(null);
+                        }
+                        viewModel.applyPendingDeletion(new PendingDeletion(null, null, 0L, 0L, 0, 63));
+                    } else {
+                        viewModel.clearSmsRequest();
+                    }
+                    return accountProfile;
+
+                case 2:
+                    final String autoAccount = (String) this.secondary;
+                    final Action onSuccess = (Action) this.primary;
+                    final fx1 isRegisterModeState = (fx1) this.stateA;
+                    final fx1 showErrorState = (fx1) this.stateB;
+                    final fx1 accountState = (fx1) this.stateC;
+                    final fx1 passwordState = (fx1) this.stateD;
+
+                    // Sets both flags to false, puts autoAccount into the account state and clears
+                    // the password, all before onSuccess runs.
+                    isRegisterModeState.setValue(false);
+                    showErrorState.setValue(false);
+                    accountState.setValue(autoAccount);
+                    passwordState.setValue(null);
+                    onSuccess.invoke();
+                    return mg3.a;
+
+                case 3:
+                    final String inputText = (String) this.primary;
+                    final fx1 loadState = (fx1) this.stateA;
+                    final fx1 errorState = (fx1) this.stateB;
+                    final fx1 imageState = (fx1) this.stateC;
+                    final fx1 messageState = (fx1) this.stateD;
+                    final fx1 loginErrorState = (fx1) this.secondary;
+                    // The same text goes into loadState and into AppConfig.updateStates together
+                    // with the other states. The login error flag is cleared last.
+                    loadState.setValue(inputText);
+                    AppConfig.updateStates(errorState, imageState, loadState, messageState, null, null, inputText, 48);
+                    loginErrorState.setValue(false);
+                    return mg3.a;
+
+                case 4:
+                    final fb0 coroutineScope = (fb0) this.primary;
+                    final Context applicationContext = (Context) this.secondary;
+                    final Recipe currentRecipe = (Recipe) this.stateA;
+                    final ux0 onFilterUpdate = (ux0) this.stateB;
+                    final List filterList = (List) this.stateC;
+                    final String categoryTag = (String) this.stateD;
+
+                    // Only launches the work. invoke returns at once, and the
+                    // ErrorToastContinuation runs later in coroutineScope with the captured
+                    // context, recipe, callback, list and tag.
+                    CoroutineLauncher.launch(coroutineScope, null, null, new ErrorToastContinuation(applicationContext, currentRecipe, onFilterUpdate, filterList, categoryTag, null, 1), 3);
+                    return mg3.a;
+
+                case 5:
+                    final yx0 dataUpdateCallback = (yx0) this.primary;
+                    final MutableValue listContext = (MutableValue) this.stateA;
+                    final MutableValue idState = (MutableValue) this.stateB;
+                    final MutableValue indexState = (MutableValue) this.stateC;
+                    final MutableValue itemsState = (MutableValue) this.stateD;
+                    final fx1 localList = (fx1) this.secondary;
+                    // Nothing changes while the list is null.
+                    List currentList = (List) listContext.getValue();
+                    if (currentList != null) {
+                        // initialIndex becomes the position of the first item for which w91.f(id,
+                        // targetId) holds. It stays -1 when targetId is null or no item matches.
+                        String targetId = (String) idState.getValue();
+                        int initialIndex = -1;
+                        if (targetId != null) {
+                            Iterator iterator = currentList.iterator();
+                            int loopIndex = 0;
+                            while (true) {
+                                if (iterator.hasNext()) {
+                                    Object item = iterator.next();
+                                    if (w91.f(((IngredientDto) item).id, targetId)) {
+                                        initialIndex = loopIndex;
+                                        break;
+                                    }
+                                    loopIndex++;
+                                } else {
+                                    break;
+                                }
+                            }
+                        }
+
+                        // An index held in indexState wins. Otherwise the target equals the
+                        // source, which the later initialIndex != targetIndex test turns into no
+                        // change.
+                        Integer targetIndexObj = (Integer) indexState.getValue();
+                        int targetIndex = -1;
+                        if (targetIndexObj != null) {
+                            targetIndex = targetIndexObj.intValue();
+                        } else {
+                            targetIndex = initialIndex;
+                        }
+
+                        // With several groups an item may only move within its own category
+                        boolean isValidCategory = true;
+                        if (((List) itemsState.getValue()).size() > 1) {
+                            IngredientDto oldItem = (IngredientDto) l20.b0(initialIndex, currentList);
+                            String oldCategoryId = oldItem != null ? oldItem.categoryId : null;
+                            IngredientDto newItem = (IngredientDto) l20.b0(targetIndex, currentList);
+                            if (!w91.f(oldCategoryId, newItem != null ? newItem.categoryId : null)) {
+                                isValidCategory = false;
+                            }
+                        }
+                        // Example: list [a,b,c], target id b, index 0 gives initialIndex 1 and
+                        // targetIndex 0. remove(1) then add(0, b) yields [b,a,c].
+                        if (initialIndex >= 0 && targetIndex >= 0 && targetIndex < currentList.size() && initialIndex != targetIndex && isValidCategory) {
+                            List mutableList = currentList;
+                            if (initialIndex >= 0 && initialIndex < currentList.size() && targetIndex >= 0 && targetIndex < currentList.size() && initialIndex != targetIndex) {
+                                // The move is made on a copy, so the list in listContext is left
+                                // unchanged. localList and the callback get the new list along
+                                // with itemsState's value.
+                                mutableList = new ArrayList(currentList);
+                                mutableList.add(targetIndex, mutableList.remove(initialIndex));
+                            }
+                            localList.setValue(mutableList);
+                            dataUpdateCallback.d(mutableList, (List) itemsState.getValue());
+                        }
+                    }
+                    return mg3.a;
+
+                case 6:
+                    final Recipe activeRecipe = (Recipe) this.primary;
+                    final SharedPreferences sharedPrefs = (SharedPreferences) this.secondary;
+                    final MutableValue selectedIngredients = (MutableValue) this.stateA;
+                    final fx1 displayState = (fx1) this.stateB;
+                    final fx1 visibilityState = (fx1) this.stateC;
+                    final fx1 expandedState = (fx1) this.stateD;
+                    // Ids are collected in recipe order and then filtered against the selected
+                    // set. The saved order therefore follows the recipe, and selected ids that are
+                    // not in the recipe are dropped.
+                    final Iterable itemList = (Iterable) activeRecipe.ingredients;
+                    ArrayList idList = new ArrayList(CollectionSizes.sizeOrDefault(itemList, 10));
+                    for (Object itemObj : itemList) {
+                        idList.add(((IngredientDto) itemObj).id);
+                    }
+                    ArrayList filteredIngredients = new ArrayList();
+                    for (Object idObj : idList) {
+                        if (((Set) selectedIngredients.getValue()).contains((String) idObj)) {
+                            filteredIngredients.add(idObj);
+                        }
+                    }
+                    displayState.setValue(filteredIngredients);
+                    // The kept ids are stored as a JSON array string under the recipe id. An empty
+                    // selection stores an empty array, and apply writes without blocking.
+                    sharedPrefs.edit().putString(activeRecipe.id, new JSONArray(filteredIngredients).toString()).apply();
+                    Boolean trueVal = true;
+                    // The display, visibility and expanded states are all updated after the save
+                    // is queued.
+                    visibilityState.setValue(trueVal);
+                    expandedState.setValue(trueVal);
+                    return mg3.a;
+
+                case 7:
+                    final Bitmap sourceBitmap = (Bitmap) this.primary;
+                    final ux0 processedCallback = (ux0) this.secondary;
+                    final MutableValue canvasSize = (MutableValue) this.stateA;
+                    final MutableValue bgScale = (MutableValue) this.stateB;
+                    final MutableValue viewWidth = (MutableValue) this.stateC;
+                    final MutableValue zoomFactor = (MutableValue) this.stateD;
+                    // The high 32 bits of canvasSize hold the view width. Nothing is drawn until
+                    // it is positive, which also keeps the division below from using zero.
+                    int viewW = (int) (((PackedSize) canvasSize.getValue()).packed >> 32);
+                    if (viewW > 0) {
+                        // The output side is the source's shorter edge capped at 1536. For
+                        // example, 4000×3000 gives 1536 and 800×1200 gives 800.
+                        int targetSize = Math.min(1536, Math.min(sourceBitmap.getWidth(), sourceBitmap.getHeight()));
+                        Bitmap resultBitmap = Bitmap.createBitmap(targetSize, targetSize, Bitmap.Config.ARGB_8888);
+                        resultBitmap.getClass();
+                        Canvas canvas = new Canvas(resultBitmap);
+                        float size = (float) targetSize;
+                        float zoom = ((Number) bgScale.getValue()).floatValue();
+                        float viewWidthVal = ((Number) viewWidth.getValue()).floatValue();
+                        long canvasSizePx = ((PackedFloats) zoomFactor.getValue()).packed;
+                        int currentViewW = (int) (((PackedSize) canvasSize.getValue()).packed >> 32);
+                        // size / currentViewW maps view pixels to output pixels, for example 1536
+                        // / 768 = 2. That factor is applied to the packed zoomFactor value before
+                        // drawing.
+                        long scale = PackedFloats.scale(size / currentViewW, canvasSizePx);
+                        RecipeImageLoader2.drawRotatedBitmap(canvas, sourceBitmap, size, zoom, viewWidthVal, scale);
+                        // The callback receives the new bitmap, and the source bitmap is left as
+                        // it was.
+                        processedCallback.f(resultBitmap);
+                    }
+                    return mg3.a;
+
+                default:
+                    final ActionState actionState = (ActionState) this.primary;
+                    final SourceData newSource = (SourceData) this.secondary;
+                    final EntryData newEntry = (EntryData) this.stateA;
+                    final String dispatchAction = (String) this.stateB;
+                    final Object[] dispatchArgs = (Object[]) this.stateD;
+                    boolean sourceChanged = false;
+                    // Entry is compared by reference and key through w91.f. Only a change in one
+                    // of these two forces a new subscription, while source, value and inputs are
+                    // overwritten on every call.
+                    if (actionState.entry != newEntry) {
+                        actionState.entry = newEntry;
+                        sourceChanged = true;
+                    }
+                    boolean actionChanged = false;
+                    if (!w91.f(actionState.key, dispatchAction)) {
+                        actionState.key = dispatchAction;
+                        actionChanged = true;
+                    }
+                    actionState.source = newSource;
+                    actionState.value = this.stateC;
+                    actionState.inputs = (Object[]) this.stateD;
+                    Subscription sub = actionState.subscription;
+                    // An existing subscription is cancelled and cleared before register runs
+                    // again. If there is no subscription yet, nothing is registered here.
+                    if (sub != null && (sourceChanged || actionChanged)) {
+                        sub.cancel();
+                        actionState.subscription = null;
+                        actionState.register();
+                    }
+                    return mg3.a;
+            }
+        } catch (JSONException e) {
+            // JSONException is checked and invoke declares none, so sneakyThrow rethrows it
+            // unchanged. The throw keyword only satisfies the compiler, since sneakyThrow always
+            // throws.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

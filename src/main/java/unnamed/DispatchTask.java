@@ -1,0 +1,35 @@
+/*
+ * Composable callback that takes a Composer and an Integer. It renders the stored modifier and
+ * lambda through ComposeLayout.wrap when kind is 0 and through ResultUtils.render otherwise. Both
+ * paths pass the same Result.of(49) argument and return Unit.INSTANCE.
+ */
+package unnamed;
+
+public final class DispatchTask implements Function2 {
+    public final int kind;
+    public final ComposableLambda scope;
+    public final ComposeModifier callback;
+
+    public DispatchTask(ComposeModifier modifier, ComposableLambda composableLambda, int i, int i3) {
+        this.kind = i3;
+        this.callback = modifier;
+        this.scope = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj3) {
+        int kind = this.kind;
+        ComposableLambda composableLambda = this.scope;
+        ComposeModifier modifier = this.callback;
+        Composer composer = (Composer) obj;
+        ((Integer) obj3).getClass();
+        switch (kind) {
+            case 0:
+                ComposeLayout.wrap(modifier, composableLambda, composer, Result.of(49));
+                return Unit.INSTANCE;
+            default:
+                ResultUtils.render(modifier, composableLambda, composer, Result.of(49));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Suspends until owner.awaitReady returns, then sets the shared flag to false.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class FlowCollectorLaunchContinuation(
+    private val switchId: Int,
+    private val owner: FlowHolder,
+    private val flag: MutableState<Boolean>,
+) {
+    suspend fun run(scope: CoroutineScope) {
+        owner.awaitReady()
+        flag.value = false
+    }
+}

@@ -1,0 +1,178 @@
+/*
+ * Composable content lambda that shows one of two form screens, chosen by kind. Kind 0 shows the
+ * category editor and any other kind shows the plan detail content. Both read the current title
+ * and value states and build callbacks bound to viewModel and errorState. These callbacks are
+ * remembered in the composer and passed to CategoryComponents. When the composer reports nothing
+ * to do, the group is skipped.
+ */
+package unnamed;
+
+public final class FormFooter implements ThreeArgLambda {
+   public final int kind;
+   public final String label;
+   public final FormViewModel viewModel;
+   public final WritableValue errorState;
+   public final WritableValue titleState;
+   /**
+    * Read for its current string on every run of the body, never cached in a field.
+    */
+   public final MutableValue valueState;
+
+   /**
+    * Sets kind 1, which selects PlanDetailContent.
+    */
+   public FormFooter(String label, FormViewModel viewModel, WritableValue errorState, WritableValue titleState, WritableValue valueState) {
+      this.kind = 1;
+      this.label = label;
+      this.viewModel = viewModel;
+      this.errorState = errorState;
+      this.titleState = titleState;
+      this.valueState = valueState;
+   }
+
+   @Override
+   public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
+      int kind = this.kind;
+      VoidResult result = VoidResult.INSTANCE;
+      JsonListMapper emptySlot = EmptyKey.EMPTY;
+      MutableValue valueState = this.valueState;
+      MutableValue titleState = this.titleState;
+      WritableValue errorState = this.errorState;
+      switch (kind) {
+         case 0: {
+            ContentScope scope = (ContentScope)arg;
+            UiComposer composer = (UiComposer)composerArg;
+            int flags = (Integer)flagsArg;
+            scope.getClass();
+            // Skips the whole body and jumps to the group end when the composer decides no
+            // composition is needed.
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               IngredientState ingredient = (IngredientState)titleState.getValue();
+               String value = (String)valueState.getValue();
+               boolean errorChanged = composer.changed(errorState);
+               Object onErrorChange = composer.rememberedValue();
+               // Each callback is built only when what it captures changed or the slot is still
+               // empty. It is then stored so later runs reuse the same object.
+               if (errorChanged || onErrorChange == emptySlot) {
+                  onErrorChange = new StateSetter(errorState, 0);
+                  composer.updateRememberedValue(onErrorChange);
+               }
+
+               Action errorAction = (Action)onErrorChange;
+               FormViewModel viewModel = this.viewModel;
+               boolean viewModelChanged = composer.changedInstance(viewModel);
+               String label = this.label;
+               boolean updaterChanged = viewModelChanged | composer.changed(label);
+               Object updater = composer.rememberedValue();
+               if (updaterChanged || updater == emptySlot) {
+                  updater = new ValueUpdater(viewModel, label, 1);
+                  composer.updateRememberedValue(updater);
+               }
+
+               TwoArgLambda updateAction = (TwoArgLambda)updater;
+               // Depends on the same viewModel and label as the updater, so both are rebuilt
+               // together.
+               boolean handlerChanged = composer.changedInstance(viewModel) | composer.changed(label);
+               Object handler = composer.rememberedValue();
+               if (handlerChanged || handler == emptySlot) {
+                  handler = new FormHandler(viewModel, label, 2);
+                  composer.updateRememberedValue(handler);
+               }
+
+               Action submitAction = (Action)handler;
+               boolean clearChanged = composer.changedInstance(viewModel);
+               Object clearError = composer.rememberedValue();
+               if (clearChanged || clearError == emptySlot) {
+                  // A bound reference to viewModel.clearFormError is both stored in the slot and
+                  // used as the value.
+                  MethodReference reference = new MethodReference(0, viewModel, FormViewModel.class, "clearFormError", "clearFormError()V", 0, 6);
+                  composer.updateRememberedValue(reference);
+                  clearError = reference;
+               }
+
+               CategoryComponents.showCategoryEditor(label, ingredient, value, errorAction, updateAction, submitAction, (Action)(ReflectiveFunction)clearError, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return result;
+         }
+         default: {
+            ContentScope scope = (ContentScope)arg;
+            UiComposer composer = (UiComposer)composerArg;
+            int flags = (Integer)flagsArg;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               String label = this.label;
+               // A zero-length label is replaced by null before it is passed on.
+               if (label.length() <= 0) {
+                  label = null;
+               }
+
+               IngredientState ingredient = (IngredientState)titleState.getValue();
+               String value = (String)valueState.getValue();
+               FormViewModel viewModel = this.viewModel;
+               boolean branchesChanged = composer.changedInstance(viewModel);
+               Object branches = composer.rememberedValue();
+               if (branchesChanged || branches == emptySlot) {
+                  // A reference to the suspending viewModel.branches, which takes a String and a
+                  // Kotlin continuation, is passed on as a two-argument function.
+                  AsyncMethodReference reference = new AsyncMethodReference(2, viewModel, FormViewModel.class, "branches",
+                        "branches(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
+                  composer.updateRememberedValue(reference);
+                  branches = reference;
+               }
+
+               ReflectiveFunction branchesFunction = (ReflectiveFunction)branches;
+               boolean saveChanged = composer.changedInstance(viewModel);
+               Object save = composer.rememberedValue();
+               if (saveChanged || save == emptySlot) {
+                  // A reference to viewModel.savePlans, which takes a List, is passed on as a
+                  // one-argument callback.
+                  KeyHandler reference = new KeyHandler(1, viewModel, FormViewModel.class, "savePlans", "savePlans(Ljava/util/List;)V", 0, 1);
+                  composer.updateRememberedValue(reference);
+                  save = reference;
+               }
+
+               ReflectiveFunction saveFunction = (ReflectiveFunction)save;
+               boolean clearChanged = composer.changedInstance(viewModel);
+               Object clearError = composer.rememberedValue();
+               if (clearChanged || clearError == emptySlot) {
+                  MethodReference reference = new MethodReference(0, viewModel, FormViewModel.class, "clearFormError", "clearFormError()V", 0, 8);
+                  composer.updateRememberedValue(reference);
+                  clearError = reference;
+               }
+
+               ReflectiveFunction clearFunction = (ReflectiveFunction)clearError;
+               boolean errorChanged = composer.changed(errorState);
+               Object onErrorChange = composer.rememberedValue();
+               if (errorChanged || onErrorChange == emptySlot) {
+                  // Unlike kind 0, the error callback here is a StateAction rather than a
+                  // StateSetter; both capture errorState.
+                  onErrorChange = new StateAction(errorState, 29);
+                  composer.updateRememberedValue(onErrorChange);
+               }
+
+               CategoryComponents.PlanDetailContent(label, ingredient, value, (Action)onErrorChange, (OneArgLambda)saveFunction, (TwoArgLambda)branchesFunction, (Action)clearFunction, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return result;
+         }
+      }
+   }
+
+   /**
+    * Sets kind 0, which selects the category editor. The other constructor takes viewModel and
+    * errorState in swapped positions.
+    */
+   public FormFooter(String label, WritableValue errorState, FormViewModel viewModel, WritableValue titleState, WritableValue valueState) {
+      this.kind = 0;
+      this.label = label;
+      this.errorState = errorState;
+      this.viewModel = viewModel;
+      this.titleState = titleState;
+      this.valueState = valueState;
+   }
+}

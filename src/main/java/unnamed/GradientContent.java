@@ -1,0 +1,33 @@
+/*
+ * Repeats one IngredientListKt.subtitleText call with the stored colors, steps, offsets and brush
+ * whenever invoke runs with a composer.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class GradientContent implements BinaryFunction {
+    public final BrushSpec brush;
+    public final List colors;
+    public final float endOffset;
+    public final float startOffset;
+    public final int steps;
+
+    public GradientContent(List colors, int steps, float startOffset, float endOffset, BrushSpec brush, int defaultMask) {
+        this.colors = colors;
+        this.steps = steps;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.brush = brush;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposeContext context = (ComposeContext) composer;
+        ((Integer) changed).getClass();
+        // The flags passed are a fixed constant run through updateChangedFlags, independent of the
+        // incoming changed value.
+        IngredientListKt.subtitleText(this.colors, this.steps, this.startOffset, this.endOffset, this.brush, context, ComposeUtils.updateChangedFlags(24577));
+        return UnitValue.INSTANCE;
+    }
+}

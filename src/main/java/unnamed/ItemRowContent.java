@@ -1,0 +1,83 @@
+/*
+ * Indexed row content for a list of PlanItem objects. Given a scope and an index from the caller,
+ * it looks up the item and renders it through the content block with the stored spacing. The two
+ * variants behave the same and differ only in the constant passed to the composer before
+ * rendering.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ItemRowContent implements ComposeFunction {
+    public final int variant;
+    public final List items;
+    public final a50 content;
+    public final float itemSpacing;
+
+    /**
+     * variant 0 selects the first branch; any other value selects the second.
+     */
+    public ItemRowContent(List items, a50 content, float itemSpacing, int variant) {
+        this.variant = variant;
+        this.items = items;
+        this.content = content;
+        this.itemSpacing = itemSpacing;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        ScopeBox scopeBox;
+        Composer $composer;
+        int $changed;
+        switch (this.variant) {
+            case 0:
+                scopeBox = (ScopeBox) scopeArg;
+                // The index is used directly with items.get, so it must lie inside the list; an
+                // out-of-range index throws IndexOutOfBoundsException.
+                int index = ((Number) indexArg).intValue();
+                $composer = (Composer) composerArg;
+                $changed = ((Number) changedArg).intValue();
+                // The scope and index checks update $changed before the skip test below, which
+                // returns without rendering the item when it fails.
+                if (($changed & 6) == 0) {
+                    $changed |= $composer.f(scopeBox) ? 4 : 2;
+                }
+                if (($changed & 48) == 0) {
+                    $changed |= $composer.d(index) ? 32 : 16;
+                }
+                if (!$com.selrenix.baking.R($changed & 1, ($changed & 147) != 146)) {
+                    $composer.U();
+                    return Unit.a;
+                }
+                PlanItem item = (PlanItem) this.items.get(index);
+                $composer.a0(89618019);
+                // A fresh DimensionValue wrapping itemSpacing is made on every call and passed
+                // with the item and the fixed value 384.
+                this.content.j(item, new DimensionValue(this.itemSpacing), $composer, 384);
+                $composer.p(false);
+                return Unit.a;
+            default:
+                scopeBox = (ScopeBox) scopeArg;
+                int itemIndex = ((Number) indexArg).intValue();
+                $composer = (Composer) composerArg;
+                $changed = ((Number) changedArg).intValue();
+                if (($changed & 6) == 0) {
+                    $changed |= $composer.f(scopeBox) ? 4 : 2;
+                }
+                if (($changed & 48) == 0) {
+                    $changed |= $composer.d(itemIndex) ? 32 : 16;
+                }
+                if (!$com.selrenix.baking.R($changed & 1, ($changed & 147) != 146)) {
+                    $composer.U();
+                    return Unit.a;
+                }
+                // Same lookup and rendering as variant 0, so a change meant for both variants must
+                // be made in both branches.
+                PlanItem rowItem = (PlanItem) this.items.get(itemIndex);
+                $composer.a0(-185942299);
+                this.content.j(rowItem, new DimensionValue(this.itemSpacing), $composer, 384);
+                $composer.p(false);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Holds the arguments of one MainScreens.ShowActionButton call so that invoke can make the call
+ * again with the composer it receives; the constructor and the call take the arguments in
+ * different orders.
+ */
+package unnamed;
+
+public final class ListItemContent implements BinaryFunction {
+    public final String title;
+    public final String description;
+    public final Action leadingContent;
+    public final Action trailingContent;
+    public final boolean isSelected;
+    public final boolean isEnabled;
+    public final boolean isExpanded;
+    public final boolean isChecked;
+    public final Action supportingContent;
+    public final StyleSpec textStyle;
+    /**
+     * Sent with its lowest bit set, through updateChangedFlags; defaultFlags is sent unchanged.
+     */
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    /**
+     * Only stores the arguments; none of them is checked for null here.
+     */
+    public ListItemContent(int changedFlags, int defaultFlags, StyleSpec textStyle, Action leadingContent, Action trailingContent, Action supportingContent, String title, String description, boolean isSelected, boolean isEnabled, boolean isExpanded, boolean isChecked) {
+        this.title = title;
+        this.description = description;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.isSelected = isSelected;
+        this.isEnabled = isEnabled;
+        this.isExpanded = isExpanded;
+        this.isChecked = isChecked;
+        this.supportingContent = supportingContent;
+        this.textStyle = textStyle;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposeContext context = (ComposeContext) composer;
+        ((Integer) changed).getClass();
+        MainScreens.ShowActionButton(ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags, this.textStyle, this.leadingContent, this.trailingContent, this.supportingContent, context, this.title, this.description, this.isSelected, this.isEnabled, this.isExpanded, this.isChecked);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Calls AppCompose.baking with the stored id and the given composer.
+ */
+package unnamed;
+
+public final class LongArgInvoker implements ContentLambda2 {
+    public final long id;
+
+    public LongArgInvoker(long id, int index) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedInt) {
+        ComposerHandle resultComposer = (ComposerHandle) composer;
+        // Always passes changedFlags(1) to baking rather than the incoming changedInt.
+        int changed = StateFactory.changedFlags(1);
+        AppCompose.baking(id, resultComposer, changed);
+        return VoidResult.INSTANCE;
+    }
+}

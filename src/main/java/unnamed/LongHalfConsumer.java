@@ -1,0 +1,41 @@
+/*
+ * Takes one 32-bit half of a PackedIntPair, stores it into the target CountState and returns
+ * mg3.a; the variant fixed at construction decides which half.
+ */
+package unnamed;
+
+public final class LongHalfConsumer implements ux0
+{
+    public final int variant;
+    public final CountState target;
+
+    public LongHalfConsumer(CountState target, int variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    // Variant 0 forwards the high 32 bits of the packed pair, the others the low 32 bits.
+    @Override
+    public final Object f(Object input) {
+        Object result;
+        switch(this.variant) {
+            case 0:
+                // The shift moves the high word into the low 32 bits, and the int cast drops the
+                // rest; for example, packed 0x0000000500000007 gives 5.
+                this.target.setValue(((int) (((PackedIntPair) input).packed >> 32)));
+                result = mg3.a;
+                break;
+            case 1:
+                // The mask keeps the low word, so the example pair gives 7; the int cast can make
+                // the result negative, as a low word of 0xFFFFFFFF becomes -1.
+                this.target.setValue(((int) (((PackedIntPair) input).packed & 0xffffffffL)));
+                result = mg3.a;
+                break;
+            default:
+                this.target.setValue(((int) (((PackedIntPair) input).packed & 0xffffffffL)));
+                result = mg3.a;
+                break;
+        }
+        return result;
+    }
+}

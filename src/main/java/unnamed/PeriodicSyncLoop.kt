@@ -1,0 +1,28 @@
+/*
+ * Background loops tied to the main activity, both typed Nothing, so they end only by cancellation
+ * or an exception.
+ */
+package unnamed
+
+import com.selrenix.baking.BakingApplication
+import com.selrenix.baking.MainActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+suspend fun runPeriodicSync(activity: MainActivity): Nothing {
+    while (true) {
+        delay(60000L)
+        activity.syncViewModel().refresh()
+        val app = activity.application as BakingApplication
+        val repository = app.repository()
+        // Pending sync runs in the repository's own scope, so the next 60-second wait starts
+        // without waiting for it.
+        repository.scope.launch {
+            repository.syncPending()
+        }
+    }
+}
+
+suspend fun runDeferredRefresh(activity: MainActivity): Nothing {
+    activity.appViewModel.value.refreshEvents.collect(DeferredRefresh(activity))
+}

@@ -1,0 +1,14 @@
+/*
+ * Pairs a Repository with its own un cache, created with 17 for each holder.
+ */
+package unnamed;
+
+public final class PlanHolder {
+    public final Repository source;
+    public final un cache;
+
+    public PlanHolder(Repository source) {
+        this.source = source;
+        cache = new un(17);
+    }
+}

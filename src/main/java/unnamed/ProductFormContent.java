@@ -1,0 +1,682 @@
+/*
+ * Lays out a product form through the composer passed into b. The form has a top row with the
+ * production date and the reminder-days field, a second row with the shelf-life amount and unit
+ * picker, and then the expiry date. Every value shown is read from the fx1 holders given to the
+ * constructor. Each interactive element gets a handler built from those holders and stored through
+ * composer.O and composer.k0. Each layout block opens with one fixed call sequence and must be
+ * closed later by composer.p(true), in reverse order of opening.
+ */
+package unnamed;
+
+import com.selrenix.baking.R;
+
+import java.time.LocalDate;
+import java.util.Map;
+
+/**
+ * Implements zx0 only through b. All fields are final and set once, so any change in what the form
+ * shows comes from the fx1 holders being read again on a later call to b.
+ */
+public final class ProductFormContent implements zx0 {
+    /**
+     * Handed to the ClickHandler instances built with 13 and 14, and included in the rebuild
+     * checks of both of those handlers.
+     */
+    public final fx1 expiryDate;
+    /**
+     * Its string is what the expiry section parses and shows. A value for which y23.D0 reports
+     * true also makes the expiry field read-only and drops its trailing action.
+     */
+    public final fx1 shelfLife;
+    /**
+     * Parsed in the same way as shelfLife. It is passed to the clear, shelf-life, expiry-trailing
+     * and unit-picker handlers.
+     */
+    public final fx1 productionDate;
+    public final fx1 shelfLifeInput;
+    public final fx1 shelfLifeUnit;
+    /**
+     * Its string is the text of the reminder field; it is passed to ReminderChangeHandler together
+     * with onReminderChanged.
+     */
+    public final fx1 reminderDays;
+    public final jx0 onReminderChanged;
+    public final String productName;
+    /**
+     * Passed only into the ReminderContentLambda that fills the reminder field's slot.
+     */
+    public final fx1 reminderPicker;
+    /**
+     * Read as a Boolean for the unit menu's checked state, and given to the ClickHandler instances
+     * built with 15 and 16.
+     */
+    public final fx1 reminderEnabled;
+    /**
+     * Maps the raw unit string held in shelfLifeUnit to the text shown in the picker; its keys are
+     * what shelfLifeUnit.getValue() is looked up against.
+     */
+    public final Map unitLabels;
+
+    /**
+     * Only stores its arguments; nothing is validated or copied, so the caller keeps ownership of
+     * the holders and the map.
+     */
+    public ProductFormContent(fx1 expiryDate, fx1 shelfLife, fx1 productionDate, fx1 shelfLifeInput, fx1 shelfLifeUnit, fx1 reminderDays, jx0 onReminderChanged, String productName, fx1 reminderPicker, fx1 reminderEnabled, Map unitLabels) {
+        this.expiryDate = expiryDate;
+        this.shelfLife = shelfLife;
+        this.productionDate = productionDate;
+        this.shelfLifeInput = shelfLifeInput;
+        this.shelfLifeUnit = shelfLifeUnit;
+        this.reminderDays = reminderDays;
+        this.onReminderChanged = onReminderChanged;
+        this.productName = productName;
+        this.reminderPicker = reminderPicker;
+        this.reminderEnabled = reminderEnabled;
+        this.unitLabels = unitLabels;
+    }
+
+    /**
+     * The first argument is never read. obj2 must be an ry0 and obj3 a Number, or the casts below
+     * throw ClassCastException.
+     */
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3) {
+        // These ug2 keys and factories are read once and reused in every layout block below, so
+        // all blocks open in the same way.
+        k50 layoutKeyA = ug2.y;
+        j60 itemFactory = ug2.B;
+        k50 layoutKeyA2 = ug2.z;
+        j60 itemFactory2 = ug2.A;
+        ry0 composer = (ry0) obj2;
+        int changed = ((Number) obj3).intValue();
+        rs compositionKeyA = ug2.p;
+        qs compositionKeyB = ug2.s;
+        // The body runs only when this call returns true for the low bit of changed and the test
+        // (changed & 17) != 16. For changed = 16, 16 & 17 = 16, so the second argument is false;
+        // for changed = 17 or 0 it is true. When the call returns false, only composer.U() runs,
+        // at the end.
+        if (com.selrenix.baking.R(changed & 1, (changed & 17) != 16)) {
+
+            // Root column
+            pe alignmentA = ue.c;
+            // Every column in the form calls k30.a with these same arguments, so all columns share
+            // one policy shape.
+            l30 columnMeasurePolicy = k30.a(alignmentA, compositionKeyB, composer, 0);
+            // This block-opening sequence repeats for every layout block: take the hash of
+            // composer.T, call l(), build the modifier with qn2.s, call d0, choose k(yc1.U) or n0
+            // by composer.S, then pass the policy, applier, hash and modifier to ks3.z and v42.r.
+            // Its opening is matched by the final composer.p(true) before the return.
+            int compositeKeyHash = Long.hashCode(composer.T);
+            ca2 Content = composer.l();
+            iu1 modifierFactory = iu1.a;
+            lu1 columnContentModifier = qn2.s(composer,
+                    tm3.X(modifierFactory, 20.0F, 0.0F, 20.0F, 20.0F, 2));
+            k60.g.getClass();
+            composer.d0();
+            if (composer.S) {
+                composer.k(yc1.U);
+            } else {
+                composer.n0();
+            }
+            ks3.z(itemFactory2, composer, columnMeasurePolicy);
+            ks3.z(layoutKeyA2, composer, Content);
+            v42.r(compositeKeyHash, composer, itemFactory, composer);
+            ks3.z(layoutKeyA, composer, columnContentModifier);
+
+            // Top row
+            lu1 rowContentModifier = oy2.e(modifierFactory, 1.0F);
+            re columnSpec = new re(10.0F, true, new c(2));
+            no2 layoutNodeA = lo2.a(columnSpec, compositionKeyA, composer, 54);
+            int compositeKeyHash2 = Long.hashCode(composer.T);
+            ca2 applier = composer.l();
+            lu1 rowMaterializedModifier = qn2.s(composer, rowContentModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(yc1.U);
+            } else {
+                composer.n0();
+            }
+            ks3.z(itemFactory2, composer, layoutNodeA);
+            ks3.z(layoutKeyA2, composer, applier);
+            v42.r(compositeKeyHash2, composer, itemFactory, composer);
+            ks3.z(layoutKeyA, composer, rowMaterializedModifier);
+
+            // Production date column
+            lu1 leftColumnModifier = po2.a.a(modifierFactory, 1.0F, true);
+            l30 leftColumnPolicy = k30.a(alignmentA, compositionKeyB, composer, 0);
+            int compositeKeyHash3 = Long.hashCode(composer.T);
+            ca2 applier2 = composer.l();
+            lu1 leftColumnMaterializedModifier = qn2.s(composer, leftColumnModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(yc1.U);
+            } else {
+                composer.n0();
+            }
+            ks3.z(itemFactory2, composer, leftColumnPolicy);
+            ks3.z(layoutKeyA2, composer, applier2);
+            v42.r(compositeKeyHash3, composer, itemFactory, composer);
+            ks3.z(layoutKeyA, composer, leftColumnMaterializedModifier);
+
+            // --- Production Date label ---
+            DialogHost.LabelText(
+                    ks3.B(R.string.production_date, composer),
+                    null, composer, 0, 2);
+            fp3.f(composer, oy2.g(modifierFactory, 6.0F));
+
+            // --- Production Date field ---
+            String prodDisplay = (String) productionDate.getValue();
+            // A value for which y23.D0 reports true becomes null here, and that null is what later
+            // selects the placeholder text and color.
+            String prodParsed = y23.D0(prodDisplay) ? null : prodDisplay;
+            
+            String formattedProdDate;
+            // LocalDate.parse accepts only ISO yyyy-MM-dd text, and toString writes that same form
+            // back, so a valid string comes out as it went in. Any other text throws, and the
+            // catch keeps the raw string, so the field shows it unchanged instead of failing.
+            if (prodParsed != null) {
+                try {
+                    formattedProdDate = LocalDate.parse(prodParsed).toString();
+                } catch (Throwable t) {
+                    formattedProdDate = prodParsed;
+                }
+            } else {
+                formattedProdDate = null;
+            }
+
+            // The value read here feeds prodTimeModifier. The unit picker repeats the same chain
+            // of oy2, gp3, lp3 and ot calls with the same arguments, apart from its own time
+            // value.
+            long currentTime = ClockSource.nowMillis();
+            lu1 prodModifier = oy2.g(
+                    oy2.e(iu1.a, 1.0F), 46.0F);
+            lu1 prodRoundedModifier = gp3.A(prodModifier, ao2.a(12.0F));
+            lu1 prodTimeModifier = lp3.l(prodRoundedModifier, currentTime, ls3.n);
+            lu1 prodBorderModifier = ot.o(prodTimeModifier, 1.0F, ClockSource.backgroundColor(), ao2.a(12.0F));
+
+            // The handler is rebuilt when composer.f flags expiryDate or when composer.O() returns
+            // emptyKey; otherwise the stored object is reused. This production-date field
+            // therefore acts on expiryDate, not on productionDate.
+            boolean invalidateHandler = composer.f(expiryDate);
+            Object clickHandler = composer.O();
+            ug2 emptyKey = q60.a;
+            if (invalidateHandler || clickHandler == emptyKey) {
+                clickHandler = new ClickHandler(expiryDate, 14);
+                composer.k0(clickHandler);
+            }
+
+            // This handler is the fifth argument to ls3.w, with 15 as the last value; the clear
+            // button and unit picker call ls3.w with the same pattern.
+            lu1 prodClickableModifier = ls3.w(prodBorderModifier, false, null, null, (jx0) clickHandler, 15);
+            lu1 prodPaddedModifier = tm3.X(prodClickableModifier, 12.0F, 0.0F, 8.0F, 0.0F, 10);
+
+            rs rowVerticalAlignKey = ug2.q;
+            oe alignmentB = ue.a;
+            // Opens the row inside the field that holds the date text and, when there is one, the
+            // clear button. It is closed at the first p(true) after the clear-button branch.
+            no2 prodRow = lo2.a(alignmentB, rowVerticalAlignKey, composer, 48);
+            int prodCompositeHash = Long.hashCode(composer.T);
+            ca2 prodApplier = composer.l();
+            lu1 prodFinalModifier = qn2.s(composer, prodPaddedModifier);
+            
+            k60.g.getClass();
+            
+            composer.d0();
+            if (composer.S) {
+                composer.k(yc1.U);
+            } else {
+                composer.n0();
+            }
+            ks3.z(itemFactory2, composer, prodRow);
+            ks3.z(layoutKeyA2, composer, prodApplier);
+            v42.r(prodCompositeHash, composer, itemFactory, composer);
+            ks3.z(layoutKeyA, composer, prodFinalModifier);
+
+            // Production date text
+            String prodText;
+            // Each branch hands the composer its own integer key. The null branch passes its key
+            // to v42.j; the other branch pairs a0 with p(false), the same pairing used in the
+            // clear-button branches.
+            if (formattedProdDate == null) {
+                prodText = v42.j(composer, 737274424, R.string.select_production_date, composer, false);
+            } else {
+                composer.a0(737273587);
+                composer.p(false);
+                prodText = formattedProdDate;
+            }
+
+            // The text color follows the same null test as the text, so placeholder text always
+            // uses placeholderColor and a real date uses contentColor.
+            ha3.b(
+                    prodText,
+                    po2.a.a(iu1.a, 1.0F, true),
+                    formattedProdDate == null ? ClockSource.placeholderColor() : ClockSource.contentColor(),
+                    0L, null, 0L, null, 0L, 2, false, 1, 0,
+                    ((nf3) composer.j(pf3.a)).k,
+                    composer, 0, 24960, 110584);
+
+            // Production clear button
+            boolean prodBlank = y23.D0((String) productionDate.getValue());
+            if (!prodBlank) {
+                composer.a0(1381303128);
+                
+                lu1 clearButtonModifier = oy2.o(
+                        iu1.a, 28.0F);
+                
+                // The four flags are OR-ed so that a change reported for any one holder rebuilds
+                // the ExpiryChangeHandler; all four are passed to it, with 5 as its last value.
+                boolean invalidateClear = composer.f(productionDate);
+                invalidateClear |= composer.f(shelfLifeInput);
+                invalidateClear |= composer.f(shelfLifeUnit);
+                invalidateClear |= composer.f(shelfLife);
+                
+                Object clearHandler = composer.O();
+                if (invalidateClear || clearHandler == emptyKey) {
+                    clearHandler = new ExpiryChangeHandler(productionDate, shelfLifeInput, shelfLifeUnit, shelfLife, 5);
+                    composer.k0(clearHandler);
+                }
+
+                lu1 clearClickableModifier = ls3.w(clearButtonModifier, false, null, null, (jx0) clearHandler, 15);
+                // Opens the box around the clear icon; the composer.p(true) at the end of this
+                // branch closes it.
+                ls1 clearBoxAlignment = xt.c(ug2.k, false);
+                int clearCompositeHash = Long.hashCode(composer.T);
+                ca2 clearApplier = composer.l();
+                lu1 clearFinalModifier = qn2.s(composer, clearClickableModifier);
+                
+                composer.d0();
+                if (composer.S) {
+                    composer.k(yc1.U);
+                } else {
+                    composer.n0();
+                }
+                
+                ks3.z(itemFactory2, composer, clearBoxAlignment);
+                ks3.z(layoutKeyA2, composer, clearApplier);
+                v42.r(clearCompositeHash, composer, itemFactory, composer);
+                ks3.z(layoutKeyA, composer, clearFinalModifier);
+
+                b51.a(
+                        eq3.q(),
+                        ks3.B(R.string.clear_date, composer),
+                        oy2.o(iu1.a, 16.0F),
+                        ClockSource.defaultColor(),
+                        composer, 384, 0);
+
+                // p(true) closes the box opened above, and p(false) ends the a0 call made at the
+                // start of the branch. Swapping the two would mismatch the nesting.
+                composer.p(true);
+                composer.p(false);
+            } else {
+                // The empty branch still calls a0 with its own key and p(false), so both outcomes
+                // leave the composer in the same bracket depth.
+                composer.a0(1382425576);
+                composer.p(false);
+            }
+
+            // Close production date row
+            composer.p(true);
+
+            // Close production date column
+            composer.p(true);
+
+            // --- Reminder before expiry section ---
+            lu1 reminderSectionModifier = po2.a.a(iu1.a, 1.0F, true);
+            l30 reminderColumnPolicy = k30.a(alignmentA, compositionKeyB, composer, 0);
+            int reminderCompositeHash = Long.hashCode(composer.T);
+            ca2 reminderApplier = composer.l();
+            lu1 reminderFinalModifier = qn2.s(composer, reminderSectionModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(yc1.U);
+            } else {
+                composer.n0();
+            }
+            ks3.z(itemFactory2, composer, reminderColumnPolicy);
+            ks3.z(layoutKeyA2, composer, reminderApplier);
+            v42.r(reminderCompositeHash, composer, itemFactory, composer);
+            ks3.z(layoutKeyA, composer, reminderFinalModifier);
+
+            // --- Reminder label ---
+            DialogHost.LabelText(
+                    ks3.B(R.string.remind_before_expiry, composer),
+                    null, composer, 0, 2);
+            fp3.f(composer, oy2.g(modifierFactory, 6.0F));
+
+            // --- Reminder text field ---
+            String reminderDisplay = (String) reminderDays.getValue();
+            // The handler depends on both reminderDays and onReminderChanged, so a change reported
+            // for either rebuilds it.
+            boolean invalidateReminder = composer.f(reminderDays);
+            invalidateReminder |= composer.f(onReminderChanged);
+            Object reminderHandler = composer.O();
+            if (invalidateReminder || reminderHandler == emptyKey) {
+                reminderHandler = new ReminderChangeHandler(onReminderChanged, reminderDays, 1);
+                composer.k0(reminderHandler);
+            }
+            String reminderLabel = ks3.B(R.string.reminder_default_hint, composer);
+            String reminderSuffix = ks3.B(R.string.days_before_expiry, composer);
+
+            // The ReminderContentLambda is wrapped by le0.G under a fixed key and receives
+            // productName and reminderPicker. The qb1 built here has the same arguments as
+            // shelfStyleSpec below.
+            TextFieldComposable.TextField(
+                    reminderDisplay,
+                    (ux0) reminderHandler,
+                    null,
+                    reminderLabel,
+                    null,
+                    reminderSuffix,
+                    le0.G(2071069928, new ReminderContentLambda(productName, reminderPicker, 0), composer),
+                    new qb1(3, 0, 123),
+                    composer, 14155776, 20);
+
+            // Close reminder column and top row
+            composer.p(true);
+            composer.p(true);
+
+            // Vertical spacing
+            fp3.f(composer, oy2.g(modifierFactory, 12.0F));
+
+            // --- Shelf Life + Unit Row section ---
+            lu1 shelfRowModifier = oy2.e(modifierFactory, 1.0F);
+            no2 shelfRow = lo2.a(alignmentB, compositionKeyA, composer, 48);
+            int shelfRowHash = Long.hashCode(composer.T);
+            ca2 shelfRowApplier = composer.l();
+            lu1 shelfRowFinalModifier = qn2.s(composer, shelfRowModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(yc1.U);
+            } else {
+                composer.n0();
+            }
+            ks3.z(itemFactory2, composer, shelfRow);
+            ks3.z(layoutKeyA2, composer, shelfRowApplier);
+            v42.r(shelfRowHash, composer, itemFactory, composer);
+            ks3.z(layoutKeyA, composer, shelfRowFinalModifier);
+
+            // --- Shelf Life column ---
+            lu1 shelfLifeColModifier = po2.a.a(iu1.a, 1.0F, true);
+            l30 shelfLifeColPolicy = k30.a(alignmentA, compositionKeyB, composer, 0);
+            int shelfLifeColHash = Long.hashCode(composer.T);
+            ca2 shelfLifeColApplier = composer.l();
+            lu1 shelfLifeColFinalModifier = qn2.s(composer, shelfLifeColModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(yc1.U);
+            } else {
+                composer.n0();
+            }
+            ks3.z(itemFactory2, composer, shelfLifeColPolicy);
+            ks3.z(layoutKeyA2, composer, shelfLifeColApplier);
+            v42.r(shelfLifeColHash, composer, itemFactory, composer);
+            ks3.z(layoutKeyA, composer, shelfLifeColFinalModifier);
+
+            // --- Shelf Life label ---
+            DialogHost.LabelText(
+                    ks3.B(R.string.shelf_life, composer),
+                    null, composer, 0, 2);
+            fp3.f(composer, oy2.g(modifierFactory, 6.0F));
+
+            // --- Shelf Life text field ---
+            String shelfDisplay = (String) shelfLifeInput.getValue();
+            // Five holders feed the rebuild check because ShelfLifeChangeHandler receives all
+            // five; leaving one out of the check would keep a handler built from an older holder.
+            boolean invalidateShelf = composer.f(shelfLifeInput);
+            invalidateShelf |= composer.f(productionDate);
+            invalidateShelf |= composer.f(shelfLifeUnit);
+            invalidateShelf |= composer.f(shelfLife);
+            invalidateShelf |= composer.f(onReminderChanged);
+            Object shelfHandler = composer.O();
+            if (invalidateShelf || shelfHandler == emptyKey) {
+                shelfHandler = new ShelfLifeChangeHandler(
+                        onReminderChanged, shelfLifeInput, productionDate,
+                        shelfLifeUnit, shelfLife, 1);
+                composer.k0(shelfHandler);
+            }
+            String shelfLabel = ks3.B(R.string.shelf_life_placeholder, composer);
+
+            qb1 shelfStyleSpec = new qb1(3, 0, 123);
+
+            // Unlike the reminder field, no suffix and no slot content are passed, and the
+            // trailing integers differ: 12582912 and 116 here against 14155776 and 20 above.
+            TextFieldComposable.TextField(
+                    shelfDisplay,
+                    (ux0) shelfHandler,
+                    null,
+                    shelfLabel,
+                    null, null, null,
+                    shelfStyleSpec,
+                    composer, 12582912, 116);
+
+            // Close shelf life column
+            composer.p(true);
+
+            // Inter-column spacing
+            fp3.f(composer, oy2.s(modifierFactory, 10.0F));
+
+            // --- Shelf Life Unit column ---
+            lu1 unitColModifier = po2.a.a(iu1.a, 1.0F, true);
+            l30 unitColPolicy = k30.a(alignmentA, compositionKeyB, composer, 0);
+            int unitColHash = Long.hashCode(composer.T);
+            ca2 unitColApplier = composer.l();
+            lu1 unitColFinalModifier = qn2.s(composer, unitColModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(yc1.U);
+            } else {
+                composer.n0();
+            }
+            ks3.z(itemFactory2, composer, unitColPolicy);
+            ks3.z(layoutKeyA2, composer, unitColApplier);
+            v42.r(unitColHash, composer, itemFactory, composer);
+            ks3.z(layoutKeyA, composer, unitColFinalModifier);
+
+            // --- Shelf Life Unit label ---
+            DialogHost.LabelText(
+                    ks3.B(R.string.shelf_life_unit, composer),
+                    null, composer, 0, 2);
+            fp3.f(composer, oy2.g(modifierFactory, 6.0F));
+
+            // --- Unit Picker (clickable) ---
+            ls1 unitBoxAlignment = xt.c(ug2.b, false);
+            int unitBoxHash = Long.hashCode(composer.T);
+            ca2 unitBoxApplier = composer.l();
+            iu1 unitModFactory = iu1.a;
+            lu1 unitBoxModifier = qn2.s(composer, unitModFactory);
+            composer.d0();
+            if (composer.S) {
+                composer.k(yc1.U);
+            } else {
+                composer.n0();
+            }
+            ks3.z(itemFactory2, composer, unitBoxAlignment);
+            ks3.z(layoutKeyA2, composer, unitBoxApplier);
+            v42.r(unitBoxHash, composer, itemFactory, composer);
+            ks3.z(layoutKeyA, composer, unitBoxModifier);
+
+            lu1 unitClipModifier = oy2.g(
+                    oy2.e(iu1.a, 1.0F), 46.0F);
+            lu1 unitRoundedModifier = gp3.A(unitClipModifier, ao2.a(12.0F));
+            long unitCurrentTime = ClockSource.nowMillis();
+            lu1 unitTimeModifier = lp3.l(unitRoundedModifier, unitCurrentTime, ls3.n);
+            lu1 unitBorderModifier = ot.o(unitTimeModifier, 1.0F, ClockSource.backgroundColor(), ao2.a(12.0F));
+
+            // Unlike the handlers above, this one and the menu toggle below are rebuilt only when
+            // composer.O() returns emptyKey; no composer.f check is made for reminderEnabled.
+            Object checkboxClickRaw = composer.O();
+            if (checkboxClickRaw == emptyKey) {
+                checkboxClickRaw = new ClickHandler(reminderEnabled, 15);
+                composer.k0(checkboxClickRaw);
+            }
+
+            lu1 unitClickableModifier = ls3.w(unitBorderModifier, false, null, null, (jx0) checkboxClickRaw, 15);
+            lu1 unitPaddedModifier = tm3.V(unitClickableModifier, 12.0F, 0.0F, 2);
+
+            // Opens the row with the selected unit text and the trailing icon; the p(true) after
+            // the icon closes it.
+            no2 unitTextRow = lo2.a(alignmentB, rowVerticalAlignKey, composer, 48);
+            int unitTextRowHash = Long.hashCode(composer.T);
+            ca2 unitTextRowApplier = composer.l();
+            lu1 unitTextRowFinalModifier = qn2.s(composer, unitPaddedModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(yc1.U);
+            } else {
+                composer.n0();
+            }
+            ks3.z(itemFactory2, composer, unitTextRow);
+            ks3.z(layoutKeyA2, composer, unitTextRowApplier);
+            v42.r(unitTextRowHash, composer, itemFactory, composer);
+            ks3.z(layoutKeyA, composer, unitTextRowFinalModifier);
+
+            // Selected unit text, falling back to the "DAY" label
+            String selectedUnitKey = (String) shelfLifeUnit.getValue();
+            // A unit string that is not a key in unitLabels gives null, and only then is xr1.K
+            // called with "DAY" and the map, so an unknown unit still shows text.
+            String selectedUnitDisplay = (String) unitLabels.get(selectedUnitKey);
+            if (selectedUnitDisplay == null) {
+                selectedUnitDisplay = (String) xr1.K("DAY", unitLabels);
+            }
+
+            ha3.b(
+                    selectedUnitDisplay,
+                    po2.a.a(iu1.a, 1.0F, true),
+                    ClockSource.contentColor(),
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+
+            // Trailing icon of the unit picker
+            b51.a(
+                    wr3.v(),
+                    null, null,
+                    ClockSource.defaultColor(),
+                    composer, 48, 4);
+
+            composer.p(true);
+
+            // Unit picker menu
+            boolean checked = (Boolean) reminderEnabled.getValue();
+            Object checkboxToggle = composer.O();
+            if (checkboxToggle == emptyKey) {
+                checkboxToggle = new ClickHandler(reminderEnabled, 16);
+                composer.k0(checkboxToggle);
+            }
+
+            // g8.a receives the checked state, the toggle handler and a slot built by le0.G from
+            // UnitPickerLambda. That lambda gets the unit map and every holder the unit choice
+            // touches, including productionDate, shelfLifeInput and shelfLife.
+            g8.a(
+                    checked,
+                    (jx0) checkboxToggle,
+                    null,
+                    0L, null, null, null, 0L, 0.0F,
+                    le0.G(
+                            444566511,
+                            new UnitPickerLambda(unitLabels, shelfLifeUnit, productionDate, shelfLifeInput, shelfLife, reminderEnabled),
+                            composer),
+                    composer, 48, 2044);
+
+            // Close unit picker box
+            composer.p(true);
+
+            // Close shelf life unit column
+            composer.p(true);
+
+            // Close shelf life row
+            composer.p(true);
+
+            // Vertical spacing
+            fp3.f(composer, oy2.g(modifierFactory, 12.0F));
+
+            // --- Expiry Date label ---
+            DialogHost.LabelText(
+                    ks3.B(R.string.expiry_date, composer),
+                    null, composer, 0, 2);
+            fp3.f(composer, oy2.g(modifierFactory, 6.0F));
+
+            // --- Expiry Date display ---
+            String expiryDisplay = (String) shelfLife.getValue();
+            // Same parsing rule as the production date: a value for which y23.D0 reports true
+            // becomes null, valid ISO text stays as it is, and anything else is shown raw.
+            String expiryParsed = y23.D0(expiryDisplay) ? null : expiryDisplay;
+
+            String formattedExpiry;
+            if (expiryParsed != null) {
+                try {
+                    formattedExpiry = LocalDate.parse(expiryParsed).toString();
+                } catch (Throwable t) {
+                    formattedExpiry = expiryParsed;
+                }
+            } else {
+                formattedExpiry = null;
+            }
+
+            String expiryDisplayText;
+            // As with the production date, each branch gives the composer its own key; the null
+            // branch takes the hint text from R.string.expiry_date_auto_hint.
+            if (formattedExpiry == null) {
+                expiryDisplayText = v42.j(composer, -1201503751, R.string.expiry_date_auto_hint, composer, false);
+            } else {
+                composer.a0(-1201509393);
+                composer.p(false);
+                expiryDisplayText = formattedExpiry;
+            }
+
+            // The read-only flag, the placeholder and the trailing-action branch below all depend
+            // on y23.D0 applied to the same shelfLife value.
+            boolean expiryReadOnly = y23.D0((String) shelfLife.getValue());
+
+            // Built with 13, while the production-date field's ClickHandler on the same expiryDate
+            // holder is built with 14; both are rebuilt only when composer.f flags expiryDate or
+            // nothing is stored yet.
+            boolean invalidateExpiry = composer.f(expiryDate);
+            Object expiryClickHandler = composer.O();
+            if (invalidateExpiry || expiryClickHandler == emptyKey) {
+                expiryClickHandler = new ClickHandler(expiryDate, 13);
+                composer.k0(expiryClickHandler);
+            }
+
+            // Stays null when shelfLife has no value, so DateInputField receives no trailing
+            // action in that case.
+            jx0 expiryTrailingIcon = null;
+            if (y23.D0((String) shelfLife.getValue())) {
+                composer.a0(1408372321);
+                composer.p(false);
+            } else {
+                composer.a0(1408389434);
+
+                // Four holders are checked because ExpiryChangeHandler receives all four, in a
+                // different order from the clear button's handler, and with 4 as its last value.
+                boolean invalidateExpiryTrailing = composer.f(shelfLife);
+                invalidateExpiryTrailing |= composer.f(productionDate);
+                invalidateExpiryTrailing |= composer.f(shelfLifeInput);
+                invalidateExpiryTrailing |= composer.f(shelfLifeUnit);
+                Object expiryTrailingRaw = composer.O();
+                if (invalidateExpiryTrailing || expiryTrailingRaw == emptyKey) {
+                    expiryTrailingRaw = new ExpiryChangeHandler(shelfLife, productionDate, shelfLifeInput, shelfLifeUnit, 4);
+                    composer.k0(expiryTrailingRaw);
+                }
+                expiryTrailingIcon = (jx0) expiryTrailingRaw;
+                composer.p(false);
+            }
+
+            // Receives the display text, the read-only flag, the click handler and the possibly
+            // null trailing action.
+            TextFieldComposable.DateInputField(
+                    expiryDisplayText,
+                    expiryReadOnly,
+                    (jx0) expiryClickHandler,
+                    expiryTrailingIcon,
+                    composer, 0);
+
+            // Close root column for the product form
+            composer.p(true);
+
+            // Both paths return mg3.a, so callers get the same value whether or not the body ran.
+            return mg3.a;
+        }
+        // Runs only when the guard at the top returned false; nothing is laid out on this path.
+        composer.U();
+        return mg3.a;
+    }
+}

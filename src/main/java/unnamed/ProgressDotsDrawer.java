@@ -1,0 +1,99 @@
+/*
+ * Draws a progress track onto a PaintScope, with each step at x = T(24 * min(a, 5) + offset). The
+ * selected step gets a path that runs down and bends right to endX; other steps get a line from
+ * the top to mid-height when b is set; any step with c also gets a line from mid-height to the
+ * bottom. A filled circle at endX ends the track.
+ */
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ProgressDotsDrawer implements ux0 {
+  public final long color;
+  public final int count;
+  public final float offset;
+  public final List steps;
+  public final Integer selected;
+
+  public ProgressDotsDrawer(long color, int count, float offset, List steps, Integer selected) {
+    this.color = color;
+    this.count = count;
+    this.offset = offset;
+    this.steps = steps;
+    this.selected = selected;
+  }
+
+  @Override
+  public final Object f(Object obj) {
+    PaintScope scope = (PaintScope) obj;
+    float strokeWidth = scope.T(2.1f);
+    float radius = scope.T(8.0f);
+    // The low 32 bits of a() hold the height as float bits, so centerY is half the height; points
+    // pack x in the high 32 bits and y in the low 32.
+    float centerY = Float.intBitsToFloat((int) (scope.a() & 4294967295L)) / 2.0f;
+    int i = this.count;
+    if (i > 5) {
+      i = 5;
+    }
+    // count is capped at 5, so with count 7 and offset 0 the end lands at T(120).
+    float endX = scope.T(24.0f * ((float) i) + this.offset);
+    Iterator iterator = this.steps.iterator();
+    while (iterator.hasNext()) {
+      ProgressStep next = (ProgressStep) iterator.next();
+      int i2 = next.a;
+      if (i2 > 5) {
+        i2 = 5;
+      }
+      float x = scope.T((((float) i2) * 24.0f) + this.offset);
+      Integer current = this.selected;
+      // The comparison uses the uncapped a while x uses the capped one: a selected step with a of
+      // 7 draws at the same x as a step of 5.
+      if (current == null || next.a != current.intValue()) {
+        if (next.b) {
+          PaintScope.m0(
+              scope,
+              this.color,
+              (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(0.0f))
+                  & 4294967295L),
+              (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(centerY))
+                  & 4294967295L),
+              strokeWidth,
+              1,
+              480);
+        }
+      } else {
+        PathBuilder path = PathFactory.a();
+        path.g(x, 0.0f);
+        path.f(x, centerY - radius);
+        path.i(x, centerY, x + radius, centerY);
+        path.f(endX, centerY);
+        PaintScope.P0(scope, path, this.color, new StrokeStyle(strokeWidth, 0.0f, 1, 1, 18), 52);
+      }
+      if (next.c) {
+        float height = Float.intBitsToFloat((int) (scope.a() & 4294967295L));
+        PaintScope.m0(
+            scope,
+            this.color,
+            (((long) Float.floatToRawIntBits(x)) << 32) | (4294967295L
+                & ((long) Float.floatToRawIntBits(centerY))),
+            (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(height))
+                & 4294967295L),
+            strokeWidth,
+            1,
+            480);
+      }
+    }
+    long j = this.color;
+    float dotRadius = scope.T(4.5f);
+    PaintScope.b0(
+        scope,
+        j,
+        dotRadius,
+        (((long) Float.floatToRawIntBits(centerY)) & 4294967295L)
+            | (((long) Float.floatToRawIntBits(endX)) << 32),
+        null,
+        120);
+    return mg3.a;
+  }
+}

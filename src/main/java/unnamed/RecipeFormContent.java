@@ -1,0 +1,553 @@
+/*
+ * Emits the recipe edit form from invoke: a padded column with a label, a row holding the name
+ * field and a category picker, a divider, then a row with the image preview box beside a column of
+ * unit-weight and notes fields. Each layout node runs the same steps: policy, key hash, locals and
+ * materialized modifier, startReusableNode, create or reuse, four setters, children, then
+ * end(true). Event handlers live in the composer's remembered slots and are rebuilt when a
+ * captured state or callback is reported changed or the slot is empty. Branches sit in replace
+ * groups with fixed keys so the composer can match them across calls.
+ */
+package unnamed;
+
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+
+import com.selrenix.baking.R;
+
+public final class RecipeFormContent implements TriFunction {
+    /**
+     * Text shown in the name field; a change to this state rebuilds the name handler.
+     */
+    public final MutableState nameState;
+    /**
+     * Shared callback: the name, unit-weight and notes handlers and the confirm handler all wrap
+     * it, so a new instance here rebuilds all four.
+     */
+    public final Action onNameChange;
+    /**
+     * May be null; when it is null or its label is null, the picker shows a fallback string
+     * resource instead of the label.
+     */
+    public final LabeledEntry recipe;
+    /**
+     * Compared by instance, together with onEdit, to decide whether the picker handler must be
+     * rebuilt.
+     */
+    public final ScopeHolder colors;
+    public final CompletionListener onEdit;
+    /**
+     * Captured by the picker handler but not used as a rebuild key, so the handler keeps the
+     * instance it was built with until colors or onEdit change.
+     */
+    public final MutableState unitState;
+    /**
+     * Side length of the square preview; a value below 100 is also one way to get compact action
+     * buttons.
+     */
+    public final float imageSize;
+    /**
+     * Fallback image source: its imagePath is loaded remotely only when no bitmap is decoded and
+     * loadState does not hold an ImageLoadError.
+     */
+    public final Recipe photo;
+    /**
+     * False gives one fixed-width button; true gives a full-width row of pick and confirm buttons
+     * inside the preview box.
+     */
+    public final boolean showDetails;
+    /**
+     * Wrapped in a NavigatorAction with kind 0 or 1 depending on showDetails, and compared by
+     * instance when deciding to rebuild it.
+     */
+    public final PermissionRequester navigator;
+    public final MutableState bitmapState;
+    public final MutableState loadState;
+    /**
+     * While checked, the action buttons are disabled and a spinner is drawn in the preview box.
+     */
+    public final MutableState expanded;
+    /**
+     * Compact buttons need this flag plus either a preview under 100 or a font scale above 1.1;
+     * only fontScale is read from configuration.
+     */
+    public final boolean largeFont;
+    public final Configuration configuration;
+    /**
+     * Captured only by the confirm handler, where a change to it forces that handler to be
+     * rebuilt.
+     */
+    public final MutableState errorState;
+    public final MutableState unitWeightState;
+    public final MutableState notes;
+
+
+    /**
+     * Stores every argument as given; invoke null-checks only recipe and photo and dereferences
+     * the other references directly.
+     */
+    public RecipeFormContent(MutableState nameState,
+                             Action onNameChange,
+                             LabeledEntry recipe,
+                             ScopeHolder colors,
+                             CompletionListener onEdit,
+                             MutableState unitState,
+                             float imageSize,
+                             Recipe photo,
+                             boolean showDetails,
+                             PermissionRequester navigator,
+                             MutableState bitmapState,
+                             MutableState loadState,
+                             MutableState expanded,
+                             boolean largeFont,
+                             Configuration configuration,
+                             MutableState errorState,
+                             MutableState unitWeightState,
+                             MutableState notes) {
+        this.nameState = nameState;
+        this.onNameChange = onNameChange;
+        this.recipe = recipe;
+        this.colors = colors;
+        this.onEdit = onEdit;
+        this.unitState = unitState;
+        this.imageSize = imageSize;
+        this.photo = photo;
+        this.showDetails = showDetails;
+        this.navigator = navigator;
+        this.bitmapState = bitmapState;
+        this.loadState = loadState;
+        this.expanded = expanded;
+        this.largeFont = largeFont;
+        this.configuration = configuration;
+        this.errorState = errorState;
+        this.unitWeightState = unitWeightState;
+        this.notes = notes;
+    }
+
+    /**
+     * Either emits the whole form or skips it, returning UnitValue.INSTANCE in both cases. The
+     * arguments arrive as Object and are cast, so a wrong type throws ClassCastException and a
+     * null flags value throws on unboxing.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        LayoutScope scope = (LayoutScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = (Integer) flagsArg;
+        // Worked flags: 0 & 0x11 is 0, not 16, so the second argument is true; 16 gives 16, so it
+        // is false; 17 gives 17, true again. When shouldExecute returns false, skipToGroupEnd
+        // below runs and nothing is emitted.
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            // Every child sits 20 units in from each edge; the unpadded EmptyModifier is kept as
+            // the base for all child modifiers.
+            UiModifier paddedModifier = Paddings.all(modifier, 20.0F);
+            HorizontalAlignment columnAlign = ComposeDefaults.COLUMN_ALIGN;
+            VerticalArrangement stacked = Arrangements.STACKED;
+            // stacked and columnAlign are reused later for the inner weight and notes columns.
+            ColumnMeasurePolicy rootPolicy = ColumnPolicies.create(stacked, columnAlign, composer, 0);
+            // Folds the 64-bit group key into an int, which is written onto the node through
+            // SET_KEY_HASH.
+            int rootHash = Long.hashCode(composer.groupKeyHash);
+            LocalValues rootLocals = composer.currentLocals();
+            UiModifier rootModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            // The setters below can only write once a node is current: when inserting, a new node
+            // is made from the factory, otherwise the node already at this position is reused.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeFactories.DEFAULT;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ComposeDefaults.SET_MEASURE_POLICY;
+            ComposeSupport.set(setPolicy, composer, rootPolicy);
+            NodeUpdater setLocals = ComposeDefaults.SET_LOCALS;
+            ComposeSupport.set(setLocals, composer, rootLocals);
+            Integer rootHashValue = rootHash;
+            NodeSetter setKeyHash = ComposeDefaults.SET_KEY_HASH;
+            ComposeSupport.set(setKeyHash, composer, rootHashValue);
+            // The root completes its key hash here; the nested nodes use
+            // ComposeRuntimeHelper.setKeyHash for the same step.
+            ComposeSupport.finishKeyHash(composer);
+            NodeUpdater setModifier = ComposeDefaults.SET_MODIFIER;
+            ComposeSupport.set(setModifier, composer, rootModifier);
+            // This label comes from TextResources.localized with a literal string, while the other
+            // labels use string resource ids.
+            String nameLabel = TextResources.localized("\u914d\u65b9\u540d\u79f0", composer, 6);
+            LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+            // Body style is read from the typography local on every pass, so a theme change
+            // restyles the label.
+            TextStyleSpec nameLabelStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            TextViews.text(nameLabel, null, Palette.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, nameLabelStyle,
+                    composer, 0, 0, 131066);
+            Spacers.spacer(composer, Sizes.height(modifier, 6.0F));
+
+            // Name field and category picker
+            VerticalAlignment headerRowAlign = ComposeDefaults.ROW_ALIGN_HEADER;
+            // Children are 8 apart; the name field takes the leftover width through weight 1, and
+            // the picker box sizes itself.
+            RowMeasurePolicy nameRowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new CoreSupport(2)),
+                    headerRowAlign, composer, 54);
+            int nameRowHash = Long.hashCode(composer.groupKeyHash);
+            LocalValues nameRowLocals = composer.currentLocals();
+            UiModifier nameRowModifier = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeSupport.set(setPolicy, composer, nameRowPolicy);
+            ComposeSupport.set(setLocals, composer, nameRowLocals);
+            ComposeRuntimeHelper.setKeyHash(nameRowHash, composer, setKeyHash, composer);
+            ComposeSupport.set(setModifier, composer, nameRowModifier);
+            MutableState nameState = this.nameState;
+            String name = (String) nameState.getValue();
+            // The bitwise | does not short-circuit, so changed is called on both values every
+            // time, whatever the first returns.
+            boolean nameChanged = composer.changed(nameState);
+            Action onNameChange = this.onNameChange;
+            boolean nameInvalid = nameChanged | composer.changed(onNameChange);
+            // Returns the handler stored at this slot, or the EMPTY sentinel when nothing has been
+            // stored yet; either case below stores a fresh FieldChangeHandler.
+            Object nameHandler = composer.rememberedValue();
+            ComposeDefaults empty = ComposerSentinels.EMPTY;
+            if (nameInvalid || nameHandler == empty) {
+                nameHandler = new FieldChangeHandler(onNameChange, nameState, 8);
+                composer.updateRememberedValue(nameHandler);
+            }
+            Converter onNameInput = (Converter) nameHandler;
+            WeightScope rowScope = WeightScope.INSTANCE;
+            // Weight 1 with fill true gives the field all width left after the picker; height is
+            // fixed at 44 and the hint comes from field_037.
+            FormWidgets.nameField(name, onNameInput, Sizes.height(rowScope.weight(modifier, 1.0F, true), 44.0F), 0L, 0,
+                    null, ComposeSupport.stringResource(R.string.field_037, composer), false, 0, 0, composer, 0, 952);
+            // The picker box may grow from 0 up to 120 tall.
+            UiModifier pickerBoxModifier = Sizes.heightIn(modifier, 0.0F, 120.0F, 1);
+            BoxMeasurePolicy pickerBoxPolicy = BoxPolicies.create(ComposeDefaults.BOX_ALIGN, false);
+            int pickerBoxHash = Long.hashCode(composer.groupKeyHash);
+            LocalValues pickerBoxLocals = composer.currentLocals();
+            UiModifier pickerBoxMaterialized = ModifierMaterializer.materialize(composer, pickerBoxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeSupport.set(setPolicy, composer, pickerBoxPolicy);
+            ComposeSupport.set(setLocals, composer, pickerBoxLocals);
+            ComposeRuntimeHelper.setKeyHash(pickerBoxHash, composer, setKeyHash, composer);
+            ComposeSupport.set(setModifier, composer, pickerBoxMaterialized);
+            LabeledEntry recipe = this.recipe;
+            String pickerText;
+            // Example: recipe null gives pickerText null, so the fallback resource is loaded
+            // inside its own group; a recipe labelled Bread shows Bread and opens and closes an
+            // empty group with a different key, so the composer can tell the two outcomes apart.
+            if (recipe != null) {
+                pickerText = recipe.label;
+            } else {
+                pickerText = null;
+            }
+            if (pickerText == null) {
+                pickerText = ComposeRuntimeHelper.resourceInGroup(composer, 706411833, R.string.auto_3759bf861f, composer,
+                        false);
+            } else {
+                composer.startReplaceGroup(706409663);
+                composer.end(false);
+            }
+            ScopeHolder colors = this.colors;
+            boolean colorsChanged = composer.changedInstance(colors);
+            CompletionListener onEdit = this.onEdit;
+            // colors is checked with changedInstance and onEdit with changed; only these two
+            // decide whether a new PickerClickHandler is stored.
+            boolean pickerInvalid = colorsChanged | composer.changed(onEdit);
+            Object pickerHandler = composer.rememberedValue();
+            if (pickerInvalid || pickerHandler == empty) {
+                pickerHandler = new PickerClickHandler(colors, onEdit, unitState);
+                composer.updateRememberedValue(pickerHandler);
+            }
+            // The remembered handler is cast through ReferenceFunction to Action, so the stored
+            // object must implement both.
+            FormWidgets.pickerField(pickerText, (Action) (ReferenceFunction) pickerHandler, false, 0, 44.0F,
+                    Palette.surfaceColor(), Shapes.rounded(12.0F), null, null, composer, 24960, 904);
+            // Closes the picker box and then the name row; the ends must mirror the order of the
+            // starts.
+            composer.end(true);
+            composer.end(true);
+            // Divider with 12 above and below, drawn in the outline color at 36% alpha.
+            Dividers.divider(Paddings.symmetric(modifier, 0.0F, 12.0F, 1), 0.0F,
+                    Colors.withAlpha(0.36F, Palette.outlineColor()), composer, 6, 2);
+
+            // Image preview with its actions, next to the detail fields
+            UiModifier contentRowModifier = ModifierDefaults.fullWidth();
+            // Preview and details column are 10 apart across the full width.
+            SpacedArrangement contentSpacing = new SpacedArrangement(10.0F, true, new CoreSupport(2));
+            VerticalAlignment rowAlign = ComposeDefaults.ROW_ALIGN;
+            RowMeasurePolicy contentRowPolicy = RowPolicies.create(contentSpacing, rowAlign, composer, 54);
+            int contentRowHash = Long.hashCode(composer.groupKeyHash);
+            LocalValues contentRowLocals = composer.currentLocals();
+            UiModifier contentRowMaterialized = ModifierMaterializer.materialize(composer, contentRowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeSupport.set(setPolicy, composer, contentRowPolicy);
+            ComposeSupport.set(setLocals, composer, contentRowLocals);
+            ComposeRuntimeHelper.setKeyHash(contentRowHash, composer, setKeyHash, composer);
+            ComposeSupport.set(setModifier, composer, contentRowMaterialized);
+            float imageSize = this.imageSize;
+            // A square of imageSize clipped to corners of 16 and filled with the surface color
+            // behind the image.
+            UiModifier previewModifier = Backgrounds.background(
+                    Clipping.clip(Sizes.size(modifier, imageSize), Shapes.rounded(16.0F)), Palette.surfaceColor(),
+                    doWithBlock.DEFAULT_SHAPE);
+            BoxMeasurePolicy previewPolicy = BoxPolicies.create(ComposeDefaults.PREVIEW_ALIGN, false);
+            int previewHash = Long.hashCode(composer.groupKeyHash);
+            LocalValues previewLocals = composer.currentLocals();
+            UiModifier previewMaterialized = ModifierMaterializer.materialize(composer, previewModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeSupport.set(setPolicy, composer, previewPolicy);
+            ComposeSupport.set(setLocals, composer, previewLocals);
+            ComposeRuntimeHelper.setKeyHash(previewHash, composer, setKeyHash, composer);
+            ComposeSupport.set(setModifier, composer, previewMaterialized);
+            MutableState bitmapState = this.bitmapState;
+            // Preview source order: a decoded bitmap wins; otherwise the remote image at
+            // photo.imagePath unless loadState holds an ImageLoadError; otherwise nothing.
+            // Example: bitmapState null, loadState an error, photo with a path gives an empty
+            // group and no image.
+            DecodedImage decoded = (DecodedImage) bitmapState.getValue();
+            Bitmap bitmap;
+            if (decoded != null) {
+                bitmap = decoded.bitmap;
+            } else {
+                bitmap = null;
+            }
+            MutableState loadState = this.loadState;
+            ContentScaling scaling = ContentScalings.DEFAULT;
+            if (bitmap != null) {
+                composer.startReplaceGroup(-1080276477);
+                ImageViews.bitmapImage(bitmap, Sizes.FILL_SIZE, null, scaling, composer, 3120, 4);
+                composer.end(false);
+            } else if (!((ImageLoadState) loadState.getValue() instanceof ImageLoadError)) {
+                Recipe photo = this.photo;
+                if ((photo != null ? photo.imagePath : null) != null) {
+                    composer.startReplaceGroup(-1080268421);
+                    // Each branch opens and closes its own replace group, so exactly one group is
+                    // emitted here whichever source is chosen.
+                    ImageViews.remoteImage(photo.imagePath, Sizes.FILL_SIZE, null, scaling, 512, composer, 27696, 4);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(871610697);
+                    composer.end(false);
+                }
+            } else {
+                composer.startReplaceGroup(871610697);
+                composer.end(false);
+            }
+            boolean showDetails = this.showDetails;
+            PermissionRequester navigator = this.navigator;
+            MutableState expanded = this.expanded;
+            if (!showDetails) {
+                composer.startReplaceGroup(871676417);
+                String buttonText = ComposeSupport.stringResource(R.string.field_002, composer);
+                boolean navigatorChanged = composer.changedInstance(navigator);
+                Object buttonHandler = composer.rememberedValue();
+                // The handler is rebuilt only when navigator is a different instance; kind 0 here
+                // and kind 1 in the pick button keep the two NavigatorAction uses apart.
+                if (navigatorChanged || buttonHandler == empty) {
+                    buttonHandler = new NavigatorAction(navigator, 0);
+                    composer.updateRememberedValue(buttonHandler);
+                }
+                FormWidgets.actionButton(buttonText, (Action) buttonHandler, !FormWidgets.isChecked(expanded),
+                        Sizes.width(modifier, 68.0F), false, null, false, composer, 3072, 112);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(871967538);
+                BoxAlignment actionsAlign = ComposeDefaults.ACTIONS_ALIGN;
+                // The row is aligned inside the preview box by ACTIONS_ALIGN, filled to full width
+                // and padded 6, so it shares the box with the image.
+                UiModifier actionsModifier = Paddings.all(
+                        Sizes.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifier, actionsAlign), 1.0F), 6.0F);
+                RowMeasurePolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new CoreSupport(2)),
+                        rowAlign, composer, 6);
+                int actionsHash = Long.hashCode(composer.groupKeyHash);
+                LocalValues actionsLocals = composer.currentLocals();
+                UiModifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeSupport.set(setPolicy, composer, actionsPolicy);
+                ComposeSupport.set(setLocals, composer, actionsLocals);
+                ComposeRuntimeHelper.setKeyHash(actionsHash, composer, setKeyHash, composer);
+                ComposeSupport.set(setModifier, composer, actionsMaterialized);
+                String pickText = ComposeSupport.stringResource(R.string.field_025, composer);
+                boolean navigatorChanged = composer.changedInstance(navigator);
+                Object pickHandler = composer.rememberedValue();
+                if (navigatorChanged || pickHandler == empty) {
+                    pickHandler = new NavigatorAction(navigator, 1);
+                    composer.updateRememberedValue(pickHandler);
+                }
+                Action onPick = (Action) pickHandler;
+                boolean pickEnabled = !FormWidgets.isChecked(expanded);
+                UiModifier pickModifier = rowScope.weight(modifier, 1.0F, true);
+                IconVector pickIcon = ActionIcons.PRIMARY;
+                boolean largeFont = this.largeFont;
+                Configuration configuration = this.configuration;
+                // Worked compact flag: largeFont true with imageSize 80 is compact at any font
+                // scale; imageSize 120 with fontScale 1.0 is not; 120 with 1.2 is. largeFont false
+                // always gives false.
+                FormWidgets.actionButton(pickText, onPick, pickEnabled, pickModifier, false, pickIcon,
+                        largeFont && (DimensionValue.compare(imageSize, 100.0F) < 0 || configuration.fontScale > 1.1F),
+                        composer, 0, 16);
+                String confirmText = ComposeSupport.stringResource(R.string.ui_087, composer);
+                // The confirm handler is rebuilt when bitmapState, loadState, errorState or
+                // onNameChange changes; CombinedStateHandler captures all four with kind 1.
+                boolean imageChanged = composer.changed(bitmapState) | composer.changed(loadState);
+                MutableState errorState = this.errorState;
+                boolean confirmInvalid = imageChanged | composer.changed(errorState) | composer.changed(onNameChange);
+                Object confirmHandler = composer.rememberedValue();
+                if (confirmInvalid || confirmHandler == empty) {
+                    CombinedStateHandler handler = new CombinedStateHandler(onNameChange, bitmapState, loadState,
+                            errorState, 1);
+                    composer.updateRememberedValue(handler);
+                    confirmHandler = handler;
+                }
+                Action onConfirm = (Action) confirmHandler;
+                // Unboxes expanded directly, so its value must be a non-null Boolean here, whereas
+                // the pick button reads it through FormWidgets.isChecked.
+                boolean confirmEnabled = !(Boolean) expanded.getValue();
+                UiModifier confirmModifier = rowScope.weight(modifier, 1.0F, true);
+                IconVector confirmIcon = ActionIcons.SECONDARY;
+                boolean compact = largeFont
+                        && (DimensionValue.compare(imageSize, 100.0F) < 0 || configuration.fontScale > 1.1F);
+                FormWidgets.actionButton(confirmText, onConfirm, confirmEnabled, confirmModifier, true, confirmIcon,
+                        compact, composer, 24576, 0);
+                // end(true) closes the actions row node and the following end(false) closes the
+                // replace group opened for this branch.
+                composer.end(true);
+                composer.end(false);
+            }
+            // The spinner, 22 square, is the last child of the preview box; the else branch opens
+            // an empty group so the single end(false) below always has one to close.
+            if (FormWidgets.isChecked(expanded)) {
+                composer.startReplaceGroup(-1080217284);
+                ProgressViews.spinner(Sizes.size(modifier, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+            } else {
+                composer.startReplaceGroup(873066953);
+            }
+            composer.end(false);
+            // Closes the preview box node, so the details column that follows is its sibling in
+            // the content row.
+            composer.end(true);
+
+            // Unit weight and notes fields
+            UiModifier detailsModifier = Sizes.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F);
+            ColumnMeasurePolicy detailsPolicy = ColumnPolicies.create(Arrangements.SPACED, columnAlign, composer, 6);
+            int detailsHash = Long.hashCode(composer.groupKeyHash);
+            LocalValues detailsLocals = composer.currentLocals();
+            UiModifier detailsMaterialized = ModifierMaterializer.materialize(composer, detailsModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeSupport.set(setPolicy, composer, detailsPolicy);
+            ComposeSupport.set(setLocals, composer, detailsLocals);
+            ComposeRuntimeHelper.setKeyHash(detailsHash, composer, setKeyHash, composer);
+            ComposeSupport.set(setModifier, composer, detailsMaterialized);
+            // Each field gets its own stacked column so its label, 4-unit spacer and field stay
+            // together while the outer SPACED arrangement places the two blocks.
+            ColumnMeasurePolicy weightPolicy = ColumnPolicies.create(stacked, columnAlign, composer, 0);
+            int weightHash = Long.hashCode(composer.groupKeyHash);
+            LocalValues weightLocals = composer.currentLocals();
+            UiModifier weightMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeSupport.set(setPolicy, composer, weightPolicy);
+            ComposeSupport.set(setLocals, composer, weightLocals);
+            ComposeRuntimeHelper.setKeyHash(weightHash, composer, setKeyHash, composer);
+            ComposeSupport.set(setModifier, composer, weightMaterialized);
+            String weightLabel = ComposeSupport.stringResource(R.string.field_recipe_unit_weight, composer);
+            TextStyleSpec weightLabelStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            TextViews.text(weightLabel, null, Palette.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    weightLabelStyle, composer, 0, 0, 131066);
+            Spacers.spacer(composer, Sizes.height(modifier, 4.0F));
+            MutableState unitWeightState = this.unitWeightState;
+            String unitWeight = (String) unitWeightState.getValue();
+            // Shares onNameChange with the name and notes handlers; kinds 8, 9 and 10 plus the
+            // captured state are what tell the three apart.
+            boolean weightInvalid = composer.changed(unitWeightState) | composer.changed(onNameChange);
+            Object weightHandler = composer.rememberedValue();
+            if (weightInvalid || weightHandler == empty) {
+                weightHandler = new FieldChangeHandler(onNameChange, unitWeightState, 9);
+                composer.updateRememberedValue(weightHandler);
+            }
+            Converter onWeightInput = (Converter) weightHandler;
+            UiModifier weightFieldModifier = Sizes.height(modifier, 40.0F);
+            String weightHint = ComposeSupport.stringResource(R.string.field_recipe_unit_weight_hint, composer);
+            // The weight hint is drawn at 11 sp through FontSizeStyle; the notes field passes no
+            // style.
+            long hintSize = TextUnits.sp(11);
+            FormWidgets.compactField(unitWeight, onWeightInput, weightFieldModifier, weightHint,
+                    new FontSizeStyle(hintSize), composer, 24960, 0);
+            // Closes the weight column before the notes column starts, so the two are siblings
+            // inside the details column.
+            composer.end(true);
+            ColumnMeasurePolicy notesPolicy = ColumnPolicies.create(stacked, columnAlign, composer, 0);
+            int notesHash = Long.hashCode(composer.groupKeyHash);
+            LocalValues notesLocals = composer.currentLocals();
+            UiModifier notesMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeSupport.set(setPolicy, composer, notesPolicy);
+            ComposeSupport.set(setLocals, composer, notesLocals);
+            ComposeRuntimeHelper.setKeyHash(notesHash, composer, setKeyHash, composer);
+            ComposeSupport.set(setModifier, composer, notesMaterialized);
+            String notesLabel = ComposeSupport.stringResource(R.string.field_022, composer);
+            TextStyleSpec notesLabelStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            TextViews.text(notesLabel, null, Palette.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    notesLabelStyle, composer, 0, 0, 131066);
+            Spacers.spacer(composer, Sizes.height(modifier, 4.0F));
+            MutableState notes = this.notes;
+            String notesValue = (String) notes.getValue();
+            boolean notesInvalid = composer.changed(notes) | composer.changed(onNameChange);
+            Object notesHandler = composer.rememberedValue();
+            if (notesInvalid || notesHandler == empty) {
+                notesHandler = new FieldChangeHandler(onNameChange, notes, 10);
+                composer.updateRememberedValue(notesHandler);
+            }
+            FormWidgets.compactField(notesValue, (Converter) notesHandler, Sizes.height(modifier, 40.0F),
+                    ComposeSupport.stringResource(R.string.optional_hint, composer), null, composer, 384, 16);
+            // Closes the notes column, details column, content row and root column in that order,
+            // matching their starts.
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            // Nothing is emitted or remembered on this path.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

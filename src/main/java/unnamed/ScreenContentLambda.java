@@ -1,0 +1,763 @@
+/*
+ * Dispatches one three-argument callback to one of twenty-nine numbered bodies, or a default,
+ * chosen by an int fixed at construction. Most bodies take a scope, a Composer and a boxed Integer
+ * flag word. They ask the composer whether to run, then either emit content (usually a string
+ * resource drawn as text, sometimes a card, box, progress indicator or a small row or column tree)
+ * or skip to the end of the group. Cases 1 and 2 instead take a MeasureScope, a Measurable and
+ * Constraints, and return a layout that is shorter on one axis by twice a pixel padding. Values
+ * read once before the switch (the Unit result, the base modifier, the node creator, the empty
+ * loading value) are shared by every case. The node-building cases must pair each startNode with
+ * an endNode in nesting order.
+ */
+package unnamed;
+
+import com.selrenix.baking.R;
+
+/**
+ * The only state is the branch index, so two instances built with the same index behave
+ * identically for the same arguments.
+ */
+public final class ScreenContentLambda implements ThreeArgLambda {
+    /**
+     * Set once in the constructor and never reassigned. Values 0 through 28 select a numbered
+     * case; any other value, including negatives, runs the default body that shows ui_029.
+     */
+    public final int caseIndex;
+
+    /**
+     * Stores the index without a range check, so an out-of-range value is not rejected here; it is
+     * routed to the default case when invoke runs.
+     */
+    public ScreenContentLambda(int i) {
+        caseIndex = i;
+    }
+
+    // Each case is a separate composable body, selected by caseIndex.
+    @Override
+    public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
+        // Read into a local once. Which body runs depends only on this value and never on the
+        // arguments, so a caller must pass argument types matching the chosen case or the casts
+        // below throw ClassCastException.
+        int caseIndex = this.caseIndex;
+        // Used only by the two measure cases, as the third argument to layout.
+        Loading loading = Loading.empty;
+        // Used only by the node-building cases 22, 24 and 27, which pass it to createNode while
+        // the composer is inserting.
+        NodeConstructor nodeCreator = EmitterRegistry.nodeCreator;
+        // Starting point of every modifier chain built below, for example padding in case 16 and
+        // fixed sizes in cases 22 and 24.
+        ModifierFactory modifier = ModifierFactory.base;
+        // OR-ed into the flag word in cases 16 and 28 when the scope is reported unchanged. It is
+        // also the last argument of the offset call in case 23.
+        int two = 2;
+        // Returned by every composable case, whether it emitted or skipped. Only cases 1 and 2
+        // return a layout result instead.
+        Unit unit = Unit.value;
+        // Always false, so each "cond ? true : marker" below reduces to cond itself.
+        boolean marker = false;
+        switch (caseIndex) {
+            case 0: {
+                ColumnScope columnScope = (ColumnScope) scope;
+                Composer composer = (Composer) composerObj;
+                // Unboxing throws NullPointerException if flagsObj is null. The same holds in
+                // every case that reads a flag word.
+                int bits = (Integer) flagsObj;
+                // Calling getClass on a null reference throws NullPointerException, so a null
+                // scope fails here before anything is emitted.
+                columnScope.getClass();
+                // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
+                // For example, bits 16 gives 16 & 0x11 = 16, so false; bits 17 gives 17, so true;
+                // bits 0 gives 0, so true. The low bit is passed separately as the first argument.
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
+                    // Emits a single box using ColorDefaults.contentModifier, with 6 as its flag
+                    // argument.
+                    ImageComposable.box(ColorDefaults.contentModifier, composer, 6);
+                } else {
+                    // Taken whenever shouldExecute returns false, so no content is emitted for
+                    // this group on that call.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                MeasureScope measureScope = (MeasureScope) scope;
+                Measurable measurable = (Measurable) composerObj;
+                Constraints constraints = (Constraints) flagsObj;
+                // The pixel padding comes from the scope's own conversion of 10. For example, if
+                // toPx returns 25, paddingPx is 25.
+                int paddingPx = measureScope.toPx(10.0f);
+                long constraintBits = constraints.packed;
+                // Padding for both sides of one axis. With paddingPx 25 this is 50.
+                int doubled = paddingPx * 2;
+                // Here doubled is the first argument to ConstraintsFactory.fixed; in case 2 it is
+                // the second. That swap is the only difference between the two measure calls.
+                Placeable placeable = measurable.measure(ConstraintsFactory.fixed(doubled, 0, constraintBits));
+                int height = placeable.height;
+                // Width is reduced by both paddings and height passes through. For example, a
+                // placeable 300 by 80 with doubled 50 gives a 250 by 80 layout. Nothing here
+                // clamps the result, so a placeable narrower than doubled gives a negative width.
+                // PlacementLambda receives the single padding, the argument 1 and the placeable.
+                return measureScope.layout(placeable.width - doubled, height, loading,
+                        new PlacementLambda(paddingPx, 1, placeable));
+            }
+            case 2: {
+                MeasureScope measureScope = (MeasureScope) scope;
+                Measurable measurable = (Measurable) composerObj;
+                Constraints constraints = (Constraints) flagsObj;
+                int paddingPx = measureScope.toPx(10.0f);
+                long constraintBits = constraints.packed;
+                int doubled = paddingPx * 2;
+                // Mirror of case 1: the padding goes into the second argument of
+                // ConstraintsFactory.fixed and the first is 0.
+                Placeable placeable = measurable.measure(ConstraintsFactory.fixed(0, doubled, constraintBits));
+                // With doubled 50 and a placeable 300 by 80, the layout becomes 300 by 30, since
+                // only height is reduced.
+                int heightMinusPad = placeable.height - doubled;
+                // PlacementLambda gets 0 where case 1 passes 1; the padding and placeable are
+                // passed the same way.
+                return measureScope.layout(placeable.width, heightMinusPad, loading,
+                        new PlacementLambda(paddingPx, 0, placeable));
+            }
+            case 3: {
+                ScreenScope screenScope = (ScreenScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                screenScope.getClass();
+                // Same run-or-skip test as case 0. Every ScreenScope text body below repeats it.
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
+                    // The string is looked up through the composer, so the lookup is part of this
+                    // group.
+                    String text = ComposableHelper.stringResource(R.string.ui_020, composer);
+                    LayoutModifierSpec localColorsKey = LocalColorsKey.local;
+                    // Reads the ColorPalette provided under LocalColorsKey.local. The cast throws
+                    // ClassCastException if another type is provided under that key.
+                    ColorPalette colorPalette = (ColorPalette) composer.consume(localColorsKey);
+                    // Only the palette's textColor is filled in; every other styling argument
+                    // stays at its zero or null value.
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            colorPalette.textColor, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                ScreenScope screenScope = (ScreenScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                screenScope.getClass();
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
+                    // Plain text body: the resource is drawn with no color, style or overflow
+                    // argument. Cases 5 to 7, 9 to 15, 17, 20, 21, 25, 26 and the default share
+                    // this shape and differ only in the resource id.
+                    String text = ComposableHelper.stringResource(R.string.ui_013, composer);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                ScreenScope screenScope = (ScreenScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                screenScope.getClass();
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
+                    // Same plain-text body as case 4, showing ui_116.
+                    String text = ComposableHelper.stringResource(R.string.ui_116, composer);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                ScreenScope screenScope = (ScreenScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                screenScope.getClass();
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
+                    // Same plain-text body, showing auth_back.
+                    String text = ComposableHelper.stringResource(R.string.auth_back, composer);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                ScreenScope screenScope = (ScreenScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                screenScope.getClass();
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
+                    // Same plain-text body, showing ui_118.
+                    String text = ComposableHelper.stringResource(R.string.ui_118, composer);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                // This body is handed a BoxScope rather than a ScreenScope. It only null-checks
+                // the scope and never reads it.
+                BoxScope boxScope = (BoxScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                boxScope.getClass();
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
+                    String text = ComposableHelper.stringResource(R.string.ui_007, composer);
+                    // The brand color is fetched on every run of this body, not cached in a field.
+                    long brandColor = ThemeColors.brand();
+                    // The brand color in the third slot is the only styling argument set here;
+                    // everything else is left at its default.
+                    TextComposable.text(text, null, brandColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            0, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                ScreenScope screenScope = (ScreenScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                screenScope.getClass();
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
+                    // Same plain-text body, showing ui_095.
+                    String text = ComposableHelper.stringResource(R.string.ui_095, composer);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                ScreenScope screenScope = (ScreenScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                screenScope.getClass();
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
+                    // Same plain-text body, showing ui_105.
+                    String text = ComposableHelper.stringResource(R.string.ui_105, composer);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                ScreenScope screenScope = (ScreenScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                screenScope.getClass();
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
+                    // Same plain-text body, showing ui_110.
+                    String text = ComposableHelper.stringResource(R.string.ui_110, composer);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                ScreenScope screenScope = (ScreenScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                screenScope.getClass();
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
+                    // Shows ui_035. Cases 15 and 21 show the same resource with an identical body.
+                    String text = ComposableHelper.stringResource(R.string.ui_035, composer);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                ScreenScope screenScope = (ScreenScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                screenScope.getClass();
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
+                    // Same plain-text body, showing sync_continue_offline.
+                    String text = ComposableHelper.stringResource(R.string.sync_continue_offline, composer);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                ScreenScope screenScope = (ScreenScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                screenScope.getClass();
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
+                    // Same plain-text body, showing ui_087.
+                    String text = ComposableHelper.stringResource(R.string.ui_087, composer);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                ScreenScope screenScope = (ScreenScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                screenScope.getClass();
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
+                    String text = ComposableHelper.stringResource(R.string.ui_035, composer);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                CardScope cardScope = (CardScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                cardScope.getClass();
+                // Only when neither bit 2 nor bit 4 is already set does the body ask the composer
+                // whether cardScope changed. It records 4 if changed and 2 if not, so the test
+                // below sees a definite state.
+                if ((bits & 6) == 0) {
+                    bits |= composer.changed(cardScope) ? 4 : two;
+                }
+                // Uses mask 0x13 and target 18, unlike the 0x11/16 test elsewhere. For example,
+                // bits 16 with an unchanged scope becomes 18, so false; a changed scope makes it
+                // 20, and 20 & 0x13 = 16, so true; bits 0 unchanged becomes 2, so true.
+                if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18 ? true : marker)) {
+                    // Padding of 20 and 12 on the base modifier.
+                    Modifier padded = CoroutineLauncher.padding(modifier, 20.0f, 12.0f);
+                    // Card shape with a 16 corner.
+                    RoundedShape shape = CornerSize.corner(16.0f);
+                    LayoutModifierSpec colorKey = LocalColorHolder.colorLocal;
+                    // The ColorSet under LocalColorHolder.colorLocal is read twice, once for the
+                    // container color and once for the content color. Both reads use the same key.
+                    ColorSet localColors = (ColorSet) composer.consume(colorKey);
+                    long containerColor = localColors.containerColor;
+                    ColorSet localColors2 = (ColorSet) composer.consume(colorKey);
+                    long contentColor = localColors2.contentColor;
+                    // The card's content is a CardContentLambda with index 8 that captures this
+                    // cardScope. It is wrapped by ComposableLambda.lambda with a fixed key and the
+                    // current composer.
+                    Card.card(padded, shape, containerColor, contentColor, 0.0f, 0.0f, null,
+                            ComposableLambda.lambda(283977584, new CardContentLambda(8, cardScope), composer), composer,
+                            12804102, 64);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                ScreenScope screenScope = (ScreenScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                screenScope.getClass();
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
+                    // Same plain-text body, showing ui_067.
+                    String text = ComposableHelper.stringResource(R.string.ui_067, composer);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18: {
+                ColumnScope columnScope = (ColumnScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                columnScope.getClass();
+                // When shouldExecute returns true this body emits nothing. Its only effect is the
+                // skip when it returns false. Case 19 behaves the same for a ScreenScope.
+                if (!composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 19: {
+                ScreenScope screenScope = (ScreenScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                screenScope.getClass();
+                if (!composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 20: {
+                ScreenScope screenScope = (ScreenScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                screenScope.getClass();
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
+                    // Same plain-text body, showing ui_026.
+                    String text = ComposableHelper.stringResource(R.string.ui_026, composer);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 21: {
+                ScreenScope screenScope = (ScreenScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                screenScope.getClass();
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
+                    // Same ui_035 body as cases 12 and 15.
+                    String text = ComposableHelper.stringResource(R.string.ui_035, composer);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 22: {
+                BoxScope boxScope = (BoxScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                boxScope.getClass();
+                // Written without the marker but tests exactly what the other cases test: false
+                // only for bit 0x10 set and bit 0x01 clear.
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                    Modifier fillWidth = ColorDefaults.fillMaxWidth(modifier, 1.0f);
+                    // Full width first, then padding of 16 and 15. The padding is applied to the
+                    // already-widened modifier.
+                    Modifier padded = CoroutineLauncher.padding(fillWidth, 16.0f, 15.0f);
+                    VerticalAlignment verticalAlignment = JsonListMapper.rowAlignment;
+                    int i = 48;
+                    // Row policy built from the default horizontal alignment and
+                    // JsonListMapper.rowAlignment, with 48 passed as its flag argument.
+                    RowMeasurePolicy layoutNode = RowLayoutFactory.rowLayout(AlignmentFactory.defaultAlignment,
+                            verticalAlignment, composer, 48);
+                    // The compound key hash is captured before the node starts and is stored on
+                    // the node below.
+                    int compositeHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposeApplier applier = composer.currentApplier();
+                    // The modifier is resolved against the composer before the node opens, then
+                    // set on the node after commitNode.
+                    Modifier resolvedModifier = CoroutineUtils.resolveModifier(composer, padded);
+                    ThemeHolder.instance.getClass();
+                    // Opens the outer row node. It is closed by the second endNode at the end of
+                    // this case; the nested column opened below must close first.
+                    composer.startNode();
+                    // While the composer is inserting, a new node is made with nodeCreator;
+                    // otherwise the existing node is reused. The setters below apply to whichever
+                    // node is current.
+                    if (composer.inserting) {
+                        composer.createNode(nodeCreator);
+                    } else {
+                        composer.useNode();
+                    }
+                    ItemFactory nodeFactory = JsonListMapper.measurePolicySetter;
+                    // The measure policy, the applier, then the hash are set before commitNode,
+                    // and the modifier after it. Cases 24 and 27 keep the same order.
+                    ComposableHelper.setValue(nodeFactory, composer, layoutNode);
+                    ComposeProperty applierProp = JsonListMapper.localsSetter;
+                    ComposableHelper.setValue(applierProp, composer, applier);
+                    Integer boxedHash = compositeHash;
+                    ItemFactory hashKey = JsonListMapper.compositeHashSetter;
+                    ComposableHelper.setValue(hashKey, composer, boxedHash);
+                    ComposableHelper.commitNode(composer);
+                    ComposeProperty modifierProp = JsonListMapper.modifierSetter;
+                    ComposableHelper.setValue(modifierProp, composer, resolvedModifier);
+                    // Size arguments 3 and 26 for the accent bar.
+                    Modifier sized = ColorDefaults.sizeIn(modifier, 3.0f, 26.0f);
+                    long personality = ThemeColors.accent();
+                    // The accent color and a 2 corner shape are applied to the sized modifier,
+                    // giving the modifier of the bar box.
+                    Modifier barModifier = OffsetModifiers.offset(sized, personality,
+                            CornerSize.corner(2.0f));
+                    // The bar box is the row's first child, followed by a 12 spacer.
+                    ImageComposable.box(barModifier, composer, 0);
+                    Modifier width = ColorDefaults.sizeOf(modifier, 12.0f);
+                    SingletonSupport.spacer(composer, width);
+                    boolean fill = true;
+                    // WeightModifier(1.0f, true) becomes the nested column's modifier via
+                    // resolveModifier below.
+                    WeightModifier weight = new WeightModifier(1.0f, fill);
+                    // Column children are spaced 3 apart. The same fill flag is reused here.
+                    SpacedArrangement arrangement = new SpacedArrangement(3.0f, fill,
+                            new ArrangementAlignment(2));
+                    // Column policy from the spacing and JsonListMapper.columnAlignment, with 6 as
+                    // its flag argument.
+                    ColumnMeasurePolicy policy = MeasurePolicyFactory.measurePolicy(arrangement,
+                            JsonListMapper.columnAlignment, composer, 6);
+                    // A fresh hash is taken for the nested node. It is read at the same point
+                    // relative to startNode as the outer one.
+                    int compositeHash1 = Long.hashCode(composer.compoundKeyHash);
+                    ComposeApplier applier2 = composer.currentApplier();
+                    Modifier fillModifier = CoroutineUtils.resolveModifier(composer, weight);
+                    // Opens the nested column inside the row; it is closed at the first endNode
+                    // below.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeCreator);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposableHelper.setValue(nodeFactory, composer, policy);
+                    ComposableHelper.setValue(applierProp, composer, applier2);
+                    // For the nested node the hash is stored through setCompositeHash, in place of
+                    // the setValue and commitNode pair used for the row.
+                    ComposeRuntimeHelper.setCompositeHash(compositeHash1, composer, hashKey, composer);
+                    ComposableHelper.setValue(modifierProp, composer, fillModifier);
+                    String title = ComposableHelper.stringResource(R.string.branch_feature_title, composer);
+                    LayoutModifierSpec colorsKey = LocalColorsKey.local;
+                    // Each text reads the palette separately from the composer, under the same
+                    // key.
+                    ColorPalette colorPalette = (ColorPalette) composer.consume(colorsKey);
+                    TextStyling titleStyle = colorPalette.titleStyle;
+                    // The personality variable is reused to carry the primary color for the title.
+                    personality = ThemeColors.primary();
+                    TextOverflowOption overflow = TextOverflowOption.ellipsis;
+                    // Title drawn with the primary color, ellipsis overflow and the palette's
+                    // titleStyle.
+                    TextComposable.text(title, null, personality, 0L, overflow, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                            composer, 1572864, 0, 131002);
+                    String subtitle = ComposableHelper.stringResource(R.string.branch_feature_subtitle, composer);
+                    ColorPalette colorPalette2 = (ColorPalette) composer.consume(colorsKey);
+                    TextStyling subtitleStyle = colorPalette2.subtitleStyle;
+                    long textSecondary = ThemeColors.secondaryText();
+                    // Subtitle drawn with the secondary text color and the palette's
+                    // subtitleStyle; no overflow option is passed.
+                    TextComposable.text(subtitle, null, textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            subtitleStyle, composer, 0, 0, 131066);
+                    // Closes the nested column, so the button below becomes the row's last child
+                    // rather than a column child.
+                    composer.endNode(fill);
+                    // Chevron icon button in the secondary text color. The 48 held in i is passed
+                    // as its flag argument.
+                    ButtonComposable.button(MiscUtils.getChevronRightIcon(), null, null, ThemeColors.secondaryText(),
+                            composer, i, 4);
+                    // Closes the outer row, matching the first startNode of this case.
+                    composer.endNode(fill);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 23: {
+                LazyItemScope lazyItemScope = (LazyItemScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                lazyItemScope.getClass();
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
+                    // Offset of 16 and 0 on the base modifier, with two as the last argument.
+                    Modifier offsetModifier = CoroutineLauncher.offset(modifier, 16.0f, 0.0f, two);
+                    // The placeholder icon receives the offset modifier and 6 as its flag
+                    // argument.
+                    BranchScreens.BranchPlaceholderIcon(offsetModifier, composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 24: {
+                BoxScope boxScope = (BoxScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                boxScope.getClass();
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
+                    Modifier fillWidth = ColorDefaults.fillMaxWidth(modifier, 1.0f);
+                    // Full width, then padding of 24 and 28.
+                    Modifier padded = CoroutineLauncher.padding(fillWidth, 24.0f, 28.0f);
+                    HorizontalAlignment horizontalAlignment = JsonListMapper.centerColumnAlignment;
+                    // Column children are spaced 10 apart and centered horizontally through
+                    // JsonListMapper.centerColumnAlignment.
+                    SpacedArrangement arrangement = new SpacedArrangement(10.0f, true,
+                            new ArrangementAlignment(2));
+                    ColumnMeasurePolicy policy = MeasurePolicyFactory.measurePolicy(arrangement, horizontalAlignment,
+                            composer, 54);
+                    int compositeHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposeApplier applier = composer.currentApplier();
+                    Modifier resolvedModifier = CoroutineUtils.resolveModifier(composer, padded);
+                    ThemeHolder.instance.getClass();
+                    // The only node opened in this case. It is closed by the single endNode(true)
+                    // after the subtitle.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeCreator);
+                    } else {
+                        composer.useNode();
+                    }
+                    ItemFactory nodeFactory = JsonListMapper.measurePolicySetter;
+                    ComposableHelper.setValue(nodeFactory, composer, policy);
+                    ComposeProperty applierProp = JsonListMapper.localsSetter;
+                    ComposableHelper.setValue(applierProp, composer, applier);
+                    Integer boxedHash = compositeHash;
+                    ItemFactory hashKey = JsonListMapper.compositeHashSetter;
+                    ComposableHelper.setValue(hashKey, composer, boxedHash);
+                    ComposableHelper.commitNode(composer);
+                    ComposeProperty modifierProp = JsonListMapper.modifierSetter;
+                    ComposableHelper.setValue(modifierProp, composer, resolvedModifier);
+                    // A 54 required-size card with the default shape and container color. Its
+                    // content is CharClass.emptyContent, so it draws no children.
+                    Modifier requiredSize = ColorDefaults.requiredSize(modifier, 54.0f);
+                    Card.card(requiredSize, CornerSize.defaultShape, ThemeColors.container(), 0L, 0.0f, 0.0f, null,
+                            CharClass.emptyContent, composer, 12582918, 120);
+                    String title = ComposableHelper.stringResource(R.string.branch_empty_generic, composer);
+                    LayoutModifierSpec colorsKey = LocalColorsKey.local;
+                    ColorPalette colorPalette = (ColorPalette) composer.consume(colorsKey);
+                    TextStyling titleStyle = colorPalette.titleStyle;
+                    long primary = ThemeColors.primary();
+                    TextOverflowOption overflow = TextOverflowOption.ellipsis;
+                    // Title showing branch_empty_generic, styled like the row title in case 22:
+                    // primary color, ellipsis and titleStyle.
+                    TextComposable.text(title, null, primary, 0L, overflow, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                            composer, 1572864, 0, 131002);
+                    String subtitle = ComposableHelper.stringResource(R.string.branch_add_first_hint, composer);
+                    ColorPalette colorPalette2 = (ColorPalette) composer.consume(colorsKey);
+                    TextStyling subtitleStyle = colorPalette2.subtitleStyle;
+                    long textSecondary = ThemeColors.secondaryText();
+                    // Hint showing branch_add_first_hint in the secondary color with
+                    // subtitleStyle.
+                    TextComposable.text(subtitle, null, textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            subtitleStyle, composer, 0, 0, 131066);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 25: {
+                ScreenScope screenScope = (ScreenScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                screenScope.getClass();
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
+                    // Same plain-text body, showing branch_retry.
+                    String text = ComposableHelper.stringResource(R.string.branch_retry, composer);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 26: {
+                ScreenScope screenScope = (ScreenScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                screenScope.getClass();
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
+                    // Same plain-text body, showing branch_reload.
+                    String text = ComposableHelper.stringResource(R.string.branch_reload, composer);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 27: {
+                LazyItemScope lazyItemScope = (LazyItemScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                lazyItemScope.getClass();
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                    Modifier fillWidth = ColorDefaults.fillMaxWidth(modifier, 1.0f);
+                    // Full width, then an offset of 0 and 40, with 1 as the last argument.
+                    Modifier offsetModifier = CoroutineLauncher.offset(fillWidth, 0.0f, 40.0f,
+                            1);
+                    // The box alignment with false gives the ItemAlignment that is set on the node
+                    // below in the measure-policy slot.
+                    ItemAlignment itemAlignment = ImageComposable.itemAlignment(
+                            JsonListMapper.boxAlignment, false);
+                    int compositeHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposeApplier applier = composer.currentApplier();
+                    Modifier resolvedModifier = CoroutineUtils.resolveModifier(composer, offsetModifier);
+                    ThemeHolder.instance.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeCreator);
+                    } else {
+                        composer.useNode();
+                    }
+                    ItemFactory nodeFactory = JsonListMapper.measurePolicySetter;
+                    ComposableHelper.setValue(nodeFactory, composer, itemAlignment);
+                    ComposeProperty applierProp = JsonListMapper.localsSetter;
+                    ComposableHelper.setValue(applierProp, composer, applier);
+                    Integer boxedHash = compositeHash;
+                    ItemFactory hashKey = JsonListMapper.compositeHashSetter;
+                    ComposableHelper.setValue(hashKey, composer, boxedHash);
+                    ComposableHelper.commitNode(composer);
+                    ComposeProperty modifierProp = JsonListMapper.modifierSetter;
+                    ComposableHelper.setValue(modifierProp, composer, resolvedModifier);
+                    long personality = ThemeColors.accent();
+                    // The only child is a progress indicator in the accent color. All other
+                    // arguments are zero or null, with 61 as its last argument.
+                    ProgressIndicator.indicator(null, personality, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
+                    // Closes the box node opened in this case.
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 28: {
+                // Unlike the other scope cases, there is no getClass check. The scope is passed
+                // straight to changed and later read for its padding.
+                ContentScope contentScope = (ContentScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                // Same changed-bit logic as case 16: 4 if contentScope changed, 2 if not, but only
+                // when bits 2 and 4 are both clear.
+                if ((bits & 6) == 0) {
+                    bits |= composer.changed(contentScope) ? 4 : two;
+                }
+                if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+                    // Vertical offset taken from SpacingValues.offsetY, with 1 as the last
+                    // argument.
+                    Modifier offset = CoroutineLauncher.offset(modifier, 0.0f, SpacingValues.offsetY, 1);
+                    Modifier fillWidth = ColorDefaults.fillMaxWidth(offset, 1.0f);
+                    // Full width, then a height fill using SpacingValues.size as its second
+                    // argument.
+                    Modifier fillHeight = ColorDefaults.fillMaxHeight(fillWidth, SpacingValues.size);
+                    // The scope's contentPadding and ModifierBuilder.defaultAlignment finish the
+                    // chain, and the result becomes the modifier of the single box.
+                    Modifier contentModifier = OffsetModifiers.offset(fillHeight,
+                            contentScope.contentPadding, ModifierBuilder.defaultAlignment);
+                    ImageComposable.box(contentModifier, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default:
+                // Reached for any caseIndex outside 0 through 28, and shows ui_029 with the
+                // plain-text body.
+                ScreenScope screenScope = (ScreenScope) scope;
+                Composer composer = (Composer) composerObj;
+                int bits = (Integer) flagsObj;
+                screenScope.getClass();
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
+                    String text = ComposableHelper.stringResource(R.string.ui_029, composer);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

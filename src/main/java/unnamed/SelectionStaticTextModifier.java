@@ -1,0 +1,165 @@
+/*
+ * Wraps a static text delegate and links it to a selection controller. Layout calls, meaning
+ * measure and the four intrinsic sizes, and onResult go straight to the delegate, while focus,
+ * pointer and lifecycle callbacks update the controller. The controller's pointer value is rebuilt
+ * through SelectionHelper.update$default on attach, reset, detach and each pointer event. Attach
+ * and reset supply a focus requester found by traversal from this node, and detach supplies none.
+ * selectionActive tracks focus so that controller.start and stop run once per gain and loss.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class SelectionStaticTextModifier extends DelegatingModifierNode implements IntrinsicsTextMeasurer, PaintingAware, ScreenShotBuilder, FocusStateHost, PointerInputNode, SemanticsRefAdder, IntrinsicsTextSizeProvider {
+   public final StaticTextDelegate delegate;
+   /**
+    * True from a handled focus event until the next onFocusLost; it stops start or stop from being
+    * called twice in a row.
+    */
+   public boolean selectionActive;
+   /**
+    * Public and non-final, so even though the constructor rejects null, every method re-reads this
+    * field and checks it for null.
+    */
+   public ComponentHost selectionController;
+
+   public SelectionStaticTextModifier(Item text, Config2 style, FontResolver fontFamilyResolver, Converter onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Converter onPlaceholderLayout, ComponentHost selectionController) {
+      this.selectionController = selectionController;
+      StaticTextDelegate textDelegate = new StaticTextDelegate(
+         text,
+         style,
+         fontFamilyResolver,
+         onTextLayout,
+         overflow,
+         softWrap,
+         maxLines,
+         minLines,
+         placeholders,
+         onPlaceholderLayout,
+         selectionController,
+         null
+      );
+      this.setDelegate(textDelegate);
+      this.delegate = textDelegate;
+      // The check runs after the delegate is built and registered, but a null controller still
+      // makes the constructor throw; the delegate also receives the controller directly.
+      if (this.selectionController == null) {
+         throw AmountFormatter.createException("Do not use SelectionCapableStaticTextModifier unless selectionController != null");
+      }
+   }
+
+   @Override
+   public final int minIntrinsicWidth(IntrinsicScope scope, gs1 measurable, int size) {
+      return this.delegate.minIntrinsicWidth(scope, measurable, size);
+   }
+
+   @Override
+   public final void onFocusEvent(Playable focusState) {
+      // Any focus event starts selection, but only the first one since the last loss of focus.
+      if (!this.selectionActive) {
+         this.selectionActive = true;
+         ComponentHost controller = this.selectionController;
+         if (controller != null) {
+            controller.start();
+         }
+      }
+   }
+
+   @Override
+   public final void onPointerEvent(q02 pointerEvent) {
+      ComponentHost controller = this.selectionController;
+      if (controller != null) {
+         // Records the event in the controller's pointer state, clears the target's ordered flag,
+         // and tells the target's position listener, if there is one, which controller id changed.
+         controller.pointer = SelectionHelper.update$default(controller.pointer, pointerEvent, null, null, 6);
+         SelectionRegistry target = controller.target;
+         long id = controller.id;
+         target.ordered = false;
+         PositionListener listener = target.positionListener;
+         if (listener != null) {
+            listener.onPositionChanged(id);
+         }
+      }
+   }
+
+   @Override
+   public final int minIntrinsicHeight(IntrinsicScope scope, gs1 measurable, int size) {
+      return this.delegate.minIntrinsicHeight(scope, measurable, size);
+   }
+
+   @Override
+   public final void onFocusLost() {
+      if (this.selectionActive) {
+         this.selectionActive = false;
+         ComponentHost controller = this.selectionController;
+         if (controller != null) {
+            controller.stop();
+         }
+      }
+   }
+
+   @Override
+   public final boolean shouldAutoInvalidate() {
+      return false;
+   }
+
+   @Override
+   public final void onAttach() {
+      ComponentHost controller = this.selectionController;
+      if (controller != null) {
+         // A new requester is looked up on every attach and reset, so it reflects the node tree at
+         // that moment.
+         Callbacks requester = this.createFocusRequester();
+         controller.pointer = SelectionHelper.update$default(controller.pointer, null, null, requester, 3);
+      }
+   }
+
+   @Override
+   public final void onDetach() {
+      ComponentHost controller = this.selectionController;
+      if (controller != null) {
+         // Passes null for the requester so the controller no longer holds one obtained from this
+         // detached node.
+         controller.pointer = SelectionHelper.update$default(controller.pointer, null, null, null, 3);
+      }
+   }
+
+   @Override
+   public final void onReset() {
+      ComponentHost controller = this.selectionController;
+      if (controller != null) {
+         Callbacks requester = this.createFocusRequester();
+         controller.pointer = SelectionHelper.update$default(controller.pointer, null, null, requester, 3);
+      }
+   }
+
+   @Override
+   public final int maxIntrinsicHeight(IntrinsicScope scope, gs1 measurable, int size) {
+      return this.delegate.maxIntrinsicHeight(scope, measurable, size);
+   }
+
+   @Override
+   public final void onResult(DialogResult result) {
+      this.delegate.onResult(result);
+   }
+
+   /**
+    * Traverses from this node with a callback that is given the holder, then returns whatever
+    * holder.value holds afterwards, cast to Callbacks.
+    */
+   public final Callbacks createFocusRequester() {
+      MutableStateFlowHolder holder = new MutableStateFlowHolder();
+      NodeTraversal.traverse(this, new DeferredCallback(holder, this));
+      return (Callbacks) holder.value;
+   }
+
+   @Override
+   public final ms1 measure(ns1 scope, gs1 measurable, long constraints) {
+      return this.delegate.measure(scope, measurable, constraints);
+   }
+
+   @Override
+   public final int maxIntrinsicWidth(IntrinsicScope scope, gs1 measurable, int size) {
+      return this.delegate.maxIntrinsicWidth(scope, measurable, size);
+   }
+}

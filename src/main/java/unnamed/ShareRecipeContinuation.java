@@ -1,0 +1,32 @@
+/*
+ * Holds the saved locals of BookLayoutUtils.shareRecipeImage between suspensions; n stores the
+ * outcome, sets the sign bit of state and re-enters that function with null arguments and this
+ * object.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+
+public final class ShareRecipeContinuation extends aa0 {
+    public File file;
+    public LinkedHashMap cache;
+    public String name;
+    public Context context;
+    public Recipe workerParams;
+    public Object result;
+    public int state;
+
+    public ShareRecipeContinuation(z90 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object n(Object outcome) {
+        this.result = outcome;
+        this.state |= Integer.MIN_VALUE;
+        return BookLayoutUtils.shareRecipeImage(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Resumption object for KeyHandler.handle: invokeSuspend stores the delivered result, sets the
+ * resumed flag on state and calls handle again with this object; payload and resumeTarget are not
+ * touched here.
+ */
+package unnamed;
+
+public final class SuspendRestartContinuation extends ContinuationBase {
+    public Object result;
+    public int state;
+    public Object payload;
+    public KeyHandlerState resumeTarget;
+    public final KeyHandler owner;
+
+    public SuspendRestartContinuation(KeyHandler keyHandler, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = keyHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the call as resumed
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.handle(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Continuation for a suspended awaitResult call. On resume it stores the delivered result, sets
+ * the sign bit of label to mark the resumption, and re-enters SuspendSupport.awaitResult with
+ * itself.
+ */
+package unnamed;
+
+public final class SuspendResultContinuation extends Continuation {
+    public Listener flow;
+    public MutableStateFlowHolder collector;
+    public SerializableFlag emitter;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return SuspendSupport.awaitResult(null, 0L, this);
+    }
+
+    public SuspendResultContinuation(Continuation2 continuation2) {
+        super(continuation2);
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * A Lambda2 that replays one of two composable calls with captured ints and a long: an indicator
+ * for modes 0 and 1, and a spacer for any other mode.
+ */
+package unnamed;
+
+public final class SwitchLambda implements Lambda2 {
+    public final int mode;
+    public final long value;
+    public final int primary;
+    public final int secondary;
+
+    /**
+     * This constructor always sets mode 2, so invoke takes the planSpacer branch.
+     */
+    public SwitchLambda(int i, int i2, long j) {
+        this.mode = 2;
+        this.value = j;
+        this.primary = i;
+        this.secondary = i2;
+    }
+
+    public SwitchLambda(int i, int i2, int i3, long j) {
+        this.mode = i3;
+        this.primary = i;
+        this.value = j;
+        this.secondary = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        long j = this.value;
+        int i = this.primary;
+        int i2 = this.secondary;
+        ComposerScope composer = (ComposerScope) obj;
+        ((Integer) obj2).getClass();
+        switch (mode) {
+            case 0:
+            case 1:
+                // In the indicator branch, secondary gets bit 0 set and primary passes unchanged.
+                // The spacer branch does the reverse.
+                IndicatorComposables.indicator(i, ComposeFlags.update(i2 | 1), j, composer);
+                return unit;
+            default:
+                int i3 = ComposeFlags.update(i | 1);
+                BookLayoutUtils.planSpacer(i3, i2, j, composer);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum Timing {
+    BEFORE,
+    ON,
+    AFTER
+}

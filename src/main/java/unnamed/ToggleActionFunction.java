@@ -1,0 +1,89 @@
+/*
+ * A single Action type that does one of several small operations on a captured MutableState,
+ * chosen by the action code fixed at construction. Most codes set the state to TRUE, FALSE or
+ * null. The others flip a flag, pass a Boolean to a stored Function1, build a PriceSummary from a
+ * stored PlanUiState, or return a stored Playable.
+ */
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ToggleActionFunction implements Action {
+    public final int action;
+    public final MutableState state;
+
+    /**
+     * The state's value type must match what the chosen code casts it to (Boolean, PlanUiState,
+     * Function1 or Playable); a mismatch fails with ClassCastException on invoke.
+     */
+    public ToggleActionFunction(MutableState mutableState, int action) {
+        this.action = action;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int action = this.action;
+        Unit unit = Unit.a;
+        MutableState mutableState = this.state;
+        switch (action) {
+            case 0:
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            case 1:
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 2:
+                mutableState.setValue(null);
+                return unit;
+            case 3:
+                // The new value is the negation of IngredientListKt.readFlag2 on this same state,
+                // so true becomes false and false becomes true.
+                mutableState.setValue(Boolean.valueOf(!IngredientListKt.readFlag2(mutableState)));
+                return unit;
+            case 4:
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 5:
+                ConcurrentHashMap cache = IngredientListKt.cache;
+                // Reads the PlanUiState and builds a PriceSummary from its amount, its label and a
+                // LabelValue of its two flags; the state is not written.
+                return new PriceSummary(((PlanUiState) mutableState.getValue()).amount, ((PlanUiState) mutableState.getValue()).label, new LabelValue(((PlanUiState) mutableState.getValue()).primaryFlag, ((PlanUiState) mutableState.getValue()).secondaryFlag));
+            case 6:
+                ((Function1) mutableState.getValue()).f(Boolean.TRUE);
+                return unit;
+            case 7:
+                ((Function1) mutableState.getValue()).f(Boolean.FALSE);
+                return unit;
+            case 8:
+                Playable playable = (Playable) mutableState.getValue();
+                // A null Playable is logged and Logger2.terminate is called; if that call returns,
+                // null is returned.
+                if (playable == null) {
+                    DebugLog.log("Required value was null.");
+                    Logger2.terminate();
+                    playable = null;
+                }
+                return playable;
+            case 9:
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 10:
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 11:
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            case 12:
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 13:
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            default:
+                // Any other code returns the stored Playable as is, without the null check of code
+                // 8.
+                return (Playable) mutableState.getValue();
+        }
+    }
+}

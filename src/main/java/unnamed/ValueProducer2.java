@@ -1,0 +1,8 @@
+/*
+ * Single-method contract that produces a result from a scope, an event channel and a continuation.
+ */
+package unnamed;
+
+public interface ValueProducer2 extends BaseBehavior {
+    Object produce(CoroutineUtils scope, EventChannel channel, ContinuationRef continuation);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Supplies a default C() that returns the shared wn0.w value to any implementer that does not
+ * override it.
+ */
+public interface nu1 extends fg0
+{
+    default ds1 C()
+    {
+        return wn0.w;
+    }
+}
