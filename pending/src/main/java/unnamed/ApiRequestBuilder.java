@@ -84,7 +84,7 @@ public final class ApiRequestBuilder implements UnaryFunction {
                 apiClient.getClass();
                 // Base and path are trimmed at the join so that exactly one slash separates them:
                 // "/recipes/7" and "recipes/7" produce the same URL.
-                requestBuilder.url(StringExtensions.trimEnd("https://api.recipes.example/api/v1/", '/') + "/" + StringExtensions.trimStart(path, '/'));
+                requestBuilder.url(StringExtensions.trimEnd(ApiBaseUrl.of("https://api.recipes.example/api/v1/"), '/') + "/" + StringExtensions.trimStart(path, '/'));
                 requestBuilder.header("X-Recipe-Branches", "true");
                 if (authorized && token != null) {
                     requestBuilder.header("Authorization", "Bearer ".concat(token));

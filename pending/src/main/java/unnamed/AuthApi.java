@@ -46,7 +46,7 @@ public final class AuthApi {
         this.httpClient = new HttpClient(httpClientBuilder);
         // Derived from the API root with removeSuffix and trimEnd before the auth path is
         // appended; request() then adds "/" plus the endpoint path.
-        this.baseUrl = StringConcat.concat(StringDecoder.trimEnd(StringDecoder.removeSuffix("https://api.service.example/api/v1/", "/api/v1"), '/'), "/api/auth");
+        this.baseUrl = StringConcat.concat(StringDecoder.trimEnd(StringDecoder.removeSuffix(ApiBaseUrl.of("https://api.service.example/api/v1/"), "/api/v1"), '/'), "/api/auth");
         ContentTypeCompanion companion = ContentType.Companion;
         this.jsonType = ModifierBuilder.toContentType("application/json; charset=utf-8");
     }
@@ -254,7 +254,7 @@ public final class AuthApi {
         String trackingCode;
         String status;
         DeletionTicket ticket;
-        url = StringConcat.concat(StringDecoder.trimEnd(StringDecoder.removeSuffix("https://api.service.example/api/v1/", "/api/v1"), '/'), "/api/v1/account-deletion/request");
+        url = StringConcat.concat(StringDecoder.trimEnd(StringDecoder.removeSuffix(ApiBaseUrl.of("https://api.service.example/api/v1/"), "/api/v1"), '/'), "/api/v1/account-deletion/request");
         access = this.tokenStore.get("access");
         // Deletion requires a stored access token; without one the call fails through failState
         // before any request is made.
@@ -511,7 +511,7 @@ public final class AuthApi {
         String str = AppLanguage.resolve(this.context);
         // Example: type "privacy" with resolved language "en" requests
         // documents/privacy?language=en&platform=android.
-        url = StringDecoder.trimEnd(StringDecoder.removeSuffix("https://api.service.example/api/v1/", "/api/v1"), '/') + "/api/v1/legal/documents/"
+        url = StringDecoder.trimEnd(StringDecoder.removeSuffix(ApiBaseUrl.of("https://api.service.example/api/v1/"), "/api/v1"), '/') + "/api/v1/legal/documents/"
                 + type + "?language=" + str + "&platform=android";
         requestBuilder = new RequestBuilder(4);
         requestBuilder.url(url);

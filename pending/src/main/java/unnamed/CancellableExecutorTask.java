@@ -7,6 +7,9 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 public final class CancellableExecutorTask implements Poller, TaskBody {
     public final Object first;
@@ -35,7 +38,7 @@ public final class CancellableExecutorTask implements Poller, TaskBody {
     @Override
     public Object launch(TaskContext taskContext) {
         Executor executor = (Executor) this.first;
-        Action action = (Action) this.second;
+        Function0 action = (Function0) this.second;
         // The flag is shared by the CancelFlag and the ExecutionTask, so registering the flag with
         // the disposable links disposal to the running task. Launch returns without waiting for
         // that task.

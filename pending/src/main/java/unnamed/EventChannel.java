@@ -4,10 +4,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class EventChannel {
     public final FlowHolder buffer = RangeChecks.createBuffer(16, 1, BufferOverflow.DROP_OLDEST);
 
-    public final Object emit(EditorEvent event, Continuation2 continuation) {
+    public final Object emit(EditorEvent event, Continuation continuation) {
         Object result = this.buffer.emit(event, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

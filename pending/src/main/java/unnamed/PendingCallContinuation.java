@@ -4,21 +4,25 @@
  */
 package unnamed;
 
-public final class PendingCallContinuation extends aa0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
+public final class PendingCallContinuation extends ContinuationImpl {
     public gy0 callback;
     public float value;
-    public jx0 action;
+    public Function0 action;
     public int label;
     public final yg3 owner;
     public Object result;
 
-    public PendingCallContinuation(yg3 owner, aa0 completion) {
+    public PendingCallContinuation(yg3 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.a(null, null, this);

@@ -980,12 +980,12 @@ suspend fun downloadImage(context: Context, raw: String): ByteArray? = runCatchi
     downloadPermits.withPermit {
         // The base URL is parsed only for its host and port, which decide whether a hop goes to
         // the app's own API.
-        val base = URL("https://api.recipes.example/api/v1/")
+        val base = URL(ApiBaseUrl.of("https://api.recipes.example/api/v1/"))
         // A fixed plain-HTTP prefix is rewritten to the HTTPS base before the loop, so those links
         // can pass the HTTPS check.
         var currentUrl = raw.replace(
             oldValue = "http://203.0.113.48:2100/api/v1/recipe-images/",
-            newValue = "https://api.recipes.example/api/v1/recipe-images/",
+            newValue = ApiBaseUrl.of("https://api.recipes.example/api/v1/recipe-images/"),
         )
         // 30 s in nanoseconds; nanoTime is monotonic, so wall-clock changes do not move the
         // deadline.
@@ -1078,7 +1078,7 @@ fun toProxyUrl(raw: String): String? = runCatching {
     // null.
     val objectPath = url.path.trim('/').takeUnless { it.isBlank() } ?: return@runCatching null
     val encoded = Base64.encodeToString(objectPath.encodeToByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
-    "https://api.recipes.example/api/v1/".trimEnd('/') + "/recipe-images/" + encoded
+    ApiBaseUrl.of("https://api.recipes.example/api/v1/").trimEnd('/') + "/recipe-images/" + encoded
 }.getOrNull()
 
 /**

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class ResumeImpl extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeImpl extends ContinuationImpl {
     public Object result;
     public Object value;
     public int stateFlags;
     public final FlowEmitter flow;
 
-    public ResumeImpl(FlowEmitter flow, SuspendContinuation completion) {
+    public ResumeImpl(FlowEmitter flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

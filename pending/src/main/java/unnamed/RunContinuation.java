@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class RunContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RunContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -18,7 +21,7 @@ public final class RunContinuation extends ContinuationBase {
 
     public StageHandle nextHandle;
 
-    public RunContinuation(ContinuationRef completion) {
+    public RunContinuation(Continuation completion) {
         super(completion);
     }
 

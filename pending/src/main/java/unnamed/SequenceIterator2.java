@@ -1,6 +1,6 @@
 /*
  * Serves as one iterator class for two sources, chosen by kind. Kind 0 walks the pieces of a
- * character sequence lying between matches found by a yx0 stored in a tg0. Kind 1 reads a zm2 ring
+ * character sequence lying between matches found by a Function2 stored in a tg0. Kind 1 reads a zm2 ring
  * buffer starting from its start slot, for its stored count. Both kinds use state to remember
  * whether the next item is already fetched, so hasNext can be called any number of times and next
  * fetches only when needed. remove always throws.
@@ -8,8 +8,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.IntRange;
 
-public final class SequenceIterator2 implements Iterator, ya1 {
+public final class SequenceIterator2 implements Iterator, KMappedMarker {
     public final int kind;
     /**
      * Kind 0 uses -1 for not fetched, 0 for finished and 1 for ready. Kind 1 uses 0 for not
@@ -30,24 +34,24 @@ public final class SequenceIterator2 implements Iterator, ya1 {
             this.nextItem = null;
             return;
         } else if (currentIndex > input.length()) {
-            Object empty = x81.d;
+            Object empty = IntRange.Companion;
             int start = this.cursor;
             input.getClass();
             // With no more matches, the rest of the input from the cursor becomes the last item.
             // nextIndex goes to -1, so the following advance reports the end.
-            this.nextItem = new x81(start, input.length() - 1, 1);
+            this.nextItem = new IntRange(start, input.length() - 1);
             this.nextIndex = -1;
         } else {
-            h72 match = (h72) ((yx0) sequence.c).d(input, this.nextIndex);
+            Pair match = (Pair) ((Function2) sequence.c).invoke(input, this.nextIndex);
             if (match == null) {
-                Object empty = x81.d;
+                Object empty = IntRange.Companion;
                 int start = this.cursor;
                 input.getClass();
-                this.nextItem = new x81(start, input.length() - 1, 1);
+                this.nextItem = new IntRange(start, input.length() - 1);
                 this.nextIndex = -1;
             } else {
-                int index = ((Number) match.a).intValue();
-                int length = ((Number) match.b).intValue();
+                int index = ((Number) match.getFirst()).intValue();
+                int length = ((Number) match.getSecond()).intValue();
                 this.nextItem = w91.j0(this.cursor, index);
                 this.cursor = index + length;
                 // A zero-length match moves the next search one past the cursor, so the same empty
@@ -117,7 +121,7 @@ public final class SequenceIterator2 implements Iterator, ya1 {
                     return null;
                 }
 
-                x81 next = (x81) this.nextItem;
+                IntRange next = (IntRange) this.nextItem;
                 next.getClass();
                 this.nextItem = null;
                 this.state = -1;

@@ -1,21 +1,22 @@
 /*
- * Wraps a FlowCollector and records values in a ResultHolder. In mode 0 it forwards only changed
+ * Wraps a FlowCollector and records values in an ObjectRef. In mode 0 it forwards only changed
  * values; otherwise it forwards everything and records a thrown failure.
  */
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 class SharedFlowCollector(
     private val switchId: Int,
     private val delegate: FlowCollector<Any?>,
-    private val stateFlow: ResultHolder,
+    private val stateFlow: Ref.ObjectRef<Any?>,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (switchId == 0) {
             // NONE means nothing is recorded yet, so the first value always passes.
-            if (stateFlow.value === Defaults.NONE || stateFlow.value != value) {
-                stateFlow.value = value
+            if (stateFlow.element === Defaults.NONE || stateFlow.element != value) {
+                stateFlow.element = value
                 delegate.emit(value)
             }
         } else {
@@ -23,7 +24,7 @@ class SharedFlowCollector(
             try {
                 delegate.emit(value)
             } catch (e: Throwable) {
-                stateFlow.value = e
+                stateFlow.element = e
                 throw e
             }
         }

@@ -7,11 +7,18 @@
  */
 package unnamed;
 
-public final class StateMatchContinuation extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.SharingCommand;
+
+public final class StateMatchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final int kind;
 
-    public StateMatchContinuation(final int n, final Continuation2 continuation2, final int kind) {
+    public StateMatchContinuation(final int n, final Continuation continuation2, final int kind) {
         super(n, continuation2);
         this.kind = kind;
 
@@ -24,17 +31,17 @@ public final class StateMatchContinuation extends SuspendLambda implements Funct
         switch (kind) {
             case 0: {
                 final RunnerState runnerState = (RunnerState)o;
-                return ((StateMatchContinuation)this.create((Continuation2)o2, runnerState)).invokeSuspend(a);
+                return ((StateMatchContinuation)this.create(runnerState, (Continuation)o2)).invokeSuspend(a);
             }
             default: {
-                final ShareCommand shareCommand = (ShareCommand)o;
-                return ((StateMatchContinuation)this.create((Continuation2)o2, shareCommand)).invokeSuspend(a);
+                final SharingCommand shareCommand = (SharingCommand)o;
+                return ((StateMatchContinuation)this.create(shareCommand, (Continuation)o2)).invokeSuspend(a);
             }
         }
     }
 
     @Override
-    public final Continuation2 create(final Continuation2 continuation2, final Object state) {
+    public final Continuation create(final Object state, final Continuation continuation2) {
         switch (this.kind) {
             case 0: {
                 // The copy keeps the same kind and arity 2, so its invokeSuspend takes the same
@@ -59,12 +66,12 @@ public final class StateMatchContinuation extends SuspendLambda implements Funct
             case 0: {
                 // A failed resumption result is rethrown before the check; the boolean is then
                 // returned directly because nothing here suspends.
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 return (RunnerState)this.state == RunnerState.ShutDown ? true : b;
             }
             default: {
-                ResultUtils.throwOnFailure(o);
-                return (ShareCommand)this.state != ShareCommand.START ? true : b;
+                ResultKt.throwOnFailure(o);
+                return (SharingCommand)this.state != SharingCommand.START ? true : b;
             }
         }
     }

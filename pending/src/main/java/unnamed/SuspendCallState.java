@@ -3,10 +3,14 @@
  */
 package unnamed;
 
-public final class SuspendCallState extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
+public final class SuspendCallState extends ContinuationImpl {
     public CoroutineScopeRef scope;
     public FeedbackState feedback;
-    public MutableLong session;
+    public Ref.LongRef session;
     public SessionHolder holder;
     public int index;
     public float progress;

@@ -4,13 +4,17 @@
  */
 package unnamed;
 
-public final class SuspendContinuation2 extends aa0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public x43 input;
-    public ux0 content;
+    public Function1 content;
     public Object result;
     public int label;
 
-    public SuspendContinuation2(z90 completion) {
+    public SuspendContinuation2(Continuation completion) {
         super(completion);
     }
 

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class SuspendContinuation4 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public SuspendBlock flow;
     public StateBox stateHolder;
     public Object value;
     public int label;
     public final SuspendingCollector owner;
-    public SuspendContinuation4(SuspendingCollector owner, BaseContinuation completion) {
+    public SuspendContinuation4(SuspendingCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,9 +5,12 @@
  */
 package unnamed;
 
-public final class SuspendResultContinuation extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
     public Listener flow;
-    public MutableStateFlowHolder collector;
+    public Ref.ObjectRef collector;
     public SerializableFlag emitter;
     public Object result;
     public int label;
@@ -19,7 +22,7 @@ public final class SuspendResultContinuation extends Continuation {
         return SuspendSupport.awaitResult(null, 0L, this);
     }
 
-    public SuspendResultContinuation(Continuation2 continuation2) {
+    public SuspendResultContinuation(kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
     }
 }

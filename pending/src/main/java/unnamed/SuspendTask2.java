@@ -579,7 +579,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     // once.
                     String url = Texts.concat(
                             StringExtensions.trimEnd(
-                                    StringExtensions.substringBefore("https://api.service.example/api/v1/", "/api/v1"), '/'),
+                                    StringExtensions.substringBefore(ApiBaseUrl.of("https://api.service.example/api/v1/"), "/api/v1"), '/'),
                             "/api/v1/account-deletion/status");
                     JSONObject payload = new JSONObject().put("trackingCode", trackingCode);
                     OkHttpClient httpClient = api.httpClient;

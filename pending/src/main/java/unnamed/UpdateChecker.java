@@ -21,7 +21,7 @@ public abstract class UpdateChecker {
 
     public static UpdateInfo fetchLatestRelease() {
         try {
-            String url = StringOps.concat(StringUtils2.trimEnd("https://api.service.example/api/v1/", '/'),
+            String url = StringOps.concat(StringUtils2.trimEnd(ApiBaseUrl.of("https://api.service.example/api/v1/"), '/'),
                     "/app-releases/latest?appKey=YOUR_APP_KEY");
             RequestBuilder requestBuilder = new RequestBuilder(4);
             requestBuilder.url(url);

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueProducer2 extends BaseBehavior {
-    Object produce(CoroutineUtils scope, EventChannel channel, ContinuationRef continuation);
+    Object produce(CoroutineUtils scope, EventChannel channel, Continuation continuation);
 }

@@ -1,17 +1,24 @@
 /*
- * Coroutine lambda with two behaviours selected by j, which l keeps when it makes a fresh copy
+ * Coroutine lambda with two behaviours selected by j, which create keeps when it makes a fresh copy
  * bound to the receiver. Variant 0 starts a cj1 coroutine on the kj1 target through tm3.N in the
- * fb0 receiver. Variant 1 stores receiverScope.a(value) into field a of the lk2 target.
+ * CoroutineScope receiver. Variant 1 stores receiverScope.a(value) into field a of the lk2 target.
  */
 package unnamed;
 
-public final class jj1 extends s43 implements yx0 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class jj1 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object k;
     public final int j;
     public final Object m;
     public final float l;
 
-    public jj1(Object target, float value, z90 completion, int index) {
+    public jj1(Object target, float value, Continuation completion, int index) {
         super(2, completion);
         j = index;
         m = target;
@@ -19,26 +26,26 @@ public final class jj1 extends s43 implements yx0 {
     }
 
     @Override
-    public final Object d(Object receiver, Object continuation) {
-        mg3 unit = mg3.a;
+    public final Object invoke(Object receiver, Object continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (this.j) {
             case 0:
                 {
-                    fb0 scope = (fb0) receiver;
-                    ((jj1) l((z90) continuation, scope)).n(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((jj1) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     kr2 receiverScope = (kr2) receiver;
-                    ((jj1) l((z90) continuation, receiverScope)).n(unit);
+                    ((jj1) create(receiverScope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final z90 l(z90 completion, Object receiver) {
+    public final Continuation create(Object receiver, Continuation completion) {
         float value = this.l;
         Object target = this.m;
         switch (this.j) {
@@ -58,16 +65,16 @@ public final class jj1 extends s43 implements yx0 {
     }
 
     @Override
-    public final Object n(Object result) {
-        mg3 unit = mg3.a;
+    public final Object invokeSuspend(Object result) {
+        Unit unit = Unit.INSTANCE;
         float value = this.l;
         Object target = this.m;
         switch (this.j) {
             case 0:
                 {
-                    fb0 scope = (fb0) this.k;
-                    // Both variants pass the resumed result to zr3.S before doing any work.
-                    zr3.S(result);
+                    CoroutineScope scope = (CoroutineScope) this.k;
+                    // Both variants pass the resumed result to ResultKt.throwOnFailure before doing any work.
+                    ResultKt.throwOnFailure(result);
                     // The launched coroutine gets the same target and value, with cj1's variant
                     // index 1.
                     tm3.N(scope, null, null, new cj1((kj1) target, value, null, 1), 3);
@@ -75,7 +82,7 @@ public final class jj1 extends s43 implements yx0 {
                 }
             default:
                 {
-                    zr3.S(result);
+                    ResultKt.throwOnFailure(result);
                     kr2 receiverScope = (kr2) this.k;
                     ((lk2) target).a = receiverScope.a(value);
                     return unit;

@@ -4,8 +4,12 @@
  */
 package unnamed;
 
-public final class jk0 extends aa0 {
-    public ux0 d;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class jk0 extends ContinuationImpl {
+    public Function1 d;
     public x43 j;
     public a52 k;
     public x43 l;
@@ -15,13 +19,13 @@ public final class jk0 extends aa0 {
 
     // Stores the resumed result, marks the call as resumed and re-enters the suspending function.
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.n = result;
         o |= 0x80000000;
         return kk0.l(null, 0L, null, this);
     }
 
-    public jk0(z90 completion) {
+    public jk0(Continuation completion) {
         super(completion);
     }
 }

@@ -6,7 +6,9 @@ package unnamed;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-public final class mm3 implements jx0 {
+import kotlin.jvm.functions.Function0;
+
+public final class mm3 implements Function0 {
     public final int a;
     public final WorkDatabase_Impl b;
 

@@ -25,8 +25,9 @@ import com.selrenix.baking.R;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 import unnamed.Codec;
-import unnamed.Continuation2;
 import unnamed.LocaleHelper;
 import unnamed.MathUtils;
 import unnamed.NotificationBuilder;
@@ -43,7 +44,7 @@ public final class ShelfLifeReminderWorker extends CoroutineWorker {
     }
 
     @Override
-    public Object doWork(Continuation2 continuation) {
+    public Object doWork(Continuation continuation) {
         String ingredientId = getInputData().getString("ingredientId");
         if (ingredientId == null) {
             return new WorkerSuccess();

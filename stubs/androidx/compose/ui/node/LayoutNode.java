@@ -1,0 +1,56 @@
+/*
+ * Stands in for androidx.compose.ui.node.LayoutNode: a plain node of the composed tree. It keeps
+ * what the node setters hand it (measure policy, modifier, locals, key hash) and its children in
+ * order; the UI stand-in adds what it shows. dump() prints the subtree, one node a line.
+ */
+package androidx.compose.ui.node;
+
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import java.util.ArrayList;
+import java.util.List;
+
+public class LayoutNode {
+    public LayoutNode parent;
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public Object measurePolicy;
+    public Object modifier;
+    public PersistentCompositionLocalMap locals;
+    public int compositeKeyHash;
+
+    public List<LayoutNode> getChildren() {
+        return children;
+    }
+
+    public LayoutNode getParent() {
+        return parent;
+    }
+
+    public void setChildren(List<LayoutNode> nodes) {
+        children.clear();
+        children.addAll(nodes);
+        for (LayoutNode child : nodes) {
+            child.parent = this;
+        }
+    }
+
+    /** What one line of dump() says about this node. */
+    public String label() {
+        return "Node";
+    }
+
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        dump(out, 0);
+        return out.toString();
+    }
+
+    private void dump(StringBuilder out, int depth) {
+        for (int i = 0; i < depth; i++) {
+            out.append("  ");
+        }
+        out.append(label()).append('\n');
+        for (LayoutNode child : children) {
+            child.dump(out, depth + 1);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+/*
+ * Stands in for androidx.work.Data: the immutable key/value input handed to a worker through its
+ * WorkerParameters, built with Data.Builder.
+ */
+package androidx.work;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class Data {
+    public static final Data EMPTY = new Data(new HashMap<>());
+
+    private final Map<String, Object> values;
+
+    Data(Map<String, Object> values) {
+        this.values = Collections.unmodifiableMap(new HashMap<>(values));
+    }
+
+    public String getString(String key) {
+        Object value = values.get(key);
+        return value instanceof String ? (String) value : null;
+    }
+
+    public int getInt(String key, int defaultValue) {
+        Object value = values.get(key);
+        return value instanceof Integer ? (Integer) value : defaultValue;
+    }
+
+    public long getLong(String key, long defaultValue) {
+        Object value = values.get(key);
+        return value instanceof Long ? (Long) value : defaultValue;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Data && ((Data) other).values.equals(values);
+    }
+
+    @Override
+    public int hashCode() {
+        return values.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Data " + values;
+    }
+
+    public static final class Builder {
+        private final Map<String, Object> values = new HashMap<>();
+
+        public Builder putString(String key, String value) {
+            values.put(key, value);
+            return this;
+        }
+
+        public Builder putInt(String key, int value) {
+            values.put(key, value);
+            return this;
+        }
+
+        public Builder putLong(String key, long value) {
+            values.put(key, value);
+            return this;
+        }
+
+        public Data build() {
+            return new Data(values);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stands in for the ArrayUtils bag: kotlin.collections.ArraysKt helpers merged under this name.
+ * Each member hands on to the served ArraysKt function.
+ */
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+
+public class ArrayUtils {
+    /** ArraysKt.getOrNull(array, index): the element at index, or null when out of range. */
+    public static Object elementAt(int index, Object[] array) {
+        return ArraysKt.getOrNull(array, index);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Bag (R8-merged statics) stand-in: each member hands on to the served function of its concept.
+ * runBlocking(block) is kotlinx.coroutines' runBlocking with an empty context.
+ */
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+public final class CharClass {
+    private CharClass() {
+    }
+
+    public static Object runBlocking(Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            // Passed on unchanged, as Kotlin callers of runBlocking see it.
+            throw CharClass.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

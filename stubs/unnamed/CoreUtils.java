@@ -1,0 +1,15 @@
+/*
+ * Stands in for the CoreUtils bag: Intrinsics and kotlin.ranges helpers merged under this name.
+ * Each member hands on to the served function.
+ */
+package unnamed;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public class CoreUtils {
+    /** RangesKt.until(from, to): the IntRange from..to-1 (empty when to <= from). */
+    public static IntRange until(int from, int to) {
+        return RangesKt.until(from, to);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stands in for the shrunk build's CoroutineFailures throw-helper bag (Kotlin's check/error
+ * helpers merged by R8). Only the members the built files call.
+ */
+package unnamed;
+
+public final class CoroutineFailures {
+    private CoroutineFailures() {
+    }
+
+    /** Kotlin's error(message) / a failed check: throws IllegalStateException(message). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stands in for the DebugLog bag: R8 merged the Compose runtime's error helpers (composeRuntimeError,
+ * precondition failures) under this name. Each member throws the exception its helper throws.
+ */
+package unnamed;
+
+public class DebugLog {
+    /** composeRuntimeError(message): the runtime's internal-error IllegalStateException. */
+    public static void error(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
+    }
+}

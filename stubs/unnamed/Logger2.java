@@ -1,0 +1,53 @@
+/*
+ * Stands in for the Logger2 bag: R8 merged Kotlin's throw helpers (require/check/error, the
+ * iterator's NoSuchElementException, the list's IndexOutOfBoundsException) and a lambda class
+ * under this name. Each static member throws the exception of the helper it stands for.
+ */
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public class Logger2 {
+    /** error(message) / check failure: IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** check(...) { message } failure: IllegalStateException. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Iterator.next past the end: NoSuchElementException. */
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    /** List index check failure: IndexOutOfBoundsException with the given message. */
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /**
+     * require(...) failure whose message is prefix + value + the character suffix (e.g. 46 = '.'):
+     * IllegalArgumentException.
+     */
+    public static void throwIllegalArgument(String prefix, int value, int suffix) {
+        throw new IllegalArgumentException(prefix + value + (char) suffix);
+    }
+
+    /** Iterator.next/previous past the end (kotlinx.collections.immutable): NoSuchElementException. */
+    public static void failNoElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** The throw after a Nothing-returning call (R8's `throw null` helper): KotlinNothingValueException. */
+    public static void abort() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
+    /** require(...) failure with a fixed message: IllegalArgumentException. */
+    public static void t(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stands in for the MathUtils bag: R8 merged unrelated static helpers under this name (equality
+ * checks of kotlin.jvm.internal.Intrinsics, range helpers, project formatters, ...). Each member
+ * hands on to the served function of the concept it belongs to.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class MathUtils {
+    /** Intrinsics.areEqual: null-safe equals. */
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.areEqual: null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** kotlinx JobSupport's unboxState: a job's final state with its Incomplete box removed. */
+    public static Object unboxState(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
+}

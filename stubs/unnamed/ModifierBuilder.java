@@ -1,0 +1,21 @@
+/*
+ * Stands in for the ModifierBuilder bag: R8 merged the clickable modifier family with unrelated
+ * statics (kotlin.text's appendElement, ...) under this name. Each member hands on to the served
+ * function of its concept.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+public class ModifierBuilder {
+    /** StringsKt.appendElement: appends transform(element), or the element as text, to builder. */
+    public static void appendElement(Appendable builder, Object element, Function1 transform) {
+        StringsKt.appendElement(builder, element, transform);
+    }
+
+    /** kotlinx.collections.immutable's indexSegment: the 5-bit trie segment of index at shift. */
+    public static int segmentAt(int index, int shift) {
+        return (index >> shift) & 31;
+    }
+}

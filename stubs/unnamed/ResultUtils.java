@@ -1,0 +1,13 @@
+/*
+ * Stands in for the ResultUtils bag: R8 merged kotlin.Result helpers (throwOnFailure, failure) with
+ * unrelated color helpers under this name. Each member hands on to the served function of the
+ * concept it belongs to.
+ */
+package unnamed;
+
+public class ResultUtils {
+    /** Result.failure(exception): the boxed failure a continuation is resumed with. */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}

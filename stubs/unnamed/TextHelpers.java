@@ -1,0 +1,11 @@
+/*
+ * Stands in for the TextHelpers bag (R8 merged statics): concat/3 is the outlined string
+ * concatenation of three parts. Members are added by the files that call them.
+ */
+package unnamed;
+
+public class TextHelpers {
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stands in for the ug2 bag: R8 merged ComposeUiNode's node setters (A, z, B, y) with alignments
+ * and a lambda class under this name. The setters are those of the Compose runtime stand-in;
+ * the others come with the Compose UI stand-in.
+ */
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
+public class ug2 {
+    /** ComposeUiNode.SetMeasurePolicy. */
+    public static final Function2 A = ComposeUiNode.SetMeasurePolicy;
+    /** ComposeUiNode.SetResolvedCompositionLocals. */
+    public static final Function2 z = ComposeUiNode.SetResolvedCompositionLocals;
+    /** ComposeUiNode.SetCompositeKeyHash. */
+    public static final Function2 B = ComposeUiNode.SetCompositeKeyHash;
+    /** ComposeUiNode.SetModifier. */
+    public static final Function2 y = ComposeUiNode.SetModifier;
+}
