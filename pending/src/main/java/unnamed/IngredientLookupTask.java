@@ -42,7 +42,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
         SqlConnection connection = (SqlConnection) input;
         // Only rows with deleted = 0 qualify, unlike the lookup by id in execute, and LIMIT 1
         // keeps a single match when several rows share a name key.
-        SqlStatement statement = connection.prepare("SELECT * FROM ingredients WHERE deleted = 0 AND nameKey = ? LIMIT 1");
+        SqliteStatement statement = connection.prepare("SELECT * FROM ingredients WHERE deleted = 0 AND nameKey = ? LIMIT 1");
         IngredientRow result;
         try {
             statement.bindText(1, argument);
@@ -125,7 +125,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                     SqlConnection connection = (SqlConnection) input;
                     // Key and value lookup in sync_metadata. The backticks quote the column named
                     // key.
-                    SqlStatement statement = connection.prepare("SELECT value FROM sync_metadata WHERE `key` = ? LIMIT 1");
+                    SqliteStatement statement = connection.prepare("SELECT value FROM sync_metadata WHERE `key` = ? LIMIT 1");
                     try {
                         statement.bindText(1, argument);
                         // Yields the text only when a row exists and its value is not NULL, so a
@@ -141,7 +141,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                     // Lists the non-deleted branches of one recipe ordered by id, so repeated
                     // calls return them in the same order. An unknown recipe gives an empty list,
                     // never null.
-                    SqlStatement statement = connection.prepare("SELECT * FROM recipe_branches WHERE recipeId = ? AND deleted = 0 ORDER BY id");
+                    SqliteStatement statement = connection.prepare("SELECT * FROM recipe_branches WHERE recipeId = ? AND deleted = 0 ORDER BY id");
                     ArrayList<RecipeBranch> list;
                     try {
                         statement.bindText(1, argument);
@@ -175,7 +175,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                     SqlConnection connection = (SqlConnection) input;
                     // Fetches a recipe header by id with no deleted filter, so a soft-deleted
                     // recipe is still returned with deleted set to true. No match gives null.
-                    SqlStatement statement = connection.prepare("SELECT * FROM recipes WHERE id = ? LIMIT 1");
+                    SqliteStatement statement = connection.prepare("SELECT * FROM recipes WHERE id = ? LIMIT 1");
                     RecipeHeader header;
                     try {
                         statement.bindText(1, argument);
@@ -226,7 +226,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                     SqlConnection connection = (SqlConnection) input;
                     // Hard-deletes every step row of the recipe. Zero matching rows is not an
                     // error, and the branch still returns NoResult.
-                    SqlStatement statement = connection.prepare("DELETE FROM recipe_steps WHERE recipeId = ?");
+                    SqliteStatement statement = connection.prepare("DELETE FROM recipe_steps WHERE recipeId = ?");
                     try {
                         statement.bindText(1, argument);
                         // A single step runs the DELETE. Its return value is ignored because the
@@ -241,7 +241,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                     SqlConnection connection = (SqlConnection) input;
                     // Physically removes all branch rows of the recipe, whether deleted or not, in
                     // contrast to the soft deletes that set deleted = 1.
-                    SqlStatement statement = connection.prepare("DELETE FROM recipe_branches WHERE recipeId = ?");
+                    SqliteStatement statement = connection.prepare("DELETE FROM recipe_branches WHERE recipeId = ?");
                     try {
                         statement.bindText(1, argument);
                         statement.step();
@@ -255,7 +255,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                     // Uses the same column mapping as loadIngredientByNameKey, but matches by id
                     // and has no deleted = 0 filter, so a soft-deleted ingredient is still
                     // returned.
-                    SqlStatement statement = connection.prepare("SELECT * FROM ingredients WHERE id = ? LIMIT 1");
+                    SqliteStatement statement = connection.prepare("SELECT * FROM ingredients WHERE id = ? LIMIT 1");
                     IngredientRow ingredient;
                     try {
                         statement.bindText(1, argument);
@@ -303,7 +303,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                     SqlConnection connection = (SqlConnection) input;
                     // Loads one production plan by id regardless of its deleted flag. No match
                     // gives null.
-                    SqlStatement statement = connection.prepare("SELECT * FROM production_plans WHERE id = ? LIMIT 1");
+                    SqliteStatement statement = connection.prepare("SELECT * FROM production_plans WHERE id = ? LIMIT 1");
                     ProductionPlan plan;
                     try {
                         statement.bindText(1, argument);
@@ -345,7 +345,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                     SqlConnection connection = (SqlConnection) input;
                     // Removes every item row for the recipe. With no matching rows it changes
                     // nothing and still returns NoResult.
-                    SqlStatement statement = connection.prepare("DELETE FROM recipe_items WHERE recipeId = ?");
+                    SqliteStatement statement = connection.prepare("DELETE FROM recipe_items WHERE recipeId = ?");
                     try {
                         statement.bindText(1, argument);
                         statement.step();
@@ -358,7 +358,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                     SqlConnection connection = (SqlConnection) input;
                     // Drops the progress rows for a plan, after which kind 15 returns null for the
                     // same plan id.
-                    SqlStatement statement = connection.prepare("DELETE FROM plan_ingredient_progress WHERE planId = ?");
+                    SqliteStatement statement = connection.prepare("DELETE FROM plan_ingredient_progress WHERE planId = ?");
                     try {
                         statement.bindText(1, argument);
                         statement.step();
@@ -372,7 +372,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                     // Increments attemptCount inside the database, so no read-modify-write is
                     // needed here. An entry at 2 becomes 3, and an unknown mutationId changes
                     // nothing.
-                    SqlStatement statement = connection.prepare("UPDATE sync_outbox SET attemptCount = attemptCount + 1 WHERE mutationId = ?");
+                    SqliteStatement statement = connection.prepare("UPDATE sync_outbox SET attemptCount = attemptCount + 1 WHERE mutationId = ?");
                     try {
                         statement.bindText(1, argument);
                         statement.step();
@@ -385,7 +385,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                     SqlConnection connection = (SqlConnection) input;
                     // Lists all items of a recipe ordered by position, with id breaking ties so
                     // two items at position 0 keep a stable order. There is no deleted filter.
-                    SqlStatement statement = connection.prepare("SELECT * FROM recipe_items WHERE recipeId = ? ORDER BY position, id");
+                    SqliteStatement statement = connection.prepare("SELECT * FROM recipe_items WHERE recipeId = ? ORDER BY position, id");
                     ArrayList<RecipeItem> list;
                     try {
                         statement.bindText(1, argument);
@@ -419,7 +419,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                     SqlConnection connection = (SqlConnection) input;
                     // Loads a category by id, soft-deleted ones included. createdAt stays a long,
                     // while position is narrowed to int.
-                    SqlStatement statement = connection.prepare("SELECT * FROM recipe_categories WHERE id = ? LIMIT 1");
+                    SqliteStatement statement = connection.prepare("SELECT * FROM recipe_categories WHERE id = ? LIMIT 1");
                     RecipeCategory category;
                     try {
                         statement.bindText(1, argument);
@@ -453,7 +453,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                     SqlConnection connection = (SqlConnection) input;
                     // Removes the outbox entry outright, unlike kind 9, which keeps the entry and
                     // raises its attemptCount.
-                    SqlStatement statement = connection.prepare("DELETE FROM sync_outbox WHERE mutationId = ?");
+                    SqliteStatement statement = connection.prepare("DELETE FROM sync_outbox WHERE mutationId = ?");
                     try {
                         statement.bindText(1, argument);
                         statement.step();
@@ -466,7 +466,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                     SqlConnection connection = (SqlConnection) input;
                     // Lists a recipe's steps ordered by sortOrder, then id. An unknown recipe
                     // gives an empty list.
-                    SqlStatement statement = connection.prepare("SELECT * FROM recipe_steps WHERE recipeId = ? ORDER BY sortOrder, id");
+                    SqliteStatement statement = connection.prepare("SELECT * FROM recipe_steps WHERE recipeId = ? ORDER BY sortOrder, id");
                     ArrayList<RecipeStep> list;
                     try {
                         statement.bindText(1, argument);
@@ -492,7 +492,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                     // This query has no LIMIT, but only the first row stepped is mapped, and any
                     // further rows are dropped when the statement closes. Deleted branches are
                     // returned too.
-                    SqlStatement statement = connection.prepare("SELECT * FROM recipe_branches WHERE id = ?");
+                    SqliteStatement statement = connection.prepare("SELECT * FROM recipe_branches WHERE id = ?");
                     RecipeBranch branch;
                     try {
                         statement.bindText(1, argument);
@@ -522,7 +522,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                     SqlConnection connection = (SqlConnection) input;
                     // Reads the completion record for a plan. The JSON text is passed through as a
                     // string, without parsing.
-                    SqlStatement statement = connection.prepare("SELECT * FROM plan_ingredient_progress WHERE planId = ? LIMIT 1");
+                    SqliteStatement statement = connection.prepare("SELECT * FROM plan_ingredient_progress WHERE planId = ? LIMIT 1");
                     PlanIngredientProgress progress;
                     try {
                         statement.bindText(1, argument);
@@ -545,7 +545,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                     // Finds the newest outbox entry for a recipe. createdAt DESC puts the latest
                     // entry first, and mutationId DESC breaks ties between entries with equal
                     // createdAt.
-                    SqlStatement statement = connection.prepare("SELECT * FROM sync_outbox WHERE entityType = ? AND entityId = ? ORDER BY createdAt DESC, mutationId DESC LIMIT 1");
+                    SqliteStatement statement = connection.prepare("SELECT * FROM sync_outbox WHERE entityType = ? AND entityId = ? ORDER BY createdAt DESC, mutationId DESC LIMIT 1");
                     SyncOutboxEntry entry;
                     try {
                         // The entity type is fixed to the literal RECIPE at parameter 1 and the
@@ -587,7 +587,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                     SqlConnection connection = (SqlConnection) input;
                     // Soft-deletes a plan by setting deleted = 1 and syncState to PENDING, so the
                     // row remains. Running it twice leaves the same state.
-                    SqlStatement statement = connection.prepare("UPDATE production_plans SET deleted = 1, syncState = 'PENDING' WHERE id = ?");
+                    SqliteStatement statement = connection.prepare("UPDATE production_plans SET deleted = 1, syncState = 'PENDING' WHERE id = ?");
                     try {
                         statement.bindText(1, argument);
                         statement.step();
@@ -600,7 +600,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                     SqlConnection connection = (SqlConnection) input;
                     // Counts non-deleted plans that reference the recipe, so a nonzero result
                     // shows the recipe is still used by live plans.
-                    SqlStatement statement = connection.prepare("SELECT COUNT(*) FROM production_plans WHERE recipeId = ? AND deleted = 0");
+                    SqliteStatement statement = connection.prepare("SELECT COUNT(*) FROM production_plans WHERE recipeId = ? AND deleted = 0");
                     int count;
                     try {
                         statement.bindText(1, argument);
@@ -615,7 +615,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                 }
                 case 19: {
                     SqlConnection connection = (SqlConnection) input;
-                    SqlStatement statement = connection.prepare("UPDATE recipe_categories SET deleted = 1, syncState = 'PENDING' WHERE id = ?");
+                    SqliteStatement statement = connection.prepare("UPDATE recipe_categories SET deleted = 1, syncState = 'PENDING' WHERE id = ?");
                     try {
                         statement.bindText(1, argument);
                         statement.step();
@@ -629,7 +629,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                     // Joins items to their recipes, so items of soft-deleted recipes are not
                     // counted, and items without a matching recipe row drop out of the inner join.
                     // An ingredient listed twice in one live recipe counts as 2.
-                    SqlStatement statement = connection.prepare("\n        SELECT COUNT(*) FROM recipe_items item\n        INNER JOIN recipes recipe ON recipe.id = item.recipeId\n        WHERE item.ingredientId = ? AND recipe.deleted = 0\n        ");
+                    SqliteStatement statement = connection.prepare("\n        SELECT COUNT(*) FROM recipe_items item\n        INNER JOIN recipes recipe ON recipe.id = item.recipeId\n        WHERE item.ingredientId = ? AND recipe.deleted = 0\n        ");
                     int count;
                     try {
                         statement.bindText(1, argument);
@@ -643,7 +643,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                     SqlConnection connection = (SqlConnection) input;
                     // Counts non-deleted recipes in a category. A result of 0 means none remain or
                     // the id is unknown.
-                    SqlStatement statement = connection.prepare("SELECT COUNT(*) FROM recipes WHERE categoryId = ? AND deleted = 0");
+                    SqliteStatement statement = connection.prepare("SELECT COUNT(*) FROM recipes WHERE categoryId = ? AND deleted = 0");
                     int count;
                     try {
                         statement.bindText(1, argument);
@@ -657,7 +657,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                     SqlConnection connection = (SqlConnection) input;
                     // Soft-deletes an ingredient with the same deleted and PENDING update used for
                     // plans, categories and recipes.
-                    SqlStatement statement = connection.prepare("UPDATE ingredients SET deleted = 1, syncState = 'PENDING' WHERE id = ?");
+                    SqliteStatement statement = connection.prepare("UPDATE ingredients SET deleted = 1, syncState = 'PENDING' WHERE id = ?");
                     try {
                         statement.bindText(1, argument);
                         statement.step();
@@ -670,7 +670,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                     SqlConnection connection = (SqlConnection) input;
                     // Soft-deletes only the recipe row. This branch leaves its steps, items and
                     // branches untouched.
-                    SqlStatement statement = connection.prepare("UPDATE recipes SET deleted = 1, syncState = 'PENDING' WHERE id = ?");
+                    SqliteStatement statement = connection.prepare("UPDATE recipes SET deleted = 1, syncState = 'PENDING' WHERE id = ?");
                     try {
                         statement.bindText(1, argument);
                         statement.step();
@@ -683,7 +683,7 @@ public final class IngredientLookupTask implements SingleArgFunction {
                     SqlConnection connection = (SqlConnection) input;
                     // Existence check by id: a soft-deleted ingredient and an unknown id both give
                     // 0.
-                    SqlStatement statement = connection.prepare("SELECT COUNT(*) FROM ingredients WHERE id = ? AND deleted = 0");
+                    SqliteStatement statement = connection.prepare("SELECT COUNT(*) FROM ingredients WHERE id = ? AND deleted = 0");
                     int count;
                     try {
                         statement.bindText(1, argument);

@@ -39,7 +39,7 @@ public final class SqlReadTask implements ux0 {
      * statement is prepared.
      */
     private final Object loadUnsyncedCategories(Object obj) throws Exception {
-        Database database = (Database) obj;
+        SqlConnection database = (SqlConnection) obj;
         // The NOT EXISTS subquery matches on both the type literal and the id. For example,
         // category c1 with version 0 is left out if the outbox holds a row ('CATEGORY', c1). An
         // outbox row ('RECIPE', c1) does not exclude it, because its entityType differs.
@@ -94,7 +94,7 @@ public final class SqlReadTask implements ux0 {
      * mapping but sorts by id.
      */
     private final Object loadBranches(Object obj) throws Exception {
-        Database database = (Database) obj;
+        SqlConnection database = (SqlConnection) obj;
         SqliteStatement statement = database.prepare("SELECT * FROM recipe_branches");
         ArrayList branches;
         try {
@@ -130,7 +130,7 @@ public final class SqlReadTask implements ux0 {
      * and the stored JSON text. f reaches this through code 23. There is no filtering or ordering.
      */
     private final Object loadPlanProgress(Object obj) throws Exception {
-        Database database = (Database) obj;
+        SqlConnection database = (SqlConnection) obj;
         SqliteStatement statement = database.prepare("SELECT * FROM plan_ingredient_progress");
         ArrayList progressList;
         try {
@@ -156,7 +156,7 @@ public final class SqlReadTask implements ux0 {
      * this through code 22. Soft-deleted rows are not counted.
      */
     private final Object countRecipes(Object obj) throws Exception {
-        Database database = (Database) obj;
+        SqlConnection database = (SqlConnection) obj;
         SqliteStatement statement = database.prepare("SELECT COUNT(*) FROM recipes WHERE deleted = 0");
         int count;
         try {
@@ -178,7 +178,7 @@ public final class SqlReadTask implements ux0 {
      * clause and with ordering.
      */
     private final Object loadIngredients(Object obj) throws Exception {
-        Database database = (Database) obj;
+        SqlConnection database = (SqlConnection) obj;
         SqliteStatement statement = database.prepare("SELECT * FROM ingredients WHERE deleted = 0 ORDER BY nameKey");
         ArrayList ingredients;
         try {
@@ -278,7 +278,7 @@ public final class SqlReadTask implements ux0 {
                 // any version 0 live row will match them.
                 case 0:
                     {
-                        Database database = (Database) obj;
+                        SqlConnection database = (SqlConnection) obj;
                         SqliteStatement statement = database.prepare("DELETE FROM sync_outbox");
                         try {
                             // A DELETE finishes in a single step, so its return value is ignored.
@@ -291,7 +291,7 @@ public final class SqlReadTask implements ux0 {
                     }
                 case 1:
                     {
-                        Database database = (Database) obj;
+                        SqlConnection database = (SqlConnection) obj;
                         // Rows are grouped by recipeId and then ordered by position inside each
                         // recipe. For example, rows (r2, 1), (r1, 2), (r1, 1) come back as (r1,
                         // 1), (r1, 2), (r2, 1).
@@ -325,7 +325,7 @@ public final class SqlReadTask implements ux0 {
                     }
                 case 2:
                     {
-                        Database database = (Database) obj;
+                        SqlConnection database = (SqlConnection) obj;
                         // Removes every plan_ingredient_progress row. After this, code 23 will
                         // return an empty list.
                         SqliteStatement statement = database.prepare("DELETE FROM plan_ingredient_progress");
@@ -338,7 +338,7 @@ public final class SqlReadTask implements ux0 {
                     }
                 case 3:
                     {
-                        Database database = (Database) obj;
+                        SqlConnection database = (SqlConnection) obj;
                         // Removes all recipe_items rows, with no filter by recipe.
                         SqliteStatement statement = database.prepare("DELETE FROM recipe_items");
                         try {
@@ -350,7 +350,7 @@ public final class SqlReadTask implements ux0 {
                     }
                 case 4:
                     {
-                        Database database = (Database) obj;
+                        SqlConnection database = (SqlConnection) obj;
                         // Removes every recipe_categories row, live and deleted alike. This
                         // differs from the soft-delete filtering used by the read queries.
                         SqliteStatement statement = database.prepare("DELETE FROM recipe_categories");
@@ -363,7 +363,7 @@ public final class SqlReadTask implements ux0 {
                     }
                 case 5:
                     {
-                        Database database = (Database) obj;
+                        SqlConnection database = (SqlConnection) obj;
                         // Live categories are sorted by position. Ties are broken by createdAt and
                         // then by id, so the order is fully fixed. For example, two categories at
                         // position 1 created at 100 and 50 come back with the one created at 50
@@ -398,7 +398,7 @@ public final class SqlReadTask implements ux0 {
                     }
                 case 6:
                     {
-                        Database database = (Database) obj;
+                        SqlConnection database = (SqlConnection) obj;
                         // Clears the ingredients table completely, including rows that still have
                         // outbox entries.
                         SqliteStatement statement = database.prepare("DELETE FROM ingredients");
@@ -411,7 +411,7 @@ public final class SqlReadTask implements ux0 {
                     }
                 case 7:
                     {
-                        Database database = (Database) obj;
+                        SqlConnection database = (SqlConnection) obj;
                         // Lists live recipes sorted by nameKey. It shares its column mapping with
                         // code 18, whose WHERE clause instead selects unsynced rows.
                         SqliteStatement statement = database.prepare("SELECT * FROM recipes WHERE deleted = 0 ORDER BY nameKey");
@@ -461,7 +461,7 @@ public final class SqlReadTask implements ux0 {
                     }
                 case 8:
                     {
-                        Database database = (Database) obj;
+                        SqlConnection database = (SqlConnection) obj;
                         // Same row mapping as loadBranches, but sorted by id, which gives callers
                         // a fixed order across calls.
                         SqliteStatement statement = database.prepare("SELECT * FROM recipe_branches ORDER BY id");
@@ -490,7 +490,7 @@ public final class SqlReadTask implements ux0 {
                     }
                 case 9:
                     {
-                        Database database = (Database) obj;
+                        SqlConnection database = (SqlConnection) obj;
                         // Steps are grouped by recipe and ordered by sortOrder, with id breaking
                         // ties. For example, two steps of one recipe that both have sortOrder 2
                         // come back in id order.
@@ -516,7 +516,7 @@ public final class SqlReadTask implements ux0 {
                     }
                 case 10:
                     {
-                        Database database = (Database) obj;
+                        SqlConnection database = (SqlConnection) obj;
                         // Deletes every recipes row. The child tables (steps, items, branches)
                         // each have their own delete code.
                         SqliteStatement statement = database.prepare("DELETE FROM recipes");
@@ -529,7 +529,7 @@ public final class SqlReadTask implements ux0 {
                     }
                 case 11:
                     {
-                        Database database = (Database) obj;
+                        SqlConnection database = (SqlConnection) obj;
                         // Deletes every production_plans row, deleted or not.
                         SqliteStatement statement = database.prepare("DELETE FROM production_plans");
                         try {
@@ -541,7 +541,7 @@ public final class SqlReadTask implements ux0 {
                     }
                 case 12:
                     {
-                        Database database = (Database) obj;
+                        SqlConnection database = (SqlConnection) obj;
                         // Live plans are returned with the highest SQLite rowid first. rowid is
                         // the table's implicit row key, not one of the mapped columns.
                         SqliteStatement statement = database.prepare("SELECT * FROM production_plans WHERE deleted = 0 ORDER BY rowid DESC");
@@ -583,7 +583,7 @@ public final class SqlReadTask implements ux0 {
                     }
                 case 13:
                     {
-                        Database database = (Database) obj;
+                        SqlConnection database = (SqlConnection) obj;
                         // Clears recipe_steps completely. Code 9 will then return an empty list.
                         SqliteStatement statement = database.prepare("DELETE FROM recipe_steps");
                         try {
@@ -595,7 +595,7 @@ public final class SqlReadTask implements ux0 {
                     }
                 case 14:
                     {
-                        Database database = (Database) obj;
+                        SqlConnection database = (SqlConnection) obj;
                         // Counts every outbox row, whatever its state or entity type.
                         SqliteStatement statement = database.prepare("SELECT COUNT(*) FROM sync_outbox");
                         try {
@@ -609,7 +609,7 @@ public final class SqlReadTask implements ux0 {
                     }
                 case 15:
                     {
-                        Database database = (Database) obj;
+                        SqlConnection database = (SqlConnection) obj;
                         // Oldest createdAt comes first, and mutationId breaks ties. For example,
                         // two mutations both created at 10 come back in mutationId order, so equal
                         // timestamps still give a fixed sequence.
@@ -649,7 +649,7 @@ public final class SqlReadTask implements ux0 {
                     }
                 case 16:
                     {
-                        Database database = (Database) obj;
+                        SqlConnection database = (SqlConnection) obj;
                         // Unsynced ingredients are rows with version 0 and deleted 0 that have no
                         // outbox row under entityType 'INGREDIENT' with the same id. An outbox row
                         // for the same id under another type does not exclude them.
@@ -697,7 +697,7 @@ public final class SqlReadTask implements ux0 {
                     }
                 case 17:
                     {
-                        Database database = (Database) obj;
+                        SqlConnection database = (SqlConnection) obj;
                         // Unsynced plans use the same rule with the 'PLAN' literal. A plan with
                         // version 1, or any outbox row ('PLAN', its id), is left out.
                         SqliteStatement statement = database.prepare("SELECT * FROM production_plans WHERE version = 0 AND deleted = 0 AND NOT EXISTS (SELECT 1 FROM sync_outbox o WHERE o.entityType = 'PLAN' AND o.entityId = production_plans.id)");
@@ -734,7 +734,7 @@ public final class SqlReadTask implements ux0 {
                     }
                 case 18:
                     {
-                        Database database = (Database) obj;
+                        SqlConnection database = (SqlConnection) obj;
                         // Unsynced recipes use the 'RECIPE' literal. The mapping matches code 7,
                         // but without the nameKey ordering, so the row order is whatever the
                         // database returns.
@@ -788,7 +788,7 @@ public final class SqlReadTask implements ux0 {
                     return loadBranches(obj);
                 case 21:
                     {
-                        Database database = (Database) obj;
+                        SqlConnection database = (SqlConnection) obj;
                         // Returns the highest position among live categories. COALESCE turns the
                         // NULL that MAX gives for no rows into 0. For example, positions 1, 4 and
                         // 2 give 4, and a deleted category at position 9 is ignored.
@@ -814,7 +814,7 @@ public final class SqlReadTask implements ux0 {
                     return loadPlanProgress(obj);
                 case 24:
                     {
-                        Database database = (Database) obj;
+                        SqlConnection database = (SqlConnection) obj;
                         // Removes every recipe_branches row, including those still holding a
                         // parentId reference.
                         SqliteStatement statement = database.prepare("DELETE FROM recipe_branches");

@@ -12,24 +12,26 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.BakingDatabaseOpenDelegate;
 import unnamed.Block;
 import unnamed.CharClass;
-import unnamed.ClassReferences;
-import unnamed.ComposeTextStyles;
 import unnamed.DatabaseOpenDelegate;
-import unnamed.EmptyListValue;
 import unnamed.LazyFactory;
 import unnamed.PlanDataAccess;
 import unnamed.TableInvalidationTracker;
 
 public final class BakingDatabase_Impl extends BakingDatabase {
 
-    public final ComposeTextStyles daoLazy;
+    public final Lazy daoLazy;
 
     public BakingDatabase_Impl() {
         LazyFactory factory = new LazyFactory(7, this);
-        daoLazy = new ComposeTextStyles(factory);
+        daoLazy = LazyKt.lazy(factory);
     }
 
     @Override
@@ -76,7 +78,7 @@ public final class BakingDatabase_Impl extends BakingDatabase {
     public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap map = new LinkedHashMap();
         // The only entry maps the PlanDataAccess class reference to EmptyListValue.INSTANCE.
-        map.put(ClassReferences.of(PlanDataAccess.class), EmptyListValue.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(PlanDataAccess.class), EmptyList.INSTANCE);
         return map;
     }
 }

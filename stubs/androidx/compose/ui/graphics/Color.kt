@@ -1,0 +1,81 @@
+/*
+ * Stands in for androidx.compose.ui.graphics.Color: an sRGB ARGB color as a value class over a
+ * long (plain long in Java; the ARGB int sits in the high 32 bits as Compose packs sRGB colors),
+ * its factories, toArgb, copy and luminance.
+ */
+@file:JvmName("ColorKt")
+
+package androidx.compose.ui.graphics
+
+@JvmInline
+value class Color(val value: Long) {
+    val alpha: Float get() = ((value ushr 56) and 0xFF).toFloat() / 255f
+    val red: Float get() = ((value ushr 48) and 0xFF).toFloat() / 255f
+    val green: Float get() = ((value ushr 40) and 0xFF).toFloat() / 255f
+    val blue: Float get() = ((value ushr 32) and 0xFF).toFloat() / 255f
+    val isSpecified: Boolean get() = value != 16L
+    val isUnspecified: Boolean get() = value == 16L
+
+    fun copy(alpha: Float = this.alpha, red: Float = this.red, green: Float = this.green, blue: Float = this.blue): Color =
+        Color(red, green, blue, alpha)
+
+    override fun toString(): String =
+        if (isUnspecified) "Color.Unspecified" else "Color(#%08X)".format(toArgb())
+
+    companion object {
+        val Black = Color(0xFF000000)
+        val DarkGray = Color(0xFF444444)
+        val Gray = Color(0xFF888888)
+        val LightGray = Color(0xFFCCCCCC)
+        val White = Color(0xFFFFFFFF)
+        val Red = Color(0xFFFF0000)
+        val Green = Color(0xFF00FF00)
+        val Blue = Color(0xFF0000FF)
+        val Yellow = Color(0xFFFFFF00)
+        val Cyan = Color(0xFF00FFFF)
+        val Magenta = Color(0xFFFF00FF)
+        val Transparent = Color(0x00000000)
+        val Unspecified = Color(16L)
+    }
+}
+
+/** Color(0xAARRGGBB) from an int. */
+fun Color(color: Int): Color = Color((color.toLong() and 0xFFFFFFFFL) shl 32)
+
+/** Color(0xAARRGGBB) from a long literal. */
+fun Color(color: Long): Color = Color(color.toInt())
+
+fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
+    Color(((alpha and 0xFF) shl 24) or ((red and 0xFF) shl 16) or ((green and 0xFF) shl 8) or (blue and 0xFF))
+
+fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color =
+    Color(channel(red), channel(green), channel(blue), channel(alpha))
+
+private fun channel(v: Float): Int = Math.round(v.coerceIn(0f, 1f) * 255f)
+
+fun Color.toArgb(): Int = (value ushr 32).toInt()
+
+fun Color.luminance(): Float {
+    fun lin(c: Float): Double = if (c <= 0.04045f) c / 12.92 else Math.pow((c + 0.055) / 1.055, 2.4)
+    return (0.2126 * lin(red) + 0.7152 * lin(green) + 0.0722 * lin(blue)).toFloat()
+}
+
+fun lerp(start: Color, stop: Color, fraction: Float): Color = Color(
+    start.red + (stop.red - start.red) * fraction,
+    start.green + (stop.green - start.green) * fraction,
+    start.blue + (stop.blue - start.blue) * fraction,
+    start.alpha + (stop.alpha - start.alpha) * fraction
+)
+
+fun Color.compositeOver(background: Color): Color {
+    val a = alpha + background.alpha * (1 - alpha)
+    if (a == 0f) return Color.Transparent
+    return Color(
+        (red * alpha + background.red * background.alpha * (1 - alpha)) / a,
+        (green * alpha + background.green * background.alpha * (1 - alpha)) / a,
+        (blue * alpha + background.blue * background.alpha * (1 - alpha)) / a,
+        a
+    )
+}
+
+inline fun Color.takeOrElse(block: () -> Color): Color = if (isSpecified) this else block()
