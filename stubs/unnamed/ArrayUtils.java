@@ -11,4 +11,9 @@ public class ArrayUtils {
     public static Object elementAt(int index, Object[] array) {
         return ArraysKt.getOrNull(array, index);
     }
+
+    /** ArraysKt.asList(array): a fixed-size list view of the array. */
+    public static java.util.List asList(Object[] array) {
+        return ArraysKt.asList(array);
+    }
 }

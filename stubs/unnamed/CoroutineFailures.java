@@ -12,4 +12,19 @@ public final class CoroutineFailures {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A failed check(): throws IllegalStateException(message). */
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A failed check() on changed state: throws IllegalStateException(message). */
+    public static void failChanged(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A failed require(): throws IllegalArgumentException(message). */
+    public static void failRequirement(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

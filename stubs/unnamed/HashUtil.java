@@ -19,4 +19,24 @@ public class HashUtil {
         ParcelUtilA.checkNoData(data);
         return new UnsupportedOperationException();
     }
+
+    /** Data-class hash step: (hash + hashCode(value)) * multiplier, a null value counting as 0. */
+    public static int mixString(Object value, int hash, int multiplier) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Data-class hash step: (hash + hashCode(value)) * multiplier, a null value counting as 0. */
+    public static int mix(Object value, int hash, int multiplier) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Data-class hash step: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** Data-class hash step: (hash + Long.hashCode(value)) * multiplier. */
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -50,4 +50,14 @@ public class Logger2 {
     public static void t(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** requireNotNull / require(...) failure with a fixed message: IllegalArgumentException. */
+    public static void error(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** The `else` of an exhaustive when that no case matched: NoWhenBranchMatchedException. */
+    public static void failNoBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

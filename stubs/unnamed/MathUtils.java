@@ -22,4 +22,21 @@ public class MathUtils {
     public static Object unboxState(Object state) {
         return kotlinx.coroutines.JobSupportKt.unboxState(state);
     }
+
+    /** The app's update-reply parser: the release in the reply body (UpdateInfo.parse). */
+    public static UpdateInfo parseUpdateInfo(String json) throws org.json.JSONException {
+        return UpdateInfo.parse(json);
+    }
+
+    /** The app's stored-release reader: the release in the stored text, or null when none or unreadable. */
+    public static UpdateInfo parseRelease(String json) {
+        if (json == null || json.isBlank()) {
+            return null;
+        }
+        try {
+            return UpdateInfo.parse(json);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
 }

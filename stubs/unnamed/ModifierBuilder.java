@@ -18,4 +18,9 @@ public class ModifierBuilder {
     public static int segmentAt(int index, int shift) {
         return (index >> shift) & 31;
     }
+
+    /** OkHttp's MediaType.get(text) (String.toMediaType()): parses a content type. */
+    public static okhttp3.MediaType toContentType(String text) {
+        return okhttp3.MediaType.get(text);
+    }
 }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import java.util.concurrent.CancellationException;
 
 public class tm3 {
     /**
@@ -26,5 +28,10 @@ public class tm3 {
             start = CoroutineStart.DEFAULT;
         }
         return BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** CoroutineContext.cancel(cause): cancels the context's Job, if it has one. */
+    public static void s(CoroutineContext context, CancellationException cause) {
+        JobKt.cancel(context, cause);
     }
 }

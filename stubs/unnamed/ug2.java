@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 public class ug2 {
     /** ComposeUiNode.SetMeasurePolicy. */
@@ -17,4 +18,7 @@ public class ug2 {
     public static final Function2 B = ComposeUiNode.SetCompositeKeyHash;
     /** ComposeUiNode.SetModifier. */
     public static final Function2 y = ComposeUiNode.SetModifier;
+
+    /** Job.Key: the key of a context's Job (ug2 also holds this kotlinx member). */
+    public static final Job.Key K = Job.Key;
 }

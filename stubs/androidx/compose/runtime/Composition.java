@@ -36,7 +36,20 @@ public final class Composition {
         this(new LayoutNode());
     }
 
+    /** The live compositions, oldest first (what a driver finds the screen by). */
+    private static final ArrayList<Composition> LIVE = new ArrayList<>();
+
+    /** The composition made last and not yet disposed, or null. */
+    public static Composition latest() {
+        synchronized (LIVE) {
+            return LIVE.isEmpty() ? null : LIVE.get(LIVE.size() - 1);
+        }
+    }
+
     public Composition(LayoutNode root) {
+        synchronized (LIVE) {
+            LIVE.add(this);
+        }
         this.root = root;
         this.composer = new Composer(this);
         this.coroutineContext = job.plus(AndroidUiDispatcher.INSTANCE);
@@ -171,6 +184,9 @@ public final class Composition {
         }
         dispatchEffects();
         disposed = true;
+        synchronized (LIVE) {
+            LIVE.remove(this);
+        }
         job.cancel(null);
     }
 

@@ -83,3 +83,11 @@ fun Composer.materialize(modifier: Modifier): Modifier {
 
 /** Elements of the chain in order. */
 fun Modifier.elements(): List<Modifier.Element> = foldIn(ArrayList<Modifier.Element>()) { list, e -> list.add(e); list }
+
+/** A modifier the renderer only keeps (padding, size, background, clip ...): its name and values. */
+class ModifierValue(val name: String, vararg values: Any?) : Modifier.Element {
+    val values: List<Any?> = values.toList()
+    override fun equals(other: Any?): Boolean = other is ModifierValue && other.name == name && other.values == values
+    override fun hashCode(): Int = name.hashCode() * 31 + values.hashCode()
+    override fun toString(): String = name + values
+}

@@ -23,37 +23,51 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import okhttp3.ConnectionPool;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.Util;
+import okhttp3.internal.connection.RealCall;
+
 public final class ApiClient {
 
     /**
      * Invoked before every attempt and again after a 401; a null or blank value means the request
      * goes out without a token.
      */
-    public final jx0 tokenProvider;
+    public final Function0 tokenProvider;
 
     /**
      * Called only when a 401 arrives and tokenProvider still returns the token that was rejected.
      */
     public final SessionTokenProvider onTokenInvalid;
 
-    public final o22 client;
+    public final OkHttpClient client;
 
     /**
-     * Copy of client's builder with only the w setting lowered to 3 seconds.
+     * Copy of client's builder with only the call timeout lowered to 3 seconds.
      */
-    public final o22 quickClient;
+    public final OkHttpClient quickClient;
 
     /**
-     * Copy of client's builder with longer settings (a(15), z 60 s, b(210), w 230 s), plus field b
-     * replaced by vn2 and f cleared.
+     * Copy of client's builder with longer settings (connect 15 s, read 60 s, write 210 s, call 230 s),
+     * plus its own connection pool and no retry on connection failure.
      */
-    public final o22 longClient;
+    public final OkHttpClient longClient;
 
-    public static final ss1 JSON_MEDIA_TYPE;
+    public static final MediaType JSON_MEDIA_TYPE;
 
-    public static final ss1 WEBP_MEDIA_TYPE;
+    public static final MediaType WEBP_MEDIA_TYPE;
 
-    public static final ss1 JPEG_MEDIA_TYPE;
+    public static final MediaType JPEG_MEDIA_TYPE;
 
     static {
         JSON_MEDIA_TYPE = ls3.E("application/json; charset=utf-8");
@@ -65,34 +79,34 @@ public final class ApiClient {
         // The base builder is configured first, and both variants are derived from client.a()
         // afterwards, so anything set here also reaches quickClient and longClient unless they
         // override it.
-        n22 builder = new n22();
-        builder.a(5L);
-        builder.b(15L);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(5L, TimeUnit.SECONDS);
+        builder.writeTimeout(15L, TimeUnit.SECONDS);
         TimeUnit unit = TimeUnit.SECONDS;
         unit.getClass();
-        builder.z = no3.b("timeout", 15L);
-        o22 client = new o22(builder);
+        builder.setReadTimeout$okhttp(Util.checkDuration("timeout", 15L, unit));
+        OkHttpClient client = new OkHttpClient(builder);
         this.tokenProvider = tokenProvider;
         this.client = client;
         this.onTokenInvalid = onTokenInvalid;
-        n22 quickBuilder = this.client.a();
+        OkHttpClient.Builder quickBuilder = this.client.newBuilder();
         unit.getClass();
-        quickBuilder.w = no3.b("timeout", 3L);
-        this.quickClient = new o22(quickBuilder);
-        n22 longBuilder = this.client.a();
-        longBuilder.b = new vn2(2L, 2);
-        longBuilder.f = false;
-        longBuilder.a(15L);
+        quickBuilder.setCallTimeout$okhttp(Util.checkDuration("timeout", 3L, unit));
+        this.quickClient = new OkHttpClient(quickBuilder);
+        OkHttpClient.Builder longBuilder = this.client.newBuilder();
+        longBuilder.setConnectionPool$okhttp(new ConnectionPool(2, 2L, TimeUnit.MINUTES));
+        longBuilder.setRetryOnConnectionFailure$okhttp(false);
+        longBuilder.connectTimeout(15L, TimeUnit.SECONDS);
         unit.getClass();
-        longBuilder.z = no3.b("timeout", 60L);
-        longBuilder.b(210L);
+        longBuilder.setReadTimeout$okhttp(Util.checkDuration("timeout", 60L, unit));
+        longBuilder.writeTimeout(210L, TimeUnit.SECONDS);
         unit.getClass();
-        longBuilder.w = no3.b("timeout", 230L);
-        this.longClient = new o22(longBuilder);
+        longBuilder.setCallTimeout$okhttp(Util.checkDuration("timeout", 230L, unit));
+        this.longClient = new OkHttpClient(longBuilder);
     }
 
     // Bits of defaults select the default body (4), headers (8), authentication (16) and client (32).
-    public static JSONObject request$default(ApiClient apiClient, String method, String path, JSONObject body, Map headers, o22 httpClient, int defaults) throws IOException, JSONException, ApiException {
+    public static JSONObject request$default(ApiClient apiClient, String method, String path, JSONObject body, Map headers, OkHttpClient httpClient, int defaults) throws IOException, JSONException, ApiException {
         // Stays null unless an error response carries a positive details.retryAfterSeconds.
         Integer retryAfter = null;
         // Mask examples: 60 = 4+8+16+32 drops the body and headers and uses the base client; 56
@@ -109,7 +123,7 @@ public final class ApiClient {
         }
         apiClient.getClass();
         String json;
-        vl2 requestBody;
+        ByteArrayRequestBody requestBody;
         // A null body means nothing is attached, as in the GET calls below.
         if (body != null && (json = body.toString()) != null) {
             requestBody = ft0.l(json, JSON_MEDIA_TYPE);
@@ -118,14 +132,14 @@ public final class ApiClient {
         }
         // The builder is a factory so that each attempt can receive the token current at that
         // moment.
-        dm2 response = apiClient.executeWithRetry(httpClient, authenticated, new ApiRequestBuilder(apiClient, path, authenticated, headerMap, method, requestBody));
-        int code = response.d;
+        Response response = apiClient.executeWithRetry(httpClient, authenticated, new ApiRequestBuilder(apiClient, path, authenticated, headerMap, method, requestBody));
+        int code = response.code();
         JSONObject result;
         try {
-            String responseText = response.l.m();
-            // When response.u is false, the body is read as an error object; for example, a 429
+            String responseText = response.body().string();
+            // When the response is not successful, the body is read as an error object; for example, a 429
             // with no code field gives errorCode HTTP_429.
-            if (!response.u) {
+            if (!response.isSuccessful()) {
                 JSONObject errorJson = JsonListMapper.parseObject(responseText);
                 String errorCode = errorJson.optString("code", "HTTP_" + code);
                 errorCode.getClass();
@@ -161,12 +175,12 @@ public final class ApiClient {
     public final JSONObject sendMutation(String method, String path, String deviceId, String mutationId, JSONObject body, long modifiedAtMillis) throws IOException, JSONException, ApiException {
         deviceId.getClass();
         mutationId.getClass();
-        h72[] headers = new h72[3];
-        headers[0] = new h72("X-Device-Id", deviceId);
-        headers[1] = new h72("X-Mutation-Id", mutationId);
+        Pair[] headers = new Pair[3];
+        headers[0] = new Pair("X-Device-Id", deviceId);
+        headers[1] = new Pair("X-Mutation-Id", mutationId);
         // Instant.toString gives an ISO-8601 UTC timestamp, so the value does not depend on the
         // device's time zone.
-        headers[2] = new h72("X-Modified-At", Instant.ofEpochMilli(modifiedAtMillis).toString());
+        headers[2] = new Pair("X-Modified-At", Instant.ofEpochMilli(modifiedAtMillis).toString());
         // Mask 48 keeps both the supplied body and these headers.
         JSONObject result = request$default(this, method, path, body, xr1.M(headers), null, 48);
         // The value is read only to require it: a missing or non-numeric serverRevision throws
@@ -176,23 +190,23 @@ public final class ApiClient {
     }
 
     // Retries once with a refreshed token when an authenticated request gets a 401.
-    public final dm2 executeWithRetry(o22 httpClient, boolean authenticated, ux0 requestFactory) throws ApiException {
+    public final Response executeWithRetry(OkHttpClient httpClient, boolean authenticated, Function1 requestFactory) throws ApiException {
         boolean retried = false;
         while (true) {
-            jx0 tokenSource = this.tokenProvider;
+            Function0 tokenSource = this.tokenProvider;
             String token;
             // Unauthenticated calls, and providers that return null or blank, all send a null
             // token.
             if (!authenticated || (token = (String) tokenSource.invoke()) == null || y23.D0(token)) {
                 token = null;
             }
-            ul2 request = (ul2) requestFactory.f(token);
+            Request request = (Request) requestFactory.invoke(token);
             httpClient.getClass();
             request.getClass();
-            dm2 response = new eh2(httpClient, request, false).d();
+            Response response = new RealCall(httpClient, request, false).execute();
             // A 401 is retried only for an authenticated first attempt that actually sent a token.
             // A second 401 is returned and becomes an ApiException in request$default.
-            if (response.d != 401 || !authenticated || retried || token == null) {
+            if (response.code() != 401 || !authenticated || retried || token == null) {
                 return response;
             }
             response.close();
@@ -235,24 +249,24 @@ public final class ApiClient {
             long revision = bootstrap.getLong("revision");
             JSONArray ingredientsJson = bootstrap.getJSONArray("ingredients");
             ingredientsJson.getClass();
-            v81 ingredientRange = w91.j0(0, ingredientsJson.length());
+            IntRange ingredientRange = w91.j0(0, ingredientsJson.length());
             ArrayList ingredients = new ArrayList(m20.R(ingredientRange, 10));
             Iterator ingredientIterator = ingredientRange.iterator();
             // Loops over each index of the range built by w91.j0, and m20.R sizes the list up
             // front.
-            while (((w81) ingredientIterator).c_2) {
-                JSONObject item = ingredientsJson.getJSONObject(((q81) ingredientIterator).nextInt());
+            while (((IntProgressionIterator) ingredientIterator).hasNext()) {
+                JSONObject item = ingredientsJson.getJSONObject(((IntIterator) ingredientIterator).nextInt());
                 item.getClass();
                 ingredients.add(JsonListMapper.toIngredient(item));
             }
             JSONArray categoriesJson = bootstrap.optJSONArray("categories");
             List parsedCategories = null;
             if (categoriesJson != null) {
-                v81 categoryRange = w91.j0(0, categoriesJson.length());
+                IntRange categoryRange = w91.j0(0, categoriesJson.length());
                 ArrayList categoryItems = new ArrayList(m20.R(categoryRange, 10));
                 Iterator categoryIterator = categoryRange.iterator();
-                while (((w81) categoryIterator).c_2) {
-                    JSONObject item = categoriesJson.getJSONObject(((q81) categoryIterator).nextInt());
+                while (((IntProgressionIterator) categoryIterator).hasNext()) {
+                    JSONObject item = categoriesJson.getJSONObject(((IntIterator) categoryIterator).nextInt());
                     item.getClass();
                     categoryItems.add(JsonListMapper.toCategory(item));
                 }
@@ -262,21 +276,21 @@ public final class ApiClient {
             List categories = parsedCategories == null ? un0.a : parsedCategories;
             JSONArray recipesJson = bootstrap.getJSONArray("recipes");
             recipesJson.getClass();
-            v81 recipeRange = w91.j0(0, recipesJson.length());
+            IntRange recipeRange = w91.j0(0, recipesJson.length());
             ArrayList recipes = new ArrayList(m20.R(recipeRange, 10));
             Iterator recipeIterator = recipeRange.iterator();
-            while (((w81) recipeIterator).c_2) {
-                JSONObject item = recipesJson.getJSONObject(((q81) recipeIterator).nextInt());
+            while (((IntProgressionIterator) recipeIterator).hasNext()) {
+                JSONObject item = recipesJson.getJSONObject(((IntIterator) recipeIterator).nextInt());
                 item.getClass();
                 recipes.add(JsonListMapper.toRecipe(item));
             }
             JSONArray plansJson = bootstrap.getJSONArray("productionPlans");
             plansJson.getClass();
-            v81 planRange = w91.j0(0, plansJson.length());
+            IntRange planRange = w91.j0(0, plansJson.length());
             ArrayList plans = new ArrayList(m20.R(planRange, 10));
             Iterator planIterator = planRange.iterator();
-            while (((w81) planIterator).c_2) {
-                JSONObject item = plansJson.getJSONObject(((q81) planIterator).nextInt());
+            while (((IntProgressionIterator) planIterator).hasNext()) {
+                JSONObject item = plansJson.getJSONObject(((IntIterator) planIterator).nextInt());
                 item.getClass();
                 plans.add(JsonListMapper.toProductionPlan(item));
             }
@@ -286,11 +300,11 @@ public final class ApiClient {
             // derived from each recipe by RecipeBranchLambda and the per-recipe lists are
             // flattened in order.
             if (branchesJson != null) {
-                v81 branchRange = w91.j0(0, branchesJson.length());
+                IntRange branchRange = w91.j0(0, branchesJson.length());
                 branches = new ArrayList(m20.R(branchRange, 10));
                 Iterator branchIterator = branchRange.iterator();
-                while (((w81) branchIterator).c_2) {
-                    JSONObject item = branchesJson.getJSONObject(((q81) branchIterator).nextInt());
+                while (((IntProgressionIterator) branchIterator).hasNext()) {
+                    JSONObject item = branchesJson.getJSONObject(((IntIterator) branchIterator).nextInt());
                     item.getClass();
                     branches.add(item.toString());
                 }

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.selrenix.baking.MainActivity;
 
-public final class MainActivityProvider implements Action {
+public final class MainActivityProvider implements Function0 {
     public final int index;
     public final MainActivity activity;
 
@@ -23,21 +25,21 @@ public final class MainActivityProvider implements Action {
         // extras; any other index, such as 7 or -1, returns the default factory.
         switch (index) {
             case 0:
-                return activity.getStore();
+                return activity.getViewModelStore();
             case 1:
-                return activity.getDefaultFactory();
+                return activity.getDefaultViewModelProviderFactory();
             case 2:
-                return activity.getDefaultExtras();
+                return activity.getDefaultViewModelCreationExtras();
             case 3:
-                return activity.getStore();
+                return activity.getViewModelStore();
             case 4:
-                return activity.getDefaultFactory();
+                return activity.getDefaultViewModelProviderFactory();
             case 5:
-                return activity.getDefaultExtras();
+                return activity.getDefaultViewModelCreationExtras();
             case 6:
-                return activity.getStore();
+                return activity.getViewModelStore();
             default:
-                return activity.getDefaultFactory();
+                return activity.getDefaultViewModelProviderFactory();
         }
     }
 }

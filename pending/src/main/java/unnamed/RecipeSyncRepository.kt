@@ -65,7 +65,7 @@ class RecipeSyncRepository(
 
     val dao = database.dao()
 
-    val recipeBranches = RoomFlows.createFlow(dao.db, arrayOf("recipe_branches"), DaoQuery(8))
+    val recipeBranches = RoomFlows.createFlow(dao.database, arrayOf("recipe_branches"), SqlReadTask(8))
 
     /**
      * The SupervisorJob keeps one failed child coroutine from cancelling the others in this scope,
@@ -131,7 +131,7 @@ class RecipeSyncRepository(
      * distinctUntilChanged passes a result on only when it differs, not on every invalidation of
      * sync_outbox.
      */
-    val pendingOutbox = RoomFlows.createFlow(dao.db, arrayOf("sync_outbox"), DaoQuery(14)).distinctUntilChanged()
+    val pendingOutbox = RoomFlows.createFlow(dao.database, arrayOf("sync_outbox"), SqlReadTask(14)).distinctUntilChanged()
 
     // Recomputes the recipe data whenever one of the watched tables changes and joins it with plan progress
     val bakingData = run {
@@ -145,7 +145,7 @@ class RecipeSyncRepository(
         val snapshots = RepositoryFlow(tableChanges, this, 0).distinctUntilChanged()
         // flowOn(Dispatchers.Default) moves this stage's computation off the collector's thread.
         val recipeData = RepositoryFlow(snapshots, this, 1).flowOn(Dispatchers.Default)
-        val planProgress = RoomFlows.createFlow(dao.db, arrayOf("plan_ingredient_progress"), DaoQuery(23))
+        val planProgress = RoomFlows.createFlow(dao.database, arrayOf("plan_ingredient_progress"), SqlReadTask(23))
             .distinctUntilChanged()
         // Each time either input emits, the latest recipe data is paired with the latest plan
         // progress.
@@ -287,7 +287,7 @@ class RecipeSyncRepository(
         ): Any? = repository.enqueueRecord(type, userId, entityId, timestamp, payload, true)
 
         @JvmStatic
-        fun toIngredientEntity(remote: RemoteIngredient, local: IngredientEntity?): IngredientEntity {
+        fun toIngredientEntity(remote: RemoteIngredient, local: IngredientRow?): IngredientRow {
             // Each group of fields is overridden only when its remote flag is set: the price
             // fields by hasPrice, the stock fields by hasStockInfo, and enabled by hasEnabled.
             // Otherwise the local value is kept.
@@ -330,7 +330,7 @@ class RecipeSyncRepository(
             val alertDays = if (hasStockInfo) remote.alertDays else (local?.alertDays ?: 30)
             val enabled = if (remote.hasEnabled) remote.enabled else (local?.enabled ?: true)
             val updatedAt = remote.updatedAt
-            return IngredientEntity(
+            return IngredientRow(
                 id, name, nameKey, specText, priceText, unitPrice, supplier, shelfLifeDays,
                 storageMethod, remark, alertDays, enabled, updatedAt, false, "SYNCED"
             )
@@ -432,21 +432,21 @@ class RecipeSyncRepository(
 
         @JvmStatic
         @Throws(JSONException::class)
-        fun toPlanEntity(remote: RemotePlan): PlanEntity {
+        fun toPlanEntity(remote: RemotePlan): ProductionPlan {
             // Batches are stored as a JSON array string of {weight, quantity} objects, kept in the
             // remote order.
             val batches = JSONArray()
             for (batch in remote.batches) {
                 batches.put(JSONObject().put("weight", batch.weight).put("quantity", batch.quantity))
             }
-            return PlanEntity(
+            return ProductionPlan(
                 remote.id, remote.recipeId, remote.title, remote.planDate, batches.toString(),
                 remote.note, remote.status, remote.updatedAt, false, "SYNCED"
             )
         }
 
         @JvmStatic
-        fun toCategoryEntity(remote: RemoteCategory): CategoryEntity {
+        fun toCategoryEntity(remote: RemoteCategory): RecipeCategory {
             val id = remote.id
             val name = remote.name
             val nameKey = normalizeName(name)
@@ -456,7 +456,7 @@ class RecipeSyncRepository(
                 // A missing or non-ISO-8601 createdAt becomes 0 instead of failing the conversion.
                 createdAt = runCatching { Instant.parse(createdAtText).toEpochMilli() }.getOrDefault(0L)
             }
-            return CategoryEntity(id, name, nameKey, createdAt, remote.sortOrder, remote.updatedAt, false, "SYNCED")
+            return RecipeCategory(id, name, nameKey, createdAt, remote.sortOrder, remote.updatedAt, false, "SYNCED")
         }
 
         @JvmStatic
@@ -543,7 +543,7 @@ class RecipeSyncRepository(
 
   suspend fun savePlanEntry(input: PlanInput): Any? {
     // A recipe that is missing or marked deleted is rejected before any other check.
-    val recipe = syncRepository.readKey(input.recipeId)?.takeIf { !it.deleted } ?:
+    val recipe = dao.readKey(input.recipeId)?.takeIf { !it.deleted } ?:
         throw ValidationException("请选择有效配方", 0)
     if (input.quantities.isEmpty()) throw ValidationException("请至少添加一组克重和数量", 0)
     // A blank name falls back to the trimmed recipe name, so "  " becomes the recipe's own name.
@@ -578,7 +578,7 @@ class RecipeSyncRepository(
     val targetsJson = quantityArray.toString()
 
     val planId = input.id ?: UUID.randomUUID().toString()
-    val current = input.id?.let { syncRepository.readLabel(it) }
+    val current = input.id?.let { dao.readLabel(it) }
     // A missing plan or a new id gives version 0, which later selects CREATE.
     val version = current?.version ?: 0L
     // A stored snapshot is reused only for the same branch and only while it still parses.
@@ -618,7 +618,7 @@ class RecipeSyncRepository(
         }.toString()
       }
     }
-    syncRepository.saveEntry(ProductionPlan(
+    dao.saveEntry(ProductionPlan(
       planId,
       input.recipeId,
       resolvedName,
@@ -632,10 +632,10 @@ class RecipeSyncRepository(
     ))
     // Cached text is deleted for the plan only when it already existed, and always for its recipe.
     // The old recipe's summary is also deleted when the plan switched to another recipe.
-    if (input.id != null) syncRepository.deleteText(planId)
-    syncRepository.deleteText(MathUtils.recipeKey(input.recipeId))
+    if (input.id != null) dao.deleteText(planId)
+    dao.deleteText(MathUtils.recipeKey(input.recipeId))
     current?.recipeId?.takeIf { it != input.recipeId }?.let {
-      syncRepository.deleteText("recipe-summary:$it")
+      dao.deleteText("recipe-summary:$it")
     }
     return enqueueRecord(
       "PLAN",
@@ -746,11 +746,11 @@ class RecipeSyncRepository(
         // back to the locally stored branch, and failing that throws a 410 so the caller starts a
         // full resync.
         val recipeIdFromPayload = record.optString("recipeId").takeIf { it.isNotBlank() && it != "null" }
-            ?: syncRepository.readText(branchId)?.recipeId
+            ?: dao.readText(branchId)?.recipeId
             ?: throw ServerException(410, "SYNC_RESET_REQUIRED",
                 "需要重新同步完整分支数据", null)
         val parentId = record.optString("parentId").takeIf { it.isNotBlank() && it != "null" }
-        val entity = BranchRow(
+        val entity = RecipeBranch(
             id = branchId,
             recipeId = recipeIdFromPayload,
             parentId = parentId,
@@ -758,7 +758,7 @@ class RecipeSyncRepository(
             version = record.getLong("version"),
             deletedAt = false
         )
-        return syncRepository.saveRecord(entity)
+        return dao.saveRecord(entity)
     }
 
     // =========================================================================
@@ -792,13 +792,13 @@ class RecipeSyncRepository(
     // 推送单个同步意图到后端
     // =========================================================================
     @Throws(IOException::class, JSONException::class, ServerException::class)
-    fun pushSyncOperation(syncLogId: String, intent: OutboxRow): JSONObject? {
-        val entityType        = intent.type
+    fun pushSyncOperation(syncLogId: String, intent: PendingRecord): JSONObject? {
+        val entityType        = intent.entityType
         val entityId         = intent.entityId
-        val version       = intent.version
-        val action          = intent.action
-        val payloadStr      = intent.payload
-        val idempotencyKey = intent.key
+        val version       = intent.baseVersion
+        val action          = intent.operation
+        val payloadStr      = intent.payloadJson
+        val idempotencyKey = intent.mutationId
 
         val basePath = when (entityType) {
             "RECIPE"     -> "recipes"
@@ -849,7 +849,7 @@ class RecipeSyncRepository(
             // entity by id.
             val path = if (!isUpdate && entityType != "RECIPE_BRANCH") basePath else "$basePath/$entityId"
             try {
-                apiClient.request(method, path, syncLogId, intent.key, body, intent.attempts)
+                apiClient.sendMutation(method, path, syncLogId, intent.mutationId, body, intent.createdAt)
             } catch (error: ServerException) {
                 // Only a 422 on an ingredient triggers the one-time rewrite and replay below. Any
                 // other error goes straight to the ENTITY_ID_EXISTS check.
@@ -945,13 +945,13 @@ class RecipeSyncRepository(
                             "$idempotencyKey:normalize-optional-v1".toByteArray()
                         ).toString()
 
-                        return apiClient.request(
+                        return apiClient.sendMutation(
                             if (isUpdate) "PUT" else "POST",
                             if (isUpdate) "$basePath/$entityId" else basePath,
                             syncLogId,
                             normalizedOpId,
                             normalized,
-                            intent.attempts
+                            intent.createdAt
                         )
                     }
                 }
@@ -965,7 +965,7 @@ class RecipeSyncRepository(
                         "$idempotencyKey:upsert".toByteArray()
                     ).toString()
                     body.put("baseVersion", 1)
-                    return apiClient.request("PUT", "$basePath/$entityId", syncLogId, upsertOpId, body, intent.attempts)
+                    return apiClient.sendMutation("PUT", "$basePath/$entityId", syncLogId, upsertOpId, body, intent.createdAt)
                 }
                 null
             }
@@ -973,7 +973,7 @@ class RecipeSyncRepository(
             try {
                 // Versions below 1 are sent as 1; for example, 0 becomes baseVersion=1.
                 val deleteVersion = version.coerceAtLeast(1L)
-                apiClient.request("DELETE", "$basePath/$entityId?baseVersion=$deleteVersion", syncLogId, intent.key, null, intent.attempts)
+                apiClient.sendMutation("DELETE", "$basePath/$entityId?baseVersion=$deleteVersion", syncLogId, intent.mutationId, null, intent.createdAt)
             } catch (e: ServerException) {
                 // A branch that is already deleted (410 ENTITY_DELETED) or a listed not-found code
                 // counts as a finished delete and returns null instead of throwing.
@@ -990,11 +990,11 @@ class RecipeSyncRepository(
 
 
     /**
-     * Wraps the two strings in a KeyPair, passes it to syncRepository.saveBatch, and returns that
+     * Wraps the two strings in a BatchRecord, passes it to dao.saveBatch, and returns that
      * call's result unchanged.
      */
     suspend fun queryByKeys(entityTypes: String, entityKeys: String): Any? {
-        return syncRepository.saveBatch(KeyPair(entityTypes, entityKeys))
+        return dao.saveBatch(BatchRecord(entityTypes, entityKeys))
     }
 
     /**
@@ -1083,9 +1083,9 @@ class RecipeSyncRepository(
                 // A non-null result does not stop the pass here; it only forces the final status
                 // to ERROR.
                 val message: String? = syncPendingChanges(deviceId)
-                if (settingsDataSource.getMetadata("initialized") != "true") {
+                if (dao.readId("initialized") != "true") {
                     // Not initialized yet: local changes must be pushed before a first full sync.
-                    if (settingsDataSource.getPendingChanges().isNotEmpty()) {
+                    if (dao.readAll().isNotEmpty()) {
                         connectionStatusState.value = connectionStatusState.value.copy(
                             status = if (message != null) SyncStatus.ERROR else SyncStatus.SYNCING,
                             message = message ?: "修改已保存在本机，等待同步"
@@ -1095,22 +1095,22 @@ class RecipeSyncRepository(
                 }
                 // Both branches return a Long that becomes the completion time; a bootstrap is
                 // used when the store is uninitialized or the server demands a reset.
-                val action = if (settingsDataSource.getMetadata("initialized") == "true") {
+                val action = if (dao.readId("initialized") == "true") {
                     try {
                         syncChanges()
                     } catch (exception: ApiException) {
                         // The server asked for a reset: upload a fresh bootstrap instead.
                         if (exception.code != "SYNC_RESET_REQUIRED") throw exception
-                        saveEntry(repository.createBootstrap())
+                        saveEntry(apiClient.fetchBootstrap())
                     }
                 } else {
-                    saveEntry(repository.createBootstrap())
+                    saveEntry(apiClient.fetchBootstrap())
                 }
                 // For example, a null message with two changes still queued yields SYNCING, and a
                 // null message with an empty queue yields SYNCED.
                 val insertResult = if (message != null) {
                     SyncStatus.ERROR
-                } else if (settingsDataSource.getPendingChanges().isEmpty()) {
+                } else if (dao.readAll().isEmpty()) {
                     SyncStatus.SYNCED
                 } else {
                     SyncStatus.SYNCING
@@ -1178,7 +1178,7 @@ class RecipeSyncRepository(
      * removing one that is absent, leaves the set unchanged, but the row is still rewritten.
      */
     suspend fun updateIdSet(entityId: String, targetId: String, add: Boolean) {
-        val entry = syncRepository.readProgress(entityId)
+        val entry = dao.readProgress(entityId)
         // A missing row counts as an empty set, so the first add creates the row.
         val currentIds = entry?.let { parseUuidSet(it.repeatUntilJson) } ?: emptySet()
         val nextIds =
@@ -1189,9 +1189,9 @@ class RecipeSyncRepository(
             }
         if (nextIds.isEmpty()) {
             // No ids left: the stored row is dropped instead of keeping an empty array.
-            syncRepository.deleteText(entityId)
+            dao.deleteText(entityId)
         } else {
-            syncRepository.saveProgress(
+            dao.saveProgress(
                 PlanIngredientProgress(
                     id = entityId,
                     repeatUntilJson = JSONArray().apply {
@@ -1212,8 +1212,8 @@ class RecipeSyncRepository(
      */
     suspend fun syncEntity(record: PendingRecordObject, syncedAt: Long) {
         when (record.kind) {
-            "RECIPE" -> syncRepository.readKey(record.entityId)?.let {
-                syncRepository.saveSession(
+            "RECIPE" -> dao.readKey(record.entityId)?.let {
+                dao.saveSession(
                     it.copy(
                         isDeleted = false,
                         updatedAt = maxOf(it.updatedAt, syncedAt)
@@ -1221,26 +1221,26 @@ class RecipeSyncRepository(
                 )
             }
 
-            "RECIPE_BRANCH" -> syncRepository.readText(record.entityId)?.let {
-                syncRepository.saveRecord(
+            "RECIPE_BRANCH" -> dao.readText(record.entityId)?.let {
+                dao.saveRecord(
                     it.copy(
                         isDeleted = false,
                         updatedAt = maxOf(it.updatedAt, syncedAt)
                     )
                 )
             }
-            "CATEGORY" -> syncRepository.readName(record.entityId)?.let {
-                syncRepository.saveCategory(it.copy(updatedAt = maxOf(it.updatedAt, syncedAt)))
+            "CATEGORY" -> dao.readName(record.entityId)?.let {
+                dao.saveProfile(it.copy(updatedAt = maxOf(it.updatedAt, syncedAt)))
             }
-            "INGREDIENT" -> syncRepository.readValue(record.entityId)?.let {
-                syncRepository.saveItem(
+            "INGREDIENT" -> dao.readValue(record.entityId)?.let {
+                dao.saveItem(
                     it.copy(
                         updatedAt = maxOf(it.updatedAt, syncedAt)
                     )
                 )
             }
-            "PLAN" -> syncRepository.readLabel(record.entityId)?.let {
-                syncRepository.saveEntry(
+            "PLAN" -> dao.readLabel(record.entityId)?.let {
+                dao.saveEntry(
                     it.copy(
                         updatedAt = maxOf(it.updatedAt, syncedAt)
                     )
@@ -1259,7 +1259,7 @@ class RecipeSyncRepository(
 
     /*
      * Holds a recipe repository's sync state and applies one remote change at a time to the local
-     * store through recipeDao. applySyncOperation sends each change by operation and entity type:
+     * store through dao. applySyncOperation sends each change by operation and entity type:
      * non-DELETE changes parse a JSON payload and upsert or merge it, while DELETE changes mostly mark
      * rows deleted with the change timestamp. Writes that can change a recipe's derived data also
      * delete the matching "recipe-summary:" entry. The fields hold the job handles, retry count,
@@ -1300,82 +1300,82 @@ class RecipeSyncRepository(
                     val remote = ApiClient.parseRecipe(payload)
                     // current is null when the recipe is not yet stored, and mergeRecipe receives
                     // it as is.
-                    val current = recipeDao.getRecipe(remote.id)
-                    recipeDao.upsertRecipe(mergeRecipe(remote, current))
+                    val current = dao.getRecipe(remote.id)
+                    dao.upsertRecipe(mergeRecipe(remote, current))
                     // Child rows are replaced as a whole
-                    recipeDao.deleteRecipeIngredients(remote.id)
-                    recipeDao.deleteRecipeSteps(remote.id)
+                    dao.deleteRecipeIngredients(remote.id)
+                    dao.deleteRecipeSteps(remote.id)
                     // Inserts run only after both deletes, so children dropped on the remote side
                     // do not survive.
-                    recipeDao.insertRecipeIngredients(recipeIngredientsOf(remote))
-                    recipeDao.insertRecipeSteps(recipeStepsOf(remote))
+                    dao.insertRecipeIngredients(recipeIngredientsOf(remote))
+                    dao.insertRecipeSteps(recipeStepsOf(remote))
                     // Removes the cached summary entry for this recipe.
-                    recipeDao.deleteRecipeById("recipe-summary:${remote.id}")
+                    dao.deleteRecipeById("recipe-summary:${remote.id}")
                 }
                 "RECIPE_BRANCH" -> pushBranchRecord(payload)
                 "PRODUCTION_PLAN", "BRANCH_PLAN" -> {
                     val remote = ApiClient.parseProductionPlan(payload)
-                    val current = recipeDao.readOperation(remote.id)
+                    val current = dao.readOperation(remote.id)
                     val newRecipeId = current?.recipeId
 
-                    recipeDao.saveOperation(serializeWeights(remote))
-                    recipeDao.deleteRecipeById("recipe-summary:${remote.recipeId}")
+                    dao.saveOperation(serializeWeights(remote))
+                    dao.deleteRecipeById("recipe-summary:${remote.recipeId}")
 
                     // If the stored plan pointed at another recipe, that recipe's summary is also
                     // evicted. For example, stored recipeId "a" and remote "b" evict both
                     // "recipe-summary:b" and "recipe-summary:a".
                     if (newRecipeId != null && newRecipeId != remote.recipeId) {
-                        recipeDao.deleteRecipeById("recipe-summary:$newRecipeId")
+                        dao.deleteRecipeById("recipe-summary:$newRecipeId")
                     }
                 }
-                "CATEGORY" -> recipeDao.upsertCategory(mapTimestampRecord(
+                "CATEGORY" -> dao.upsertCategory(mapTimestampRecord(
                     ApiClient.parseCategory(payload)
                 ))
                 "INGREDIENT" -> {
                     val remote = ApiClient.parseIngredient(payload)
                     // The value returned for this id is merged with the remote ingredient, and
                     // saveCategory writes the result.
-                    val current = recipeDao.saveCafeItem(remote.id)
+                    val current = dao.saveCafeItem(remote.id)
                     val merged = mergeRecipeItem(remote, current)
-                    recipeDao.saveCategory(merged)
+                    dao.saveProfile(merged)
                 }
             }
         } else {
             when (entityType) {
                 "RECIPE" -> {
-                    recipeDao.deleteRecipeRelations(entityId)
+                    dao.deleteRecipeRelations(entityId)
                     // Delete is soft: the row is flagged with the change timestamp after its
                     // relations are removed.
-                    recipeDao.markRecipeDeleted(entityId, ts)
+                    dao.markRecipeDeleted(entityId, ts)
 
-                    recipeDao.deleteRecipeById("recipe-summary:${operation.entityId}")
+                    dao.deleteRecipeById("recipe-summary:${operation.entityId}")
                 }
                 "CATEGORY" ->
-                    recipeDao.markCategoryDeleted(entityId, ts)
+                    dao.markCategoryDeleted(entityId, ts)
                 "RECIPE_BRANCH" -> {
-                    val branch = recipeDao.getBranch(operation.entityId)
+                    val branch = dao.getBranch(operation.entityId)
                     // A branch that is not stored makes this a no-op.
                     if (branch != null) {
                         val updated = branch.copy(
                             modifiedAt = ts,
                             isDeleted = true
                         )
-                        recipeDao.saveProfile(updated)
+                        dao.saveProfile(updated)
                     }
                 }
                 "INGREDIENT" -> {
-                    recipeDao.markIngredientDeleted(entityId, ts)
+                    dao.markIngredientDeleted(entityId, ts)
                 }
                 "PRODUCTION_PLAN", "BRANCH_PLAN" -> {
                     // The plan is read before it is marked deleted, so its recipeId is still known
                     // for evicting the summary.
                     val existingPlan =
-                        recipeDao.readOperation(operation.entityId)
+                        dao.readOperation(operation.entityId)
                     val recipeId = existingPlan?.recipeId
-                    recipeDao.markPlanDeleted(entityId, ts)
-                    recipeDao.deleteRecipeById(operation.entityId)
+                    dao.markPlanDeleted(entityId, ts)
+                    dao.deleteRecipeById(operation.entityId)
                     if (recipeId != null) {
-                        recipeDao.deleteRecipeById("recipe-summary:$recipeId")
+                        dao.deleteRecipeById("recipe-summary:$recipeId")
                     }
                 }
             }
@@ -1407,7 +1407,7 @@ class RecipeSyncRepository(
 
     suspend fun enqueueRecord(entityType: String, entityKey: String, operation: String, baseVersion: Long, data: JSONObject, updateLocalMetadata: Boolean) {
         if (updateLocalMetadata) {
-            syncRepository.writeText(entityType, entityKey)
+            dao.writeText(entityType, entityKey)
         }
         // The data is stored as its JSON string, and the timestamp is the local clock plus
         // lastSyncTime, so an offset of 0 keeps the raw clock.
@@ -1422,8 +1422,8 @@ class RecipeSyncRepository(
             0,
             System.currentTimeMillis() + lastSyncTime
         )
-        CoroutineHelpers.runOnDatabase(syncRepository.database, false, true) { connection ->
-            syncRepository.insert(connection, record)
+        CoroutineHelpers.runOnDatabase(dao.database, false, true) { connection ->
+            dao.textCodec.insert(connection, record)
         }
     }
 
@@ -1432,7 +1432,7 @@ class RecipeSyncRepository(
      * under the same key and returned.
      */
     suspend fun getDeviceId(): String {
-        val existing = syncRepository.readId("device_id")
+        val existing = dao.readId("device_id")
         if (existing != null) {
             return existing
         }
@@ -1445,7 +1445,7 @@ class RecipeSyncRepository(
         // latest is a mutable holder shared with the transaction step, and every request reads its
         // current value for the after parameter.
         val latest = MutableLong()
-        val storedRevision = syncRepository.readId("server_revision")
+        val storedRevision = dao.readId("server_revision")
         // A missing or unparsable revision both start at 0, fetching from the beginning.
         latest.value = if (storedRevision != null) {
             LongParser.parseOrNull(storedRevision) ?: 0L
@@ -1453,7 +1453,7 @@ class RecipeSyncRepository(
             0L
         }
         do {
-            val response = ApiClient.request(apiClient, "GET", "sync/changes?after=${latest.value}&limit=500", null, null, null, 60)
+            val response = ApiClient.`request$default`(apiClient, "GET", "sync/changes?after=${latest.value}&limit=500", null, null, null, 60)
             val page = ChangesPage(
                 response.getLong("toRevision"),
                 response.getBoolean("hasMore"),
@@ -1492,8 +1492,8 @@ class RecipeSyncRepository(
      */
     suspend fun syncPendingChanges(userId: String): String? {
         database.withTransaction { prepareSync() }
-        val pendingOps = syncRepository.getPendingOperations()
-        val parentById = syncRepository.getBranchLinks().associateBy({ it.id }, { it.parentId })
+        val pendingOps = dao.readAll()
+        val parentById = dao.getBranchLinks().associateBy({ it.id }, { it.parentId })
         // Counts ancestors by walking parentById upward, and the seen set stops the walk on a
         // cycle. For a loop a→b→a, branch a gets depth 1. A branch with no known parent gets depth
         // 0.
@@ -1508,7 +1508,7 @@ class RecipeSyncRepository(
             depth
         }
         // Parent branches are pushed before their children
-        val ordered = pendingOps.sortedWith(compareBy { op: PendingOperation ->
+        val ordered = pendingOps.sortedWith(compareBy { op: PendingRecord ->
             if (op.entityType == "RECIPE_BRANCH") branchDepth(op.entityId) else 0
         })
 
@@ -1520,15 +1520,15 @@ class RecipeSyncRepository(
             // marked failed, while its category or any item's ingredient still has a pending
             // operation.
             if (op.entityType == "RECIPE" && op.operation != "DELETE") {
-                val payload = JSONObject(op.payload)
+                val payload = JSONObject(op.payloadJson)
                 val items = payload.optJSONArray("items") ?: JSONArray()
                 // A payload without categoryId falls back to this fixed id.
                 val categoryId = payload.optString("categoryId", "00000000-0000-0000-0000-000000000001")
-                if (syncRepository.countPending("CATEGORY", categoryId) > 0) {
+                if (dao.queryPair("CATEGORY", categoryId) > 0) {
                     continue
                 }
                 if ((0 until items.length()).any {
-                        syncRepository.countPending(
+                        dao.queryPair(
                             "INGREDIENT",
                             items.getJSONObject(it).getString("ingredientId"),
                         ) > 0
@@ -1538,16 +1538,16 @@ class RecipeSyncRepository(
                 }
             }
             if (op.entityType == "PLAN" && op.operation != "DELETE") {
-                val payload = JSONObject(op.payload)
+                val payload = JSONObject(op.payloadJson)
                 val rawBranchId = payload.optString("branchId")
                 // optString returns "" for a missing key and the text "null" for a JSON null, so
                 // both cases mean no branch.
                 val branchId = if (rawBranchId.isBlank() || rawBranchId == "null") null else rawBranchId
                 val recipeId = payload.getString("recipeId")
-                if (syncRepository.countPending("RECIPE", recipeId) > 0) {
+                if (dao.queryPair("RECIPE", recipeId) > 0) {
                     continue
                 }
-                if (branchId != null && syncRepository.countPending("RECIPE_BRANCH", branchId) > 0) {
+                if (branchId != null && dao.queryPair("RECIPE_BRANCH", branchId) > 0) {
                     continue
                 }
             }
@@ -1555,19 +1555,19 @@ class RecipeSyncRepository(
             // getJSONArray and getString throw JSONException when items or recipeId is absent, and
             // neither catch below handles that exception.
             if (op.entityType == "RECIPE_BRANCH" && op.operation != "DELETE") {
-                val payload = JSONObject(op.payload)
+                val payload = JSONObject(op.payloadJson)
                 val rawParentId = payload.optString("parentId")
                 val parentId = if (rawParentId.isBlank() || rawParentId == "null") null else rawParentId
                 val items = payload.getJSONArray("items")
                 val recipeId = payload.getString("recipeId")
-                if (syncRepository.countPending("RECIPE", recipeId) > 0) {
+                if (dao.queryPair("RECIPE", recipeId) > 0) {
                     continue
                 }
-                if (parentId != null && syncRepository.countPending("RECIPE_BRANCH", parentId) > 0) {
+                if (parentId != null && dao.queryPair("RECIPE_BRANCH", parentId) > 0) {
                     continue
                 }
                 if ((0 until items.length()).any {
-                        syncRepository.countPending(
+                        dao.queryPair(
                             "INGREDIENT",
                             items.getJSONObject(it).getString("ingredientId"),
                         ) > 0
@@ -1585,7 +1585,7 @@ class RecipeSyncRepository(
             } catch (e: ApiException) {
                 // Every API rejection is marked failed before deciding whether to continue or
                 // rethrow.
-                syncRepository.markFailed(op.id)
+                dao.markFailed(op.mutationId)
                 if (op.entityType == "RECIPE_BRANCH" && op.operation == "DELETE" &&
                     listOf("BRANCH_IN_USE", "BRANCH_HAS_CHILDREN").contains(e.code)
                 ) {
@@ -1607,7 +1607,7 @@ class RecipeSyncRepository(
                     throw e
                 }
                 if (errorMessage == null) {
-                    val payload = JSONObject(op.payload)
+                    val payload = JSONObject(op.payloadJson)
                     // The displayed name falls back from name to productName to the entity id.
                     var name = payload.optString("name")
                     if (name.isBlank()) {
@@ -1631,7 +1631,7 @@ class RecipeSyncRepository(
                 }
             } catch (e: IOException) {
                 // A network failure marks this operation failed and aborts the run.
-                syncRepository.markFailed(op.id)
+                dao.markFailed(op.mutationId)
                 throw e
             }
         }
@@ -1653,11 +1653,11 @@ class RecipeSyncRepository(
     @Volatile
     var currentUserId: String? = null
 
-    suspend fun buildRecipeJson(recipe: RecipeHeader): JSONObject {
+    suspend fun buildRecipeJson(recipe: RecipeEntity): JSONObject {
         val recipeId = recipe.id
         val stepsArray = JSONArray()
         // Read-only query, run outside a transaction
-        val steps = RoomQueries.performSuspending(syncRepository.database, true, false) { connection ->
+        val steps = RoomQueries.performSuspending(dao.database, true, false) { connection ->
             RecipeQueries.getEnabledSteps(connection, recipeId)
         }
         (steps as Iterable<RecipeStepEntity>).forEach { step ->
@@ -1669,7 +1669,7 @@ class RecipeSyncRepository(
             )
         }
         val itemsArray = JSONArray()
-        val items = RoomQueries.performSuspending(syncRepository.database, true, false) { connection ->
+        val items = RoomQueries.performSuspending(dao.database, true, false) { connection ->
             RecipeQueries.getRecipeItems(connection, recipeId)
         }
         (items as Iterable<RecipeItem>).forEach { item ->

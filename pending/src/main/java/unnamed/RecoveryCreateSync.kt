@@ -14,10 +14,10 @@ class RecoveryCreateSync(private val repository: RecipeSyncRepository) : suspend
     override suspend fun invoke() {
         // Each query result is cast to its row type unchecked, so the cast relies on the matching
         // query returning that type.
-        val ingredients = DatabaseHelpers.runQuery(repository.dao.database, true, false, RecoveryQuery(16)) as List<IngredientRow>
-        val categories = DatabaseHelpers.runQuery(repository.dao.database, true, false, RecoveryQuery(19)) as List<RecipeCategory>
-        val recipes = DatabaseHelpers.runQuery(repository.dao.database, true, false, RecoveryQuery(18)) as List<RecipeHeader>
-        val plans = DatabaseHelpers.runQuery(repository.dao.database, true, false, RecoveryQuery(17)) as List<PlanRecord>
+        val ingredients = DatabaseHelpers.runQuery(repository.dao.database, true, false, SqlReadTask(16)) as List<IngredientRow>
+        val categories = DatabaseHelpers.runQuery(repository.dao.database, true, false, SqlReadTask(19)) as List<RecipeCategory>
+        val recipes = DatabaseHelpers.runQuery(repository.dao.database, true, false, SqlReadTask(18)) as List<RecipeEntity>
+        val plans = DatabaseHelpers.runQuery(repository.dao.database, true, false, SqlReadTask(17)) as List<ProductionPlan>
         // The setting is reset only when at least one row exists; an empty database leaves
         // "initialized" unchanged.
         if (!ingredients.isEmpty() || !categories.isEmpty() || !recipes.isEmpty() || !plans.isEmpty()) {
@@ -28,8 +28,8 @@ class RecoveryCreateSync(private val repository: RecipeSyncRepository) : suspend
             // explicit null; org.json's put with a Kotlin null would drop the key instead.
             val payload = JSONObject().put("_recoveryCreate", true).put("id", ingredient.id)
                 .put("name", ingredient.name).put("pricingIncluded", true)
-                .put("specification", ingredient.specification ?: JSONObject.NULL)
-                .put("price", ingredient.price ?: JSONObject.NULL).put("freshnessIncluded", true)
+                .put("specification", ingredient.specificationText ?: JSONObject.NULL)
+                .put("price", ingredient.priceText ?: JSONObject.NULL).put("freshnessIncluded", true)
                 .put("productionDate", ingredient.productionDate ?: JSONObject.NULL)
                 .put("shelfLifeValue", ingredient.shelfLifeValue ?: JSONObject.NULL)
                 .put("shelfLifeUnit", ingredient.shelfLifeUnit ?: JSONObject.NULL)
@@ -54,7 +54,7 @@ class RecoveryCreateSync(private val repository: RecipeSyncRepository) : suspend
             val payload = JSONObject().put("_recoveryCreate", true).put("id", plan.id).put("recipeId", plan.recipeId)
                 .put("branchId", plan.branchId ?: JSONObject.NULL)
                 .put("productName", plan.productName).put("quantity", plan.quantity)
-                .put("targets", JSONArray(plan.targets))
+                .put("targets", JSONArray(plan.targetsJson))
             repository.enqueueChange("PLAN", plan.id, "CREATE", 0L, payload, true)
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Replaces local recipe data with a remote bootstrap snapshot, one exclusive write task at a time
  * against the store's database. It aborts with a failure message if local records are still
- * waiting to sync. Otherwise it runs numbered BranchQuery tasks, then batch-writes categories,
+ * waiting to sync. Otherwise it runs numbered SqlReadTask tasks, then batch-writes categories,
  * ingredients, recipes with their steps and ingredient lines, and plans. It ends by pushing branch
  * records and storing the revision and an initialized marker. The calls run in sequence, so the
  * step order in collect is the order of writes.
@@ -12,7 +12,7 @@ import org.json.JSONObject
 
 internal class SyncStateCollector(private val repository: RecipeSyncRepository, private val bootstrap: RemoteBootstrap) {
     suspend fun collect() {
-        val store = repository.syncRepository
+        val store = repository.dao
 
         val ingredients = bootstrap.ingredients
         val recipes = bootstrap.recipes
@@ -28,19 +28,19 @@ internal class SyncStateCollector(private val repository: RecipeSyncRepository, 
             db = store.database,
             readonly = false,
             exclusive = true,
-            block = BranchQuery(4)
+            block = SqlReadTask(4)
         )
         // Existing local rows are read before the batch writes so each incoming item can be merged
         // with its stored version; with duplicate ids, associate keeps the last entry.
         val ingredientMap = ingredients.associate { it.id to store.findIngredient(it.id) }
         val recipeMap = recipes.associate { it.id to store.findRecipe(it.id) }
 
-        CoroutineHelpers.performSuspending(store.database, false, true, BranchQuery(24))
-        CoroutineHelpers.performSuspending(store.database, false, true, BranchQuery(11))
-        CoroutineHelpers.performSuspending(store.database, false, true, BranchQuery(3))
-        CoroutineHelpers.performSuspending(store.database, false, true, BranchQuery(13))
-        CoroutineHelpers.performSuspending(store.database, false, true, BranchQuery(10))
-        CoroutineHelpers.performSuspending(store.database, false, true, BranchQuery(6))
+        CoroutineHelpers.performSuspending(store.database, false, true, SqlReadTask(24))
+        CoroutineHelpers.performSuspending(store.database, false, true, SqlReadTask(11))
+        CoroutineHelpers.performSuspending(store.database, false, true, SqlReadTask(3))
+        CoroutineHelpers.performSuspending(store.database, false, true, SqlReadTask(13))
+        CoroutineHelpers.performSuspending(store.database, false, true, SqlReadTask(10))
+        CoroutineHelpers.performSuspending(store.database, false, true, SqlReadTask(6))
 
         // Categories are always written, even when the list is empty, unlike the guarded batches
         // below.

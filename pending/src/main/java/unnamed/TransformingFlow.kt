@@ -7,8 +7,8 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class TransformingFlow(upstream: Flow<Any?>, transform: RecipeRepository, caseIndex: Int) : Flow<Any?> {
-    private val transform: RecipeRepository = transform
+class TransformingFlow(upstream: Flow<Any?>, transform: RecipeSyncRepository, caseIndex: Int) : Flow<Any?> {
+    private val transform: RecipeSyncRepository = transform
     private val upstream: Flow<Any?> = upstream
     private val caseIndex: Int = caseIndex
 

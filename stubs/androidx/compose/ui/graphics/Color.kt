@@ -8,13 +8,13 @@
 package androidx.compose.ui.graphics
 
 @JvmInline
-value class Color(val value: Long) {
-    val alpha: Float get() = ((value ushr 56) and 0xFF).toFloat() / 255f
-    val red: Float get() = ((value ushr 48) and 0xFF).toFloat() / 255f
-    val green: Float get() = ((value ushr 40) and 0xFF).toFloat() / 255f
-    val blue: Float get() = ((value ushr 32) and 0xFF).toFloat() / 255f
-    val isSpecified: Boolean get() = value != 16L
-    val isUnspecified: Boolean get() = value == 16L
+value class Color(val value: ULong) {
+    val alpha: Float get() = ((value shr 56) and 0xFFUL).toFloat() / 255f
+    val red: Float get() = ((value shr 48) and 0xFFUL).toFloat() / 255f
+    val green: Float get() = ((value shr 40) and 0xFFUL).toFloat() / 255f
+    val blue: Float get() = ((value shr 32) and 0xFFUL).toFloat() / 255f
+    val isSpecified: Boolean get() = value != 16UL
+    val isUnspecified: Boolean get() = value == 16UL
 
     fun copy(alpha: Float = this.alpha, red: Float = this.red, green: Float = this.green, blue: Float = this.blue): Color =
         Color(red, green, blue, alpha)
@@ -35,12 +35,12 @@ value class Color(val value: Long) {
         val Cyan = Color(0xFF00FFFF)
         val Magenta = Color(0xFFFF00FF)
         val Transparent = Color(0x00000000)
-        val Unspecified = Color(16L)
+        val Unspecified = Color(16UL)
     }
 }
 
 /** Color(0xAARRGGBB) from an int. */
-fun Color(color: Int): Color = Color((color.toLong() and 0xFFFFFFFFL) shl 32)
+fun Color(color: Int): Color = Color((color.toULong() and 0xFFFFFFFFUL) shl 32)
 
 /** Color(0xAARRGGBB) from a long literal. */
 fun Color(color: Long): Color = Color(color.toInt())
@@ -53,7 +53,7 @@ fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color =
 
 private fun channel(v: Float): Int = Math.round(v.coerceIn(0f, 1f) * 255f)
 
-fun Color.toArgb(): Int = (value ushr 32).toInt()
+fun Color.toArgb(): Int = (value shr 32).toInt()
 
 fun Color.luminance(): Float {
     fun lin(c: Float): Double = if (c <= 0.04045f) c / 12.92 else Math.pow((c + 0.055) / 1.055, 2.4)

@@ -33,9 +33,9 @@ public class LayoutNode {
         }
     }
 
-    /** What one line of dump() says about this node. */
+    /** What one line of dump() says about this node (the UI stand-in's printer reads it). */
     public String label() {
-        return "Node";
+        return androidx.compose.ui.test.ScreenPrinter.line(this);
     }
 
     public String dump() {

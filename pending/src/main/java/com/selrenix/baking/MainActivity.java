@@ -18,6 +18,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelLazy;
+
 import com.selrenix.baking.update.AppUpdateCheckWorker;
 
 import java.util.Collections;
@@ -27,13 +34,18 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.a50;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import unnamed.LifecycleBoundJob;
+
 import unnamed.aa2;
 import unnamed.AccountViewModel;
 import unnamed.b02;
 import unnamed.MainActivityInitializer;
 import unnamed.AppUpdateStartBlock;
-import unnamed.di1;
 import unnamed.dn3;
 import unnamed.ds1;
 import unnamed.DownloadCompleteReceiver;
@@ -44,17 +56,11 @@ import unnamed.AppUpdateManager;
 import unnamed.h02;
 import unnamed.h32;
 import unnamed.h6;
-import unnamed.hi0;
 import unnamed.im3;
-import unnamed.jf0;
 import unnamed.MainActivityProvider;
 import unnamed.k53;
-import unnamed.kr1;
 import unnamed.l20;
-import unnamed.l60;
 import unnamed.ls3;
-import unnamed.na1;
-import unnamed.ni;
 import unnamed.RecipeSyncRepository;
 import unnamed.pk2;
 import unnamed.pp0;
@@ -62,32 +68,25 @@ import unnamed.qn2;
 import unnamed.ScreenContent;
 import unnamed.rm3;
 import unnamed.sh;
-import unnamed.sh1;
-import unnamed.t40;
 import unnamed.BaseContextWrapper;
 import unnamed.tm3;
-import unnamed.u40;
 import unnamed.ug2;
-import unnamed.va1;
-import unnamed.vn2;
 import unnamed.w80;
 import unnamed.w91;
-import unnamed.wa0;
 import unnamed.MainViewModel;
 import unnamed.OrderPaymentViewModel;
 import unnamed.NoticeManager;
-import unnamed.y33;
 import unnamed.y90;
 import unnamed.ye3;
 
-public final class MainActivity extends t40 {
+public final class MainActivity extends ComponentActivity {
     /**
      * Each ni pairs a view-model class from pk2.a with three callbacks built on this activity,
      * told apart by their index.
      */
-    public final ni mainViewModelLazy = new ni(pk2.a(MainViewModel.class), new MainActivityProvider(this, 0), new MainActivityInitializer(this, 0), new MainActivityProvider(this, 1));
-    public final ni accountViewModelLazy = new ni(pk2.a(AccountViewModel.class), new MainActivityProvider(this, 3), new MainActivityProvider(this, 2), new MainActivityProvider(this, 4));
-    public final ni orderPaymentViewModelLazy = new ni(pk2.a(OrderPaymentViewModel.class), new MainActivityProvider(this, 6), new MainActivityProvider(this, 5), new MainActivityProvider(this, 7));
+    public final ViewModelLazy mainViewModelLazy = new ViewModelLazy(pk2.a(MainViewModel.class), new MainActivityProvider(this, 0), new MainActivityInitializer(this, 0), new MainActivityProvider(this, 1));
+    public final ViewModelLazy accountViewModelLazy = new ViewModelLazy(pk2.a(AccountViewModel.class), new MainActivityProvider(this, 3), new MainActivityProvider(this, 2), new MainActivityProvider(this, 4));
+    public final ViewModelLazy orderPaymentViewModelLazy = new ViewModelLazy(pk2.a(OrderPaymentViewModel.class), new MainActivityProvider(this, 6), new MainActivityProvider(this, 5), new MainActivityProvider(this, 7));
     public final k53 lazyDelegate = new k53(new MainActivityInitializer(this, 1));
     public NoticeManager lifecycleHelper;
     public AppUpdateManager appUpdateManager;
@@ -110,28 +109,28 @@ public final class MainActivity extends t40 {
         super.onCreate(savedInstanceState);
         Application application = getApplication();
         BakingApplication app = (BakingApplication) application;
-        di1 lifecycle = this.a;
-        vn2 scopeHolder = lifecycle.a;
-        sh1 lifecycleScope;
+        Lifecycle lifecycle = this.getLifecycle();
+        AtomicReference scopeHolder = lifecycle.internalScopeRef;
+        LifecycleBoundJob lifecycleScope;
         // Reuse the lifecycle-bound scope, or create and publish one atomically
         outer:
         while (true) {
-            lifecycleScope = (sh1) ((AtomicReference) scopeHolder.b).get();
+            lifecycleScope = (LifecycleBoundJob) ((AtomicReference) scopeHolder).get();
             if (lifecycleScope != null) {
                 break;
             }
-            y33 supervisor = h6.c();
-            jf0 dispatcher = hi0.a;
-            wa0 scopeContext = ls3.S(supervisor, kr1.a.k);
-            lifecycleScope = new sh1(lifecycle, scopeContext);
-            AtomicReference scopeRef = (AtomicReference) scopeHolder.b;
+            CompletableJob supervisor = h6.c();
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineContext scopeContext = ls3.S(supervisor, Dispatchers.getMain().getImmediate());
+            lifecycleScope = new LifecycleBoundJob(lifecycle, scopeContext);
+            AtomicReference scopeRef = (AtomicReference) scopeHolder;
             // If another thread wins compareAndSet, the inner loop sees a non-null value and
             // exits, and the outer loop re-reads and adopts that scope, so one scope is published
             // and only its publisher launches the sh block.
             do {
                 if (scopeRef.compareAndSet(null, lifecycleScope)) {
-                    jf0 registerDispatcher = hi0.a;
-                    tm3.N(lifecycleScope, kr1.a.k, null, new sh(lifecycleScope, null, 11), 2);
+                    CoroutineDispatcher registerDispatcher = Dispatchers.getDefault();
+                    tm3.N(lifecycleScope, Dispatchers.getMain().getImmediate(), null, new sh(lifecycleScope, null, 11), 2);
                     break outer;
                 }
             } while (scopeRef.get() == null);
@@ -140,19 +139,19 @@ public final class MainActivity extends t40 {
         this.lifecycleHelper = new NoticeManager(this);
         this.appUpdateManager = new AppUpdateManager(this);
         ScreenContent delegateReceiver = new ScreenContent(0x19, this);
-        a50 composeLambda = new a50(2108111617, delegateReceiver, true);
-        ViewGroup.LayoutParams params = u40.a;
+        ComposableLambdaImpl composeLambda = new ComposableLambdaImpl(2108111617, delegateReceiver, true);
+        ViewGroup.LayoutParams params = ComponentActivityKt.DefaultActivityContentLayoutParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt((int) 0);
-        l60 delegate = childAt instanceof l60 ? (l60) childAt : null;
-        // An l60 already in the content view is reused with new content; otherwise a new one is
+        ComposeView delegate = childAt instanceof ComposeView ? (ComposeView) childAt : null;
+        // A ComposeView already in the content view is reused with new content; otherwise a new one is
         // made and the decor view gets lifecycle, view-model-store and saved-state owner tags only
         // where none is set, so owners set elsewhere are kept.
         if (delegate != null) {
             delegate.setParentCompositionContext(null);
             delegate.setContent(composeLambda);
         } else {
-            delegate = new l60(this);
-            l60 existing = delegate;
+            delegate = new ComposeView(this);
+            ComposeView existing = delegate;
             existing.setParentCompositionContext(null);
             existing.setContent(composeLambda);
             View decorView = getWindow().getDecorView();
@@ -165,7 +164,7 @@ public final class MainActivity extends t40 {
             if (qn2.l(decorView) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            setContentView((View) delegate, u40.a);
+            setContentView((View) delegate, ComponentActivityKt.DefaultActivityContentLayoutParams);
         }
         AppUpdateManager helper = this.appUpdateManager;
         if (helper == null) {
@@ -236,13 +235,13 @@ public final class MainActivity extends t40 {
                 existing.dismiss();
             }
             helper.dialog = null;
-            va1 updateJob = helper.updateJob;
+            Job updateJob = helper.updateJob;
             if (updateJob != null) {
-                updateJob.f(null);
+                updateJob.cancel(null);
             }
-            na1 scopeJob = (na1) helper.scope.a.r(ug2.K);
+            Job scopeJob = (Job) helper.scope.a.r(ug2.K);
             if (scopeJob != null) {
-                scopeJob.f(null);
+                scopeJob.cancel(null);
             }
             if (helper.receiverRegistered) {
                 // A failed unregister is ignored and the flag is still cleared, so a later
@@ -268,9 +267,9 @@ public final class MainActivity extends t40 {
         // leftover retries.
         if (appVm.isRunning.get()) {
             appVm.connectivityMonitor.reset();
-            va1 job = appVm.timerBroadcaster;
+            Job job = appVm.timerBroadcaster;
             if (job != null) {
-                job.f(null);
+                job.cancel(null);
             }
             appVm.timerBroadcaster = null;
             appVm.retryCount = 0;

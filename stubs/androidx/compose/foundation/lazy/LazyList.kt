@@ -1,0 +1,133 @@
+/*
+ * Stands in for androidx.compose.foundation.lazy: LazyColumn / LazyRow compose every item the
+ * content lambda declares (item, items, itemsIndexed, stickyHeader), each in a group keyed by its
+ * key, under one node; LazyListState keeps the first visible index that scrollToItem sets.
+ */
+@file:JvmName("LazyDslKt")
+
+package androidx.compose.foundation.lazy
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.group
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierValue
+import androidx.compose.ui.layout.NamedMeasurePolicy
+import androidx.compose.ui.layout.emitLayoutNode
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsModifierElement
+
+interface LazyItemScope {
+    fun Modifier.fillParentMaxWidth(fraction: Float = 1f): Modifier = this.then(ModifierValue("fillParentMaxWidth", fraction))
+    fun Modifier.fillParentMaxHeight(fraction: Float = 1f): Modifier = this.then(ModifierValue("fillParentMaxHeight", fraction))
+    fun Modifier.fillParentMaxSize(fraction: Float = 1f): Modifier = this.then(ModifierValue("fillParentMaxSize", fraction))
+    fun Modifier.animateItem(fadeInSpec: Any? = null, placementSpec: Any? = null, fadeOutSpec: Any? = null): Modifier = this
+    fun Modifier.animateItemPlacement(animationSpec: Any? = null): Modifier = this
+}
+
+object LazyItemScopeInstance : LazyItemScope
+
+interface LazyListScope {
+    fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit)
+    fun items(count: Int, key: ((index: Int) -> Any)? = null, contentType: (index: Int) -> Any? = { null }, itemContent: LazyItemScope.(index: Int) -> Unit)
+    fun stickyHeader(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) = item(key, contentType, content)
+}
+
+/** One declared item: its key (or index) and content. */
+class LazyItem(val key: Any?, val content: LazyItemScope.() -> Unit)
+
+/** Collects the items the content lambda declares, in order. */
+class LazyListIntervals : LazyListScope {
+    val list = ArrayList<LazyItem>()
+
+    override fun item(key: Any?, contentType: Any?, content: LazyItemScope.() -> Unit) {
+        list.add(LazyItem(key, content))
+    }
+
+    override fun items(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?, itemContent: LazyItemScope.(index: Int) -> Unit) {
+        for (i in 0 until count) list.add(LazyItem(key?.invoke(i)) { itemContent(i) })
+    }
+}
+
+inline fun <T> LazyListScope.items(
+    items: List<T>, noinline key: ((item: T) -> Any)? = null, noinline contentType: (item: T) -> Any? = { null },
+    crossinline itemContent: LazyItemScope.(item: T) -> Unit
+) = items(items.size, if (key != null) { i: Int -> key(items[i]) } else null, { i -> contentType(items[i]) }) { itemContent(items[it]) }
+
+inline fun <T> LazyListScope.items(
+    items: Array<T>, noinline key: ((item: T) -> Any)? = null, noinline contentType: (item: T) -> Any? = { null },
+    crossinline itemContent: LazyItemScope.(item: T) -> Unit
+) = items(items.size, if (key != null) { i: Int -> key(items[i]) } else null, { i -> contentType(items[i]) }) { itemContent(items[it]) }
+
+inline fun <T> LazyListScope.itemsIndexed(
+    items: List<T>, noinline key: ((index: Int, item: T) -> Any)? = null, crossinline contentType: (index: Int, item: T) -> Any? = { _, _ -> null },
+    crossinline itemContent: LazyItemScope.(index: Int, item: T) -> Unit
+) = items(items.size, if (key != null) { i: Int -> key(i, items[i]) } else null, { i -> contentType(i, items[i]) }) { itemContent(it, items[it]) }
+
+class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+    private val index: MutableState<Int> = mutableStateOf(firstVisibleItemIndex)
+    private val offset: MutableState<Int> = mutableStateOf(firstVisibleItemScrollOffset)
+    /** Items composed the last time the list composed (all of them). */
+    var totalItemsCount: Int = 0
+        internal set
+    val firstVisibleItemIndex: Int get() = index.value
+    val firstVisibleItemScrollOffset: Int get() = offset.value
+    val isScrollInProgress: Boolean get() = false
+    val canScrollForward: Boolean get() = index.value < totalItemsCount - 1
+    val canScrollBackward: Boolean get() = index.value > 0
+
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
+        this.index.value = index.coerceAtLeast(0)
+        offset.value = scrollOffset
+    }
+
+    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
+
+    fun requestScrollToItem(index: Int, scrollOffset: Int = 0) {
+        this.index.value = index.coerceAtLeast(0)
+        offset.value = scrollOffset
+    }
+}
+
+fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
+    rememberSaveable { LazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
+
+/** Composes every declared item under one node of kind, each in a movable group by key. */
+fun lazyNode(kind: String, modifier: Modifier, state: LazyListState?, content: LazyListScope.() -> Unit) {
+    val intervals = LazyListIntervals().apply(content)
+    state?.totalItemsCount = intervals.list.size
+    val config = SemanticsConfiguration()
+    if (state != null) config[SemanticsActions.ScrollToIndex] = AccessibilityAction(null) { i -> state.requestScrollToItem(i); true }
+    group(kind.hashCode()) { composer ->
+        emitLayoutNode(composer, modifier.then(SemanticsModifierElement(config)), NamedMeasurePolicy(kind)) {
+            intervals.list.forEachIndexed { index, item ->
+                composer.startMovableGroup(0x1a2b, item.key ?: index)
+                LazyItemScopeInstance.(item.content)()
+                composer.endMovableGroup()
+            }
+        }
+    }
+}
+
+fun LazyColumn(
+    modifier: Modifier = Modifier, state: LazyListState = rememberLazyListState(), contentPadding: PaddingValues = PaddingValues(),
+    reverseLayout: Boolean = false, verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start, flingBehavior: Any? = null, userScrollEnabled: Boolean = true,
+    content: LazyListScope.() -> Unit
+) = lazyNode("LazyColumn", modifier, state, content)
+
+fun LazyRow(
+    modifier: Modifier = Modifier, state: LazyListState = rememberLazyListState(), contentPadding: PaddingValues = PaddingValues(),
+    reverseLayout: Boolean = false, horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top, flingBehavior: Any? = null, userScrollEnabled: Boolean = true,
+    content: LazyListScope.() -> Unit
+) = lazyNode("LazyRow", modifier, state, content)
+
+internal val unusedComposer get() = currentComposer

@@ -1,0 +1,136 @@
+/*
+ * Stands in for androidx.compose.material3's theme: ColorScheme (light/dark factories),
+ * Typography, Shapes, MaterialTheme (provides them to the content; MaterialTheme.colorScheme ...
+ * read them back) and the content color/text style locals.
+ */
+@file:JvmName("MaterialThemeKt")
+
+package androidx.compose.material3
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.current
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
+
+class ColorScheme(
+    val primary: Color, val onPrimary: Color, val primaryContainer: Color, val onPrimaryContainer: Color,
+    val inversePrimary: Color, val secondary: Color, val onSecondary: Color, val secondaryContainer: Color,
+    val onSecondaryContainer: Color, val tertiary: Color, val onTertiary: Color, val tertiaryContainer: Color,
+    val onTertiaryContainer: Color, val background: Color, val onBackground: Color, val surface: Color,
+    val onSurface: Color, val surfaceVariant: Color, val onSurfaceVariant: Color, val surfaceTint: Color,
+    val inverseSurface: Color, val inverseOnSurface: Color, val error: Color, val onError: Color,
+    val errorContainer: Color, val onErrorContainer: Color, val outline: Color, val outlineVariant: Color,
+    val scrim: Color
+) {
+    val surfaceContainer: Color get() = surfaceVariant
+    val surfaceContainerHigh: Color get() = surfaceVariant
+    val surfaceContainerLow: Color get() = surface
+    val surfaceContainerHighest: Color get() = surfaceVariant
+    val surfaceContainerLowest: Color get() = surface
+}
+
+fun lightColorScheme(
+    primary: Color = Color(0xFF6750A4), onPrimary: Color = Color(0xFFFFFFFF), primaryContainer: Color = Color(0xFFEADDFF),
+    onPrimaryContainer: Color = Color(0xFF21005D), inversePrimary: Color = Color(0xFFD0BCFF), secondary: Color = Color(0xFF625B71),
+    onSecondary: Color = Color(0xFFFFFFFF), secondaryContainer: Color = Color(0xFFE8DEF8), onSecondaryContainer: Color = Color(0xFF1D192B),
+    tertiary: Color = Color(0xFF7D5260), onTertiary: Color = Color(0xFFFFFFFF), tertiaryContainer: Color = Color(0xFFFFD8E4),
+    onTertiaryContainer: Color = Color(0xFF31111D), background: Color = Color(0xFFFFFBFE), onBackground: Color = Color(0xFF1C1B1F),
+    surface: Color = Color(0xFFFFFBFE), onSurface: Color = Color(0xFF1C1B1F), surfaceVariant: Color = Color(0xFFE7E0EC),
+    onSurfaceVariant: Color = Color(0xFF49454F), surfaceTint: Color = primary, inverseSurface: Color = Color(0xFF313033),
+    inverseOnSurface: Color = Color(0xFFF4EFF4), error: Color = Color(0xFFB3261E), onError: Color = Color(0xFFFFFFFF),
+    errorContainer: Color = Color(0xFFF9DEDC), onErrorContainer: Color = Color(0xFF410E0B), outline: Color = Color(0xFF79747E),
+    outlineVariant: Color = Color(0xFFCAC4D0), scrim: Color = Color(0xFF000000)
+): ColorScheme = ColorScheme(
+    primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer,
+    onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface,
+    onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError,
+    errorContainer, onErrorContainer, outline, outlineVariant, scrim
+)
+
+fun darkColorScheme(
+    primary: Color = Color(0xFFD0BCFF), onPrimary: Color = Color(0xFF381E72), primaryContainer: Color = Color(0xFF4F378B),
+    onPrimaryContainer: Color = Color(0xFFEADDFF), secondary: Color = Color(0xFFCCC2DC), onSecondary: Color = Color(0xFF332D41),
+    background: Color = Color(0xFF1C1B1F), onBackground: Color = Color(0xFFE6E1E5), surface: Color = Color(0xFF1C1B1F),
+    onSurface: Color = Color(0xFFE6E1E5), error: Color = Color(0xFFF2B8B5), onError: Color = Color(0xFF601410)
+): ColorScheme = lightColorScheme(
+    primary = primary, onPrimary = onPrimary, primaryContainer = primaryContainer, onPrimaryContainer = onPrimaryContainer,
+    secondary = secondary, onSecondary = onSecondary, background = background, onBackground = onBackground,
+    surface = surface, onSurface = onSurface, error = error, onError = onError
+)
+
+class Typography(
+    val displayLarge: TextStyle = TextStyle(fontSize = 57.sp),
+    val displayMedium: TextStyle = TextStyle(fontSize = 45.sp),
+    val displaySmall: TextStyle = TextStyle(fontSize = 36.sp),
+    val headlineLarge: TextStyle = TextStyle(fontSize = 32.sp),
+    val headlineMedium: TextStyle = TextStyle(fontSize = 28.sp),
+    val headlineSmall: TextStyle = TextStyle(fontSize = 24.sp),
+    val titleLarge: TextStyle = TextStyle(fontSize = 22.sp),
+    val titleMedium: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium),
+    val titleSmall: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium),
+    val bodyLarge: TextStyle = TextStyle(fontSize = 16.sp),
+    val bodyMedium: TextStyle = TextStyle(fontSize = 14.sp),
+    val bodySmall: TextStyle = TextStyle(fontSize = 12.sp),
+    val labelLarge: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium),
+    val labelMedium: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium),
+    val labelSmall: TextStyle = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.Medium)
+)
+
+class Shapes(
+    val extraSmall: Shape = RoundedCornerShape(Dp(4f)),
+    val small: Shape = RoundedCornerShape(Dp(8f)),
+    val medium: Shape = RoundedCornerShape(Dp(12f)),
+    val large: Shape = RoundedCornerShape(Dp(16f)),
+    val extraLarge: Shape = RoundedCornerShape(Dp(28f))
+)
+
+@JvmField val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> = staticCompositionLocalOf { lightColorScheme() }
+@JvmField val LocalTypography: ProvidableCompositionLocal<Typography> = staticCompositionLocalOf { Typography() }
+@JvmField val LocalShapes: ProvidableCompositionLocal<Shapes> = staticCompositionLocalOf { Shapes() }
+@JvmField val LocalContentColor: ProvidableCompositionLocal<Color> = staticCompositionLocalOf { Color.Black }
+@JvmField val LocalTextStyle: ProvidableCompositionLocal<TextStyle> = staticCompositionLocalOf { TextStyle.Default }
+@JvmField val LocalMinimumInteractiveComponentEnforcement: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { true }
+
+object MaterialTheme {
+    val colorScheme: ColorScheme get() = LocalColorScheme.current
+    val typography: Typography get() = LocalTypography.current
+    val shapes: Shapes get() = LocalShapes.current
+}
+
+fun MaterialTheme(
+    colorScheme: ColorScheme = MaterialTheme.colorScheme,
+    shapes: Shapes = MaterialTheme.shapes,
+    typography: Typography = MaterialTheme.typography,
+    content: () -> Unit
+) {
+    CompositionLocalProvider(
+        LocalColorScheme.provides(colorScheme), LocalShapes.provides(shapes), LocalTypography.provides(typography),
+        LocalContentColor.provides(colorScheme.onSurface), LocalTextStyle.provides(typography.bodyLarge), content = content
+    )
+}
+
+/** MaterialTheme(colorScheme, shapes, typography, content) in compiled form. */
+fun MaterialTheme(colorScheme: ColorScheme, shapes: Shapes, typography: Typography, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
+    MaterialTheme(colorScheme, shapes, typography) { content(composer, 0) }
+
+fun contentColorFor(backgroundColor: Color): Color {
+    val scheme = MaterialTheme.colorScheme
+    return when (backgroundColor) {
+        scheme.primary -> scheme.onPrimary
+        scheme.secondary -> scheme.onSecondary
+        scheme.surface -> scheme.onSurface
+        scheme.background -> scheme.onBackground
+        scheme.error -> scheme.onError
+        scheme.primaryContainer -> scheme.onPrimaryContainer
+        scheme.surfaceVariant -> scheme.onSurfaceVariant
+        else -> LocalContentColor.current
+    }
+}

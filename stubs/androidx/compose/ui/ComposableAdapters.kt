@@ -1,0 +1,39 @@
+/*
+ * Adapts the composable lambdas compiled Java code passes (ComposableLambdaImpl and other
+ * Function2 (composer, changed) / Function3 (scope, composer, changed) forms) to the plain
+ * Kotlin function types the UI stand-in's composables take, calling them with the composer of
+ * the running pass.
+ */
+package androidx.compose.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+
+@Suppress("UNCHECKED_CAST")
+object ComposableAdapters {
+    /** A content lambda `@Composable () -> Unit` from its compiled form (or as it is). */
+    @JvmStatic
+    fun content(f: Any?): (() -> Unit)? = when (f) {
+        null -> null
+        is Function2<*, *, *> -> { { (f as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) } }
+        is Function0<*> -> f as () -> Unit
+        else -> throw IllegalArgumentException("not a composable lambda: $f")
+    }
+
+    /** A scoped content lambda `@Composable S.() -> Unit` (RowScope, ColumnScope ...) from its compiled form. */
+    @JvmStatic
+    fun <S> scoped(f: Any?): (S.() -> Unit)? = when (f) {
+        null -> null
+        is Function3<*, *, *, *> -> { { (f as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0) } }
+        is Function1<*, *> -> f as S.() -> Unit
+        else -> throw IllegalArgumentException("not a composable lambda: $f")
+    }
+
+    /** A content lambda with one argument besides the composer (`@Composable (T) -> Unit`), e.g. Scaffold's padding. */
+    @JvmStatic
+    fun <T> content1(f: Any?): ((T) -> Unit)? = scoped<T>(f)
+
+    /** The composer running now (for Java bags called without one). */
+    @JvmStatic
+    fun composer(): Composer = currentComposer
+}

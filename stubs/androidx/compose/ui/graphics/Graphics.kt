@@ -1,0 +1,125 @@
+/*
+ * Stands in for the androidx.compose.ui.graphics types the files name: Brush/SolidColor, Shape and
+ * RectangleShape, ImageBitmap over an android Bitmap, stroke and blend constants, and the
+ * graphicsLayer modifier (kept as an element; nothing is drawn).
+ */
+@file:JvmName("GraphicsKt")
+
+package androidx.compose.ui.graphics
+
+import android.graphics.Bitmap
+import androidx.compose.ui.Modifier
+
+abstract class Brush {
+    open fun createShader(size: Long): android.graphics.Shader? = null
+
+    companion object {
+        fun verticalGradient(colors: List<Color>, startY: Float = 0f, endY: Float = Float.POSITIVE_INFINITY): Brush = GradientBrush(colors)
+        fun horizontalGradient(colors: List<Color>, startX: Float = 0f, endX: Float = Float.POSITIVE_INFINITY): Brush = GradientBrush(colors)
+        fun linearGradient(colors: List<Color>): Brush = GradientBrush(colors)
+        fun radialGradient(colors: List<Color>): Brush = GradientBrush(colors)
+        fun sweepGradient(colors: List<Color>): Brush = GradientBrush(colors)
+    }
+}
+
+class SolidColor(val value: Color) : Brush() {
+    override fun equals(other: Any?): Boolean = other is SolidColor && other.value == value
+    override fun hashCode(): Int = value.hashCode()
+    override fun toString(): String = "SolidColor($value)"
+}
+
+class GradientBrush(val colors: List<Color>) : Brush() {
+    override fun toString(): String = "Gradient$colors"
+}
+
+/** Compose's Canvas over an android Canvas. */
+class Canvas(val androidCanvas: android.graphics.Canvas)
+
+val Canvas.nativeCanvas: android.graphics.Canvas get() = androidCanvas
+
+/** A shape; the renderer only keeps it. */
+interface Shape
+
+object RectangleShape : Shape {
+    override fun toString(): String = "RectangleShape"
+}
+
+/** ImageBitmap: the android Bitmap it wraps. */
+class ImageBitmap(val bitmap: Bitmap) {
+    val width: Int get() = bitmap.width
+    val height: Int get() = bitmap.height
+}
+
+fun Bitmap.asImageBitmap(): ImageBitmap = ImageBitmap(this)
+fun ImageBitmap.asAndroidBitmap(): Bitmap = bitmap
+
+@JvmInline
+value class StrokeCap(val value: Int) {
+    companion object {
+        val Butt = StrokeCap(0)
+        val Round = StrokeCap(1)
+        val Square = StrokeCap(2)
+    }
+}
+
+@JvmInline
+value class StrokeJoin(val value: Int) {
+    companion object {
+        val Miter = StrokeJoin(0)
+        val Round = StrokeJoin(1)
+        val Bevel = StrokeJoin(2)
+    }
+}
+
+@JvmInline
+value class BlendMode(val value: Int) {
+    companion object {
+        val SrcOver = BlendMode(3)
+    }
+}
+
+@JvmInline
+value class FilterQuality(val value: Int) {
+    companion object {
+        val None = FilterQuality(0)
+        val Low = FilterQuality(1)
+        val Medium = FilterQuality(2)
+        val High = FilterQuality(3)
+    }
+}
+
+/** ColorFilter: kept as given. */
+class ColorFilter(val color: Color) {
+    companion object {
+        fun tint(color: Color, blendMode: BlendMode = BlendMode(5)): ColorFilter = ColorFilter(color)
+    }
+}
+
+/** What graphicsLayer's block sets; nothing is drawn, the values are kept. */
+class GraphicsLayerScope {
+    var scaleX: Float = 1f
+    var scaleY: Float = 1f
+    var alpha: Float = 1f
+    var translationX: Float = 0f
+    var translationY: Float = 0f
+    var rotationX: Float = 0f
+    var rotationY: Float = 0f
+    var rotationZ: Float = 0f
+    var shadowElevation: Float = 0f
+    var cameraDistance: Float = 8f
+    var clip: Boolean = false
+    var shape: Shape = RectangleShape
+    var transformOrigin: Long = 0L
+}
+
+class GraphicsLayerElement(val block: GraphicsLayerScope.() -> Unit) : Modifier.Element
+
+fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = this.then(GraphicsLayerElement(block))
+
+fun Modifier.graphicsLayer(
+    scaleX: Float = 1f, scaleY: Float = 1f, alpha: Float = 1f, translationX: Float = 0f, translationY: Float = 0f,
+    rotationZ: Float = 0f
+): Modifier = this.then(GraphicsLayerElement {
+    this.scaleX = scaleX; this.scaleY = scaleY; this.alpha = alpha
+    this.translationX = translationX; this.translationY = translationY; this.rotationZ = rotationZ
+})

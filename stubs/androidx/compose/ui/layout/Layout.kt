@@ -1,0 +1,121 @@
+/*
+ * Stands in for androidx.compose.ui.layout: MeasurePolicy and its measure-side types (kept, never
+ * run: nothing is measured), the Layout composable that emits a LayoutNode with a policy and a
+ * modifier, ContentScale, LayoutCoordinates and the onSizeChanged / onGloballyPositioned /
+ * layoutId modifiers (kept as elements).
+ */
+@file:JvmName("LayoutKt")
+
+package androidx.compose.ui.layout
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierValue
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+
+interface Measurable {
+    fun measure(constraints: Constraints): Placeable
+}
+
+abstract class Placeable {
+    var width: Int = 0
+    var height: Int = 0
+
+    abstract class PlacementScope {
+        fun Placeable.place(x: Int, y: Int) {}
+        fun Placeable.placeRelative(x: Int, y: Int) {}
+    }
+}
+
+interface MeasureResult {
+    val width: Int
+    val height: Int
+    fun placeChildren()
+}
+
+interface MeasureScope : Density {
+    val layoutDirection: LayoutDirection
+    fun layout(width: Int, height: Int, placementBlock: Placeable.PlacementScope.() -> Unit): MeasureResult =
+        object : MeasureResult {
+            override val width: Int = width
+            override val height: Int = height
+            override fun placeChildren() {}
+        }
+}
+
+/** A layout's measure policy; the stand-in keeps it on the node and never measures. */
+fun interface MeasurePolicy {
+    fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult
+}
+
+/** A measure policy the renderer knows by name (Row, Column, Box, Text ...). */
+open class NamedMeasurePolicy(val name: String, vararg values: Any?) : MeasurePolicy {
+    val values: List<Any?> = values.toList()
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult = layout(0, 0) {}
+    override fun equals(other: Any?): Boolean = other is NamedMeasurePolicy && other.javaClass == javaClass && other.name == name && other.values == values
+    override fun hashCode(): Int = name.hashCode() * 31 + values.hashCode()
+    override fun toString(): String = name
+}
+
+/**
+ * Emits one layout node (as compiled Layout does): a node group whose node gets the policy, the
+ * current locals, the key hash and the materialized modifier; content composes its children.
+ */
+fun emitLayoutNode(composer: Composer, modifier: Modifier, measurePolicy: Any, content: (() -> Unit)?) {
+    val hash = composer.getCompoundKeyHash().hashCode()
+    val locals = composer.currentCompositionLocalMap()
+    val materialized = composer.materialize(modifier)
+    composer.startReusableNode()
+    if (composer.getInserting()) composer.createNode(ComposeUiNode.Constructor) else composer.useNode()
+    Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+    Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+    Updater.set(composer, hash, ComposeUiNode.SetCompositeKeyHash)
+    Updater.set(composer, materialized, ComposeUiNode.SetModifier)
+    content?.invoke()
+    composer.endNode()
+}
+
+fun Layout(content: () -> Unit, modifier: Modifier = Modifier, measurePolicy: MeasurePolicy) {
+    emitLayoutNode(currentComposer, modifier, measurePolicy, content)
+}
+
+fun Layout(modifier: Modifier = Modifier, measurePolicy: MeasurePolicy) {
+    emitLayoutNode(currentComposer, modifier, measurePolicy, null)
+}
+
+interface LayoutCoordinates {
+    val size: IntSize
+    val isAttached: Boolean
+}
+
+fun Modifier.onSizeChanged(onSizeChanged: (IntSize) -> Unit): Modifier = this.then(ModifierValue("onSizeChanged", onSizeChanged))
+
+fun Modifier.onGloballyPositioned(onGloballyPositioned: (LayoutCoordinates) -> Unit): Modifier =
+    this.then(ModifierValue("onGloballyPositioned", onGloballyPositioned))
+
+fun Modifier.onPlaced(onPlaced: (LayoutCoordinates) -> Unit): Modifier = this.then(ModifierValue("onPlaced", onPlaced))
+
+fun Modifier.layoutId(layoutId: Any): Modifier = this.then(ModifierValue("layoutId", layoutId))
+
+interface ContentScale {
+    companion object {
+        val Crop: ContentScale = Named("Crop")
+        val Fit: ContentScale = Named("Fit")
+        val FillBounds: ContentScale = Named("FillBounds")
+        val FillWidth: ContentScale = Named("FillWidth")
+        val FillHeight: ContentScale = Named("FillHeight")
+        val Inside: ContentScale = Named("Inside")
+        val None: ContentScale = Named("None")
+    }
+}
+
+private class Named(val name: String) : ContentScale {
+    override fun toString(): String = name
+}

@@ -1,0 +1,10 @@
+/* Stands in for androidx.lifecycle.HasDefaultViewModelProviderFactory: an owner's default factory and extras. */
+package androidx.lifecycle;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public interface HasDefaultViewModelProviderFactory {
+    ViewModelProvider.Factory getDefaultViewModelProviderFactory();
+
+    CreationExtras getDefaultViewModelCreationExtras();
+}

@@ -1,0 +1,44 @@
+/*
+ * Stands in for the AmountFormatter bag (NAMEMAP section 9): R8 merged hash and StringBuilder
+ * helpers of generated data-class code under this name. Each member does the work of the helper
+ * it stands for. Only the members the built files call.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class AmountFormatter {
+    private AmountFormatter() {
+    }
+
+    /** (hash + hashCode(value)) * multiplier, a null value counting as 0. */
+    public static int hashDecimal(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** A builder holding the five parts in order. */
+    public static StringBuilder builderOf(String first, Object second, String third, Object fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+
+    /** Appends the four parts in order. */
+    public static void appendPair(StringBuilder builder, Object first, String second, Object third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    /** Appends the four parts in order. */
+    public static void appendFields(StringBuilder builder, Object first, String second, Object third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stands in for the ColorScheme3 bag (NAMEMAP 1.7): R8 merged kotlin.collections helpers with
+ * Compose statics under this name. Only the members the built files call; each hands on to the
+ * served function.
+ */
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+
+public class ColorScheme3 {
+    /** listOf(vararg elements): a list view of the array. */
+    public static java.util.List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+}

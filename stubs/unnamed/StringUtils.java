@@ -1,0 +1,67 @@
+/*
+ * Stands in for the StringUtils bag (NAMEMAP section 9): R8 merged the hash and StringBuilder
+ * helpers of generated data-class code (and a few string helpers) under this name. Each member does
+ * the work of the helper it stands for: the hash steps fold a value into the running hash as
+ * (hash + value.hashCode()) * multiplier, a null value counting as 0. Only the members the built
+ * files call.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** (hash + hashCode(value)) * multiplier. */
+    public static int hashString(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + hashCode(value)) * multiplier. */
+    public static int hashWithString(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + hashCode(value)) * multiplier. */
+    public static int hashWithObject(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + hashCode(value)) * multiplier. */
+    public static int hashList(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + hashCode(value)) * multiplier. */
+    public static int mixHash(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + Long.hashCode(value)) * multiplier. */
+    public static int hashWithLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int mixBooleanHash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + Long.hashCode(value)) * multiplier. */
+    public static int mixLongHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** Appends the number and the closing text and returns the built string. */
+    public static String appendAndBuild(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

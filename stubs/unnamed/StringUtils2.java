@@ -1,0 +1,14 @@
+/*
+ * Stands in for the StringUtils2 bag (NAMEMAP 1.8): kotlin.text helpers merged under this name.
+ * Each member hands on to the served StringsKt function. Only the members the built files call.
+ */
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public class StringUtils2 {
+    /** trimEnd(character). */
+    public static String trimEnd(String text, char character) {
+        return StringsKt.trimEnd(text, new char[]{character});
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stands in for the l20 bag (NAMEMAP 1.7): kotlin.collections' CollectionsKt helpers merged by
+ * R8. Each member hands on to the served function. Only the members the built files call.
+ */
+package unnamed;
+
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+
+public class l20 {
+    /** addAll(elements): adds every element of the iterable. */
+    public static boolean T(Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
+}
