@@ -55,9 +55,9 @@ public final class AuthApi {
         httpClientBuilder.connectTimeout(5L, TimeUnit.SECONDS);
         httpClientBuilder.readTimeout(20L, TimeUnit.SECONDS);
         this.httpClient = new OkHttpClient(httpClientBuilder);
-        // Derived from the API root with removeSuffix and trimEnd before the auth path is
+        // Derived from the API root with trimEnd and removeSuffix before the auth path is
         // appended; request() then adds "/" plus the endpoint path.
-        this.baseUrl = StringConcat.concat(StringDecoder.trimEnd(StringDecoder.removeSuffix(ApiBaseUrl.of("https://api.service.example/api/v1/"), "/api/v1"), '/'), "/api/auth");
+        this.baseUrl = StringConcat.concat(StringDecoder.removeSuffix(StringDecoder.trimEnd(ApiBaseUrl.of("https://api.service.example/api/v1/"), '/'), "/api/v1"), "/api/auth");
         MediaType.Companion companion = MediaType.Companion;
         this.jsonType = ModifierBuilder.toContentType("application/json; charset=utf-8");
     }
@@ -265,7 +265,7 @@ public final class AuthApi {
         String trackingCode;
         String status;
         DeletionTicket ticket;
-        url = StringConcat.concat(StringDecoder.trimEnd(StringDecoder.removeSuffix(ApiBaseUrl.of("https://api.service.example/api/v1/"), "/api/v1"), '/'), "/api/v1/account-deletion/request");
+        url = StringConcat.concat(StringDecoder.removeSuffix(StringDecoder.trimEnd(ApiBaseUrl.of("https://api.service.example/api/v1/"), '/'), "/api/v1"), "/api/v1/account-deletion/request");
         access = this.tokenStore.get("access");
         // Deletion requires a stored access token; without one the call fails through failState
         // before any request is made.
@@ -522,7 +522,7 @@ public final class AuthApi {
         String str = AppLanguage.resolve(this.context);
         // Example: type "privacy" with resolved language "en" requests
         // documents/privacy?language=en&platform=android.
-        url = StringDecoder.trimEnd(StringDecoder.removeSuffix(ApiBaseUrl.of("https://api.service.example/api/v1/"), "/api/v1"), '/') + "/api/v1/legal/documents/"
+        url = StringDecoder.removeSuffix(StringDecoder.trimEnd(ApiBaseUrl.of("https://api.service.example/api/v1/"), '/'), "/api/v1") + "/api/v1/legal/documents/"
                 + type + "?language=" + str + "&platform=android";
         requestBuilder = new Request.Builder();
         requestBuilder.url(url);

@@ -1,6 +1,7 @@
 /*
  * A Runnable that performs one of two deferred actions chosen by kind, reading its four slots
- * differently for each kind. Kind 0 ends an insets animation dispatch and then starts an animator.
+ * differently for each kind. Kind 0 dispatches the start of an insets animation and then starts an
+ * animator.
  * Any other kind resolves a string and opens it through EffectHost.launchUrl.
  */
 package unnamed;
@@ -33,9 +34,9 @@ public final class DeferredAction2 implements Runnable {
         Object obj4 = this.target;
         switch (i) {
             case 0:
-                // dispatchEnd runs before start, so the end dispatch is complete before the
+                // dispatchStart runs before start, so the start dispatch is complete before the
                 // animator begins.
-                InsetsAnimationDispatcher.dispatchEnd((View) obj4, (InsetsAnimationState) obj3, (MultiHelper) obj2);
+                InsetsAnimationDispatcher.dispatchStart((View) obj4, (InsetsAnimationHandle) obj3, (InsetsBounds) obj2);
                 ((ValueAnimator) obj).start();
                 return;
             default:

@@ -104,7 +104,7 @@ public final class NoticeManager {
     }
 
     public final NoticeResult fetchLatestNotice(String token) throws JSONException {
-        String url = v42.k(y23.W0(y23.S0(ApiBaseUrl.of("https://api.recipes.example/api/v1/"), "/api/v1"), '/'), "/api/v1/notices/latest?platform=android");
+        String url = v42.k(y23.S0(y23.W0(ApiBaseUrl.of("https://api.recipes.example/api/v1/"), '/'), "/api/v1"), "/api/v1/notices/latest?platform=android");
         ni requestBuilder = new ni(4);
         requestBuilder.u(url);
         // The token is sent as a Bearer Authorization header.
