@@ -1,0 +1,92 @@
+/*
+ * Account jobs through the app's AuthApi against the backend stand-in: sign in (A1), reset a
+ * forgotten password (A3) and redeem an activation code (A11), with the error paths they rest on.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AccountJobsTest {
+    private Backend backend;
+    private TokenStore tokens;
+    private AuthApi api;
+
+    @Before
+    public void setUp() {
+        backend = Backend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        tokens = new TokenStore(app);
+        api = new AuthApi(app, tokens);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void signInStoresTheSessionAndAWrongPasswordStoresNothing() {
+        backend.auth.addAccount("13800000001", "secret-1", "面包师");
+        try {
+            api.login("13800000001", "wrong");
+            fail("a wrong password must not sign in");
+        } catch (ApiException e) {
+            assertEquals(401, e.status);
+        }
+        assertNull(tokens.get("access"));
+
+        ProfileData profile = api.login("13800000001", "secret-1");
+        assertEquals("面包师", profile.nickname);
+        assertEquals(profile.accessToken, tokens.get("access"));
+        // The stored token now authorizes the session call.
+        assertEquals("面包师", api.fetchSession().nickname);
+    }
+
+    @Test
+    public void resetPasswordWithTheMailedCodeLetsTheNewPasswordSignIn() throws Exception {
+        backend.auth.addAccount("baker@example.com", "old-pass-1", "店长");
+        CodeTicket ticket = api.sendRecoveryCode("baker@example.com", "req-1", "zh", null, null);
+        String code = backend.auth.lastCode("baker@example.com");
+        try {
+            api.resetPassword("baker@example.com", ticket.requestId, code + "9", "new-pass-1", "new-pass-1");
+            fail("a wrong code must not reset the password");
+        } catch (ApiException expected) {
+            assertTrue(expected.status >= 400);
+        }
+        api.resetPassword("baker@example.com", ticket.requestId, code, "new-pass-1", "new-pass-1");
+        assertEquals("店长", api.login("baker@example.com", "new-pass-1").nickname);
+    }
+
+    @Test
+    public void redeemingACodeGrantsItsDaysOnce() throws Exception {
+        backend.auth.addAccount("13800000002", "secret-2", "学徒");
+        backend.auth.addRedeemCode("PRO30", 30);
+        api.login("13800000002", "secret-2");
+        // The code is trimmed and upper-cased before it is sent.
+        RedeemResult result = api.redeemCode(" pro30 ");
+        assertEquals(30, result.durationDays);
+        try {
+            api.redeemCode("PRO30");
+            fail("a used code must be refused");
+        } catch (ApiException expected) {
+            assertTrue(expected.status >= 400);
+        }
+    }
+}
