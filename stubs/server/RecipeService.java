@@ -474,8 +474,9 @@ public final class RecipeService {
                 if (space.live("RECIPE", Json.str(body, "recipeId")) == null) {
                     throw Fail.of(404, "RECIPE_NOT_FOUND", "配方不存在");
                 }
-                if (body.optLong("quantity", 0) < 1) {
-                    Json.put(fields, "quantity", "positive");
+                // The app allows plans whose quantities add up to 0 (0 to 9,999,999).
+                if (body.optLong("quantity", -1) < 0) {
+                    Json.put(fields, "quantity", "out_of_range");
                 }
                 String branchId = Json.str(body, "branchId");
                 if (!branchId.isEmpty() && space.live("RECIPE_BRANCH", branchId) == null) {

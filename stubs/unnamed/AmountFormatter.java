@@ -41,4 +41,37 @@ public final class AmountFormatter {
         builder.append(third);
         builder.append(fourth);
     }
+
+    /** Data-class hash step over a float: (hash + Float.hashCode(value)) * multiplier. */
+    public static int combineFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** Data-class hash step over an int: (hash + value) * multiplier. */
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    /** Data-class hash step: (hash + hashCode(value)) * multiplier, a null value counting as 0. */
+    public static int combineWith(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Data-class toString head: a builder holding the five parts in order. */
+    public static StringBuilder begin(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+
+    /** Appends the four parts in order. */
+    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
 }

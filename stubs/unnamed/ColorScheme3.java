@@ -12,4 +12,14 @@ public class ColorScheme3 {
     public static java.util.List listOf(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** createListBuilder(): a fresh list builder (buildList's collector). */
+    public static java.util.List newCollector() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    /** build(): the read-only list a list builder collected. */
+    public static java.util.List toList(java.util.List builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
 }

@@ -12,4 +12,9 @@ public class CoreUtils {
     public static IntRange until(int from, int to) {
         return RangesKt.until(from, to);
     }
+
+    /** Intrinsics.areEqual(first, second): null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

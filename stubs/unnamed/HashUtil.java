@@ -39,4 +39,33 @@ public class HashUtil {
     public static int mixLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** Data-class hash step: (hash + hashCode(value)) * multiplier, a null value counting as 0. */
+    public static int accumulateHash(Object value, int hash, int multiplier) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Data-class hash step over a Color (a packed long): (hash + Long.hashCode(value)) * multiplier. */
+    public static int combine(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** Data-class toString tail: appends value and suffix and returns the text. */
+    public static String finishBuilder(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Data-class hash step: (hash + hashCode(value)) * multiplier, a null value counting as 0. */
+    public static int combine(Object value, int hash, int multiplier) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Data-class toString tail: appends value and suffix and returns the text. */
+    public static String appendInt(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -39,4 +39,23 @@ public class MathUtils {
             return null;
         }
     }
+
+    /** androidx.tracing's truncatedTraceSectionLabel: a trace label cut to the platform's 127 chars. */
+    public static String sectionName(String label) {
+        return label.length() <= 127 ? label : label.substring(0, 127);
+    }
+
+    /** Intrinsics.areEqual on two nullable values. */
+    public static boolean equalsNullable(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /**
+     * The app's weight text: the plain decimal without trailing zeros (250.00 -> "250",
+     * 350.50 -> "350.5", 0.000 -> "0"), as BranchScreens.formatAmount writes amounts.
+     */
+    public static String formatWeight(java.math.BigDecimal weight) {
+        String text = (weight.signum() == 0 ? java.math.BigDecimal.ZERO : weight.stripTrailingZeros()).toPlainString();
+        return text.trim().isEmpty() ? "0" : text;
+    }
 }

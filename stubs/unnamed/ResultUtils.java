@@ -10,4 +10,9 @@ public class ResultUtils {
     public static Object failure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** Result.throwOnFailure: a failed resume value is thrown, a success is left alone. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -14,6 +14,10 @@ public final class StringDecoder {
         return StringsKt.trimEnd(text, new char[]{character});
     }
 
+    public static String trimStart(String text, char character) {
+        return StringsKt.trimStart(text, new char[]{character});
+    }
+
     public static String removeSuffix(String text, String suffix) {
         return StringsKt.removeSuffix(text, suffix);
     }

@@ -64,4 +64,39 @@ public final class StringUtils {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** (hash + hashCode(value)) * multiplier. */
+    public static int hashWith(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + hashCode(value)) * multiplier. */
+    public static int addHash(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int addBooleanHash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + Long.hashCode(value)) * multiplier. */
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** The outlined concatenation prefix + value. */
+    public static String appendNumber(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** StringsKt.take(text, count): the first count characters of text (all of it when shorter). */
+    public static String truncate(int count, String text) {
+        return kotlin.text.StringsKt.take(text, count);
+    }
+
+    /** StringsKt.isBlank: empty or only whitespace. */
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -11,4 +11,14 @@ public class StringUtils2 {
     public static String trimEnd(String text, char character) {
         return StringsKt.trimEnd(text, new char[]{character});
     }
+
+    /** isBlank(). */
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** StringsKt.trim(text): text without leading and trailing whitespace. */
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
 }

@@ -8,4 +8,9 @@ public class TextHelpers {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Data-class hash step: (hash + hashCode(value)) * multiplier, a null value counting as 0. */
+    public static int addHash(Object value, int hash, int multiplier) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
 }

@@ -12,4 +12,12 @@ public class h6 {
     public static CompletableJob c() {
         return SupervisorKt.SupervisorJob(null);
     }
+
+    /** Material3 HorizontalDivider(modifier, thickness, color) in compiled form (mask bits 1 modifier, 2 thickness 1dp, 4 color). */
+    public static void b(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        if ((mask & 1) != 0 || modifier == null) modifier = androidx.compose.ui.Modifier.INSTANCE;
+        if ((mask & 2) != 0) thickness = 1.0F;
+        if ((mask & 4) != 0) color = 16L;
+        androidx.compose.material3.ComponentsKt.HorizontalDivider(modifier, thickness, color);
+    }
 }

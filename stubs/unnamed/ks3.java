@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public class ks3 {
     /** Updater.set(composer, value, setter): applies a node setter to the node being emitted. */
@@ -17,5 +18,15 @@ public class ks3 {
 
     /** The step after the key hash in node emission; nothing is left to do in this runtime. */
     public static void u(Composer composer) {
+    }
+
+    /** stringResource(id). */
+    public static String B(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String C(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 }

@@ -19,4 +19,25 @@ public class le0 {
     public static androidx.compose.runtime.internal.ComposableLambdaImpl G(int key, Object block, androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
+
+    /** Material3 Card(modifier, shape, colors, elevation, content) in compiled form; content is (ColumnScope, composer, changed). */
+    public static void c(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.CardColors colors,
+                         androidx.compose.material3.CardElevation elevation, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.ComponentsKt.Card(modifier, shape, colors, elevation, null, androidx.compose.ui.ComposableAdapters.scoped(content));
+    }
+
+    /** Modifier.verticalScroll(state, enabled). */
+    public static androidx.compose.ui.Modifier K(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return androidx.compose.foundation.FoundationKt.verticalScroll(modifier, state, enabled, null, false);
+    }
+
+    /** rememberScrollState(0). */
+    public static androidx.compose.foundation.ScrollState H(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.FoundationKt.rememberScrollState(0);
+    }
+
+    /** BorderStroke(width, color) (width in dp, color a packed long). */
+    public static androidx.compose.foundation.BorderStroke a(float width, long color) {
+        return androidx.compose.ui.JavaBridge.borderStroke(width, color);
+    }
 }

@@ -16,4 +16,16 @@ public class ls3 {
     public static okhttp3.MediaType E(String text) {
         return okhttp3.MediaType.get(text);
     }
+
+    /** RectangleShape. */
+    public static final androidx.compose.ui.graphics.Shape n = androidx.compose.ui.graphics.RectangleShape.INSTANCE;
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with defaults (mask bits 1 enabled true, 2 label null, 4 role null). */
+    public static androidx.compose.ui.Modifier w(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Object role,
+                                                 kotlin.jvm.functions.Function0 onClick, int mask) {
+        if ((mask & 1) != 0) enabled = true;
+        if ((mask & 2) != 0) onClickLabel = null;
+        if ((mask & 4) != 0) role = null;
+        return androidx.compose.ui.JavaBridge.clickable(modifier, enabled, onClickLabel, role, onClick);
+    }
 }

@@ -13,4 +13,9 @@ public class qn2 {
     public static SavedStateRegistryOwner l(View view) {
         return ViewTreeSavedStateRegistryOwner.get(view);
     }
+
+    /** Composer.materialize(modifier): composed elements replaced by what their factories give. */
+    public static androidx.compose.ui.Modifier s(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+    }
 }

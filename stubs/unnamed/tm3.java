@@ -14,6 +14,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import java.util.concurrent.CancellationException;
+import androidx.compose.foundation.layout.LayoutsKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 
 public class tm3 {
     /**
@@ -33,5 +36,53 @@ public class tm3 {
     /** CoroutineContext.cancel(cause): cancels the context's Job, if it has one. */
     public static void s(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(context, cause);
+    }
+
+    /** Modifier.padding(all) (dp as float). */
+    public static Modifier T(Modifier modifier, float all) {
+        return LayoutsKt.paddingOf(modifier, all, all, all, all);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static Modifier U(Modifier modifier, float horizontal, float vertical) {
+        return LayoutsKt.paddingOf(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with defaults (mask bit 1: horizontal 0, bit 2: vertical 0). */
+    public static Modifier V(Modifier modifier, float horizontal, float vertical, int mask) {
+        if ((mask & 1) != 0) horizontal = 0.0F;
+        if ((mask & 2) != 0) vertical = 0.0F;
+        return U(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static Modifier W(Modifier modifier, float start, float top, float end, float bottom) {
+        return LayoutsKt.paddingOf(modifier, start, top, end, bottom);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with defaults (mask bits 1, 2, 4, 8: that side 0). */
+    public static Modifier X(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        if ((mask & 1) != 0) start = 0.0F;
+        if ((mask & 2) != 0) top = 0.0F;
+        if ((mask & 4) != 0) end = 0.0F;
+        if ((mask & 8) != 0) bottom = 0.0F;
+        return W(modifier, start, top, end, bottom);
+    }
+
+    /** PaddingValues(horizontal, vertical) with defaults (mask bit 1: horizontal 0, bit 2: vertical 0). */
+    public static PaddingValues k(float horizontal, float vertical, int mask) {
+        if ((mask & 1) != 0) horizontal = 0.0F;
+        if ((mask & 2) != 0) vertical = 0.0F;
+        return LayoutsKt.paddingValues(horizontal, vertical, horizontal, vertical);
+    }
+
+    /** PaddingValues(all). */
+    public static PaddingValues k(float all) {
+        return LayoutsKt.paddingValues(all, all, all, all);
+    }
+
+    /** Modifier.padding(start = start, end = end) on the empty modifier (?). */
+    public static Modifier o(float start, float end) {
+        return LayoutsKt.paddingOf(Modifier.INSTANCE, start, 0.0F, end, 0.0F);
     }
 }

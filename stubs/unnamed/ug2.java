@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.Alignment;
 
 public class ug2 {
     /** ComposeUiNode.SetMeasurePolicy. */
@@ -21,4 +22,16 @@ public class ug2 {
 
     /** Job.Key: the key of a context's Job (ug2 also holds this kotlinx member). */
     public static final Job.Key K = Job.Key;
+
+    // Alignment constants (Alignment.Companion): 2-D for boxes, Vertical for rows, Horizontal for columns.
+    public static final Alignment b = Alignment.TopStart;
+    public static final Alignment g = Alignment.TopStart;
+    public static final Alignment j = Alignment.CenterStart;
+    public static final Alignment k = Alignment.Center;
+    public static final Alignment l = Alignment.CenterEnd;
+    public static final Alignment.Vertical p = Alignment.Top;
+    public static final Alignment.Vertical q = Alignment.CenterVertically;
+    public static final Alignment.Horizontal s = Alignment.Start;
+    public static final Alignment.Horizontal t = Alignment.CenterHorizontally;
+    public static final Alignment.Horizontal u = Alignment.End;
 }

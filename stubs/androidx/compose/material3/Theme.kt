@@ -1,7 +1,8 @@
 /*
  * Stands in for androidx.compose.material3's theme: ColorScheme (light/dark factories),
  * Typography, Shapes, MaterialTheme (provides them to the content; MaterialTheme.colorScheme ...
- * read them back) and the content color/text style locals.
+ * read them back) and the content color/text style locals. ColorScheme's colors keep plain
+ * getter names on the JVM (getPrimary() ... returning the packed long) so compiled Java reads them.
  */
 @file:JvmName("MaterialThemeKt")
 
@@ -21,20 +22,20 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 
 class ColorScheme(
-    val primary: Color, val onPrimary: Color, val primaryContainer: Color, val onPrimaryContainer: Color,
-    val inversePrimary: Color, val secondary: Color, val onSecondary: Color, val secondaryContainer: Color,
-    val onSecondaryContainer: Color, val tertiary: Color, val onTertiary: Color, val tertiaryContainer: Color,
-    val onTertiaryContainer: Color, val background: Color, val onBackground: Color, val surface: Color,
-    val onSurface: Color, val surfaceVariant: Color, val onSurfaceVariant: Color, val surfaceTint: Color,
-    val inverseSurface: Color, val inverseOnSurface: Color, val error: Color, val onError: Color,
-    val errorContainer: Color, val onErrorContainer: Color, val outline: Color, val outlineVariant: Color,
-    val scrim: Color
+    @get:JvmName("getPrimary") val primary: Color, @get:JvmName("getOnPrimary") val onPrimary: Color, @get:JvmName("getPrimaryContainer") val primaryContainer: Color, @get:JvmName("getOnPrimaryContainer") val onPrimaryContainer: Color,
+    @get:JvmName("getInversePrimary") val inversePrimary: Color, @get:JvmName("getSecondary") val secondary: Color, @get:JvmName("getOnSecondary") val onSecondary: Color, @get:JvmName("getSecondaryContainer") val secondaryContainer: Color,
+    @get:JvmName("getOnSecondaryContainer") val onSecondaryContainer: Color, @get:JvmName("getTertiary") val tertiary: Color, @get:JvmName("getOnTertiary") val onTertiary: Color, @get:JvmName("getTertiaryContainer") val tertiaryContainer: Color,
+    @get:JvmName("getOnTertiaryContainer") val onTertiaryContainer: Color, @get:JvmName("getBackground") val background: Color, @get:JvmName("getOnBackground") val onBackground: Color, @get:JvmName("getSurface") val surface: Color,
+    @get:JvmName("getOnSurface") val onSurface: Color, @get:JvmName("getSurfaceVariant") val surfaceVariant: Color, @get:JvmName("getOnSurfaceVariant") val onSurfaceVariant: Color, @get:JvmName("getSurfaceTint") val surfaceTint: Color,
+    @get:JvmName("getInverseSurface") val inverseSurface: Color, @get:JvmName("getInverseOnSurface") val inverseOnSurface: Color, @get:JvmName("getError") val error: Color, @get:JvmName("getOnError") val onError: Color,
+    @get:JvmName("getErrorContainer") val errorContainer: Color, @get:JvmName("getOnErrorContainer") val onErrorContainer: Color, @get:JvmName("getOutline") val outline: Color, @get:JvmName("getOutlineVariant") val outlineVariant: Color,
+    @get:JvmName("getScrim") val scrim: Color
 ) {
-    val surfaceContainer: Color get() = surfaceVariant
-    val surfaceContainerHigh: Color get() = surfaceVariant
-    val surfaceContainerLow: Color get() = surface
-    val surfaceContainerHighest: Color get() = surfaceVariant
-    val surfaceContainerLowest: Color get() = surface
+    @get:JvmName("getSurfaceContainer") val surfaceContainer: Color get() = surfaceVariant
+    @get:JvmName("getSurfaceContainerHigh") val surfaceContainerHigh: Color get() = surfaceVariant
+    @get:JvmName("getSurfaceContainerLow") val surfaceContainerLow: Color get() = surface
+    @get:JvmName("getSurfaceContainerHighest") val surfaceContainerHighest: Color get() = surfaceVariant
+    @get:JvmName("getSurfaceContainerLowest") val surfaceContainerLowest: Color get() = surface
 }
 
 fun lightColorScheme(

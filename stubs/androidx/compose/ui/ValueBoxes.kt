@@ -29,4 +29,6 @@ object ValueBoxes {
     @JvmStatic fun intSize(boxed: Any?): Long = (boxed as IntSize).packedValue
     @JvmStatic fun intOffset(value: Long): Any = IntOffset(value)
     @JvmStatic fun intOffset(boxed: Any?): Long = (boxed as IntOffset).packedValue
+    @JvmStatic fun velocity(value: Long): Any = androidx.compose.ui.unit.Velocity(value)
+    @JvmStatic fun velocity(boxed: Any?): Long = (boxed as androidx.compose.ui.unit.Velocity).packedValue
 }

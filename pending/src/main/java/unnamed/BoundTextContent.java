@@ -4,10 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class BoundTextContent implements ComposableLambda2 {
     public final String tag;
     public final ValueCallback callback;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final long color;
     public final int maxLines;
     public final Converter textStyle;
@@ -18,7 +22,7 @@ public final class BoundTextContent implements ComposableLambda2 {
     public final int maxWidth;
     public final int maxHeight;
 
-    public BoundTextContent(String tag, ValueCallback callback, ComposeModifier modifier, long color, int maxLines, Converter textStyle, String hint, boolean enabled, int minWidth, int minHeight, int maxWidth, int maxHeight) {
+    public BoundTextContent(String tag, ValueCallback callback, Modifier modifier, long color, int maxLines, Converter textStyle, String hint, boolean enabled, int minWidth, int minHeight, int maxWidth, int maxHeight) {
         this.tag = tag;
         this.callback = callback;
         this.modifier = modifier;
@@ -35,13 +39,13 @@ public final class BoundTextContent implements ComposableLambda2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming change flags are only cast and then ignored. The flags argument comes
         // instead from the maxWidth field with bit 0 set, run through J, and maxHeight fills the
         // final argument slot.
         int flags = ComposeDefaults2.J(maxWidth | 1);
         TextFieldComposable.d(tag, callback, this.modifier, color, maxLines, textStyle, hint, enabled, minWidth, this.minHeight, composer, flags, maxHeight);
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,19 @@
  */
 package unnamed;
 
-public final class ButtonContent implements yx0 {
-    public final j51 state;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ButtonContent implements Function2 {
+    public final ImageVector state;
     public final String tag;
-    public final jx0 onAction;
+    public final Function0 onAction;
     public final long timeoutMillis;
 
-    public ButtonContent(j51 state, String tag, jx0 onAction, long timeoutMillis, int changed) {
+    public ButtonContent(ImageVector state, String tag, Function0 onAction, long timeoutMillis, int changed) {
         this.state = state;
         this.tag = tag;
         this.onAction = onAction;
@@ -18,10 +24,10 @@ public final class ButtonContent implements yx0 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        ry0 composer = (ry0) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         MainScreens.ShowPanel(this.state, this.tag, this.onAction, this.timeoutMillis, composer, b00.J(1));
-        return mg3.a;
+        return Unit.INSTANCE;
     }
 }

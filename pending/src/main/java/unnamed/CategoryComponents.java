@@ -14,6 +14,11 @@ package unnamed;
 import com.selrenix.baking.R;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose UI pieces for the category screens: a clickable banner row,
@@ -30,7 +35,7 @@ public abstract class CategoryComponents {
      * @param enabled whether the text uses the regular or the muted color
      * @param onClick invoked when the row is clicked
      */
-    public static final void showInfoBanner(String text, boolean enabled, Action onClick, Composer composer, int changed) {
+    public static final void showInfoBanner(String text, boolean enabled, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1012832052);
         // Each argument owns a small bit field in the mask; for the first argument, 4 means the
         // composer saw a new value and 2 means it saw the same value. The caller's bits in changed
@@ -51,15 +56,15 @@ public abstract class CategoryComponents {
             // Modifiers apply from the outside in: full width, 52 height, clip to the 14-radius
             // shape, card background, 1-unit border, click handling, then 16 horizontal padding
             // inside the clickable area.
-            Modifier2 modifier = Paddings.padding(ModifierBuilder.clickable(Clip$default.border(Offset$default.background(FontImpl.clip(ColorDefaults.height(ColorDefaults.fillMaxWidth(modifierBase, 1.0F), 52.0F), shape), ThemeColors.cardBackground(), ModifierBuilder.rectangleShape), 1.0F, ThemeColors.borderColor(), shape),
+            Modifier modifier = Paddings.padding(ModifierBuilder.clickable(Clip$default.border(Offset$default.background(FontImpl.clip(ColorDefaults.height(ColorDefaults.fillMaxWidth(modifierBase, 1.0F), 52.0F), shape), ThemeColors.cardBackground(), ModifierBuilder.rectangleShape), 1.0F, ThemeColors.borderColor(), shape),
                     false, null, new ClickRole(0), onClick, 11), 16.0F, 0.0F, 2);
             VerticalAlignment verticalAlignment = JsonListMapper.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(AlignmentFactory.start, verticalAlignment, composer, 48);
             // The node stores the compound key hash together with the current local map, so each
             // emitted row can be told apart among its siblings.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeApplier localMap = composer.currentLocalMap();
-            Modifier2 materialized = CoroutineUtils.materialize(composer, modifier);
+            PersistentCompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = CoroutineUtils.materialize(composer, modifier);
             ThemeHolder.instance.getClass();
             // A node is created only while the composer is inserting; on recomposition the
             // existing node is reused. The setters below must follow in this order before the
@@ -106,7 +111,7 @@ public abstract class CategoryComponents {
      * @param onClick invoked when the button is clicked
      * @param modifier optional modifier, defaults to the empty modifier
      */
-    public static final void showOutlinedBox(String label, Action onClick, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void showOutlinedBox(String label, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         // Calling getClass on each argument throws at once on null, so label and onClick are
         // required.
         label.getClass();
@@ -122,14 +127,14 @@ public abstract class CategoryComponents {
         } else {
             flags = dirty | (composer.changed(modifier) ? 256 : 128);
         }
-        Modifier2 effectiveModifier;
+        Modifier effectiveModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             if (modifierDefault != 0) {
                 effectiveModifier = ModifierFactory.INSTANCE;
             } else {
                 effectiveModifier = modifier;
             }
-            Modifier2 sized = ColorDefaults.heightIn(ColorDefaults.fillMaxWidth(effectiveModifier, 1.0F), 48.0F, 0.0F, 2);
+            Modifier sized = ColorDefaults.heightIn(ColorDefaults.fillMaxWidth(effectiveModifier, 1.0F), 48.0F, 0.0F, 2);
             RoundedShape shape = CornerSize.rounded(12.0F);
             ButtonSpec buttonDefaults = ButtonStyles.defaults;
             // The shift moves onClick's bits (16 or 32) into the button's first slot. Example: a
@@ -163,7 +168,7 @@ public abstract class CategoryComponents {
      * @param enabled whether the chip reacts to clicks, defaults to true
      * @param selected whether the chip is selected, defaults to false
      */
-    public static final void showSelectableChip(String text, Action onClick, Modifier2 modifier, boolean enabled, boolean selected, Composer composer, int changed, int defaults) {
+    public static final void showSelectableChip(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean selected, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(221854970);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         // Bit 8 of defaults means enabled was omitted, and bit 0x10 means selected was omitted;
@@ -228,11 +233,11 @@ public abstract class CategoryComponents {
             // Passing enabled into clickable is what makes a disabled chip ignore clicks. The
             // minimum height of 48 is applied to the caller's modifier before clipping to the
             // 24-radius shape.
-            Modifier2 chipModifier = ModifierBuilder.clickable(Offset$default.background(FontImpl.clip(ColorDefaults.minHeight(modifier, 48.0F), shape), backgroundColor, ModifierBuilder.rectangleShape), enabled, null, new ClickRole(0), onClick, 10);
+            Modifier chipModifier = ModifierBuilder.clickable(Offset$default.background(FontImpl.clip(ColorDefaults.minHeight(modifier, 48.0F), shape), backgroundColor, ModifierBuilder.rectangleShape), enabled, null, new ClickRole(0), onClick, 10);
             ItemAlignment boxPolicy = BoxAlignmentFactory.boxPolicy(JsonListMapper.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeApplier localMap = composer.currentLocalMap();
-            Modifier2 materialized = CoroutineUtils.materialize(composer, chipModifier);
+            PersistentCompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = CoroutineUtils.materialize(composer, chipModifier);
             ThemeHolder.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -279,7 +284,7 @@ public abstract class CategoryComponents {
      * @param onDelete invoked when deletion is confirmed
      * @param onSecondaryAction action handed to the dialog content
      */
-    public static final void showCategoryEditor(String categoryId, IngredientState state, String hint, Action onDismiss, Action2 onSave, Action onDelete, Action onSecondaryAction, Composer composer, int changed) {
+    public static final void showCategoryEditor(String categoryId, IngredientState state, String hint, Function0 onDismiss, Action2 onSave, Function0 onDelete, Function0 onSecondaryAction, Composer composer, int changed) {
         // A null state or callback throws here, before any group is opened; isLoaded is read once
         // and used for both the effect key and the content choice.
         state.getClass();
@@ -319,21 +324,21 @@ public abstract class CategoryComponents {
             }
             // The arrays of keys hold only categoryId, so the name, detail and ready states are
             // saved across restarts and start fresh when a different category is edited.
-            MutableState nameState = (MutableState) Coroutines.rememberSaveable(nameKeys, (Action) nameFactory, composer, 48);
+            MutableState nameState = (MutableState) Coroutines.rememberSaveable(nameKeys, (Function0) nameFactory, composer, 48);
             Object[] detailKeys = {categoryId};
             Object detailFactory = composer.rememberedValue();
             if (detailFactory == empty) {
                 detailFactory = new StateFactory(24);
                 composer.updateRememberedValue(detailFactory);
             }
-            MutableState detailState = (MutableState) Coroutines.rememberSaveable(detailKeys, (Action) detailFactory, composer, 48);
+            MutableState detailState = (MutableState) Coroutines.rememberSaveable(detailKeys, (Function0) detailFactory, composer, 48);
             Object[] readyKeys = {categoryId};
             Object readyFactory = composer.rememberedValue();
             if (readyFactory == empty) {
                 readyFactory = new StateFactory(25);
                 composer.updateRememberedValue(readyFactory);
             }
-            MutableState readyState = (MutableState) Coroutines.rememberSaveable(readyKeys, (Action) readyFactory, composer, 48);
+            MutableState readyState = (MutableState) Coroutines.rememberSaveable(readyKeys, (Function0) readyFactory, composer, 48);
             // The delete-dialog flag is remembered without keys and starts false, so the
             // confirmation is hidden until something sets it.
             Object dialogFlag = composer.rememberedValue();
@@ -392,7 +397,7 @@ public abstract class CategoryComponents {
                     confirm = new DialogAction(onDelete, deleteDialogState, 4);
                     composer.updateRememberedValue(confirm);
                 }
-                Action onConfirm = (Action) confirm;
+                Function0 onConfirm = (Function0) confirm;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new FlagToggle(deleteDialogState, 26);
@@ -400,7 +405,7 @@ public abstract class CategoryComponents {
                 }
                 // The dismiss action is built on the same flag object as the confirm action; both
                 // are remembered, so the dialog gets stable callbacks.
-                BakingComposables.AlertDialogContent(title, message, onConfirm, (Action) dismiss, composer, 3072);
+                BakingComposables.AlertDialogContent(title, message, onConfirm, (Function0) dismiss, composer, 3072);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1214263580);
@@ -414,11 +419,11 @@ public abstract class CategoryComponents {
                 // to onDismiss and an explanatory text, instead of the form.
                 if (entry == null) {
                     composer.startReplaceGroup(1214405281);
-                    Modifier2 columnModifier = Paddings.padding(ColorDefaults.fillMaxWidth(modifierBase, 1.0F), 0.0F, 16.0F, 1);
+                    Modifier columnModifier = Paddings.padding(ColorDefaults.fillMaxWidth(modifierBase, 1.0F), 0.0F, 16.0F, 1);
                     MeasurePolicyA columnPolicy = MeasurePolicyFactory.columnPolicy(AlignmentFactory.top, JsonListMapper.centerHorizontally, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier localMap = composer.currentLocalMap();
-                    Modifier2 materialized = CoroutineUtils.materialize(composer, columnModifier);
+                    PersistentCompositionLocalMap localMap = composer.currentLocalMap();
+                    Modifier materialized = CoroutineUtils.materialize(composer, columnModifier);
                     ThemeHolder.instance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -456,13 +461,13 @@ public abstract class CategoryComponents {
                         save = new SaveCallback(onSave, nameState, detailState, 13);
                         composer.updateRememberedValue(save);
                     }
-                    Action onConfirm = (Action) save;
+                    Function0 onConfirm = (Function0) save;
                     Object openDelete = composer.rememberedValue();
                     if (openDelete == empty) {
                         openDelete = new FlagToggle(deleteDialogState, 27);
                         composer.updateRememberedValue(openDelete);
                     }
-                    Action onDeleteRequest = (Action) openDelete;
+                    Function0 onDeleteRequest = (Function0) openDelete;
                     // Deleting is only offered while no recipe uses the category
                     boolean deletable = usageCount == 0;
                     // The flag keeps onDismiss's bits in place, and << 9 moves hint's bits into

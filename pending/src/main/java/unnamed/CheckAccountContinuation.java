@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class CheckAccountContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CheckAccountContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AccountViewModel viewModel;

@@ -7,6 +7,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableCall implements Function2 {
     public final List items;
@@ -14,10 +18,10 @@ public final class ComposableCall implements Function2 {
     public final Function2 content;
     public final String title;
     public final float size;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ComposableCall(List list, Set set, Function2 function2, String str, float f, Modifier2 modifier, int i) {
+    public ComposableCall(List list, Set set, Function2 function2, String str, float f, Modifier modifier, int i) {
         this.items = list;
         this.selected = set;
         this.content = function2;

@@ -12,8 +12,21 @@ import android.graphics.Bitmap;
 import com.selrenix.baking.R;
 
 import java.io.File;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableContent implements yx0 {
+public final class ComposableContent implements Function2 {
     /**
      * kind is 0, 1, 2 or 3 and selects both how the shared fields are read and which branch of d
      * runs; each branch casts the fields to the types its constructor stored.
@@ -29,7 +42,7 @@ public final class ComposableContent implements yx0 {
      * Kind 3 puts the file in first and the three actions in second, third and label, which the
      * default branch reads back in that order.
      */
-    public ComposableContent(File file, boolean flag, jx0 second, jx0 third, jx0 label, int changed) {
+    public ComposableContent(File file, boolean flag, Function0 second, Function0 third, Function0 label, int changed) {
         this.kind = 3;
         this.first = file;
         this.flag = flag;
@@ -42,7 +55,7 @@ public final class ComposableContent implements yx0 {
      * Kind 1 puts selectedId in label and itemId in first, which are compared to decide the check
      * mark, with onSelect in second and the title in third.
      */
-    public ComposableContent(String selectedId, String itemId, boolean flag, ux0 onSelect, String title) {
+    public ComposableContent(String selectedId, String itemId, boolean flag, Function1 onSelect, String title) {
         this.kind = 1;
         this.label = selectedId;
         this.first = itemId;
@@ -55,7 +68,7 @@ public final class ComposableContent implements yx0 {
      * Kind 0 puts the icon content in first, which is used instead of the two j51 icons when it is
      * non-null; flag chooses between the active and inactive icon.
      */
-    public ComposableContent(boolean flag, zx0 iconContent, j51 activeIcon, j51 inactiveIcon, String text) {
+    public ComposableContent(boolean flag, Function3 iconContent, ImageVector activeIcon, ImageVector inactiveIcon, String text) {
         this.kind = 0;
         this.flag = flag;
         this.first = iconContent;
@@ -67,7 +80,7 @@ public final class ComposableContent implements yx0 {
     /**
      * Kind 2 puts the bitmap in first, the text in label, onClick in second and onResult in third.
      */
-    public ComposableContent(Bitmap bitmap, boolean flag, String text, jx0 onClick, ux0 onResult, int changed) {
+    public ComposableContent(Bitmap bitmap, boolean flag, String text, Function0 onClick, Function1 onResult, int changed) {
         this.kind = 2;
         this.first = bitmap;
         this.flag = flag;
@@ -77,21 +90,21 @@ public final class ComposableContent implements yx0 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Object label = this.label;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        iu1 modifierFactory = iu1.a;
-        mg3 unit = mg3.a;
+        Modifier modifierFactory = iu1.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                zx0 iconContent = (zx0) first;
-                j51 activeIcon = (j51) second;
-                j51 inactiveIcon = (j51) third;
+                Function3 iconContent = (Function3) first;
+                ImageVector activeIcon = (ImageVector) second;
+                ImageVector inactiveIcon = (ImageVector) third;
                 String text = (String) label;
-                ry0 composer = (ry0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When R rejects the low bits of changed, composer.U runs and nothing is drawn.
                 if (!com.selrenix.baking.R(changed & 1, (changed & 3) != 2)) {
@@ -102,12 +115,12 @@ public final class ComposableContent implements yx0 {
                     // flag enlarges the icon from 20 to 21, and below it switches the font size
                     // from 11 to 11.5, the line height from 15 to 16 and the weight from bu0.d to
                     // bu0.j.
-                    lu1 size = oy2.o(modifierFactory, flag ? 21.0F : 20.0F);
+                    Modifier size = oy2.o(modifierFactory, flag ? 21.0F : 20.0F);
                     if (iconContent != null) {
                         // The two branches open groups with different keys, so the composer keeps
                         // the custom icon and the default icon apart.
                         composer.a0(-1135791984);
-                        iconContent.b(size, composer, 0);
+                        iconContent.invoke(size, composer, 0);
                         composer.p(false);
                     } else {
                         composer.a0(-1135730046);
@@ -116,7 +129,7 @@ public final class ComposableContent implements yx0 {
                     }
 
                     String resolved = StringHelper.resolve(text, composer, 0);
-                    bb3 baseStyle = ((nf3) composer.j(pf3.a)).o;
+                    TextStyle baseStyle = ((Typography) composer.j(pf3.a)).getLabelSmall();
                     long fontSize = flag ? nt3.E(11.5) : nt3.F(11);
                     long lineHeight = nt3.F(flag ? 16 : 15);
                     ha3.b(resolved, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -129,9 +142,9 @@ public final class ComposableContent implements yx0 {
             case 1: {
                 String selectedId = (String) label;
                 String itemId = (String) first;
-                ux0 onSelect = (ux0) second;
+                Function1 onSelect = (Function1) second;
                 String title = (String) third;
-                ry0 composer = (ry0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!com.selrenix.baking.R(changed & 1, (changed & 3) != 2)) {
                     composer.U();
@@ -140,33 +153,33 @@ public final class ComposableContent implements yx0 {
                     // The row fills the width and goes through the node steps in a fixed order:
                     // measure, read the key hash and locals, create or reuse the node, then set
                     // the policy, locals, key hash and modifier.
-                    lu1 rowModifier = tm3.U(oy2.e(modifierFactory, 1.0F), 6.0F, 4.0F);
-                    no2 rowMeasure = lo2.a(ue.a, ug2.q, composer, 48);
+                    Modifier rowModifier = tm3.U(oy2.e(modifierFactory, 1.0F), 6.0F, 4.0F);
+                    RowColumnMeasurePolicy rowMeasure = lo2.a(ue.a, ug2.q, composer, 48);
                     int rowKey = Long.hashCode(composer.T);
-                    ca2 rowLocals = composer.l();
-                    lu1 rowBuilt = qn2.s(composer, rowModifier);
+                    PersistentCompositionLocalMap rowLocals = composer.l();
+                    Modifier rowBuilt = qn2.s(composer, rowModifier);
                     composer.d0();
-                    jw0 nodeFactory = yc1.U;
+                    Function0 nodeFactory = yc1.U;
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.n0();
                     }
 
-                    j60 setMeasurePolicy = ug2.A;
+                    Function2 setMeasurePolicy = ug2.A;
                     ks3.z(setMeasurePolicy, composer, rowMeasure);
-                    k50 setLocalMap = ug2.z;
+                    Function2 setLocalMap = ug2.z;
                     ks3.z(setLocalMap, composer, rowLocals);
                     Integer boxedKey = rowKey;
-                    j60 setCompositeKeyHash = ug2.B;
+                    Function2 setCompositeKeyHash = ug2.B;
                     ks3.z(setCompositeKeyHash, composer, boxedKey);
                     ks3.u(composer);
-                    k50 setModifier = ug2.y;
+                    Function2 setModifier = ug2.y;
                     ks3.z(setModifier, composer, rowBuilt);
                     // selected is true when w91.f reports that selectedId and itemId match.
                     boolean selected = w91.f(selectedId, itemId);
                     boolean flag = this.flag;
-                    jx0 onClick;
+                    Function0 onClick;
                     if (flag) {
                         composer.a0(-650026215);
                         // The ClickHandler is remembered and rebuilt only when onSelect or itemId
@@ -178,7 +191,7 @@ public final class ComposableContent implements yx0 {
                             composer.k0(remembered);
                         }
 
-                        onClick = (jx0) remembered;
+                        onClick = (Function0) remembered;
                         composer.p(false);
                     } else {
                         composer.a0(-650003772);
@@ -191,10 +204,10 @@ public final class ComposableContent implements yx0 {
 
                     // The column's modifier is nd1(1.0F, true) rather than a fixed size.
                     nd1 weight = new nd1(1.0F, true);
-                    l30 columnMeasure = k30.a(ue.c, ug2.s, composer, 0);
+                    RowColumnMeasurePolicy columnMeasure = k30.a(ue.c, ug2.s, composer, 0);
                     int columnKey = Long.hashCode(composer.T);
-                    ca2 columnLocals = composer.l();
-                    lu1 columnModifier = qn2.s(composer, weight);
+                    PersistentCompositionLocalMap columnLocals = composer.l();
+                    Modifier columnModifier = qn2.s(composer, weight);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -214,7 +227,7 @@ public final class ComposableContent implements yx0 {
                     if (!flag) {
                         composer.a0(-1827797700);
                         String hint = ks3.B(R.string.ui_043, composer);
-                        bb3 hintStyle = ((nf3) composer.j(pf3.a)).o;
+                        TextStyle hintStyle = ((Typography) composer.j(pf3.a)).getLabelSmall();
                         ha3.b(hint, null, ClockSource.onSurfaceColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         composer.p(false);
                     } else {
@@ -229,7 +242,7 @@ public final class ComposableContent implements yx0 {
                     // only for the selected item, coloured from field a of the b30.a colour local.
                     if (w91.f(selectedId, itemId)) {
                         composer.a0(-649026682);
-                        b51.a(ye3.u(), ks3.B(R.string.auto_743aaf951e, composer), null, ((z20) composer.j(b30.a)).a, composer, 0, 4);
+                        b51.a(ye3.u(), ks3.B(R.string.auto_743aaf951e, composer), null, ((ColorScheme) composer.j(b30.a)).getPrimary(), composer, 0, 4);
                         composer.p(false);
                     } else {
                         composer.a0(-648808535);
@@ -244,9 +257,9 @@ public final class ComposableContent implements yx0 {
             case 2: {
                 Bitmap bitmap = (Bitmap) first;
                 String text = (String) label;
-                jx0 onClick = (jx0) second;
-                ux0 onResult = (ux0) third;
-                ry0 composer = (ry0) composerArg;
+                Function0 onClick = (Function0) second;
+                Function1 onResult = (Function1) third;
+                Composer composer = (Composer) composerArg;
                 // b00.J(1) builds the flags passed on, and the card receives them along with the
                 // fields stored by the kind 2 constructor.
                 int updatedFlags = b00.J(1);
@@ -256,10 +269,10 @@ public final class ComposableContent implements yx0 {
 
             default: {
                 File file = (File) first;
-                jx0 secondAction = (jx0) second;
-                jx0 thirdAction = (jx0) third;
-                jx0 labelAction = (jx0) label;
-                ry0 composer = (ry0) composerArg;
+                Function0 secondAction = (Function0) second;
+                Function0 thirdAction = (Function0) third;
+                Function0 labelAction = (Function0) label;
+                Composer composer = (Composer) composerArg;
                 // Kind 3 delegates the same way with b00.J(385), passing the file, flag and the
                 // three actions in order.
                 int updatedFlags = b00.J(385);

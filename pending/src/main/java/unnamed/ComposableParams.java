@@ -5,9 +5,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableParams implements Function2 {
     public final String text;
-    public final Action onClick;
+    public final Function0 onClick;
     public final long backgroundColor;
     public final long contentColor;
     public final BorderStroke border;
@@ -17,7 +22,7 @@ public final class ComposableParams implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableParams(String str, Action action, long j, long j2, BorderStroke borderStroke, boolean z, Config2 config, Config3 config2, int i, int i2) {
+    public ComposableParams(String str, Function0 action, long j, long j2, BorderStroke borderStroke, boolean z, Config2 config, Config3 config2, int i, int i2) {
         this.text = str;
         this.onClick = action;
         this.backgroundColor = j;

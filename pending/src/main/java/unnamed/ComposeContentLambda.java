@@ -6,6 +6,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeContentLambda implements Function2 {
     public final int kind;
     public final Object arg0;
@@ -49,15 +56,15 @@ public final class ComposeContentLambda implements Function2 {
                 String str = (String) obj7;
                 Function1 function1 = (Function1) obj6;
                 Style style = (Style) obj5;
-                Action action = (Action) obj4;
-                Action action2 = (Action) obj3;
+                Function0 action = (Function0) obj4;
+                Function0 action2 = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Example: changedFlags 6 becomes 7 before updateChangedFlags is applied.
                 MainScreens.ShowSwitchRow(str, function1, style, action, action2, composer, Result.updateChangedFlags(i2 | 1));
                 return unit;
             case 1:
-                Modifier2 modifier2 = (Modifier2) obj7;
+                Modifier modifier2 = (Modifier) obj7;
                 Padding padding = (Padding) obj6;
                 ItemSpec itemSpec = (ItemSpec) obj5;
                 ItemStyle itemStyle = (ItemStyle) obj4;

@@ -7,7 +7,13 @@
  */
 package unnamed;
 
-public final class ComposeLambdaSwitch implements zx0 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposeLambdaSwitch implements Function3 {
     public final int kind;
     public final Object captured;
 
@@ -17,14 +23,14 @@ public final class ComposeLambdaSwitch implements zx0 {
     }
 
     @Override
-    public final Object b(Object receiver, Object composer, Object changed) {
+    public final Object invoke(Object receiver, Object composer, Object changed) {
         int kind = this.kind;
-        mg3 scoped = mg3.a;
+        Unit scoped = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0:
                 long value = ((q20) receiver).a;
-                ry0 current = (ry0) composer;
+                Composer current = (Composer) composer;
                 int bits = ((Number) changed).intValue();
                 // When neither bit 2 nor bit 4 of the mask is set, they are filled in from
                 // current.e(value): 4 if it returns true, 2 otherwise. For example, a mask of 0
@@ -42,18 +48,18 @@ public final class ComposeLambdaSwitch implements zx0 {
                 return scoped;
             case 1:
                 w83 value0 = (w83) receiver;
-                ry0 current0 = (ry0) composer;
+                Composer current0 = (Composer) composer;
                 int bits0 = ((Number) changed).intValue();
                 if (com.selrenix.baking.R(bits0 & 1, (bits0 & 17) != 16)) {
-                    ((yx0) captured).d(current0, 0);
+                    ((Function2) captured).invoke(current0, 0);
                 } else {
                     current0.U();
                 }
                 return scoped;
 
             default:
-                lu1 value1 = (lu1) receiver;
-                ry0 current1 = (ry0) composer;
+                Modifier value1 = (Modifier) receiver;
+                Composer current1 = (Composer) composer;
                 int bits1 = ((Number) changed).intValue();
                 // Each a0 call below is closed by its own p(false), but this first one stays open
                 // until the p(false) just before return, so any new step must keep that nesting
@@ -96,7 +102,7 @@ public final class ComposeLambdaSwitch implements zx0 {
                 // The first td3 value fills both of nt3.K's first two float arguments and the
                 // second td3 value fills the third. The values come from booleans mapped to 1.0 or
                 // 0.8 and to 1.0 or 0.0.
-                lu1 value19 = nt3.K(value1, ((Number) value11.o.getValue()).floatValue(), ((Number) value11.o.getValue()).floatValue(), ((Number) value18.o.getValue()).floatValue(), 0.0F, null, 131064);
+                Modifier value19 = nt3.K(value1, ((Number) value11.o.getValue()).floatValue(), ((Number) value11.o.getValue()).floatValue(), ((Number) value18.o.getValue()).floatValue(), 0.0F, null, 131064);
                 current1.p(false);
                 return value19;
         }

@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class DefaultValueProvider3 implements jx0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultValueProvider3 implements Function0 {
     /**
      * Chooses the branch taken in invoke; it is fixed when the provider is built.
      */
@@ -19,7 +22,7 @@ public final class DefaultValueProvider3 implements jx0 {
     @Override
     public final Object invoke() {
         final int variant = this.variant;
-        final mg3 unit = mg3.a;
+        final Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 return unit;

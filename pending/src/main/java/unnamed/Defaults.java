@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class Defaults {
-    public static final zx0 DEFAULT;
+    public static final Function3 DEFAULT;
 
     static {
         final vo2 lambda = vo2.m;

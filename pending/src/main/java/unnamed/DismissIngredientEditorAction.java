@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class DismissIngredientEditorAction extends ReflectiveFunction implements ContentLambda {
     public DismissIngredientEditorAction(MutableState state1, MutableState state2, MutableState state3, MutableState state4) {
         super(0, BakingApp.class, "dismissIngredientEditor", "BakingApp$dismissIngredientEditor(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);

@@ -5,12 +5,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class DispatchTask implements Function2 {
     public final int kind;
     public final ComposableLambda scope;
-    public final ComposeModifier callback;
+    public final Modifier callback;
 
-    public DispatchTask(ComposeModifier modifier, ComposableLambda composableLambda, int i, int i3) {
+    public DispatchTask(Modifier modifier, ComposableLambda composableLambda, int i, int i3) {
         this.kind = i3;
         this.callback = modifier;
         this.scope = composableLambda;
@@ -20,7 +25,7 @@ public final class DispatchTask implements Function2 {
     public final Object invoke(Object obj, Object obj3) {
         int kind = this.kind;
         ComposableLambda composableLambda = this.scope;
-        ComposeModifier modifier = this.callback;
+        Modifier modifier = this.callback;
         Composer composer = (Composer) obj;
         ((Integer) obj3).getClass();
         switch (kind) {

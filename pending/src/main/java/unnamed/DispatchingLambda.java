@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Re-invokes one of several composables; variant selects which one.
 public final class DispatchingLambda implements TwoArgLambda {
     public final int variant;
@@ -20,7 +25,7 @@ public final class DispatchingLambda implements TwoArgLambda {
      * This constructor always sets variant 1: number and otherNumber are the two counter values,
      * and the two actions go into secondValue and firstValue.
      */
-    public DispatchingLambda(int number, int otherNumber, Action secondValue, Action firstValue, boolean flag, Modifier2 thirdValue, int marker) {
+    public DispatchingLambda(int number, int otherNumber, Function0 secondValue, Function0 firstValue, boolean flag, Modifier thirdValue, int marker) {
         this.variant = 1;
         this.number = number;
         this.otherNumber = otherNumber;
@@ -48,16 +53,16 @@ public final class DispatchingLambda implements TwoArgLambda {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         int number = this.number;
-        UnitValue result = UnitValue.instance;
+        UnitValue result = Unit.INSTANCE;
         Object third = this.thirdValue;
         Object second = this.secondValue;
         Object first = this.firstValue;
         switch (variant) {
             case 0: {
                 String text = (String) first;
-                Action action = (Action) second;
-                Modifier2 modifier = (Modifier2) third;
-                UiComposer composer = (UiComposer) obj;
+                Function0 action = (Function0) second;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) obj;
                 // In variant 0 and the default branch, number carries the caller's change flags
                 // and is passed with bit 1 set through RecomposeFlags.update, while otherNumber
                 // goes along as the last argument.
@@ -66,10 +71,10 @@ public final class DispatchingLambda implements TwoArgLambda {
                 return result;
             }
             case 1: {
-                Action action = (Action) second;
-                Action action2 = (Action) first;
-                Modifier2 modifier = (Modifier2) third;
-                UiComposer composer = (UiComposer) obj;
+                Function0 action = (Function0) second;
+                Function0 action2 = (Function0) first;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) obj;
                 // Variant 1 uses a fixed flag value, because number and otherNumber hold real
                 // values here.
                 int changed = RecomposeFlags.update(196609);
@@ -80,7 +85,7 @@ public final class DispatchingLambda implements TwoArgLambda {
                 String text = (String) first;
                 String secondText = (String) second;
                 String thirdText = (String) third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = RecomposeFlags.update(number | 1);
                 IngredientListKt.infoRow(text, secondText, thirdText, this.flag, composer, changed, this.otherNumber);
                 return result;

@@ -1,10 +1,12 @@
 /*
- * Callback whose a() calls i() on the held Timeline and then q() on its a field. Both index
+ * Callback whose dispose() calls i() on the held Timeline and then q() on its a field. Both index
  * branches take these same two steps, in this order.
  */
 package unnamed;
 
-public final class DisposeAction implements pi0 {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class DisposeAction implements DisposableEffectResult {
     public final int index;
     public final Timeline timeline;
 
@@ -14,7 +16,7 @@ public final class DisposeAction implements pi0 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         int i = this.index;
         Timeline timeline = this.timeline;
         switch (i) {

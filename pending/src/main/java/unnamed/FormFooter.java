@@ -7,21 +7,27 @@
  */
 package unnamed;
 
-public final class FormFooter implements ThreeArgLambda {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class FormFooter implements Function3 {
    public final int kind;
    public final String label;
    public final FormViewModel viewModel;
-   public final WritableValue errorState;
-   public final WritableValue titleState;
+   public final MutableState errorState;
+   public final MutableState titleState;
    /**
     * Read for its current string on every run of the body, never cached in a field.
     */
-   public final MutableValue valueState;
+   public final MutableState valueState;
 
    /**
     * Sets kind 1, which selects PlanDetailContent.
     */
-   public FormFooter(String label, FormViewModel viewModel, WritableValue errorState, WritableValue titleState, WritableValue valueState) {
+   public FormFooter(String label, FormViewModel viewModel, MutableState errorState, MutableState titleState, MutableState valueState) {
       this.kind = 1;
       this.label = label;
       this.viewModel = viewModel;
@@ -33,15 +39,15 @@ public final class FormFooter implements ThreeArgLambda {
    @Override
    public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
       int kind = this.kind;
-      VoidResult result = VoidResult.INSTANCE;
+      VoidResult result = Unit.INSTANCE;
       JsonListMapper emptySlot = EmptyKey.EMPTY;
-      MutableValue valueState = this.valueState;
-      MutableValue titleState = this.titleState;
-      WritableValue errorState = this.errorState;
+      MutableState valueState = this.valueState;
+      MutableState titleState = this.titleState;
+      MutableState errorState = this.errorState;
       switch (kind) {
          case 0: {
             ContentScope scope = (ContentScope)arg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             // Skips the whole body and jumps to the group end when the composer decides no
@@ -58,7 +64,7 @@ public final class FormFooter implements ThreeArgLambda {
                   composer.updateRememberedValue(onErrorChange);
                }
 
-               Action errorAction = (Action)onErrorChange;
+               Function0 errorAction = (Function0)onErrorChange;
                FormViewModel viewModel = this.viewModel;
                boolean viewModelChanged = composer.changedInstance(viewModel);
                String label = this.label;
@@ -79,7 +85,7 @@ public final class FormFooter implements ThreeArgLambda {
                   composer.updateRememberedValue(handler);
                }
 
-               Action submitAction = (Action)handler;
+               Function0 submitAction = (Function0)handler;
                boolean clearChanged = composer.changedInstance(viewModel);
                Object clearError = composer.rememberedValue();
                if (clearChanged || clearError == emptySlot) {
@@ -90,7 +96,7 @@ public final class FormFooter implements ThreeArgLambda {
                   clearError = reference;
                }
 
-               CategoryComponents.showCategoryEditor(label, ingredient, value, errorAction, updateAction, submitAction, (Action)(ReflectiveFunction)clearError, composer, 0);
+               CategoryComponents.showCategoryEditor(label, ingredient, value, errorAction, updateAction, submitAction, (Function0)(ReflectiveFunction)clearError, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -99,7 +105,7 @@ public final class FormFooter implements ThreeArgLambda {
          }
          default: {
             ContentScope scope = (ContentScope)arg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -153,7 +159,7 @@ public final class FormFooter implements ThreeArgLambda {
                   composer.updateRememberedValue(onErrorChange);
                }
 
-               CategoryComponents.PlanDetailContent(label, ingredient, value, (Action)onErrorChange, (OneArgLambda)saveFunction, (TwoArgLambda)branchesFunction, (Action)clearFunction, composer, 0);
+               CategoryComponents.PlanDetailContent(label, ingredient, value, (Function0)onErrorChange, (OneArgLambda)saveFunction, (TwoArgLambda)branchesFunction, (Function0)clearFunction, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -167,7 +173,7 @@ public final class FormFooter implements ThreeArgLambda {
     * Sets kind 0, which selects the category editor. The other constructor takes viewModel and
     * errorState in swapped positions.
     */
-   public FormFooter(String label, WritableValue errorState, FormViewModel viewModel, WritableValue titleState, WritableValue valueState) {
+   public FormFooter(String label, MutableState errorState, FormViewModel viewModel, MutableState titleState, MutableState valueState) {
       this.kind = 0;
       this.label = label;
       this.errorState = errorState;

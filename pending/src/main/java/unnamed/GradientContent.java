@@ -5,6 +5,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class GradientContent implements BinaryFunction {
     public final BrushSpec brush;
@@ -23,11 +25,11 @@ public final class GradientContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeContext context = (ComposeContext) composer;
+        Composer context = (Composer) composer;
         ((Integer) changed).getClass();
         // The flags passed are a fixed constant run through updateChangedFlags, independent of the
         // incoming changed value.
         IngredientListKt.subtitleText(this.colors, this.steps, this.startOffset, this.endOffset, this.brush, context, ComposeUtils.updateChangedFlags(24577));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

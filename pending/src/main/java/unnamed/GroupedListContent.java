@@ -13,42 +13,52 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GroupedListContent
-    implements yx0
+    implements Function2
 {
 
     /**
      * Holds the list of group titles; its size decides between one card and one card per title,
      * and each title is looked up in the grouping map.
      */
-    public final fx1 titles;
+    public final MutableState titles;
     /**
      * Holds the group key for each text index, read by position inside the grouping loop.
      */
-    public final fx1 groupKeys;
-    public final fx1 texts;
-    public final fx1 subtexts;
-    public final fx1 onSelect;
-    public final fx1 onLongClick;
-    public final fx1 selection;
-    public final fx1 focus;
+    public final MutableState groupKeys;
+    public final MutableState texts;
+    public final MutableState subtexts;
+    public final MutableState onSelect;
+    public final MutableState onLongClick;
+    public final MutableState selection;
+    public final MutableState focus;
     public final ScopeHolder colors;
     public final DismissHandler listState;
-    public final fx1 enabled;
-    public final jx0 onAction;
+    public final MutableState enabled;
+    public final Function0 onAction;
     public final IngredientState dimensions;
-    public final fx1 spacing;
-    public final fx1 icons;
+    public final MutableState spacing;
+    public final MutableState icons;
     public final Map styles;
-    public final fb0 scope;
-    public final fx1 focusRequester;
+    public final CoroutineScope scope;
+    public final MutableState focusRequester;
     public final String tag;
     public final lr2 shape;
     public final vg0 theme;
 
-    public GroupedListContent(fx1 mutablestate, fx1 mutablestate1, fx1 mutablestate2, fx1 mutablestate3, fx1 mutablestate4, fx1 mutablestate5, fx1 mutablestate6, fx1 mutablestate7, ScopeHolder scopeholder, DismissHandler dismisshandler, fx1 mutablestate8, 
-            jx0 action, IngredientState ingredientstate, fx1 mutablestate9, fx1 mutablestate10, Map map, fb0 coroutinescope, fx1 mutablestate11, String s, lr2 lr2, vg0 callback)
+    public GroupedListContent(MutableState mutablestate, MutableState mutablestate1, MutableState mutablestate2, MutableState mutablestate3, MutableState mutablestate4, MutableState mutablestate5, MutableState mutablestate6, MutableState mutablestate7, ScopeHolder scopeholder, DismissHandler dismisshandler, MutableState mutablestate8, 
+            Function0 action, IngredientState ingredientstate, MutableState mutablestate9, MutableState mutablestate10, Map map, CoroutineScope coroutinescope, MutableState mutablestate11, String s, lr2 lr2, vg0 callback)
     {
         titles = mutablestate;
         groupKeys = mutablestate1;
@@ -79,9 +89,9 @@ public final class GroupedListContent
      * returns mg3.a.
      */
     @Override
-    public final Object d(Object obj, Object obj1)
+    public final Object invoke(Object obj, Object obj1)
     {
-        ry0 composer = (ry0)obj;
+        Composer composer = (Composer)obj;
         int i = ((Integer)obj1).intValue();
         if (composer.R(i & 1, (i & 3) != 2))
         {
@@ -189,11 +199,11 @@ public final class GroupedListContent
                         break;
                     }
                 }
-                iu1 modifier = iu1.a;
-                lu1 fillWidth = oy2.e(modifier, 1.0F);
-                zn2 cornerShape = ao2.a(20F);
-                iz cardColors = ot.p(u20.n(), 0L, composer, 24576, 14);
-                j51 defaults = mn.a;
+                Modifier modifier = iu1.a;
+                Modifier fillWidth = oy2.e(modifier, 1.0F);
+                RoundedCornerShape cornerShape = ao2.a(20F);
+                CardColors cardColors = ot.p(u20.n(), 0L, composer, 24576, 14);
+                ImageVector defaults = mn.a;
                 // Full-width card with 20F rounded corners; its body gets the multi-title flag,
                 // the title index, this group's entries and the content flag, along with the
                 // shared state holders.
@@ -205,6 +215,6 @@ public final class GroupedListContent
         {
             composer.U();
         }
-        return mg3.a;
+        return Unit.INSTANCE;
     }
 }

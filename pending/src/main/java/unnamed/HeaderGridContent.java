@@ -6,13 +6,18 @@
  */
 package unnamed;
 
-public final class HeaderGridContent implements yx0 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class HeaderGridContent implements Function2 {
     public final int variant;
     public final float padding;
-    public final a50 headers;
-    public final a50 content;
+    public final ComposableLambdaImpl headers;
+    public final ComposableLambdaImpl content;
 
-    public HeaderGridContent(final float padding, final a50 headers, final a50 content) {
+    public HeaderGridContent(final float padding, final ComposableLambdaImpl headers, final ComposableLambdaImpl content) {
         this.variant = 0;
         this.padding = padding;
         this.headers = headers;
@@ -20,10 +25,10 @@ public final class HeaderGridContent implements yx0 {
     }
 
     @Override
-    public final Object d(final Object first, final Object second) {
+    public final Object invoke(final Object first, final Object second) {
         final int variant = this.variant;
-        final a50 content = this.content;
-        final a50 headers = this.headers;
+        final ComposableLambdaImpl content = this.content;
+        final ComposableLambdaImpl headers = this.headers;
         final float padding = this.padding;
         switch (variant) {
             case 0: {
@@ -47,17 +52,17 @@ public final class HeaderGridContent implements yx0 {
                 final GridHeaderSpec gridHeaderSpec = new GridHeaderSpec(headerHeight, content);
                 // Only the grid is placed; it is measured with the original constraints, and the
                 // layout takes exactly its width and height.
-                final za2 placeable = ((gs1) l20.q0(measureScope.f0(new a50(104996014, gridHeaderSpec, true), "grid"))).t(constraints.a);
+                final za2 placeable = ((gs1) l20.q0(measureScope.f0(new ComposableLambdaImpl(104996014, gridHeaderSpec, true), "grid"))).t(constraints.a);
                 final int placeableWidth = placeable.a;
                 final int placeableHeight = placeable.b;
                 final PlacementBlock placementBlock = new PlacementBlock(placeable, 6);
                 return measureScope.J0(placeableWidth, placeableHeight, vn0.a, placementBlock);
             }
             default: {
-                final ry0 composer = (ry0) first;
+                final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 BookLayoutUtils.headerGrid(padding, headers, content, composer, b00.J(433));
-                return mg3.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -65,7 +70,7 @@ public final class HeaderGridContent implements yx0 {
     /**
      * The overload argument only selects variant 1; its value is never read.
      */
-    public HeaderGridContent(final float padding, final a50 headers, final a50 content, final int overload) {
+    public HeaderGridContent(final float padding, final ComposableLambdaImpl headers, final ComposableLambdaImpl content, final int overload) {
         this.variant = 1;
         this.padding = padding;
         this.headers = headers;

@@ -4,8 +4,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class IncrementCounter
-    implements jx0
+    implements Function0
 {
 
     public final int kind;
@@ -22,7 +25,7 @@ public final class IncrementCounter
     public final Object invoke()
     {
         int i = kind;
-        mg3 unit = mg3.a;
+        Unit unit = Unit.INSTANCE;
         q72 countstate = counter;
         switch (i)
         {

@@ -14,6 +14,10 @@ import com.selrenix.baking.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Implements ComposableBlock with a three-argument invoke that takes a scope, a composer and an
@@ -116,7 +120,7 @@ public final class IngredientListContent implements ComposableBlock {
         LayoutKey applyLocals = ComposeDefaults.z;
         ItemFactory applyPolicy = ComposeDefaults.A;
         ContentScope scope = (ContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         VerticalAlign rowAlignment = ComposeDefaults.q;
         HorizontalAlign columnAlignment = ComposeDefaults.s;
@@ -141,12 +145,12 @@ public final class IngredientListContent implements ComposableBlock {
             ModifierFactory modifier = ModifierFactory.a;
             // Starts the outer column, which uses the padded modifier and a vertical arrangement
             // and is closed by the final p(true) of the composing branch.
-            ComposeModifier padded = PaddingModifiers.U(modifier, 16.0F, 12.0F);
+            Modifier padded = PaddingModifiers.U(modifier, 16.0F, 12.0F);
             VerticalArrangement columnArrangement = AlignmentFactory.c;
             ColumnPolicy columnPolicy = MeasurePolicyFactory.a(columnArrangement, columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            ComposeApplier locals = composer.l();
-            ComposeModifier materialized = CoroutineHelpers.s(composer, padded);
+            PersistentCompositionLocalMap locals = composer.l();
+            Modifier materialized = CoroutineHelpers.s(composer, padded);
             ThemeHolder.g.getClass();
             // Node emission: d0 starts the node, and S chooses between creating it with
             // nodeFactory on first insertion or reusing it with n0. The four setters then write
@@ -205,11 +209,11 @@ public final class IngredientListContent implements ComposableBlock {
             // column and amount box, so the titles line up with the fields below them.
             if (showColumns) {
                 composer.a0(-1856765586);
-                ComposeModifier fullWidth = ColorDefaults.e(modifier, 1.0F);
+                Modifier fullWidth = ColorDefaults.e(modifier, 1.0F);
                 RowPolicy headerPolicy = RowLayoutFactory.a(AlignmentFactory.a, rowAlignment, composer, 48);
                 int headerHash = Long.hashCode(composer.T);
-                ComposeApplier headerLocals = composer.l();
-                ComposeModifier headerModifier = CoroutineHelpers.s(composer, fullWidth);
+                PersistentCompositionLocalMap headerLocals = composer.l();
+                Modifier headerModifier = CoroutineHelpers.s(composer, fullWidth);
                 ThemeHolder.g.getClass();
                 composer.d0();
                 if (composer.S) {
@@ -222,13 +226,13 @@ public final class IngredientListContent implements ComposableBlock {
                 ComposeRuntimeHelper.r(headerHash, composer, applyHash, composer);
                 ComposableHelper.z(applyModifier, composer, headerModifier);
                 String nameTitle = ComposableHelper.B(R.string.ui_033, composer);
-                ComposeModifier nameWeight = rowScope.a(modifier, 1.2F, true);
+                Modifier nameWeight = rowScope.a(modifier, 1.2F, true);
                 CompositionLocalKey typographyKey = LocalColorsKey.a;
                 Converter nameTitleStyle = ((ColorPalette) composer.j(typographyKey)).n;
                 BakingComposables.b(nameTitle, nameWeight, ThemeColors.i(), 0L, null, 0L, new Scale(3), 0L, 0, false, 0, 0, nameTitleStyle, composer, 0, 0, 130040);
                 SpacerUtil.f(composer, ColorDefaults.s(modifier, 8.0F));
                 String amountTitle = ComposableHelper.B(R.string.ui_079, composer);
-                ComposeModifier amountWeight = rowScope.a(modifier, 0.8F, true);
+                Modifier amountWeight = rowScope.a(modifier, 0.8F, true);
                 Converter amountTitleStyle = ((ColorPalette) composer.j(typographyKey)).n;
                 BakingComposables.b(amountTitle, amountWeight, ThemeColors.i(), 0L, null, 0L, new Scale(3), 0L, 0, false, 0, 0, amountTitleStyle, composer, 0, 0, 130040);
                 SpacerUtil.f(composer, ColorDefaults.s(modifier, 56.0F));
@@ -335,12 +339,12 @@ public final class IngredientListContent implements ComposableBlock {
                 }
                 // Builds a full-width row with a 64-unit height constraint; viewRequester is
                 // attached here and is also captured by the name-field and amount-field callbacks.
-                ComposeModifier rowBase = DrawRect.x(ColorDefaults.i(ColorDefaults.e(modifier, 1.0F), 64.0F, 0.0F, 2), viewRequester);
+                Modifier rowBase = DrawRect.x(ColorDefaults.i(ColorDefaults.e(modifier, 1.0F), 64.0F, 0.0F, 2), viewRequester);
                 // The row's children are spaced 8 units apart.
                 RowPolicy rowPolicy = RowLayoutFactory.a(new SpacedArrangement(8.0F, true, new ItemSelector(2)), rowAlignment, composer, 54);
                 int rowHash = Long.hashCode(composer.T);
-                ComposeApplier rowLocals = composer.l();
-                ComposeModifier rowModifier = CoroutineHelpers.s(composer, rowBase);
+                PersistentCompositionLocalMap rowLocals = composer.l();
+                Modifier rowModifier = CoroutineHelpers.s(composer, rowBase);
                 ThemeHolder.g.getClass();
                 composer.d0();
                 if (composer.S) {
@@ -352,11 +356,11 @@ public final class IngredientListContent implements ComposableBlock {
                 ComposableHelper.z(applyLocals, composer, rowLocals);
                 ComposeRuntimeHelper.r(rowHash, composer, applyHash, composer);
                 ComposableHelper.z(applyModifier, composer, rowModifier);
-                ComposeModifier nameColumnBase = rowScope.a(modifier, 1.2F, true);
+                Modifier nameColumnBase = rowScope.a(modifier, 1.2F, true);
                 ColumnPolicy nameColumnPolicy = MeasurePolicyFactory.a(columnArrangement, columnAlignment, composer, 0);
                 int nameColumnHash = Long.hashCode(composer.T);
-                ComposeApplier nameColumnLocals = composer.l();
-                ComposeModifier nameColumnModifier = CoroutineHelpers.s(composer, nameColumnBase);
+                PersistentCompositionLocalMap nameColumnLocals = composer.l();
+                Modifier nameColumnModifier = CoroutineHelpers.s(composer, nameColumnBase);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -383,7 +387,7 @@ public final class IngredientListContent implements ComposableBlock {
                     String hint = ComposableHelper.B(R.string.ingredient_name_placeholder, composer);
                     long textColor = ThemeColors.c();
                     EdgePadding padding = new EdgePadding(12.0F, 8.0F, 12.0F, 8.0F);
-                    ComposeModifier minHeight = ColorDefaults.i(modifier, 48.0F, 0.0F, 2);
+                    Modifier minHeight = ColorDefaults.i(modifier, 48.0F, 0.0F, 2);
                     // Rebuilt whenever focusState or this row's viewRequester changes; the other
                     // remembered callbacks follow the same rule with their own captured inputs.
                     boolean focusInvalid = composer.h(scopeRef) | composer.h(viewRequester);
@@ -392,7 +396,7 @@ public final class IngredientListContent implements ComposableBlock {
                         focusCallback = new RowContent(scopeRef, viewRequester, 0);
                         composer.k0(focusCallback);
                     }
-                    ComposeModifier nameFieldModifier = DrawRect.R(minHeight, (ValueCallback) focusCallback);
+                    Modifier nameFieldModifier = DrawRect.R(minHeight, (ValueCallback) focusCallback);
                     // The name change handler depends on the index as well as on the states, so a
                     // row that moves to a new index gets a fresh handler.
                     boolean changeInvalid = composer.f(idState) | composer.d(itemIndex) | composer.f(rawNameState) | composer.f(addHandler);
@@ -440,11 +444,11 @@ public final class IngredientListContent implements ComposableBlock {
                 }
                 composer.p(true);
                 // The amount box takes weight 0.8 and a 40-unit size.
-                ComposeModifier amountBase = ColorDefaults.g(rowScope.a(modifier, 0.8F, true), 40.0F);
+                Modifier amountBase = ColorDefaults.g(rowScope.a(modifier, 0.8F, true), 40.0F);
                 BoxPolicy boxPolicy = BoxPolicies.c(ComposeDefaults.k, false);
                 int boxHash = Long.hashCode(composer.T);
-                ComposeApplier boxLocals = composer.l();
-                ComposeModifier boxModifier = CoroutineHelpers.s(composer, amountBase);
+                PersistentCompositionLocalMap boxLocals = composer.l();
+                Modifier boxModifier = CoroutineHelpers.s(composer, amountBase);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -461,7 +465,7 @@ public final class IngredientListContent implements ComposableBlock {
                 long amountColor = ThemeColors.c();
                 TextStyleSpec keyboard = new TextStyleSpec(9, 0, 123);
                 boolean hasPlaceholder = placeholder != null;
-                ComposeModifier amountSize = ColorDefaults.g(modifier, 40.0F);
+                Modifier amountSize = ColorDefaults.g(modifier, 40.0F);
                 Map requesters = this.editors;
                 // The Query for this row key is created once and stored in the shared editors map,
                 // so later passes reuse it; the map is mutated during composition.
@@ -471,7 +475,7 @@ public final class IngredientListContent implements ComposableBlock {
                     requesters.put(rowKey, created);
                     requester = created;
                 }
-                ComposeModifier focusModifier = CollectionsChecks.t(amountSize, (Query) requester);
+                Modifier focusModifier = CollectionsChecks.t(amountSize, (Query) requester);
                 boolean bringInvalid = composer.h(scopeRef) | composer.h(viewRequester);
                 PlanStateHolder paletteRef = palette;
                 boolean bringInvalidWithPalette = bringInvalid | composer.f(paletteRef);
@@ -484,7 +488,7 @@ public final class IngredientListContent implements ComposableBlock {
                     bringCallback = new ScopedCallback(scopeRef, viewRequester, paletteRef, shapesRef, 3);
                     composer.k0(bringCallback);
                 }
-                ComposeModifier amountModifier = DrawRect.R(focusModifier, (ValueCallback) bringCallback);
+                Modifier amountModifier = DrawRect.R(focusModifier, (ValueCallback) bringCallback);
                 boolean amountInvalid = composer.f(amountState) | composer.d(itemIndex) | composer.f(addHandler);
                 Object amountChange = composer.O();
                 if (amountInvalid || amountChange == empty) {
@@ -534,6 +538,6 @@ public final class IngredientListContent implements ComposableBlock {
         } else {
             composer.U();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,11 @@ import com.selrenix.baking.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final
 class IngredientListContent2
@@ -43,7 +48,7 @@ implements Function2 {
    /**
     * Read during composition to set the alpha of the highlight border.
     */
-   public final MutableValue highlightAlpha;
+   public final MutableState highlightAlpha;
 
    public IngredientListContent2(final List items, final Set completedIds, final String highlightedId, final boolean dimCompleted,
                                  final long completedBackground, final Function2 onToggle, final float contentScale, final long dividerColor,
@@ -70,7 +75,7 @@ implements Function2 {
          final int keyHash = Long.hashCode(composer.compoundKeyHash);
          final CompositionLocals locals = composer.currentCompositionLocalMap();
          final ModifierFactory modifier = ModifierFactory.INSTANCE;
-         final ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+         final Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
          ThemeHolder.companion.getClass();
 
          // The node is created on first insertion and reused afterwards; the measure policy,
@@ -207,7 +212,7 @@ implements Function2 {
 
             // Clipping comes before the background so the completed fill follows the rounded
             // shape; the Filter is attached here too, tying it to this row's modifier chain.
-            final ComposeModifier clipped = SurfaceModifiers.clip(ProfileCodec.clipWithShape(modifier, bringIntoView), shape);
+            final Modifier clipped = SurfaceModifiers.clip(ProfileCodec.clipWithShape(modifier, bringIntoView), shape);
             long background = this.completedBackground;
             final long dividerBase;
             // Either way dividerBase ends up as completedBackground; only the row background
@@ -221,8 +226,8 @@ implements Function2 {
             }
 
             final OutlineShape rectangle = ClickModifiers.RECTANGLE_SHAPE;
-            final ComposeModifier backgroundModifier = OffsetModifiers.background(clipped, background, rectangle);
-            final ComposeModifier border;
+            final Modifier backgroundModifier = OffsetModifiers.background(clipped, background, rectangle);
+            final Modifier border;
             // The border has its own 10 radius independent of the row shape, a width of 2, and the
             // accent color at the alpha taken from highlightAlpha.
             if (highlighted) {
@@ -239,9 +244,9 @@ implements Function2 {
 
             // Order matters: clip and background first, then the border, then the click and
             // semantics modifier appended below.
-            final ComposeModifier decorated = backgroundModifier.then(border);
+            final Modifier decorated = backgroundModifier.then(border);
             final Function2 onToggle = this.onToggle;
-            final ComposeModifier clickModifier;
+            final Modifier clickModifier;
             // Both branches open a replace group with distinct keys so the slot table stays
             // aligned when onToggle switches between null and non-null; the null branch opens and
             // closes an empty one.
@@ -261,7 +266,7 @@ implements Function2 {
                   composer.updateRememberedValue(onClick);
                }
 
-               final ComposeModifier clickable = ClickModifiers.clickable(modifier, false, null, role, (ContentLambda)onClick, 11);
+               final Modifier clickable = ClickModifiers.clickable(modifier, false, null, role, (ContentLambda)onClick, 11);
                final boolean semanticsChanged = composer.changed(completed) | composer.changed(description);
                Object semantics = composer.rememberedValue();
                if (semanticsChanged || semantics == empty) {
@@ -273,7 +278,7 @@ implements Function2 {
                composer.end(false);
             }
 
-            final ComposeModifier cardModifier = decorated.then(clickModifier);
+            final Modifier cardModifier = decorated.then(clickModifier);
             CardComponents.ingredientCard(title, quantity, this.contentScale, cardModifier, textColor, fontWeight, dimmed, 0.0F, composer, 0, 128);
             // Dividers go only between rows, so n items produce n-1 dividers.
             if (index < items.size() - 1) {

@@ -21,8 +21,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class IngredientReorderList implements ThreeArgLambda {
+public final class IngredientReorderList implements Function3 {
     public final float labelWidth;
     public final ArrayList ingredients;
     /**
@@ -31,7 +37,7 @@ public final class IngredientReorderList implements ThreeArgLambda {
      */
     public final Map indexById;
     public final BigDecimal totalAmount;
-    public final WritableValue showPercentages;
+    public final MutableState showPercentages;
     /**
      * Per-id recorded values, used for the dragged row when liveBounds has no entry for it; also
      * handed to the placement recorder and the drag handler.
@@ -41,21 +47,21 @@ public final class IngredientReorderList implements ThreeArgLambda {
      * Gap added to the dragged row's recorded value to get the distance the other rows slide.
      */
     public final float rowSpacing;
-    public final WritableValue draggedId;
-    public final WritableValue liveBounds;
-    public final WritableValue dragDelta;
-    public final WritableValue dragStart;
-    public final WritableValue pendingOrder;
-    public final WritableValue targetIndex;
-    public final WritableValue reorderScope;
+    public final MutableState draggedId;
+    public final MutableState liveBounds;
+    public final MutableState dragDelta;
+    public final MutableState dragStart;
+    public final MutableState pendingOrder;
+    public final MutableState targetIndex;
+    public final MutableState reorderScope;
     /**
      * Positions in the pending order; read for the dragged row only while pendingOrder is
      * non-null, and may itself be null.
      */
     public final Map pendingIndexById;
-    public final WritableValue reorderCallback;
+    public final MutableState reorderCallback;
 
-    public IngredientReorderList(ArrayList ingredients, Map indexById, BigDecimal totalAmount, Map bounds, WritableValue draggedId, WritableValue liveBounds, WritableValue dragDelta, WritableValue dragStart, WritableValue pendingOrder, WritableValue targetIndex, WritableValue reorderScope, WritableValue reorderCallback, float labelWidth, Map pendingIndexById, float rowSpacing, WritableValue showPercentages) {
+    public IngredientReorderList(ArrayList ingredients, Map indexById, BigDecimal totalAmount, Map bounds, MutableState draggedId, MutableState liveBounds, MutableState dragDelta, MutableState dragStart, MutableState pendingOrder, MutableState targetIndex, MutableState reorderScope, MutableState reorderCallback, float labelWidth, Map pendingIndexById, float rowSpacing, MutableState showPercentages) {
         this.ingredients = ingredients;
         this.indexById = indexById;
         this.totalAmount = totalAmount;
@@ -76,16 +82,16 @@ public final class IngredientReorderList implements ThreeArgLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps the
         // previous output.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             MeasurePolicyA measurePolicyA = MeasurePolicyFactory.columnPolicy(AlignmentFactory.top, JsonListMapper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            PersistentCompositionLocalMap locals = composer.currentLocals();
             ModifierFactory modifierFactory = ModifierFactory.instance;
-            Modifier2 materialized = CoroutineUtils.materialize(composer, modifierFactory);
+            Modifier materialized = CoroutineUtils.materialize(composer, modifierFactory);
             // The node is created on first insertion and reused after that; the measure policy,
             // locals, key hash and modifier are then applied to it in that order.
             composer.startReusableNode();
@@ -106,7 +112,7 @@ public final class IngredientReorderList implements ThreeArgLambda {
             if (list.isEmpty()) {
                 composer.startReplaceGroup(1990204611);
                 String emptyText = ComposableHelper.stringResource(R.string.ui_098, composer);
-                Modifier2 textModifier = CoroutineLauncher.padding(ColorDefaults.fillMaxWidth(modifierFactory, 1.0f), 24.0f, 18.0f);
+                Modifier textModifier = CoroutineLauncher.padding(ColorDefaults.fillMaxWidth(modifierFactory, 1.0f), 24.0f, 18.0f);
                 TextStyleSpec style = ((ColorPalette) composer.consume(LocalColorsKey.local)).bodyText;
                 TextComposables.text(emptyText, textModifier, ThemeColors.mutedColor(), 0L, null, 0L, new Scale(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
                 composer.endGroup(false);
@@ -191,7 +197,7 @@ public final class IngredientReorderList implements ThreeArgLambda {
                 }
                 // The shift is animated with a tween of 180 instead of being applied at once; the
                 // animated value, not shift itself, goes to the layer block.
-                MutableValue offsetAnimation = FloatAnimations.animate(shift, SpringFactory.tween(180, 2, Easings.standard), "recipeReorderOffset", composer, 3072, 20);
+                MutableState offsetAnimation = FloatAnimations.animate(shift, SpringFactory.tween(180, 2, Easings.standard), "recipeReorderOffset", composer, 3072, 20);
                 String amountLabel;
                 // Percentages are used only when enabled and totalAmount is positive, which also
                 // keeps the division from running with a zero divisor. The share is amount times
@@ -211,7 +217,7 @@ public final class IngredientReorderList implements ThreeArgLambda {
                 String description = ComposableHelper.formattedStringResource(R.string.dynamic_ingredient_reorder_description, new Object[]{MiscUtils.localizedName(ingredientDto.name, composer, 0), amountLabel}, composer);
                 boolean isDragged = MathUtils.areEqual((String) this.draggedId.getValue(), itemId);
                 // The dragged row springs to 0.95 scale; all other rows spring back to 1.
-                MutableValue scaleAnimation = FloatAnimations.animate(isDragged ? 0.95f : 1.0f, SpringFactory.spring(0.84f, 500.0f, null, 4), "recipeDragScale", composer, 3120, 20);
+                MutableState scaleAnimation = FloatAnimations.animate(isDragged ? 0.95f : 1.0f, SpringFactory.spring(0.84f, 500.0f, null, 4), "recipeDragScale", composer, 3120, 20);
                 // Each block below is remembered and rebuilt only when one of the values it
                 // captures changes, so unchanged rows keep their callbacks across passes.
                 boolean boundsChanged = composer.changedInstance(this.bounds) | composer.changed(itemId);
@@ -221,17 +227,17 @@ public final class IngredientReorderList implements ThreeArgLambda {
                     boundsRecorder = new ItemBoundsRecorder(this.bounds, itemId, 2);
                     composer.updateRememberedValue(boundsRecorder);
                 }
-                Modifier2 positioned = MathUtils.onPlaced(modifierFactory, (OneArgLambda) boundsRecorder);
+                Modifier positioned = MathUtils.onPlaced(modifierFactory, (OneArgLambda) boundsRecorder);
                 boolean layerChanged = composer.changed(this.draggedId) | composer.changed(itemId) | composer.changed(this.liveBounds) | composer.changed(this.dragDelta) | composer.changed(offsetAnimation) | composer.changed(scaleAnimation);
                 Object layerBlock = composer.rememberedValue();
                 if (layerChanged || layerBlock == emptyKey) {
                     layerBlock = new DragLayerBlock(itemId, this.draggedId, this.liveBounds, this.dragDelta, offsetAnimation, scaleAnimation);
                     composer.updateRememberedValue(layerBlock);
                 }
-                Modifier2 layered = ArgCheck.graphicsLayer(positioned, (OneArgLambda) layerBlock);
+                Modifier layered = ArgCheck.graphicsLayer(positioned, (OneArgLambda) layerBlock);
                 // Only the dragged row gets zIndex 1, so it stacks above the rows sliding past it.
                 float zIndex = MathUtils.areEqual((String) this.draggedId.getValue(), itemId) ? 1.0f : 0.0f;
-                Modifier2 raised = layered.then(new ZIndexModifier(zIndex));
+                Modifier raised = layered.then(new ZIndexModifier(zIndex));
                 // The drag handler captures every shared drag value read above; pointerInput is
                 // keyed by itemId.
                 boolean handlerChanged = composer.changedInstance(this.bounds) | composer.changed(itemId) | composer.changed(this.dragStart) | composer.changed(this.liveBounds) | composer.changed(this.pendingOrder) | composer.changed(this.targetIndex) | composer.changed(this.draggedId) | composer.changed(this.dragDelta) | composer.changed(this.reorderScope) | composer.changed(this.reorderCallback);
@@ -240,14 +246,14 @@ public final class IngredientReorderList implements ThreeArgLambda {
                     dragHandler = new ReorderDragHandler(this.bounds, itemId, this.dragStart, this.liveBounds, this.pendingOrder, this.targetIndex, this.draggedId, this.dragDelta, this.reorderScope, this.reorderCallback);
                     composer.updateRememberedValue(dragHandler);
                 }
-                Modifier2 dragModifier = PointerInputs.pointerInput(raised, itemId, (PointerInputEventHandler) dragHandler);
+                Modifier dragModifier = PointerInputs.pointerInput(raised, itemId, (PointerInputEventHandler) dragHandler);
                 boolean descriptionChanged = composer.changed(description);
                 Object semanticsBlock = composer.rememberedValue();
                 if (descriptionChanged || semanticsBlock == emptyKey) {
                     semanticsBlock = new TaggedCallback(17, description);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                Modifier2 semanticsModifier = SemanticsModifiers.semantics(dragModifier, false, (OneArgLambda) semanticsBlock);
+                Modifier semanticsModifier = SemanticsModifiers.semantics(dragModifier, false, (OneArgLambda) semanticsBlock);
                 String ingredientName = MiscUtils.localizedName(ingredientDto.name, composer, 0);
                 String amountText;
                 // The visible amount repeats the calculation made for the description, but appends
@@ -279,6 +285,6 @@ public final class IngredientReorderList implements ThreeArgLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

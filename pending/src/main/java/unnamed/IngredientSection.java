@@ -14,6 +14,11 @@ import com.selrenix.baking.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class IngredientSection implements ComposeFunction {
     /**
@@ -40,9 +45,9 @@ public final class IngredientSection implements ComposeFunction {
     public final OneArgLambda secondaryItemAction;
     public final OneArgLambda tertiaryItemAction;
     public final TwoArgLambda secondaryPairAction;
-    public final ThreeArgLambda itemContent;
+    public final Function3 itemContent;
 
-    public IngredientSection(List categoryIds, IngredientState recipeState, boolean expanded, IndexState pagerState, OneArgLambda gridStateCallback, int columnCount, Map scrollStates, TwoArgLambda primaryPairAction, boolean itemOption, OneArgLambda primaryItemAction, OneArgLambda secondaryItemAction, OneArgLambda tertiaryItemAction, TwoArgLambda secondaryPairAction, ThreeArgLambda itemContent) {
+    public IngredientSection(List categoryIds, IngredientState recipeState, boolean expanded, IndexState pagerState, OneArgLambda gridStateCallback, int columnCount, Map scrollStates, TwoArgLambda primaryPairAction, boolean itemOption, OneArgLambda primaryItemAction, OneArgLambda secondaryItemAction, OneArgLambda tertiaryItemAction, TwoArgLambda secondaryPairAction, Function3 itemContent) {
         this.categoryIds = categoryIds;
         this.recipeState = recipeState;
         this.expanded = expanded;
@@ -62,7 +67,7 @@ public final class IngredientSection implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int page = (Integer) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
         // When the caller has not already reported whether page changed (both bits of 48 clear),
         // it is checked here and marked changed (32) or unchanged (16). That mark feeds the skip
@@ -151,7 +156,7 @@ public final class IngredientSection implements ComposeFunction {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1392361025);
-                Modifier2 fillWidth = ColorDefaults.fillMaxWidth(modifierFactory, 1.0f);
+                Modifier fillWidth = ColorDefaults.fillMaxWidth(modifierFactory, 1.0f);
                 Map states = this.scrollStates;
                 // A category with no stored position gets a new one starting at 0, which is stored
                 // so the next pass finds it.
@@ -160,11 +165,11 @@ public final class IngredientSection implements ComposeFunction {
                     scrollState = new ScrollPosition(0);
                     states.put(categoryId, scrollState);
                 }
-                Modifier2 scrollModifier = LambdaFactory.verticalScroll(fillWidth, (ScrollPosition) scrollState, true);
+                Modifier scrollModifier = LambdaFactory.verticalScroll(fillWidth, (ScrollPosition) scrollState, true);
                 MeasurePolicyA measurePolicy = MeasurePolicyFactory.columnPolicy(AlignmentFactory.top, JsonListMapper.start, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues locals = composer.currentLocals();
-                Modifier2 materialized = CoroutineUtils.materialize(composer, scrollModifier);
+                PersistentCompositionLocalMap locals = composer.currentLocals();
+                Modifier materialized = CoroutineUtils.materialize(composer, scrollModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(EmitterRegistry.nodeConstructor);
@@ -189,6 +194,6 @@ public final class IngredientSection implements ComposeFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -7,17 +7,20 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 
 public final class ItemRowContent implements ComposeFunction {
     public final int variant;
     public final List items;
-    public final a50 content;
+    public final ComposableLambdaImpl content;
     public final float itemSpacing;
 
     /**
      * variant 0 selects the first branch; any other value selects the second.
      */
-    public ItemRowContent(List items, a50 content, float itemSpacing, int variant) {
+    public ItemRowContent(List items, ComposableLambdaImpl content, float itemSpacing, int variant) {
         this.variant = variant;
         this.items = items;
         this.content = content;
@@ -47,7 +50,7 @@ public final class ItemRowContent implements ComposeFunction {
                 }
                 if (!$com.selrenix.baking.R($changed & 1, ($changed & 147) != 146)) {
                     $composer.U();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 PlanItem item = (PlanItem) this.items.get(index);
                 $composer.a0(89618019);
@@ -55,7 +58,7 @@ public final class ItemRowContent implements ComposeFunction {
                 // with the item and the fixed value 384.
                 this.content.j(item, new DimensionValue(this.itemSpacing), $composer, 384);
                 $composer.p(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 scopeBox = (ScopeBox) scopeArg;
                 int itemIndex = ((Number) indexArg).intValue();
@@ -69,7 +72,7 @@ public final class ItemRowContent implements ComposeFunction {
                 }
                 if (!$com.selrenix.baking.R($changed & 1, ($changed & 147) != 146)) {
                     $composer.U();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Same lookup and rendering as variant 0, so a change meant for both variants must
                 // be made in both branches.
@@ -77,7 +80,7 @@ public final class ItemRowContent implements ComposeFunction {
                 $composer.a0(-185942299);
                 this.content.j(rowItem, new DimensionValue(this.itemSpacing), $composer, 384);
                 $composer.p(false);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

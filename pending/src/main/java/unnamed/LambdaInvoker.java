@@ -1,31 +1,37 @@
 /*
  * Captures the seventeen arguments of FontImpl.render together with a flags word, so the call can
- * be replayed later through the two-argument Lambda2 interface, with the composer supplied at call
+ * be replayed later through the two-argument Function2 interface, with the composer supplied at call
  * time.
  */
 package unnamed;
 
 import java.util.Map;
 
-public final class LambdaInvoker implements Lambda2
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class LambdaInvoker implements Function2
 {
-	public final Action onChange;
-	public final Action onClick;
+	public final Function0 onChange;
+	public final Function0 onClick;
 	public final String subtitle;
 	public final String title;
 	public final SmsRequestState scope;
 	public final FiveArgFunction measurer;
-	public final ThreeArgLambda invokeParams;
+	public final Function3 invokeParams;
 	public final AuthState nodeHandle;
-	public final Lambda2 layoutSource;
+	public final Function2 layoutSource;
 	public final Map extras;
 	
 	public final String tag;
-	public final Action onDismiss;
-	public final PendingDeletion style;
-	public final Lambda2 provider;
-	public final ThreeArgLambda updater;
-	public final Lambda2 focusRequester;
+	public final Function0 onDismiss;
+	public final SmsRequestState style;
+	public final Function2 provider;
+	public final Function3 updater;
+	public final Function2 focusRequester;
 	public final FiveArgFunction density;
 	public final int flags;
 
@@ -33,11 +39,11 @@ public final class LambdaInvoker implements Lambda2
 	 * Parameter names differ from field names. For example, ifivefunction is stored in measurer,
 	 * ifivefunction1 in density, and action in onClick.
 	 */
-	public LambdaInvoker(AuthState nodeHandle, Lambda2 layoutSource, FiveArgFunction ifivefunction, ThreeArgLambda invokeParams, 
-			SmsRequestState requestState, Action onChange, Action action, String s, String s1, Map map, 
-			String s2, Action onDismiss, PendingDeletion extraColumnNames, 
-			Lambda2 prendermode, ThreeArgLambda updater, 
-			Lambda2 emptymochabodyformatrendermode, FiveArgFunction ifivefunction1, int i)
+	public LambdaInvoker(AuthState nodeHandle, Function2 layoutSource, FiveArgFunction ifivefunction, Function3 invokeParams, 
+			SmsRequestState requestState, Function0 onChange, Function0 action, String s, String s1, Map map, 
+			String s2, Function0 onDismiss, SmsRequestState extraColumnNames, 
+			Function2 prendermode, Function3 updater, 
+			Function2 emptymochabodyformatrendermode, FiveArgFunction ifivefunction1, int i)
 	{
 		this.nodeHandle = nodeHandle;
 		this.layoutSource = layoutSource;
@@ -62,13 +68,13 @@ public final class LambdaInvoker implements Lambda2
 	@Override
 	public final Object invoke(Object obj, Object obj1)
 	{
-		// The first argument must be a ComposerScope, and the cast fails otherwise.
-		ComposerScope composer = (ComposerScope)obj;
+		// The first argument must be a Composer, and the cast fails otherwise.
+		Composer composer = (Composer)obj;
 		((Integer)obj1).getClass();
-        obj = UnitValue.INSTANCE;
-        // The saved flags get bit 0 set before ComposeFlags.update. For example, flags 6 is passed
+        obj = Unit.INSTANCE;
+        // The saved flags get bit 0 set before updateChangedFlags (identity here). For example, flags 6 is passed
         // in as 7.
-        int i = ComposeFlags.update(flags | 1);
+        int i = (flags | 1);
         FontImpl.render(nodeHandle, layoutSource, measurer, invokeParams, scope,
         		onChange, onClick, title, subtitle, extras, tag, onDismiss, style, 
         		provider, updater, focusRequester, density, composer, i);

@@ -5,16 +5,20 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ListItemContent implements BinaryFunction {
     public final String title;
     public final String description;
-    public final Action leadingContent;
-    public final Action trailingContent;
+    public final Function0 leadingContent;
+    public final Function0 trailingContent;
     public final boolean isSelected;
     public final boolean isEnabled;
     public final boolean isExpanded;
     public final boolean isChecked;
-    public final Action supportingContent;
+    public final Function0 supportingContent;
     public final StyleSpec textStyle;
     /**
      * Sent with its lowest bit set, through updateChangedFlags; defaultFlags is sent unchanged.
@@ -25,7 +29,7 @@ public final class ListItemContent implements BinaryFunction {
     /**
      * Only stores the arguments; none of them is checked for null here.
      */
-    public ListItemContent(int changedFlags, int defaultFlags, StyleSpec textStyle, Action leadingContent, Action trailingContent, Action supportingContent, String title, String description, boolean isSelected, boolean isEnabled, boolean isExpanded, boolean isChecked) {
+    public ListItemContent(int changedFlags, int defaultFlags, StyleSpec textStyle, Function0 leadingContent, Function0 trailingContent, Function0 supportingContent, String title, String description, boolean isSelected, boolean isEnabled, boolean isExpanded, boolean isChecked) {
         this.title = title;
         this.description = description;
         this.leadingContent = leadingContent;
@@ -42,9 +46,9 @@ public final class ListItemContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeContext context = (ComposeContext) composer;
+        Composer context = (Composer) composer;
         ((Integer) changed).getClass();
         MainScreens.ShowActionButton(ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags, this.textStyle, this.leadingContent, this.trailingContent, this.supportingContent, context, this.title, this.description, this.isSelected, this.isEnabled, this.isExpanded, this.isChecked);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,43 +10,52 @@ package unnamed;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ListScaffoldContent implements yx0 {
+public final class ListScaffoldContent implements Function2 {
     public final boolean editing;
     public final int itemCount;
-    public final a50 emptyContent;
+    public final ComposableLambdaImpl emptyContent;
     public final RecipeStep step;
     public final boolean enabled;
-    public final fx1 stepState;
-    public final fx1 positionState;
-    public final fx1 collapsedState;
-    public final fx1 dragState;
-    public final yx0 onStepEvent;
-    public final fx1 inputState;
-    public final fx1 focusState;
-    public final fx1 menuState;
-    public final fx1 dialogState;
+    public final MutableState stepState;
+    public final MutableState positionState;
+    public final MutableState collapsedState;
+    public final MutableState dragState;
+    public final Function2 onStepEvent;
+    public final MutableState inputState;
+    public final MutableState focusState;
+    public final MutableState menuState;
+    public final MutableState dialogState;
     public final ArrayList items;
     public final Map amounts;
     public final BigDecimal factor;
     public final Map units;
-    public final fx1 selectedState;
-    public final fx1 draggingState;
-    public final fx1 targetState;
-    public final fx1 errorState;
-    public final fx1 expandedState;
-    public final fx1 sortState;
+    public final MutableState selectedState;
+    public final MutableState draggingState;
+    public final MutableState targetState;
+    public final MutableState errorState;
+    public final MutableState expandedState;
+    public final MutableState sortState;
     public final float itemWidth;
     public final Map notes;
     public final float ratio;
-    public final fx1 highlightState;
+    public final MutableState highlightState;
 
-    public ListScaffoldContent(boolean editing, int itemCount, a50 emptyContent, RecipeStep step, boolean enabled,
-                               fx1 stepState, fx1 positionState, fx1 collapsedState, fx1 dragState, yx0 onStepEvent,
-                               fx1 inputState, fx1 focusState, fx1 menuState, fx1 dialogState, ArrayList items,
-                               Map amounts, BigDecimal factor, Map units, fx1 selectedState, fx1 draggingState,
-                               fx1 targetState, fx1 errorState, fx1 expandedState, fx1 sortState, float itemWidth,
-                               Map notes, float ratio, fx1 highlightState) {
+    public ListScaffoldContent(boolean editing, int itemCount, ComposableLambdaImpl emptyContent, RecipeStep step, boolean enabled,
+                               MutableState stepState, MutableState positionState, MutableState collapsedState, MutableState dragState, Function2 onStepEvent,
+                               MutableState inputState, MutableState focusState, MutableState menuState, MutableState dialogState, ArrayList items,
+                               Map amounts, BigDecimal factor, Map units, MutableState selectedState, MutableState draggingState,
+                               MutableState targetState, MutableState errorState, MutableState expandedState, MutableState sortState, float itemWidth,
+                               Map notes, float ratio, MutableState highlightState) {
         this.editing = editing;
         this.itemCount = itemCount;
         this.emptyContent = emptyContent;
@@ -79,16 +88,16 @@ public final class ListScaffoldContent implements yx0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ry0 composer = (ry0) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The body runs unless the low two flag bits read 2, the unchanged pattern. When R
         // declines, U skips the whole block.
         if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-            l30 measurePolicy = k30.a(ue.c, ug2.s, composer, 0);
+            RowColumnMeasurePolicy measurePolicy = k30.a(ue.c, ug2.s, composer, 0);
             int compositionKey = Long.hashCode(composer.T);
-            ca2 localMap = composer.l();
-            iu1 companion = iu1.a;
-            lu1 modifier = qn2.s(composer, companion);
+            PersistentCompositionLocalMap localMap = composer.l();
+            Modifier companion = iu1.a;
+            Modifier modifier = qn2.s(composer, companion);
             k60.g.getClass();
             // Opens the node. While the composer is inserting (S), a new node is created through
             // yc1.U; otherwise the existing node is reused. The ks3.z calls then set the measure
@@ -118,9 +127,9 @@ public final class ListScaffoldContent implements yx0 {
                 composer.a0(-1292122680);
             }
             composer.p(false);
-            fx1 position = this.positionState;
-            fx1 collapsed = this.collapsedState;
-            fx1 drag = this.dragState;
+            MutableState position = this.positionState;
+            MutableState collapsed = this.collapsedState;
+            MutableState drag = this.dragState;
             if (editing) {
                 composer.a0(-1291806294);
                 RecipeStep recipeStep = this.step;
@@ -128,7 +137,7 @@ public final class ListScaffoldContent implements yx0 {
                 // to a fresh CountState(0), while recompositions of the same step keep its value.
                 boolean keyChanged = composer.f(recipeStep.a);
                 Object rememberedCount = composer.O();
-                ug2 empty = q60.a;
+                Object empty = q60.a;
                 if (keyChanged || rememberedCount == empty) {
                     rememberedCount = new CountState(0);
                     composer.k0(rememberedCount);
@@ -145,7 +154,7 @@ public final class ListScaffoldContent implements yx0 {
                 // le0.G keeps the row content under a fixed key, so the lambda keeps its identity
                 // across passes. countState goes into the row, so the row and the modifier share
                 // one counter.
-                kj2.a(ds1.M(companion, (ux0) rememberedConsumer), le0.G(-574013271,
+                kj2.a(ds1.M(companion, (Function1) rememberedConsumer), le0.G(-574013271,
                         new RecipeStepRowContent(recipeStep, this.enabled, this.stepState, position, collapsed, count,
                                 drag, this.onStepEvent, this.inputState, countState, this.focusState, this.menuState,
                                 this.dialogState), composer), composer, 48, 0);
@@ -167,6 +176,6 @@ public final class ListScaffoldContent implements yx0 {
         } else {
             composer.U();
         }
-        return mg3.a;
+        return Unit.INSTANCE;
     }
 }

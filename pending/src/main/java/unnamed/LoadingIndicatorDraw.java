@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LoadingIndicatorDraw implements UnaryFunction {
     // When set, draws a 2x2 grid of rounded squares; otherwise three bulleted lines.
     public final boolean brushColor;
@@ -42,7 +44,7 @@ public final class LoadingIndicatorDraw implements UnaryFunction {
                     DrawArea.drawRoundRectDefaults(Canvas, isRtlAware, topLeft, cellSize, (((long) Float.floatToRawIntBits(radiusPx)) << 32) | (Float.floatToRawIntBits(radiusPx) & 4294967295L), new StrokeStyle(strokePx, 0.0f, 0, 0, 30), 224);
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         boolean layoutDirection = Canvas.getLayoutDirection() == Direction.Rtl;
         for (int line = 0; line < 3; line++) {
@@ -53,6 +55,6 @@ public final class LoadingIndicatorDraw implements UnaryFunction {
             DrawArea.drawCircleDefaults(Canvas, isRtlAware, 0.6f * strokePx, (((long) Float.floatToRawIntBits(IngredientListKt.widthFraction(Canvas, layoutDirection, 0.16f))) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), null, 120);
             DrawArea.drawLineDefaults(Canvas, isRtlAware, (((long) Float.floatToRawIntBits(IngredientListKt.widthFraction(Canvas, layoutDirection, 0.34f))) << 32) | (4294967295L & Float.floatToRawIntBits(centerY)), (((long) Float.floatToRawIntBits(IngredientListKt.widthFraction(Canvas, layoutDirection, 0.85f))) << 32) | (4294967295L & Float.floatToRawIntBits(centerY)), strokePx, 1, 480);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LongArgInvoker implements ContentLambda2 {
     public final long id;
 
@@ -16,6 +18,6 @@ public final class LongArgInvoker implements ContentLambda2 {
         // Always passes changedFlags(1) to baking rather than the incoming changedInt.
         int changed = StateFactory.changedFlags(1);
         AppCompose.baking(id, resultComposer, changed);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class LongHalfConsumer implements ux0
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LongHalfConsumer implements Function1
 {
     public final int variant;
     public final CountState target;
@@ -16,24 +19,24 @@ public final class LongHalfConsumer implements ux0
 
     // Variant 0 forwards the high 32 bits of the packed pair, the others the low 32 bits.
     @Override
-    public final Object f(Object input) {
+    public final Object invoke(Object input) {
         Object result;
         switch(this.variant) {
             case 0:
                 // The shift moves the high word into the low 32 bits, and the int cast drops the
                 // rest; for example, packed 0x0000000500000007 gives 5.
                 this.target.setValue(((int) (((PackedIntPair) input).packed >> 32)));
-                result = mg3.a;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 // The mask keeps the low word, so the example pair gives 7; the int cast can make
                 // the result negative, as a low word of 0xFFFFFFFF becomes -1.
                 this.target.setValue(((int) (((PackedIntPair) input).packed & 0xffffffffL)));
-                result = mg3.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 this.target.setValue(((int) (((PackedIntPair) input).packed & 0xffffffffL)));
-                result = mg3.a;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

@@ -10,25 +10,37 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class MoreOptionsButton implements zx0 {
+public final class MoreOptionsButton implements Function3 {
     public final Recipe recipe;
-    public final fx1 expandedState;
-    public final fx1 anchorState;
+    public final MutableState expandedState;
+    public final MutableState anchorState;
     public final long itemId;
-    public final jx0 onDismiss;
-    public final fb0 scope;
+    public final Function0 onDismiss;
+    public final CoroutineScope scope;
     public final Context context;
-    public final ux0 onResult;
+    public final Function1 onResult;
     public final List options;
     public final String label;
     public final boolean enabled;
-    public final fx1 dialogState;
-    public final fx1 importState;
+    public final MutableState dialogState;
+    public final MutableState importState;
 
-    public MoreOptionsButton(Recipe recipe, fx1 expandedState, fx1 anchorState, long itemId, jx0 onDismiss,
-                             fb0 scope, Context context, ux0 onResult, List options, String label,
-                             boolean enabled, fx1 dialogState, fx1 importState) {
+    public MoreOptionsButton(Recipe recipe, MutableState expandedState, MutableState anchorState, long itemId, Function0 onDismiss,
+                             CoroutineScope scope, Context context, Function1 onResult, List options, String label,
+                             boolean enabled, MutableState dialogState, MutableState importState) {
         this.recipe = recipe;
         this.expandedState = expandedState;
         this.anchorState = anchorState;
@@ -46,8 +58,8 @@ public final class MoreOptionsButton implements zx0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        oo2 rowScope = (oo2) obj;
-        ry0 composer = (ry0) obj2;
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         rowScope.getClass();
         // The body runs unless bits 0x11 read 16, the unchanged pattern. Otherwise U skips it.
@@ -57,11 +69,11 @@ public final class MoreOptionsButton implements zx0 {
             // apart. The null branch closes its group straight away.
             if (currentRecipe != null) {
                 composer.a0(-1628676736);
-                ls1 measurePolicy = xt.c(ug2.b, false);
+                BoxMeasurePolicy measurePolicy = xt.c(ug2.b, false);
                 int compositionKey = Long.hashCode(composer.T);
-                ca2 localMap = composer.l();
-                iu1 companion = iu1.a;
-                lu1 modifier = qn2.s(composer, companion);
+                PersistentCompositionLocalMap localMap = composer.l();
+                Modifier companion = iu1.a;
+                Modifier modifier = qn2.s(composer, companion);
                 k60.g.getClass();
                 // Opens the box node: created through yc1.U while inserting and reused otherwise,
                 // then given its measure policy, locals, key and modifier.
@@ -79,7 +91,7 @@ public final class MoreOptionsButton implements zx0 {
                 ks3.z(ug2.y, composer, modifier);
                 // The icon is built once and cached in the static field ye3.N, and later calls
                 // reuse it. Its path repeats one sub-path from three start points.
-                j51 moreHoriz = ye3.N;
+                ImageVector moreHoriz = ye3.N;
                 if (moreHoriz == null) {
                     i51 iconBuilder = new i51("Outlined.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultFillType = lh3.a;
@@ -107,28 +119,28 @@ public final class MoreOptionsButton implements zx0 {
                     moreHoriz = iconBuilder.b();
                     ye3.N = moreHoriz;
                 }
-                fx1 expanded = this.expandedState;
+                MutableState expanded = this.expandedState;
                 // The label passed to the button changes with expandedState and takes a longer
                 // form while it is true.
                 String description = ((Boolean) expanded.getValue()).booleanValue() ? "更多操作，已展开" : "更多操作";
                 Object rememberedToggle = composer.O();
-                ug2 empty = q60.a;
+                Object empty = q60.a;
                 // Remembered with no key, so this toggle action is created on the first pass only
                 // and reused on every later pass.
                 if (rememberedToggle == empty) {
                     rememberedToggle = new StateUpdateAction(expanded, 12);
                     composer.k0(rememberedToggle);
                 }
-                jx0 onClick = (jx0) rememberedToggle;
+                Function0 onClick = (Function0) rememberedToggle;
                 // 12 is the third of four padding values. The trailing 11 is a flag word passed as
                 // it stands.
-                lu1 paddedModifier = tm3.X(companion, 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                Modifier paddedModifier = tm3.X(companion, 0.0f, 0.0f, 12.0f, 0.0f, 11);
                 Object rememberedAnchor = composer.O();
                 if (rememberedAnchor == empty) {
                     rememberedAnchor = new kv0(this.anchorState, 4);
                     composer.k0(rememberedAnchor);
                 }
-                mn.b(moreHoriz, description, onClick, w91.U(paddedModifier, (ux0) rememberedAnchor), 18.0f, 0.0f,
+                mn.b(moreHoriz, description, onClick, w91.U(paddedModifier, (Function1) rememberedAnchor), 18.0f, 0.0f,
                         0L, 0L, 0L, composer, 28032);
                 boolean isExpanded = (Boolean) expanded.getValue();
                 Object rememberedDismiss = composer.O();
@@ -139,7 +151,7 @@ public final class MoreOptionsButton implements zx0 {
                 // The long packs two floats: the raw bits of -128.0 in the high 32 bits and those
                 // of 4.0 in the low 32. The mask stops the low value's sign from spreading into
                 // the high half. The width is fixed at 176 through oy2.s.
-                g8.a(isExpanded, (jx0) rememberedDismiss, oy2.s(companion, 176.0f),
+                g8.a(isExpanded, (Function0) rememberedDismiss, oy2.s(companion, 176.0f),
                         (long) Float.floatToRawIntBits(-128.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL,
                         null, null, ao2.a(24.0f), q20.f, 0.0f,
                         le0.G(1548628591, new ImportDialogContent(this.itemId, this.onDismiss, this.scope, this.context,
@@ -156,6 +168,6 @@ public final class MoreOptionsButton implements zx0 {
         } else {
             composer.U();
         }
-        return mg3.a;
+        return Unit.INSTANCE;
     }
 }

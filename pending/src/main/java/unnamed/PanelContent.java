@@ -10,55 +10,66 @@ package unnamed;
 
 import java.math.BigDecimal;
 import java.util.Map;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class PanelContent implements zx0 {
+public final class PanelContent implements Function3 {
     public final float totalWidth;
     public final float reservedWidth;
     public final rh2 spacing;
     public final int gapCount;
     public final int columnCount;
     public final boolean compactMode;
-    public final fx1 positionState;
+    public final MutableState positionState;
     public final float horizontalPadding;
     public final le1 gridState;
     public final String primaryText;
     public final boolean enabled;
     public final String secondaryText;
-    public final fx1 editState;
+    public final MutableState editState;
     public final Recipe recipe;
-    public final fx1 inputState;
-    public final fx1 focusState;
-    public final fx1 dialogState;
+    public final MutableState inputState;
+    public final MutableState focusState;
+    public final MutableState dialogState;
     public final boolean showDetails;
-    public final fx1 menuState;
-    public final yx0 onItemEvent;
-    public final fx1 selectedState;
-    public final fx1 draggingState;
-    public final fx1 targetState;
+    public final MutableState menuState;
+    public final Function2 onItemEvent;
+    public final MutableState selectedState;
+    public final MutableState draggingState;
+    public final MutableState targetState;
     public final Map amounts;
-    public final fx1 errorState;
+    public final MutableState errorState;
     public final Map units;
-    public final fx1 expandedState;
-    public final fx1 sortState;
+    public final MutableState expandedState;
+    public final MutableState sortState;
     public final Map notes;
     public final float ratio;
-    public final fx1 highlightState;
+    public final MutableState highlightState;
     public final BigDecimal factor;
-    public final fx1 scaleState;
-    public final fx1 orderState;
-    public final fx1 visibleState;
-    public final a50 headerContent;
-    public final a50 leadingContent;
-    public final a50 trailingContent;
-    public final a50 footerContent;
-    public final a50 extraContent;
+    public final MutableState scaleState;
+    public final MutableState orderState;
+    public final MutableState visibleState;
+    public final ComposableLambdaImpl headerContent;
+    public final ComposableLambdaImpl leadingContent;
+    public final ComposableLambdaImpl trailingContent;
+    public final ComposableLambdaImpl footerContent;
+    public final ComposableLambdaImpl extraContent;
 
     public PanelContent(float totalWidth, float reservedWidth, float horizontalPadding, float ratio, int gapCount,
-                        int columnCount, a50 headerContent, a50 leadingContent, a50 trailingContent, a50 footerContent,
-                        a50 extraContent, yx0 onItemEvent, le1 gridState, fx1 positionState, fx1 editState,
-                        fx1 inputState, fx1 focusState, fx1 dialogState, fx1 menuState, fx1 selectedState,
-                        fx1 draggingState, fx1 targetState, fx1 errorState, fx1 expandedState, fx1 sortState,
-                        fx1 highlightState, fx1 scaleState, fx1 orderState, fx1 visibleState, Recipe recipe,
+                        int columnCount, ComposableLambdaImpl headerContent, ComposableLambdaImpl leadingContent, ComposableLambdaImpl trailingContent, ComposableLambdaImpl footerContent,
+                        ComposableLambdaImpl extraContent, Function2 onItemEvent, le1 gridState, MutableState positionState, MutableState editState,
+                        MutableState inputState, MutableState focusState, MutableState dialogState, MutableState menuState, MutableState selectedState,
+                        MutableState draggingState, MutableState targetState, MutableState errorState, MutableState expandedState, MutableState sortState,
+                        MutableState highlightState, MutableState scaleState, MutableState orderState, MutableState visibleState, Recipe recipe,
                         rh2 spacing, String primaryText, String secondaryText, BigDecimal factor, Map amounts,
                         Map units, Map notes, boolean compactMode, boolean enabled, boolean showDetails) {
         this.totalWidth = totalWidth;
@@ -109,7 +120,7 @@ public final class PanelContent implements zx0 {
         // the two always agree.
         float gap = this.spacing.c;
         gj0 maxWidth = (gj0) obj;
-        ry0 composer = (ry0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // If bits 1-2 of changed are clear, the caller gave no state for the width, so the
         // composer is asked directly. 4 marks the width as changed and 2 as unchanged.
@@ -132,29 +143,29 @@ public final class PanelContent implements zx0 {
             // Width of one column, kept between 36 and 54
             float itemWidth = ((gj0) w91.r(new gj0(freeWidth / columns - 1.0F), new gj0(36.0F), new gj0(54.0F))).a;
             c11 flowConfig = new c11(3);
-            lu1 base = oy2.c;
-            lu1 companion = iu1.a;
+            Modifier base = oy2.c;
+            Modifier companion = iu1.a;
             // In non-compact mode the companion modifier is wrapped by b00.w before it is chained
             // onto base. In compact mode the bare companion is chained.
-            lu1 modifier = base.d(!this.compactMode ? b00.w(companion) : companion);
-            fx1 position = this.positionState;
+            Modifier modifier = base.d(!this.compactMode ? b00.w(companion) : companion);
+            MutableState position = this.positionState;
             // The kv0 that wraps positionState is rebuilt only when positionState changes or the
             // slot still holds the empty marker q60.a.
             boolean positionChanged = composer.f(position);
             Object remembered = composer.O();
-            ug2 empty = q60.a;
+            Object empty = q60.a;
             if (positionChanged || remembered == empty) {
                 remembered = new kv0(position, 5);
                 composer.k0(remembered);
             }
-            lu1 measuredModifier = w91.U(modifier, (ux0) remembered);
-            j51 icon = mn.a;
+            Modifier measuredModifier = w91.U(modifier, (Function1) remembered);
+            ImageVector icon = mn.a;
             float padding = this.horizontalPadding;
             // Both horizontal sides use horizontalPadding. The other two sides are fixed at 8 and
             // 12.
-            h62 contentPadding = new h62(padding, 8.0F, padding, 12.0F);
-            re rowArrangement = new re(10.0F, true, new c(2));
-            re columnArrangement = new re(gap, true, new c(2));
+            PaddingValues contentPadding = new PaddingValues(padding, 8.0F, padding, 12.0F);
+            Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(10.0F, true, new c(2));
+            Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(gap, true, new c(2));
             // The non-short-circuit | makes every check run on each pass, so the composer sees the
             // same sequence of calls whichever input changed. itemWidth is included because rk1
             // captures it.
@@ -183,10 +194,10 @@ public final class PanelContent implements zx0 {
                 content = itemContent;
             }
             ds1.a(flowConfig, measuredModifier, this.gridState, contentPadding, columnArrangement, rowArrangement, null,
-                    false, null, (ux0) content, composer, 1572864, 912);
+                    false, null, (Function1) content, composer, 1572864, 912);
         } else {
             composer.U();
         }
-        return mg3.a;
+        return Unit.INSTANCE;
     }
 }

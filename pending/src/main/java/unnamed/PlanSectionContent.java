@@ -5,35 +5,40 @@
  */
 package unnamed;
 
-public final class PlanSectionContent implements yx0 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class PlanSectionContent implements Function2 {
   public final String title;
   public final IngredientState ingredientState;
   public final String description;
-  public final Action onBack;
+  public final Function0 onBack;
   public final StepTitleSource titleSource;
-  public final Action onConfirm;
-  public final Action onCancel;
+  public final Function0 onConfirm;
+  public final Function0 onCancel;
   public final RecipeOcrDraft ocrDraft;
-  public final Action onOcrRequest;
-  public final yx0 extraContent;
-  public final Action onAdd;
+  public final Function0 onOcrRequest;
+  public final Function2 extraContent;
+  public final Function0 onAdd;
   public final String errorText;
-  public final Action onDismiss;
+  public final Function0 onDismiss;
 
   public PlanSectionContent(
       String title,
       IngredientState ingredientState,
       String description,
-      Action onBack,
+      Function0 onBack,
       StepTitleSource titleSource,
-      Action onConfirm,
-      Action onCancel,
+      Function0 onConfirm,
+      Function0 onCancel,
       RecipeOcrDraft ocrDraft,
-      Action onOcrRequest,
-      yx0 extraContent,
-      Action onAdd,
+      Function0 onOcrRequest,
+      Function2 extraContent,
+      Function0 onAdd,
       String errorText,
-      Action onDismiss,
+      Function0 onDismiss,
       int flags) {
     this.title = title;
     this.ingredientState = ingredientState;
@@ -51,8 +56,8 @@ public final class PlanSectionContent implements yx0 {
   }
 
   @Override
-  public final Object d(Object obj, Object obj2) {
-    ry0 composer = (ry0) obj;
+  public final Object invoke(Object obj, Object obj2) {
+    Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
     // The change flags come from b00.J with a fixed argument rather than from obj2, which is
     // unboxed but whose value never reaches StepEditorScreen.
@@ -73,6 +78,6 @@ public final class PlanSectionContent implements yx0 {
         this.onDismiss,
         composer,
         changed);
-    return mg3.a;
+    return Unit.INSTANCE;
   }
 }

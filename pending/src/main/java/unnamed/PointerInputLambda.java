@@ -5,6 +5,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PointerInputLambda implements PointerInputEventHandler {
     public final int kind;
@@ -16,9 +18,9 @@ public final class PointerInputLambda implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PdfItem pdfItem, Continuation2 continuation) {
+    public final Object invoke(PdfItem pdfItem, Continuation continuation) {
         int kind = this.kind;
-        Object obj = UnitValue.INSTANCE;
+        Object obj = Unit.INSTANCE;
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         PdfSettings block = this.block;
         switch (kind) {

@@ -12,45 +12,59 @@ import com.selrenix.baking.R;
 
 import java.time.LocalDate;
 import java.util.Map;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Implements zx0 only through b. All fields are final and set once, so any change in what the form
  * shows comes from the fx1 holders being read again on a later call to b.
  */
-public final class ProductFormContent implements zx0 {
+public final class ProductFormContent implements Function3 {
     /**
      * Handed to the ClickHandler instances built with 13 and 14, and included in the rebuild
      * checks of both of those handlers.
      */
-    public final fx1 expiryDate;
+    public final MutableState expiryDate;
     /**
      * Its string is what the expiry section parses and shows. A value for which y23.D0 reports
      * true also makes the expiry field read-only and drops its trailing action.
      */
-    public final fx1 shelfLife;
+    public final MutableState shelfLife;
     /**
      * Parsed in the same way as shelfLife. It is passed to the clear, shelf-life, expiry-trailing
      * and unit-picker handlers.
      */
-    public final fx1 productionDate;
-    public final fx1 shelfLifeInput;
-    public final fx1 shelfLifeUnit;
+    public final MutableState productionDate;
+    public final MutableState shelfLifeInput;
+    public final MutableState shelfLifeUnit;
     /**
      * Its string is the text of the reminder field; it is passed to ReminderChangeHandler together
      * with onReminderChanged.
      */
-    public final fx1 reminderDays;
-    public final jx0 onReminderChanged;
+    public final MutableState reminderDays;
+    public final Function0 onReminderChanged;
     public final String productName;
     /**
      * Passed only into the ReminderContentLambda that fills the reminder field's slot.
      */
-    public final fx1 reminderPicker;
+    public final MutableState reminderPicker;
     /**
      * Read as a Boolean for the unit menu's checked state, and given to the ClickHandler instances
      * built with 15 and 16.
      */
-    public final fx1 reminderEnabled;
+    public final MutableState reminderEnabled;
     /**
      * Maps the raw unit string held in shelfLifeUnit to the text shown in the picker; its keys are
      * what shelfLifeUnit.getValue() is looked up against.
@@ -61,7 +75,7 @@ public final class ProductFormContent implements zx0 {
      * Only stores its arguments; nothing is validated or copied, so the caller keeps ownership of
      * the holders and the map.
      */
-    public ProductFormContent(fx1 expiryDate, fx1 shelfLife, fx1 productionDate, fx1 shelfLifeInput, fx1 shelfLifeUnit, fx1 reminderDays, jx0 onReminderChanged, String productName, fx1 reminderPicker, fx1 reminderEnabled, Map unitLabels) {
+    public ProductFormContent(MutableState expiryDate, MutableState shelfLife, MutableState productionDate, MutableState shelfLifeInput, MutableState shelfLifeUnit, MutableState reminderDays, Function0 onReminderChanged, String productName, MutableState reminderPicker, MutableState reminderEnabled, Map unitLabels) {
         this.expiryDate = expiryDate;
         this.shelfLife = shelfLife;
         this.productionDate = productionDate;
@@ -80,17 +94,17 @@ public final class ProductFormContent implements zx0 {
      * throw ClassCastException.
      */
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // These ug2 keys and factories are read once and reused in every layout block below, so
         // all blocks open in the same way.
-        k50 layoutKeyA = ug2.y;
-        j60 itemFactory = ug2.B;
-        k50 layoutKeyA2 = ug2.z;
-        j60 itemFactory2 = ug2.A;
-        ry0 composer = (ry0) obj2;
+        Function2 layoutKeyA = ug2.y;
+        Function2 itemFactory = ug2.B;
+        Function2 layoutKeyA2 = ug2.z;
+        Function2 itemFactory2 = ug2.A;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        rs compositionKeyA = ug2.p;
-        qs compositionKeyB = ug2.s;
+        Alignment.Vertical compositionKeyA = ug2.p;
+        Alignment.Horizontal compositionKeyB = ug2.s;
         // The body runs only when this call returns true for the low bit of changed and the test
         // (changed & 17) != 16. For changed = 16, 16 & 17 = 16, so the second argument is false;
         // for changed = 17 or 0 it is true. When the call returns false, only composer.U() runs,
@@ -101,15 +115,15 @@ public final class ProductFormContent implements zx0 {
             pe alignmentA = ue.c;
             // Every column in the form calls k30.a with these same arguments, so all columns share
             // one policy shape.
-            l30 columnMeasurePolicy = k30.a(alignmentA, compositionKeyB, composer, 0);
+            RowColumnMeasurePolicy columnMeasurePolicy = k30.a(alignmentA, compositionKeyB, composer, 0);
             // This block-opening sequence repeats for every layout block: take the hash of
             // composer.T, call l(), build the modifier with qn2.s, call d0, choose k(yc1.U) or n0
             // by composer.S, then pass the policy, applier, hash and modifier to ks3.z and v42.r.
             // Its opening is matched by the final composer.p(true) before the return.
             int compositeKeyHash = Long.hashCode(composer.T);
-            ca2 Content = composer.l();
-            iu1 modifierFactory = iu1.a;
-            lu1 columnContentModifier = qn2.s(composer,
+            PersistentCompositionLocalMap Content = composer.l();
+            Modifier modifierFactory = iu1.a;
+            Modifier columnContentModifier = qn2.s(composer,
                     tm3.X(modifierFactory, 20.0F, 0.0F, 20.0F, 20.0F, 2));
             k60.g.getClass();
             composer.d0();
@@ -124,12 +138,12 @@ public final class ProductFormContent implements zx0 {
             ks3.z(layoutKeyA, composer, columnContentModifier);
 
             // Top row
-            lu1 rowContentModifier = oy2.e(modifierFactory, 1.0F);
-            re columnSpec = new re(10.0F, true, new c(2));
-            no2 layoutNodeA = lo2.a(columnSpec, compositionKeyA, composer, 54);
+            Modifier rowContentModifier = oy2.e(modifierFactory, 1.0F);
+            Arrangement.SpacedAligned columnSpec = new Arrangement.SpacedAligned(10.0F, true, new c(2));
+            RowColumnMeasurePolicy layoutNodeA = lo2.a(columnSpec, compositionKeyA, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.T);
-            ca2 applier = composer.l();
-            lu1 rowMaterializedModifier = qn2.s(composer, rowContentModifier);
+            PersistentCompositionLocalMap applier = composer.l();
+            Modifier rowMaterializedModifier = qn2.s(composer, rowContentModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(yc1.U);
@@ -142,11 +156,11 @@ public final class ProductFormContent implements zx0 {
             ks3.z(layoutKeyA, composer, rowMaterializedModifier);
 
             // Production date column
-            lu1 leftColumnModifier = po2.a.a(modifierFactory, 1.0F, true);
-            l30 leftColumnPolicy = k30.a(alignmentA, compositionKeyB, composer, 0);
+            Modifier leftColumnModifier = po2.a.a(modifierFactory, 1.0F, true);
+            RowColumnMeasurePolicy leftColumnPolicy = k30.a(alignmentA, compositionKeyB, composer, 0);
             int compositeKeyHash3 = Long.hashCode(composer.T);
-            ca2 applier2 = composer.l();
-            lu1 leftColumnMaterializedModifier = qn2.s(composer, leftColumnModifier);
+            PersistentCompositionLocalMap applier2 = composer.l();
+            Modifier leftColumnMaterializedModifier = qn2.s(composer, leftColumnModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(yc1.U);
@@ -188,18 +202,18 @@ public final class ProductFormContent implements zx0 {
             // of oy2, gp3, lp3 and ot calls with the same arguments, apart from its own time
             // value.
             long currentTime = ClockSource.nowMillis();
-            lu1 prodModifier = oy2.g(
+            Modifier prodModifier = oy2.g(
                     oy2.e(iu1.a, 1.0F), 46.0F);
-            lu1 prodRoundedModifier = gp3.A(prodModifier, ao2.a(12.0F));
-            lu1 prodTimeModifier = lp3.l(prodRoundedModifier, currentTime, ls3.n);
-            lu1 prodBorderModifier = ot.o(prodTimeModifier, 1.0F, ClockSource.backgroundColor(), ao2.a(12.0F));
+            Modifier prodRoundedModifier = gp3.A(prodModifier, ao2.a(12.0F));
+            Modifier prodTimeModifier = lp3.l(prodRoundedModifier, currentTime, ls3.n);
+            Modifier prodBorderModifier = ot.o(prodTimeModifier, 1.0F, ClockSource.backgroundColor(), ao2.a(12.0F));
 
             // The handler is rebuilt when composer.f flags expiryDate or when composer.O() returns
             // emptyKey; otherwise the stored object is reused. This production-date field
             // therefore acts on expiryDate, not on productionDate.
             boolean invalidateHandler = composer.f(expiryDate);
             Object clickHandler = composer.O();
-            ug2 emptyKey = q60.a;
+            Object emptyKey = q60.a;
             if (invalidateHandler || clickHandler == emptyKey) {
                 clickHandler = new ClickHandler(expiryDate, 14);
                 composer.k0(clickHandler);
@@ -207,17 +221,17 @@ public final class ProductFormContent implements zx0 {
 
             // This handler is the fifth argument to ls3.w, with 15 as the last value; the clear
             // button and unit picker call ls3.w with the same pattern.
-            lu1 prodClickableModifier = ls3.w(prodBorderModifier, false, null, null, (jx0) clickHandler, 15);
-            lu1 prodPaddedModifier = tm3.X(prodClickableModifier, 12.0F, 0.0F, 8.0F, 0.0F, 10);
+            Modifier prodClickableModifier = ls3.w(prodBorderModifier, false, null, null, (Function0) clickHandler, 15);
+            Modifier prodPaddedModifier = tm3.X(prodClickableModifier, 12.0F, 0.0F, 8.0F, 0.0F, 10);
 
-            rs rowVerticalAlignKey = ug2.q;
+            Alignment.Vertical rowVerticalAlignKey = ug2.q;
             oe alignmentB = ue.a;
             // Opens the row inside the field that holds the date text and, when there is one, the
             // clear button. It is closed at the first p(true) after the clear-button branch.
-            no2 prodRow = lo2.a(alignmentB, rowVerticalAlignKey, composer, 48);
+            RowColumnMeasurePolicy prodRow = lo2.a(alignmentB, rowVerticalAlignKey, composer, 48);
             int prodCompositeHash = Long.hashCode(composer.T);
-            ca2 prodApplier = composer.l();
-            lu1 prodFinalModifier = qn2.s(composer, prodPaddedModifier);
+            PersistentCompositionLocalMap prodApplier = composer.l();
+            Modifier prodFinalModifier = qn2.s(composer, prodPaddedModifier);
             
             k60.g.getClass();
             
@@ -252,7 +266,7 @@ public final class ProductFormContent implements zx0 {
                     po2.a.a(iu1.a, 1.0F, true),
                     formattedProdDate == null ? ClockSource.placeholderColor() : ClockSource.contentColor(),
                     0L, null, 0L, null, 0L, 2, false, 1, 0,
-                    ((nf3) composer.j(pf3.a)).k,
+                    ((Typography) composer.j(pf3.a)).getBodyMedium(),
                     composer, 0, 24960, 110584);
 
             // Production clear button
@@ -260,7 +274,7 @@ public final class ProductFormContent implements zx0 {
             if (!prodBlank) {
                 composer.a0(1381303128);
                 
-                lu1 clearButtonModifier = oy2.o(
+                Modifier clearButtonModifier = oy2.o(
                         iu1.a, 28.0F);
                 
                 // The four flags are OR-ed so that a change reported for any one holder rebuilds
@@ -276,13 +290,13 @@ public final class ProductFormContent implements zx0 {
                     composer.k0(clearHandler);
                 }
 
-                lu1 clearClickableModifier = ls3.w(clearButtonModifier, false, null, null, (jx0) clearHandler, 15);
+                Modifier clearClickableModifier = ls3.w(clearButtonModifier, false, null, null, (Function0) clearHandler, 15);
                 // Opens the box around the clear icon; the composer.p(true) at the end of this
                 // branch closes it.
-                ls1 clearBoxAlignment = xt.c(ug2.k, false);
+                BoxMeasurePolicy clearBoxAlignment = xt.c(ug2.k, false);
                 int clearCompositeHash = Long.hashCode(composer.T);
-                ca2 clearApplier = composer.l();
-                lu1 clearFinalModifier = qn2.s(composer, clearClickableModifier);
+                PersistentCompositionLocalMap clearApplier = composer.l();
+                Modifier clearFinalModifier = qn2.s(composer, clearClickableModifier);
                 
                 composer.d0();
                 if (composer.S) {
@@ -321,11 +335,11 @@ public final class ProductFormContent implements zx0 {
             composer.p(true);
 
             // --- Reminder before expiry section ---
-            lu1 reminderSectionModifier = po2.a.a(iu1.a, 1.0F, true);
-            l30 reminderColumnPolicy = k30.a(alignmentA, compositionKeyB, composer, 0);
+            Modifier reminderSectionModifier = po2.a.a(iu1.a, 1.0F, true);
+            RowColumnMeasurePolicy reminderColumnPolicy = k30.a(alignmentA, compositionKeyB, composer, 0);
             int reminderCompositeHash = Long.hashCode(composer.T);
-            ca2 reminderApplier = composer.l();
-            lu1 reminderFinalModifier = qn2.s(composer, reminderSectionModifier);
+            PersistentCompositionLocalMap reminderApplier = composer.l();
+            Modifier reminderFinalModifier = qn2.s(composer, reminderSectionModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(yc1.U);
@@ -362,7 +376,7 @@ public final class ProductFormContent implements zx0 {
             // shelfStyleSpec below.
             TextFieldComposable.TextField(
                     reminderDisplay,
-                    (ux0) reminderHandler,
+                    (Function1) reminderHandler,
                     null,
                     reminderLabel,
                     null,
@@ -379,11 +393,11 @@ public final class ProductFormContent implements zx0 {
             fp3.f(composer, oy2.g(modifierFactory, 12.0F));
 
             // --- Shelf Life + Unit Row section ---
-            lu1 shelfRowModifier = oy2.e(modifierFactory, 1.0F);
-            no2 shelfRow = lo2.a(alignmentB, compositionKeyA, composer, 48);
+            Modifier shelfRowModifier = oy2.e(modifierFactory, 1.0F);
+            RowColumnMeasurePolicy shelfRow = lo2.a(alignmentB, compositionKeyA, composer, 48);
             int shelfRowHash = Long.hashCode(composer.T);
-            ca2 shelfRowApplier = composer.l();
-            lu1 shelfRowFinalModifier = qn2.s(composer, shelfRowModifier);
+            PersistentCompositionLocalMap shelfRowApplier = composer.l();
+            Modifier shelfRowFinalModifier = qn2.s(composer, shelfRowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(yc1.U);
@@ -396,11 +410,11 @@ public final class ProductFormContent implements zx0 {
             ks3.z(layoutKeyA, composer, shelfRowFinalModifier);
 
             // --- Shelf Life column ---
-            lu1 shelfLifeColModifier = po2.a.a(iu1.a, 1.0F, true);
-            l30 shelfLifeColPolicy = k30.a(alignmentA, compositionKeyB, composer, 0);
+            Modifier shelfLifeColModifier = po2.a.a(iu1.a, 1.0F, true);
+            RowColumnMeasurePolicy shelfLifeColPolicy = k30.a(alignmentA, compositionKeyB, composer, 0);
             int shelfLifeColHash = Long.hashCode(composer.T);
-            ca2 shelfLifeColApplier = composer.l();
-            lu1 shelfLifeColFinalModifier = qn2.s(composer, shelfLifeColModifier);
+            PersistentCompositionLocalMap shelfLifeColApplier = composer.l();
+            Modifier shelfLifeColFinalModifier = qn2.s(composer, shelfLifeColModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(yc1.U);
@@ -442,7 +456,7 @@ public final class ProductFormContent implements zx0 {
             // trailing integers differ: 12582912 and 116 here against 14155776 and 20 above.
             TextFieldComposable.TextField(
                     shelfDisplay,
-                    (ux0) shelfHandler,
+                    (Function1) shelfHandler,
                     null,
                     shelfLabel,
                     null, null, null,
@@ -456,11 +470,11 @@ public final class ProductFormContent implements zx0 {
             fp3.f(composer, oy2.s(modifierFactory, 10.0F));
 
             // --- Shelf Life Unit column ---
-            lu1 unitColModifier = po2.a.a(iu1.a, 1.0F, true);
-            l30 unitColPolicy = k30.a(alignmentA, compositionKeyB, composer, 0);
+            Modifier unitColModifier = po2.a.a(iu1.a, 1.0F, true);
+            RowColumnMeasurePolicy unitColPolicy = k30.a(alignmentA, compositionKeyB, composer, 0);
             int unitColHash = Long.hashCode(composer.T);
-            ca2 unitColApplier = composer.l();
-            lu1 unitColFinalModifier = qn2.s(composer, unitColModifier);
+            PersistentCompositionLocalMap unitColApplier = composer.l();
+            Modifier unitColFinalModifier = qn2.s(composer, unitColModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(yc1.U);
@@ -479,11 +493,11 @@ public final class ProductFormContent implements zx0 {
             fp3.f(composer, oy2.g(modifierFactory, 6.0F));
 
             // --- Unit Picker (clickable) ---
-            ls1 unitBoxAlignment = xt.c(ug2.b, false);
+            BoxMeasurePolicy unitBoxAlignment = xt.c(ug2.b, false);
             int unitBoxHash = Long.hashCode(composer.T);
-            ca2 unitBoxApplier = composer.l();
-            iu1 unitModFactory = iu1.a;
-            lu1 unitBoxModifier = qn2.s(composer, unitModFactory);
+            PersistentCompositionLocalMap unitBoxApplier = composer.l();
+            Modifier unitModFactory = iu1.a;
+            Modifier unitBoxModifier = qn2.s(composer, unitModFactory);
             composer.d0();
             if (composer.S) {
                 composer.k(yc1.U);
@@ -495,12 +509,12 @@ public final class ProductFormContent implements zx0 {
             v42.r(unitBoxHash, composer, itemFactory, composer);
             ks3.z(layoutKeyA, composer, unitBoxModifier);
 
-            lu1 unitClipModifier = oy2.g(
+            Modifier unitClipModifier = oy2.g(
                     oy2.e(iu1.a, 1.0F), 46.0F);
-            lu1 unitRoundedModifier = gp3.A(unitClipModifier, ao2.a(12.0F));
+            Modifier unitRoundedModifier = gp3.A(unitClipModifier, ao2.a(12.0F));
             long unitCurrentTime = ClockSource.nowMillis();
-            lu1 unitTimeModifier = lp3.l(unitRoundedModifier, unitCurrentTime, ls3.n);
-            lu1 unitBorderModifier = ot.o(unitTimeModifier, 1.0F, ClockSource.backgroundColor(), ao2.a(12.0F));
+            Modifier unitTimeModifier = lp3.l(unitRoundedModifier, unitCurrentTime, ls3.n);
+            Modifier unitBorderModifier = ot.o(unitTimeModifier, 1.0F, ClockSource.backgroundColor(), ao2.a(12.0F));
 
             // Unlike the handlers above, this one and the menu toggle below are rebuilt only when
             // composer.O() returns emptyKey; no composer.f check is made for reminderEnabled.
@@ -510,15 +524,15 @@ public final class ProductFormContent implements zx0 {
                 composer.k0(checkboxClickRaw);
             }
 
-            lu1 unitClickableModifier = ls3.w(unitBorderModifier, false, null, null, (jx0) checkboxClickRaw, 15);
-            lu1 unitPaddedModifier = tm3.V(unitClickableModifier, 12.0F, 0.0F, 2);
+            Modifier unitClickableModifier = ls3.w(unitBorderModifier, false, null, null, (Function0) checkboxClickRaw, 15);
+            Modifier unitPaddedModifier = tm3.V(unitClickableModifier, 12.0F, 0.0F, 2);
 
             // Opens the row with the selected unit text and the trailing icon; the p(true) after
             // the icon closes it.
-            no2 unitTextRow = lo2.a(alignmentB, rowVerticalAlignKey, composer, 48);
+            RowColumnMeasurePolicy unitTextRow = lo2.a(alignmentB, rowVerticalAlignKey, composer, 48);
             int unitTextRowHash = Long.hashCode(composer.T);
-            ca2 unitTextRowApplier = composer.l();
-            lu1 unitTextRowFinalModifier = qn2.s(composer, unitPaddedModifier);
+            PersistentCompositionLocalMap unitTextRowApplier = composer.l();
+            Modifier unitTextRowFinalModifier = qn2.s(composer, unitPaddedModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(yc1.U);
@@ -567,7 +581,7 @@ public final class ProductFormContent implements zx0 {
             // touches, including productionDate, shelfLifeInput and shelfLife.
             g8.a(
                     checked,
-                    (jx0) checkboxToggle,
+                    (Function0) checkboxToggle,
                     null,
                     0L, null, null, null, 0L, 0.0F,
                     le0.G(
@@ -638,7 +652,7 @@ public final class ProductFormContent implements zx0 {
 
             // Stays null when shelfLife has no value, so DateInputField receives no trailing
             // action in that case.
-            jx0 expiryTrailingIcon = null;
+            Function0 expiryTrailingIcon = null;
             if (y23.D0((String) shelfLife.getValue())) {
                 composer.a0(1408372321);
                 composer.p(false);
@@ -656,7 +670,7 @@ public final class ProductFormContent implements zx0 {
                     expiryTrailingRaw = new ExpiryChangeHandler(shelfLife, productionDate, shelfLifeInput, shelfLifeUnit, 4);
                     composer.k0(expiryTrailingRaw);
                 }
-                expiryTrailingIcon = (jx0) expiryTrailingRaw;
+                expiryTrailingIcon = (Function0) expiryTrailingRaw;
                 composer.p(false);
             }
 
@@ -665,7 +679,7 @@ public final class ProductFormContent implements zx0 {
             TextFieldComposable.DateInputField(
                     expiryDisplayText,
                     expiryReadOnly,
-                    (jx0) expiryClickHandler,
+                    (Function0) expiryClickHandler,
                     expiryTrailingIcon,
                     composer, 0);
 
@@ -673,10 +687,10 @@ public final class ProductFormContent implements zx0 {
             composer.p(true);
 
             // Both paths return mg3.a, so callers get the same value whether or not the body ran.
-            return mg3.a;
+            return Unit.INSTANCE;
         }
         // Runs only when the guard at the top returned false; nothing is laid out on this path.
         composer.U();
-        return mg3.a;
+        return Unit.INSTANCE;
     }
 }

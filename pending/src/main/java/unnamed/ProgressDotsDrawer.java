@@ -8,8 +8,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ProgressDotsDrawer implements ux0 {
+public final class ProgressDotsDrawer implements Function1 {
   public final long color;
   public final int count;
   public final float offset;
@@ -25,7 +27,7 @@ public final class ProgressDotsDrawer implements ux0 {
   }
 
   @Override
-  public final Object f(Object obj) {
+  public final Object invoke(Object obj) {
     PaintScope scope = (PaintScope) obj;
     float strokeWidth = scope.T(2.1f);
     float radius = scope.T(8.0f);
@@ -94,6 +96,6 @@ public final class ProgressDotsDrawer implements ux0 {
             | (((long) Float.floatToRawIntBits(endX)) << 32),
         null,
         120);
-    return mg3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -6,9 +6,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RecipeCardContent implements yx0 {
-    public final yx0 sourceContent;
+public final class RecipeCardContent implements Function2 {
+    public final Function2 sourceContent;
     public final ArrayList items;
     public final long timeMillis;
     public final String title;
@@ -21,7 +24,7 @@ public final class RecipeCardContent implements yx0 {
     /**
      * The parameter i is not stored. Only i2 is kept, as count, which goes last to renderItemList.
      */
-    public RecipeCardContent(String str, ArrayList arrayList, Set set, yx0 function2, String str2, float f, long j, String str3, int i, int i2) {
+    public RecipeCardContent(String str, ArrayList arrayList, Set set, Function2 function2, String str2, float f, long j, String str3, int i, int i2) {
         this.title = str;
         this.items = arrayList;
         this.tags = set;
@@ -34,12 +37,12 @@ public final class RecipeCardContent implements yx0 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        ry0 composer = (ry0) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags always come from b00.J(1), whatever Integer is passed in.
         int updateChangedFlags = b00.J(1);
         IngredientListKt.renderItemList(this.title, this.items, this.tags, this.sourceContent, this.description, this.weight, this.timeMillis, this.note, composer, updateChangedFlags, this.count);
-        return mg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,12 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 
 import com.selrenix.baking.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class RecipeFormContent implements TriFunction {
     /**
@@ -23,7 +29,7 @@ public final class RecipeFormContent implements TriFunction {
      * Shared callback: the name, unit-weight and notes handlers and the confirm handler all wrap
      * it, so a new instance here rebuilds all four.
      */
-    public final Action onNameChange;
+    public final Function0 onNameChange;
     /**
      * May be null; when it is null or its label is null, the picker shows a fallback string
      * resource instead of the label.
@@ -86,7 +92,7 @@ public final class RecipeFormContent implements TriFunction {
      * the other references directly.
      */
     public RecipeFormContent(MutableState nameState,
-                             Action onNameChange,
+                             Function0 onNameChange,
                              LabeledEntry recipe,
                              ScopeHolder colors,
                              CompletionListener onEdit,
@@ -131,16 +137,16 @@ public final class RecipeFormContent implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         LayoutScope scope = (LayoutScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Worked flags: 0 & 0x11 is 0, not 16, so the second argument is true; 16 gives 16, so it
         // is false; 17 gives 17, true again. When shouldExecute returns false, skipToGroupEnd
         // below runs and nothing is emitted.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = EmptyModifier.INSTANCE;
             // Every child sits 20 units in from each edge; the unpadded EmptyModifier is kept as
             // the base for all child modifiers.
-            UiModifier paddedModifier = Paddings.all(modifier, 20.0F);
+            Modifier paddedModifier = Paddings.all(modifier, 20.0F);
             HorizontalAlignment columnAlign = ComposeDefaults.COLUMN_ALIGN;
             VerticalArrangement stacked = Arrangements.STACKED;
             // stacked and columnAlign are reused later for the inner weight and notes columns.
@@ -148,8 +154,8 @@ public final class RecipeFormContent implements TriFunction {
             // Folds the 64-bit group key into an int, which is written onto the node through
             // SET_KEY_HASH.
             int rootHash = Long.hashCode(composer.groupKeyHash);
-            LocalValues rootLocals = composer.currentLocals();
-            UiModifier rootModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            PersistentCompositionLocalMap rootLocals = composer.currentLocals();
+            Modifier rootModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             // The setters below can only write once a node is current: when inserting, a new node
             // is made from the factory, otherwise the node already at this position is reused.
             composer.startReusableNode();
@@ -190,8 +196,8 @@ public final class RecipeFormContent implements TriFunction {
             RowMeasurePolicy nameRowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new CoreSupport(2)),
                     headerRowAlign, composer, 54);
             int nameRowHash = Long.hashCode(composer.groupKeyHash);
-            LocalValues nameRowLocals = composer.currentLocals();
-            UiModifier nameRowModifier = ModifierMaterializer.materialize(composer, modifier);
+            PersistentCompositionLocalMap nameRowLocals = composer.currentLocals();
+            Modifier nameRowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -207,7 +213,7 @@ public final class RecipeFormContent implements TriFunction {
             // The bitwise | does not short-circuit, so changed is called on both values every
             // time, whatever the first returns.
             boolean nameChanged = composer.changed(nameState);
-            Action onNameChange = this.onNameChange;
+            Function0 onNameChange = this.onNameChange;
             boolean nameInvalid = nameChanged | composer.changed(onNameChange);
             // Returns the handler stored at this slot, or the EMPTY sentinel when nothing has been
             // stored yet; either case below stores a fresh FieldChangeHandler.
@@ -224,11 +230,11 @@ public final class RecipeFormContent implements TriFunction {
             FormWidgets.nameField(name, onNameInput, Sizes.height(rowScope.weight(modifier, 1.0F, true), 44.0F), 0L, 0,
                     null, ComposeSupport.stringResource(R.string.field_037, composer), false, 0, 0, composer, 0, 952);
             // The picker box may grow from 0 up to 120 tall.
-            UiModifier pickerBoxModifier = Sizes.heightIn(modifier, 0.0F, 120.0F, 1);
+            Modifier pickerBoxModifier = Sizes.heightIn(modifier, 0.0F, 120.0F, 1);
             BoxMeasurePolicy pickerBoxPolicy = BoxPolicies.create(ComposeDefaults.BOX_ALIGN, false);
             int pickerBoxHash = Long.hashCode(composer.groupKeyHash);
-            LocalValues pickerBoxLocals = composer.currentLocals();
-            UiModifier pickerBoxMaterialized = ModifierMaterializer.materialize(composer, pickerBoxModifier);
+            PersistentCompositionLocalMap pickerBoxLocals = composer.currentLocals();
+            Modifier pickerBoxMaterialized = ModifierMaterializer.materialize(composer, pickerBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -269,7 +275,7 @@ public final class RecipeFormContent implements TriFunction {
             }
             // The remembered handler is cast through ReferenceFunction to Action, so the stored
             // object must implement both.
-            FormWidgets.pickerField(pickerText, (Action) (ReferenceFunction) pickerHandler, false, 0, 44.0F,
+            FormWidgets.pickerField(pickerText, (Function0) (ReferenceFunction) pickerHandler, false, 0, 44.0F,
                     Palette.surfaceColor(), Shapes.rounded(12.0F), null, null, composer, 24960, 904);
             // Closes the picker box and then the name row; the ends must mirror the order of the
             // starts.
@@ -280,14 +286,14 @@ public final class RecipeFormContent implements TriFunction {
                     Colors.withAlpha(0.36F, Palette.outlineColor()), composer, 6, 2);
 
             // Image preview with its actions, next to the detail fields
-            UiModifier contentRowModifier = ModifierDefaults.fullWidth();
+            Modifier contentRowModifier = ModifierDefaults.fullWidth();
             // Preview and details column are 10 apart across the full width.
             SpacedArrangement contentSpacing = new SpacedArrangement(10.0F, true, new CoreSupport(2));
             VerticalAlignment rowAlign = ComposeDefaults.ROW_ALIGN;
             RowMeasurePolicy contentRowPolicy = RowPolicies.create(contentSpacing, rowAlign, composer, 54);
             int contentRowHash = Long.hashCode(composer.groupKeyHash);
-            LocalValues contentRowLocals = composer.currentLocals();
-            UiModifier contentRowMaterialized = ModifierMaterializer.materialize(composer, contentRowModifier);
+            PersistentCompositionLocalMap contentRowLocals = composer.currentLocals();
+            Modifier contentRowMaterialized = ModifierMaterializer.materialize(composer, contentRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -301,13 +307,13 @@ public final class RecipeFormContent implements TriFunction {
             float imageSize = this.imageSize;
             // A square of imageSize clipped to corners of 16 and filled with the surface color
             // behind the image.
-            UiModifier previewModifier = Backgrounds.background(
+            Modifier previewModifier = Backgrounds.background(
                     Clipping.clip(Sizes.size(modifier, imageSize), Shapes.rounded(16.0F)), Palette.surfaceColor(),
                     doWithBlock.DEFAULT_SHAPE);
             BoxMeasurePolicy previewPolicy = BoxPolicies.create(ComposeDefaults.PREVIEW_ALIGN, false);
             int previewHash = Long.hashCode(composer.groupKeyHash);
-            LocalValues previewLocals = composer.currentLocals();
-            UiModifier previewMaterialized = ModifierMaterializer.materialize(composer, previewModifier);
+            PersistentCompositionLocalMap previewLocals = composer.currentLocals();
+            Modifier previewMaterialized = ModifierMaterializer.materialize(composer, previewModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -366,7 +372,7 @@ public final class RecipeFormContent implements TriFunction {
                     buttonHandler = new NavigatorAction(navigator, 0);
                     composer.updateRememberedValue(buttonHandler);
                 }
-                FormWidgets.actionButton(buttonText, (Action) buttonHandler, !FormWidgets.isChecked(expanded),
+                FormWidgets.actionButton(buttonText, (Function0) buttonHandler, !FormWidgets.isChecked(expanded),
                         Sizes.width(modifier, 68.0F), false, null, false, composer, 3072, 112);
                 composer.end(false);
             } else {
@@ -374,13 +380,13 @@ public final class RecipeFormContent implements TriFunction {
                 BoxAlignment actionsAlign = ComposeDefaults.ACTIONS_ALIGN;
                 // The row is aligned inside the preview box by ACTIONS_ALIGN, filled to full width
                 // and padded 6, so it shares the box with the image.
-                UiModifier actionsModifier = Paddings.all(
+                Modifier actionsModifier = Paddings.all(
                         Sizes.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifier, actionsAlign), 1.0F), 6.0F);
                 RowMeasurePolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new CoreSupport(2)),
                         rowAlign, composer, 6);
                 int actionsHash = Long.hashCode(composer.groupKeyHash);
-                LocalValues actionsLocals = composer.currentLocals();
-                UiModifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
+                PersistentCompositionLocalMap actionsLocals = composer.currentLocals();
+                Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -398,9 +404,9 @@ public final class RecipeFormContent implements TriFunction {
                     pickHandler = new NavigatorAction(navigator, 1);
                     composer.updateRememberedValue(pickHandler);
                 }
-                Action onPick = (Action) pickHandler;
+                Function0 onPick = (Function0) pickHandler;
                 boolean pickEnabled = !FormWidgets.isChecked(expanded);
-                UiModifier pickModifier = rowScope.weight(modifier, 1.0F, true);
+                Modifier pickModifier = rowScope.weight(modifier, 1.0F, true);
                 IconVector pickIcon = ActionIcons.PRIMARY;
                 boolean largeFont = this.largeFont;
                 Configuration configuration = this.configuration;
@@ -423,11 +429,11 @@ public final class RecipeFormContent implements TriFunction {
                     composer.updateRememberedValue(handler);
                     confirmHandler = handler;
                 }
-                Action onConfirm = (Action) confirmHandler;
+                Function0 onConfirm = (Function0) confirmHandler;
                 // Unboxes expanded directly, so its value must be a non-null Boolean here, whereas
                 // the pick button reads it through FormWidgets.isChecked.
                 boolean confirmEnabled = !(Boolean) expanded.getValue();
-                UiModifier confirmModifier = rowScope.weight(modifier, 1.0F, true);
+                Modifier confirmModifier = rowScope.weight(modifier, 1.0F, true);
                 IconVector confirmIcon = ActionIcons.SECONDARY;
                 boolean compact = largeFont
                         && (DimensionValue.compare(imageSize, 100.0F) < 0 || configuration.fontScale > 1.1F);
@@ -452,11 +458,11 @@ public final class RecipeFormContent implements TriFunction {
             composer.end(true);
 
             // Unit weight and notes fields
-            UiModifier detailsModifier = Sizes.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F);
+            Modifier detailsModifier = Sizes.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F);
             ColumnMeasurePolicy detailsPolicy = ColumnPolicies.create(Arrangements.SPACED, columnAlign, composer, 6);
             int detailsHash = Long.hashCode(composer.groupKeyHash);
-            LocalValues detailsLocals = composer.currentLocals();
-            UiModifier detailsMaterialized = ModifierMaterializer.materialize(composer, detailsModifier);
+            PersistentCompositionLocalMap detailsLocals = composer.currentLocals();
+            Modifier detailsMaterialized = ModifierMaterializer.materialize(composer, detailsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -471,8 +477,8 @@ public final class RecipeFormContent implements TriFunction {
             // together while the outer SPACED arrangement places the two blocks.
             ColumnMeasurePolicy weightPolicy = ColumnPolicies.create(stacked, columnAlign, composer, 0);
             int weightHash = Long.hashCode(composer.groupKeyHash);
-            LocalValues weightLocals = composer.currentLocals();
-            UiModifier weightMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            PersistentCompositionLocalMap weightLocals = composer.currentLocals();
+            Modifier weightMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -499,7 +505,7 @@ public final class RecipeFormContent implements TriFunction {
                 composer.updateRememberedValue(weightHandler);
             }
             Converter onWeightInput = (Converter) weightHandler;
-            UiModifier weightFieldModifier = Sizes.height(modifier, 40.0F);
+            Modifier weightFieldModifier = Sizes.height(modifier, 40.0F);
             String weightHint = ComposeSupport.stringResource(R.string.field_recipe_unit_weight_hint, composer);
             // The weight hint is drawn at 11 sp through FontSizeStyle; the notes field passes no
             // style.
@@ -511,8 +517,8 @@ public final class RecipeFormContent implements TriFunction {
             composer.end(true);
             ColumnMeasurePolicy notesPolicy = ColumnPolicies.create(stacked, columnAlign, composer, 0);
             int notesHash = Long.hashCode(composer.groupKeyHash);
-            LocalValues notesLocals = composer.currentLocals();
-            UiModifier notesMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            PersistentCompositionLocalMap notesLocals = composer.currentLocals();
+            Modifier notesMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -548,6 +554,6 @@ public final class RecipeFormContent implements TriFunction {
             // Nothing is emitted or remembered on this path.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,16 +11,22 @@ import android.os.BaseBundle;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class RecipeListContent2 implements ComposeFunction {
     public final NavigationController2 recipeState;
     public final RecipeRepository repository;
     public final boolean isEditing;
     public final MutableState selected;
-    public final MutableValue recipes;
+    public final MutableState recipes;
 
     public RecipeListContent2(NavigationController2 recipeState, RecipeRepository repository,
-                              boolean isEditing, MutableState selected, MutableValue recipes) {
+                              boolean isEditing, MutableState selected, MutableState recipes) {
         this.recipeState = recipeState;
         this.repository = repository;
         this.isEditing = isEditing;
@@ -49,7 +55,7 @@ public final class RecipeListContent2 implements ComposeFunction {
         if (recipeId == null) {
             recipeId = "";
         }
-        MutableValue selected = this.selected;
+        MutableState selected = this.selected;
         Object recipe = null;
         // Linear search for the first recipe whose id equals recipeId. recipe2 stays null when
         // none match.
@@ -77,7 +83,7 @@ public final class RecipeListContent2 implements ComposeFunction {
             nextSlot = new NavigationAction(navigationController2, 2);
             composer2.updateRememberedValue(nextSlot);
         }
-        Action action = (Action) nextSlot;
+        Function0 action = (Function0) nextSlot;
 
         // The remaining callbacks also capture recipeId, so each is rebuilt when either its owner
         // instance or the id changes.
@@ -90,7 +96,7 @@ public final class RecipeListContent2 implements ComposeFunction {
                     navigationController2, recipeId, 1);
             composer2.updateRememberedValue(nextSlot);
         }
-        Action action2 = (Action) nextSlot;
+        Function0 action2 = (Function0) nextSlot;
 
         RecipeRepository repositoryRef = this.repository;
         boolean changedRepo = composer2.changedInstance(repositoryRef)
@@ -100,7 +106,7 @@ public final class RecipeListContent2 implements ComposeFunction {
             nextSlot = new RepositoryAction(repositoryRef, recipeId, 1);
             composer2.updateRememberedValue(nextSlot);
         }
-        Action action3 = (Action) nextSlot;
+        Function0 action3 = (Function0) nextSlot;
 
         List list = ((IngredientState) selected.getValue()).categories;
         boolean changedRepo2 = composer2.changedInstance(repositoryRef)
@@ -120,7 +126,7 @@ public final class RecipeListContent2 implements ComposeFunction {
                     navigationController2, recipeId, 2);
             composer2.updateRememberedValue(nextSlot);
         }
-        Action action4 = (Action) nextSlot;
+        Function0 action4 = (Function0) nextSlot;
 
         // The recipes list is read on each call. Its changes reach the content through this
         // argument, not through any remembered callback.

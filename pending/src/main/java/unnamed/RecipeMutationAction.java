@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class RecipeMutationAction implements kx0 {
     public final String recipeId;
@@ -38,6 +39,6 @@ public final class RecipeMutationAction implements kx0 {
         // The mask 2048 and the argument order are passed on as they are, and the result is
         // dropped in favour of unit.
         RecipeRepository.saveRecipe$default(this.repository, this.recipeId, firstText, secondText, thirdText, fourthText, fifthText, firstList, secondList, optionalText, sixthText, recipeOptions, 2048);
-        return mg3.a;
+        return Unit.INSTANCE;
     }
 }

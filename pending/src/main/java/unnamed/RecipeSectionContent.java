@@ -5,9 +5,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class RecipeSectionContent implements Function2 {
-    public final Action recipe;
-    public final Modifier2 modifier;
+    public final Function0 recipe;
+    public final Modifier modifier;
     public final TransitionSpec style;
     public final String label;
     public final long containerColor;
@@ -19,7 +25,7 @@ public final class RecipeSectionContent implements Function2 {
     public final boolean enabled;
     public final float borderWidth;
 
-    public RecipeSectionContent(final Action recipe, final Modifier2 modifier, final TransitionSpec style, final String label, final long containerColor, final long contentColor, final Drawer shape, final float elevation, final float contentPadding, final float itemSpacing, final boolean enabled, final float borderWidth, final int n) {
+    public RecipeSectionContent(final Function0 recipe, final Modifier modifier, final TransitionSpec style, final String label, final long containerColor, final long contentColor, final Drawer shape, final float elevation, final float contentPadding, final float itemSpacing, final boolean enabled, final float borderWidth, final int n) {
         this.recipe = recipe;
 
         this.modifier = modifier;

@@ -9,6 +9,7 @@ package unnamed;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 public final class RecipeShareBranch {
     public final String branchId;
@@ -42,7 +43,7 @@ public final class RecipeShareBranch {
             bigDecimal2.getClass();
         }
         this.totalWeight = bigDecimal2;
-        StringCollector newCollector = ColorScheme3.newCollector();
+        List newCollector = ColorScheme3.newCollector();
         // The parent part always comes first, followed by each addition in list order.
         newCollector.add(this.parentName + " " + MathUtils.formatWeight(this.parentWeight) + " g");
         Iterator it2 = this.additions.iterator();

@@ -13,6 +13,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class RecipeStateUpdater extends SuspendLambda implements Function2 {
     public final IngredientState config;
@@ -37,7 +41,7 @@ public final class RecipeStateUpdater extends SuspendLambda implements Function2
      * Arity 2 is passed to SuspendLambda to match the two-argument invoke. All other arguments are
      * stored so that create can clone them.
      */
-    public RecipeStateUpdater(IngredientState ingredientState, Recipe recipe, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, Continuation2 continuation2) {
+    public RecipeStateUpdater(IngredientState ingredientState, Recipe recipe, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, Continuation continuation2) {
         super(2, continuation2);
         this.config = ingredientState;
         this.recipe = recipe;
@@ -63,14 +67,14 @@ public final class RecipeStateUpdater extends SuspendLambda implements Function2
         // The second argument is the continuation; the first is passed to create, which ignores
         // it. The body runs synchronously with Unit as input, and Unit is returned whatever
         // invokeSuspend returns.
-        RecipeStateUpdater updater = (RecipeStateUpdater) create((Continuation2) obj2, obj);
+        RecipeStateUpdater updater = (RecipeStateUpdater) create((Continuation) obj2, obj);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         // Copies every captured reference rather than the values, so the clone writes into the
         // same MutableState objects as this instance.
         return new RecipeStateUpdater(this.config, this.recipe, this.loadingState, this.titleState, this.subtitleState, this.sourceState, this.authorState, this.categoryState, this.weightState, this.notesState, this.ingredientNamesState, this.placeholderState, this.ingredientAmountsState, this.ingredientUnitsState, this.stepIdsState, this.stepTitlesState, this.stepDescriptionsState, continuation2);

@@ -11,8 +11,17 @@ package unnamed;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class RecipeStepContent implements zx0 {
+public final class RecipeStepContent implements Function3 {
     /**
      * The step drawn by this card; its id is compared with the dragged step's id to decide whether
      * this card is lifted.
@@ -22,42 +31,42 @@ public final class RecipeStepContent implements zx0 {
     /**
      * Holds the RecipeStepDrag currently being dragged, or null when no step is being dragged.
      */
-    public final fx1 draggedStep;
+    public final MutableState draggedStep;
     public final StepDetails details;
     public final Recipe recipe;
-    public final fx1 dragOffset;
+    public final MutableState dragOffset;
     public final int index;
-    public final a50 trailingContent;
+    public final ComposableLambdaImpl trailingContent;
     public final boolean editable;
-    public final fx1 selectionState;
-    public final fx1 editState;
-    public final fx1 noteState;
-    public final yx0 onStepAction;
-    public final fx1 timerState;
-    public final fx1 checkState;
-    public final fx1 scaleState;
-    public final fx1 unitState;
+    public final MutableState selectionState;
+    public final MutableState editState;
+    public final MutableState noteState;
+    public final Function2 onStepAction;
+    public final MutableState timerState;
+    public final MutableState checkState;
+    public final MutableState scaleState;
+    public final MutableState unitState;
     public final ArrayList ingredientLines;
     public final Map ingredientNames;
     public final BigDecimal scale;
     public final Map unitLabels;
-    public final fx1 menuState;
-    public final fx1 renameState;
-    public final fx1 deleteState;
-    public final fx1 moveState;
-    public final fx1 dialogState;
-    public final fx1 sheetState;
+    public final MutableState menuState;
+    public final MutableState renameState;
+    public final MutableState deleteState;
+    public final MutableState moveState;
+    public final MutableState dialogState;
+    public final MutableState sheetState;
     public final float cardPadding;
     public final Map stepPhotos;
     public final float iconSize;
-    public final fx1 focusState;
+    public final MutableState focusState;
 
-    public RecipeStepContent(RecipeStep step, boolean animatePlacement, fx1 draggedStep, StepDetails details, Recipe recipe,
-            fx1 dragOffset, int index, a50 trailingContent, boolean editable, fx1 selectionState, fx1 editState,
-            fx1 noteState, yx0 onStepAction, fx1 timerState, fx1 checkState, fx1 scaleState, fx1 unitState,
-            ArrayList ingredientLines, Map ingredientNames, BigDecimal scale, Map unitLabels, fx1 menuState,
-            fx1 renameState, fx1 deleteState, fx1 moveState, fx1 dialogState, fx1 sheetState, float cardPadding,
-            Map stepPhotos, float iconSize, fx1 focusState) {
+    public RecipeStepContent(RecipeStep step, boolean animatePlacement, MutableState draggedStep, StepDetails details, Recipe recipe,
+            MutableState dragOffset, int index, ComposableLambdaImpl trailingContent, boolean editable, MutableState selectionState, MutableState editState,
+            MutableState noteState, Function2 onStepAction, MutableState timerState, MutableState checkState, MutableState scaleState, MutableState unitState,
+            ArrayList ingredientLines, Map ingredientNames, BigDecimal scale, Map unitLabels, MutableState menuState,
+            MutableState renameState, MutableState deleteState, MutableState moveState, MutableState dialogState, MutableState sheetState, float cardPadding,
+            Map stepPhotos, float iconSize, MutableState focusState) {
         this.step = step;
         this.animatePlacement = animatePlacement;
         this.draggedStep = draggedStep;
@@ -96,9 +105,9 @@ public final class RecipeStepContent implements zx0 {
      * callers rely only on its effects on the composer.
      */
     @Override
-    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         wd1 scope = (wd1) scopeArg;
-        ry0 composer = (ry0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // When both bits of mask 6 are clear, the scope's status is still unknown. It is asked of
@@ -110,7 +119,7 @@ public final class RecipeStepContent implements zx0 {
         // bits are not exactly 18. For example, changed equal to 18 makes that second argument
         // false. Otherwise the else branch calls composer.U().
         if (com.selrenix.baking.R(changed & 1, (changed & 0x13) != 18)) {
-            fx1 draggedStep = this.draggedStep;
+            MutableState draggedStep = this.draggedStep;
             RecipeStepDrag dragged = (RecipeStepDrag) draggedStep.getValue();
             // A null drag value gives a null draggedId, which w91.f then compares with this step's
             // id.
@@ -120,10 +129,10 @@ public final class RecipeStepContent implements zx0 {
             // fb.b gets a target of 1.025 while this card is lifted and 1.0 otherwise, plus the
             // label and the h6.F options. Its f23 result is also one of the keys of the remembered
             // callback.
-            f23 lift = fb.b(lifted ? 1.025F : 1.0F, h6.F(0.8F, 0.0F, null, 6), "recipe-step-lift", composer, 3120, 20);
-            iu1 base = iu1.a;
+            State lift = fb.b(lifted ? 1.025F : 1.0F, h6.F(0.8F, 0.0F, null, 6), "recipe-step-lift", composer, 3120, 20);
+            Modifier base = iu1.a;
             boolean animatePlacement = this.animatePlacement;
-            lu1 placement;
+            Modifier placement;
             // The qe1 placement is added only when animatePlacement is on and the card is not
             // lifted, so the dragged card never gets it. In every other case the plain iu1.a
             // modifier is chained instead.
@@ -133,10 +142,10 @@ public final class RecipeStepContent implements zx0 {
             } else {
                 placement = base;
             }
-            lu1 modifier = oy2.e(base, 1.0F).d(placement);
+            Modifier modifier = oy2.e(base, 1.0F).d(placement);
             // The fo3 element gets 2.0 for the lifted card and 0.0 for every other card.
             float zIndex = lifted ? 2.0F : 0.0F;
-            lu1 layeredModifier = modifier.d(new fo3(zIndex));
+            Modifier layeredModifier = modifier.d(new fo3(zIndex));
             // The non-short-circuit | makes composer.f run for every captured value, not only
             // until the first change is found.
             boolean keysChanged = composer.f(lift) | composer.f(draggedStep) | composer.f(step);
@@ -144,7 +153,7 @@ public final class RecipeStepContent implements zx0 {
             keysChanged = keysChanged | composer.f(details);
             Recipe recipe = this.recipe;
             keysChanged = keysChanged | composer.f(recipe);
-            fx1 dragOffset = this.dragOffset;
+            MutableState dragOffset = this.dragOffset;
             keysChanged = keysChanged | composer.f(dragOffset);
             Object remembered = composer.O();
             // A new StepActionLambda is built and stored with composer.k0 when any key changed or
@@ -157,7 +166,7 @@ public final class RecipeStepContent implements zx0 {
             // The sixth argument is 8.0 only while lifted; the corner comes from ao2.a(18.0F). The
             // body is a ListScaffoldContent wrapped by le0.G under a fixed key, which receives the
             // rest of the fields.
-            n43.a(nt3.I(layeredModifier, (ux0) remembered), ao2.a(18.0F), u20.n(), 0L, 0.0F, lifted ? 8.0F : 0.0F, null,
+            n43.a(nt3.I(layeredModifier, (Function1) remembered), ao2.a(18.0F), u20.n(), 0L, 0.0F, lifted ? 8.0F : 0.0F, null,
                     le0.G(-63932604,
                     new ListScaffoldContent(animatePlacement, index, trailingContent, step, editable, draggedStep,
                     this.selectionState, editState, noteState, onStepAction, this.timerState, checkState, scaleState,
@@ -167,6 +176,6 @@ public final class RecipeStepContent implements zx0 {
         } else {
             composer.U();
         }
-        return mg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,11 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.selrenix.baking.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class RecipeStepRowContent implements ComposableBlock {
    public final RecipeStep step;
@@ -81,7 +86,7 @@ public final class RecipeStepRowContent implements ComposableBlock {
          final ModifierFactory modifier = ModifierFactory.INSTANCE;
          // Weight 1 with fill gives the title all the remaining width, leaving the handle at its
          // fixed size.
-         final ComposeModifier titleModifier = CursorUtil.padding(rowScope.weight(modifier, 1.0F, true), 0.0F, 10.0F);
+         final Modifier titleModifier = CursorUtil.padding(rowScope.weight(modifier, 1.0F, true), 0.0F, 10.0F);
          final LayoutModifierSpec styleKey = LocalColorsKey.KEY;
          final Config2 baseStyle = ((ColorPalette)composer.consume(styleKey)).bodyStyle;
          final boolean dragging = this.isDragging;
@@ -118,7 +123,7 @@ public final class RecipeStepRowContent implements ComposableBlock {
          }
 
          final MutableState handleBounds = (MutableState)remembered;
-         final ComposeModifier handleSize = SizeModifiers.size(modifier, 48.0F);
+         final Modifier handleSize = SizeModifiers.size(modifier, 48.0F);
          final boolean boundsChanged = composer.changed(handleBounds);
          Object onPositioned = composer.rememberedValue();
          if (boundsChanged || onPositioned == empty) {
@@ -130,11 +135,11 @@ public final class RecipeStepRowContent implements ComposableBlock {
 
          // Positioning is observed on the 48-size box before clipping, and the clip to radius 12
          // gives the highlight fill rounded corners.
-         final ComposeModifier clippedHandle = SurfaceModifiers.clip(Equality.onGloballyPositioned(handleSize, (Converter)onPositioned), RoundedShapes.ofRadius(12.0F));
+         final Modifier clippedHandle = SurfaceModifiers.clip(Equality.onGloballyPositioned(handleSize, (Converter)onPositioned), RoundedShapes.ofRadius(12.0F));
          final MutableState highlightState = this.highlightState;
          // The highlight shows the accent color at 0.12 alpha while highlightState reads true, and
          // nothing otherwise.
-         final ComposeModifier handleBackground = OffsetModifiers.background(
+         final Modifier handleBackground = OffsetModifiers.background(
                  clippedHandle,
                  CardComponents.readFlag(highlightState) ? Time.copyWithAlpha(0.12F, ClockSource.accentColor()) : Time.TRANSPARENT,
                  ClickModifiers.RECTANGLE_SHAPE
@@ -152,7 +157,7 @@ public final class RecipeStepRowContent implements ComposableBlock {
             composer.updateRememberedValue(onClick);
          }
 
-         final ComposeModifier clickableHandle = ClickModifiers.clickable(handleBackground, false, null, role, (ContentLambda)onClick, 11);
+         final Modifier clickableHandle = ClickModifiers.clickable(handleBackground, false, null, role, (ContentLambda)onClick, 11);
          // The key chain lists every value StepHandleSemantics captures: the three labels,
          // position, positionState, onMove, the offset and size states, step and heightState.
          final boolean labelsChanged = composer.changed(dragLabel) | composer.changed(moveUpLabel);
@@ -170,7 +175,7 @@ public final class RecipeStepRowContent implements ComposableBlock {
             composer.updateRememberedValue(semantics);
          }
 
-         final ComposeModifier semanticHandle = SemanticsModifiers.semantics(clickableHandle, false, (Converter)semantics);
+         final Modifier semanticHandle = SemanticsModifiers.semantics(clickableHandle, false, (Converter)semantics);
          // The drag handler depends on handleBounds, scrollState, pressState, step, dropState and
          // hoverState; a change in any of them rebuilds it.
          final boolean handleChanged = composer.changed(handleBounds);
@@ -190,13 +195,13 @@ public final class RecipeStepRowContent implements ComposableBlock {
 
          // stepId is the pointer-input key, tying the gesture handler to the step shown in this
          // row.
-         final ComposeModifier draggableHandle = PointerInputModifiers.pointerInput(semanticHandle, stepId, (PointerInputEventHandler)dragHandler);
+         final Modifier draggableHandle = PointerInputModifiers.pointerInput(semanticHandle, stepId, (PointerInputEventHandler)dragHandler);
          // The handle is a box node aligned top-start; its setters run between startReusableNode
          // and end(true), as for any node.
          final LayoutMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeDefaults.TOP_START, false);
          final int keyHash = Long.hashCode(composer.compoundKeyHash);
          final CompositionLocals locals = composer.currentCompositionLocalMap();
-         final ComposeModifier materialized = ModifierMaterializer.materialize(composer, draggableHandle);
+         final Modifier materialized = ModifierMaterializer.materialize(composer, draggableHandle);
          ThemeHolder.companion.getClass();
          composer.startReusableNode();
          if (composer.inserting) {

@@ -4,12 +4,17 @@
  */
 package unnamed;
 
-public final class RecipeTextContent implements yx0 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RecipeTextContent implements Function2 {
     public final String subtitle;
     public final String title;
     public final float alpha;
     public final Index shape;
-    public final Modifier2 style;
+    public final Modifier style;
     public final boolean enabled;
     public final float elevation;
     public final long duration;
@@ -20,7 +25,7 @@ public final class RecipeTextContent implements yx0 {
      * Parameters map in this order: title, subtitle, alpha, style, duration, shape, enabled,
      * elevation, maxLines, overflow.
      */
-    public RecipeTextContent(String str, String str2, float f, Modifier2 modifier2, long j, Index index, boolean z, float f2, int i, int i2) {
+    public RecipeTextContent(String str, String str2, float f, Modifier modifier2, long j, Index index, boolean z, float f2, int i, int i2) {
         this.title = str;
         this.subtitle = str2;
         this.alpha = f;
@@ -34,14 +39,14 @@ public final class RecipeTextContent implements yx0 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        ry0 composer = (ry0) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // maxLines is ORed with 1 before b00.J, so its low bit is always set: 4 becomes 5, and 5
         // stays 5.
         int updateChangedFlags = b00.J(this.maxLines | 1);
         // overflow is passed last, after the composer and the flags.
         IngredientListKt.drawIngredientCard(this.title, this.subtitle, this.alpha, this.style, this.duration, this.shape, this.enabled, this.elevation, composer, updateChangedFlags, this.overflow);
-        return mg3.a;
+        return Unit.INSTANCE;
     }
 }

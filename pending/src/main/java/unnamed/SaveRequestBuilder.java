@@ -9,8 +9,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SaveRequestBuilder implements Action {
+public final class SaveRequestBuilder implements Function0 {
     /**
      * Receives the assembled request; each invoke calls save exactly once and then returns Unit.
      */
@@ -75,7 +78,7 @@ public final class SaveRequestBuilder implements Action {
         String authorValue = (String) this.author.getValue();
         String dateValue = (String) this.date.getValue();
         String summaryValue = (String) this.summary.getValue();
-        MutableValue pageIdsState = this.pageIds;
+        MutableState pageIdsState = this.pageIds;
         // Page positions come from the current pageIds list, so a list of three ids yields indices
         // 0, 1 and 2.
         IndexRange pageIndices = CollectionsChecks.indices((List) pageIdsState.getValue());

@@ -7,19 +7,28 @@
 package unnamed;
 
 import com.selrenix.baking.R;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ScheduleCountsRow implements zx0 {
+public final class ScheduleCountsRow implements Function3 {
     /**
      * The two counts are used only as format arguments for string resources. onClick goes with the
      * first pill and onUnscheduledClick with the second.
      */
     public final int count;
     public final boolean scheduled;
-    public final jx0 onClick;
+    public final Function0 onClick;
     public final int unscheduledCount;
-    public final jx0 onUnscheduledClick;
+    public final Function0 onUnscheduledClick;
 
-    public ScheduleCountsRow(int count, boolean scheduled, jx0 onClick, int unscheduledCount, jx0 onUnscheduledClick) {
+    public ScheduleCountsRow(int count, boolean scheduled, Function0 onClick, int unscheduledCount, Function0 onUnscheduledClick) {
         this.count = count;
         this.scheduled = scheduled;
         this.onClick = onClick;
@@ -28,20 +37,20 @@ public final class ScheduleCountsRow implements zx0 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         fs0 scope = (fs0) obj;
-        ry0 composer = (ry0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         // When this change-bit test fails, nothing is emitted and only composer.U() runs.
         boolean free = com.selrenix.baking.R(changed & 1, (changed & 17) != 16);
         if (free) {
             String label = ks3.C(R.string.dynamic_scheduled_count, new Object[]{this.count}, composer);
-            fm0 localColors = pf3.a;
-            bb3 baseStyle = ((nf3) composer.j(localColors)).n;
+            ProvidableCompositionLocal localColors = pf3.a;
+            TextStyle baseStyle = ((Typography) composer.j(localColors)).getLabelMedium();
             // The first pill uses weight bu0.j when scheduled and bu0.k otherwise. The second pill
             // takes the opposite, so exactly one pill carries bu0.j.
-            bb3 labelStyle = bb3.a(baseStyle, 0L, nt3.F(11), this.scheduled ? bu0.j : bu0.k, null, 0L, 0, 0L, null, 16777209);
+            TextStyle labelStyle = bb3.a(baseStyle, 0L, nt3.F(11), this.scheduled ? bu0.j : bu0.k, null, 0L, 0, 0L, null, 16777209);
             long foreground;
             // Both color paths call a0 and then p(false), which keeps the calls balanced. Only the
             // unscheduled path reads color b through b30.a.
@@ -51,12 +60,12 @@ public final class ScheduleCountsRow implements zx0 {
                 foreground = ClockSource.bodyText();
             } else {
                 composer.a0(760266324);
-                foreground = ((z20) composer.j(b30.a)).b;
+                foreground = ((ColorScheme) composer.j(b30.a)).getOnPrimary();
                 composer.p(false);
             }
             // Backgrounds: when scheduled, this pill gets chipBackground and the second pill gets
             // softAccent; otherwise this pill gets accent and the second gets chipBackground.
-            lu1 pillBase = oy2.v(oy2.g(lp3.l(ls3.w(gp3.A(iu1.a, ao2.a(999.0f)), false, null, new in2(0), this.onClick, 11), this.scheduled ? ClockSource.chipBackground() : ClockSource.accent(), ao2.a(999.0f)), 22.0f), 2);
+            Modifier pillBase = oy2.v(oy2.g(lp3.l(ls3.w(gp3.A(iu1.a, ao2.a(999.0f)), false, null, new in2(0), this.onClick, 11), this.scheduled ? ClockSource.chipBackground() : ClockSource.accent(), ao2.a(999.0f)), 22.0f), 2);
             float horizontalPadding = PillMetrics.horizontalPadding;
             float rowItemHeight = 0.0f;
             float horizontalPadding2 = horizontalPadding;
@@ -70,10 +79,10 @@ public final class ScheduleCountsRow implements zx0 {
             if (unscheduledCount > 0 || this.scheduled) {
                 composer.a0(2094123669);
                 String unscheduledLabel = ks3.C(R.string.dynamic_unscheduled_count, new Object[]{this.unscheduledCount}, composer);
-                bb3 baseStyle2 = ((nf3) composer.j(localColors)).n;
-                bb3 unscheduledStyle = bb3.a(baseStyle2, 0L, nt3.F(11), this.scheduled ? bu0.k : bu0.j, null, 0L, 0, 0L, null, 16777209);
+                TextStyle baseStyle2 = ((Typography) composer.j(localColors)).getLabelMedium();
+                TextStyle unscheduledStyle = bb3.a(baseStyle2, 0L, nt3.F(11), this.scheduled ? bu0.k : bu0.j, null, 0L, 0, 0L, null, 16777209);
                 long foreground2 = this.scheduled ? ClockSource.accent() : ClockSource.bodyText();
-                lu1 pillBase2 = oy2.v(oy2.g(lp3.l(ls3.w(gp3.A(iu1.a, ao2.a(999.0f)), false, null, new in2(0), this.onUnscheduledClick, 11), this.scheduled ? ((q20) ClockSource.softAccent.getValue()).a : ClockSource.chipBackground(), ao2.a(999.0f)), 22.0f), 2);
+                Modifier pillBase2 = oy2.v(oy2.g(lp3.l(ls3.w(gp3.A(iu1.a, ao2.a(999.0f)), false, null, new in2(0), this.onUnscheduledClick, 11), this.scheduled ? ((q20) ClockSource.softAccent.getValue()).a : ClockSource.chipBackground(), ao2.a(999.0f)), 22.0f), 2);
                 unscheduledLabel.getClass();
                 if (PillMetrics.extraPaddingPattern.a(unscheduledLabel)) {
                     // rowItemHeight starts at 0 and serves only as the second pill's extra start
@@ -89,6 +98,6 @@ public final class ScheduleCountsRow implements zx0 {
         } else {
             composer.U();
         }
-        return mg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,16 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class ScrollFadeAlpha implements jx0 {
+public final class ScrollFadeAlpha implements Function0 {
     public final float threshold;
-    public final fx1 offset;
+    public final MutableState offset;
     public final le1 state;
-    public final fx1 viewport;
+    public final MutableState viewport;
 
-    public ScrollFadeAlpha(le1 state, float threshold, fx1 offset, fx1 viewport) {
+    public ScrollFadeAlpha(le1 state, float threshold, MutableState offset, MutableState viewport) {
         this.state = state;
         this.threshold = threshold;
         this.offset = offset;

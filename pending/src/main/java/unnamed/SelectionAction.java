@@ -7,16 +7,22 @@ package unnamed;
 
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SelectionAction implements jx0 {
+public final class SelectionAction implements Function0 {
     public final boolean flag;
     public final Object item;
-    public final fx1 filter;
+    public final MutableState filter;
     public final int kind;
-    public final fx1 selected;
-    public final gy0 scope;
+    public final MutableState selected;
+    public final Function scope;
 
-    public SelectionAction(boolean flag, Object item, gy0 scope, fx1 selected, fx1 filter, int kind) {
+    public SelectionAction(boolean flag, Object item, Function scope, MutableState selected, MutableState filter, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.item = item;
@@ -30,10 +36,10 @@ public final class SelectionAction implements jx0 {
         int i = this.kind;
         boolean flag = this.flag;
         Object item = this.item;
-        gy0 scope = this.scope;
-        fx1 selected = this.selected;
-        fx1 filter = this.filter;
-        mg3 unit = mg3.a;
+        Function scope = this.scope;
+        MutableState selected = this.selected;
+        MutableState filter = this.filter;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 String id = ((PageSummary) item).id;
@@ -55,7 +61,7 @@ public final class SelectionAction implements jx0 {
                 if (!flag) {
                     BookLayoutUtils.assignFlag(filter, true);
                 }
-                ((yx0) scope).d(id, newValue);
+                ((Function2) scope).invoke(id, newValue);
                 return unit;
 
             default:
@@ -67,7 +73,7 @@ public final class SelectionAction implements jx0 {
                     selected.setValue(Boolean.TRUE);
                     filter.setValue(id0);
                 } else {
-                    ((ux0) scope).f(id0);
+                    ((Function1) scope).invoke(id0);
                 }
                 return unit;
         }

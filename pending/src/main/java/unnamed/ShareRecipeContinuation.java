@@ -9,6 +9,7 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
 
 public final class ShareRecipeContinuation extends aa0 {
     public File file;
@@ -19,7 +20,7 @@ public final class ShareRecipeContinuation extends aa0 {
     public Object result;
     public int state;
 
-    public ShareRecipeContinuation(z90 completion) {
+    public ShareRecipeContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -11,15 +11,30 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SignInContent implements yx0 {
+public final class SignInContent implements Function2 {
     /**
      * 0 for the string constructor and 1 for the recipe constructor; d switches on it, and any
      * value other than 0 takes the column branch.
      */
     public final int mode;
     public final String email;
-    public final jx0 onSignIn;
+    public final Function0 onSignIn;
     /**
      * These Object fields are untyped because each mode stores different types in them: in mode 0
      * errorState holds an IconSpec and loadingState an lu1, while in mode 1 user holds the fb0
@@ -39,7 +54,7 @@ public final class SignInContent implements yx0 {
      * The trailing changed argument is not stored; d supplies its own value when it calls
      * IngredientCard.
      */
-    public SignInContent(String email, String user, String context, String viewModel, String onClick, String items, String selected, IconSpec iconSpec, jx0 onSignIn, lu1 modifier, boolean expanded, int changed) {
+    public SignInContent(String email, String user, String context, String viewModel, String onClick, String items, String selected, IconSpec iconSpec, Function0 onSignIn, Modifier modifier, boolean expanded, int changed) {
         this.mode = 0;
         this.email = email;
         this.user = user;
@@ -59,7 +74,7 @@ public final class SignInContent implements yx0 {
      * branch of d rely on exactly this placement, and a mismatch would fail with a
      * ClassCastException.
      */
-    public SignInContent(jx0 onSignIn, fb0 scope, Context context, Recipe recipe, ux0 onClick, List items, String email, boolean expanded, fx1 selectedState, fx1 errorState, fx1 loadingState) {
+    public SignInContent(Function0 onSignIn, CoroutineScope scope, Context context, Recipe recipe, Function1 onClick, List items, String email, boolean expanded, MutableState selectedState, MutableState errorState, MutableState loadingState) {
         this.mode = 1;
         this.onSignIn = onSignIn;
         this.user = scope;
@@ -75,7 +90,7 @@ public final class SignInContent implements yx0 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
                 String userText = (String) this.user;
@@ -85,36 +100,36 @@ public final class SignInContent implements yx0 {
                 String itemsText = (String) this.items;
                 String selectedText = (String) this.selectedState;
                 IconSpec iconSpec = (IconSpec) this.errorState;
-                lu1 modifier = (lu1) this.loadingState;
-                ry0 composer = (ry0) obj;
+                Modifier modifier = (Modifier) this.loadingState;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The int carried by obj2 is read but unused; the card always receives
                 // b00.J(100663297) instead of the caller's value.
                 int changed = b00.J(100663297);
                 IngredientListKt.IngredientCard(this.email, userText, contextText, viewModelText, onClickText, itemsText, selectedText, iconSpec, this.onSignIn, modifier, this.expanded, composer, changed);
-                return mg3.a;
+                return Unit.INSTANCE;
             }
             default: {
-                fb0 scope = (fb0) this.user;
+                CoroutineScope scope = (CoroutineScope) this.user;
                 Context context = (Context) this.context;
                 Recipe recipe = (Recipe) this.viewModel;
-                ux0 onClick = (ux0) this.onClick;
+                Function1 onClick = (Function1) this.onClick;
                 List items = (List) this.items;
-                fx1 selectedState = (fx1) this.selectedState;
-                fx1 errorState = (fx1) this.errorState;
-                fx1 loadingState = (fx1) this.loadingState;
-                ry0 composer = (ry0) obj;
+                MutableState selectedState = (MutableState) this.selectedState;
+                MutableState errorState = (MutableState) this.errorState;
+                MutableState loadingState = (MutableState) this.loadingState;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Only the two lowest bits of changed are examined, so changed = 2 makes the
                 // second argument false. When R returns false, control goes to composer.U() and
                 // none of the column below is emitted.
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    iu1 modifierCompanion = iu1.a;
-                    lu1 columnModifier = tm3.V(modifierCompanion, 0.0f, 8.0f, 1);
-                    l30 measurePolicy = k30.a(ue.c, ug2.s, composer, 0);
+                    Modifier modifierCompanion = iu1.a;
+                    Modifier columnModifier = tm3.V(modifierCompanion, 0.0f, 8.0f, 1);
+                    RowColumnMeasurePolicy measurePolicy = k30.a(ue.c, ug2.s, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    ca2 localMap = composer.l();
-                    lu1 materializedModifier = qn2.s(composer, columnModifier);
+                    PersistentCompositionLocalMap localMap = composer.l();
+                    Modifier materializedModifier = qn2.s(composer, columnModifier);
                     k60.g.getClass();
                     // The sequence is d0, then k(yc1.U) or n0 depending on composer.S, then the
                     // ks3 calls that store the measure policy, local map, key hash and modifier.
@@ -135,32 +150,32 @@ public final class SignInContent implements yx0 {
                     // Every button shares this modifier chain of tm3.V with 8.0f, oy2.i with 56.0f
                     // and gp3.A with ao2.a(16.0f), plus tm3.k(16.0f) content padding. Only the
                     // label, action and colors differ between buttons.
-                    lu1 firstModifier = gp3.A(oy2.i(tm3.V(modifierCompanion, 8.0f, 0.0f, 2), 56.0f, 0.0f, 2), ao2.a(16.0f));
-                    h62 firstPadding = tm3.k(16.0f, 0.0f, 2);
+                    Modifier firstModifier = gp3.A(oy2.i(tm3.V(modifierCompanion, 8.0f, 0.0f, 2), 56.0f, 0.0f, 2), ao2.a(16.0f));
+                    PaddingValues firstPadding = tm3.k(16.0f, 0.0f, 2);
                     float defaultValue = ts1.a;
-                    us1 firstColors = ts1.b(u20.f(), 0L, composer, 62);
-                    a50 firstLabel = MiscUtils.j;
-                    jx0 onSignIn = this.onSignIn;
+                    ButtonColors firstColors = ts1.b(u20.f(), 0L, composer, 62);
+                    ComposableLambdaImpl firstLabel = MiscUtils.j;
+                    Function0 onSignIn = this.onSignIn;
                     boolean signInChanged = composer.f(onSignIn);
                     // The object read from composer.O() is reused from pass to pass. A new
                     // DialogAction is created and stored with k0 only when onSignIn reports a
                     // change or the slot still equals q60.a.
                     Object firstAction = composer.O();
-                    ug2 empty = q60.a;
+                    Object empty = q60.a;
                     if (signInChanged || firstAction == empty) {
                         firstAction = new DialogAction(onSignIn, selectedState, 6);
                         composer.k0(firstAction);
                     }
-                    g8.b(firstLabel, (jx0) firstAction, firstModifier, null, false, firstColors, firstPadding, composer, 12582918, 312);
-                    lu1 dividerModifier = tm3.V(modifierCompanion, 24.0f, 0.0f, 2);
-                    fm0 colorsLocal = b30.a;
+                    g8.b(firstLabel, (Function0) firstAction, firstModifier, null, false, firstColors, firstPadding, composer, 12582918, 312);
+                    Modifier dividerModifier = tm3.V(modifierCompanion, 24.0f, 0.0f, 2);
+                    ProvidableCompositionLocal colorsLocal = b30.a;
                     // The divider color comes from field B of the z20 read through b30.a, combined
                     // with 0.4f by q20.b; the second divider below repeats the same expression.
-                    h6.b(dividerModifier, 0.0f, q20.b(0.4f, ((z20) composer.j(colorsLocal)).B), composer, 6, 2);
-                    lu1 secondModifier = gp3.A(oy2.i(tm3.V(modifierCompanion, 8.0f, 0.0f, 2), 56.0f, 0.0f, 2), ao2.a(16.0f));
-                    h62 secondPadding = tm3.k(16.0f, 0.0f, 2);
-                    us1 secondColors = ts1.b(u20.f(), 0L, composer, 62);
-                    a50 secondLabel = MiscUtils.k;
+                    h6.b(dividerModifier, 0.0f, q20.b(0.4f, ((ColorScheme) composer.j(colorsLocal)).getOutlineVariant()), composer, 6, 2);
+                    Modifier secondModifier = gp3.A(oy2.i(tm3.V(modifierCompanion, 8.0f, 0.0f, 2), 56.0f, 0.0f, 2), ao2.a(16.0f));
+                    PaddingValues secondPadding = tm3.k(16.0f, 0.0f, 2);
+                    ButtonColors secondColors = ts1.b(u20.f(), 0L, composer, 62);
+                    ComposableLambdaImpl secondLabel = MiscUtils.k;
                     // The non-short-circuit | runs every composer check on each pass.
                     // selectedState is not among the inputs checked, so a different selectedState
                     // on its own does not rebuild pl.
@@ -172,17 +187,17 @@ public final class SignInContent implements yx0 {
                         secondAction = new pl(scope, selectedState, context, recipe, onClick, items, email);
                         composer.k0(secondAction);
                     }
-                    g8.b(secondLabel, (jx0) secondAction, secondModifier, null, false, secondColors, secondPadding, composer, 12582918, 312);
+                    g8.b(secondLabel, (Function0) secondAction, secondModifier, null, false, secondColors, secondPadding, composer, 12582918, 312);
                     boolean expanded = this.expanded;
                     // Both the third and fourth buttons depend on expanded. Each branch opens a
                     // group with its own key through a0 and closes it with p(false), so the group
                     // count matches whether or not a button is drawn.
                     if (expanded) {
                         composer.a0(-598332229);
-                        lu1 thirdModifier = gp3.A(oy2.i(tm3.V(modifierCompanion, 8.0f, 0.0f, 2), 56.0f, 0.0f, 2), ao2.a(16.0f));
-                        h62 thirdPadding = tm3.k(16.0f, 0.0f, 2);
-                        us1 thirdColors = ts1.b(u20.f(), 0L, composer, 62);
-                        a50 thirdLabel = MiscUtils.l;
+                        Modifier thirdModifier = gp3.A(oy2.i(tm3.V(modifierCompanion, 8.0f, 0.0f, 2), 56.0f, 0.0f, 2), ao2.a(16.0f));
+                        PaddingValues thirdPadding = tm3.k(16.0f, 0.0f, 2);
+                        ButtonColors thirdColors = ts1.b(u20.f(), 0L, composer, 62);
+                        ComposableLambdaImpl thirdLabel = MiscUtils.l;
                         boolean expandedChanged = composer.g(expanded);
                         Object thirdAction = composer.O();
                         if (expandedChanged || thirdAction == empty) {
@@ -191,7 +206,7 @@ public final class SignInContent implements yx0 {
                             thirdAction = new ak1(expanded, selectedState, errorState, 0);
                             composer.k0(thirdAction);
                         }
-                        g8.b(thirdLabel, (jx0) thirdAction, thirdModifier, null, false, thirdColors, thirdPadding, composer, 12582918, 312);
+                        g8.b(thirdLabel, (Function0) thirdAction, thirdModifier, null, false, thirdColors, thirdPadding, composer, 12582918, 312);
                         composer.p(false);
                     } else {
                         composer.a0(-597320296);
@@ -199,29 +214,29 @@ public final class SignInContent implements yx0 {
                     }
                     if (expanded) {
                         composer.a0(-597230985);
-                        lu1 fourthModifier = gp3.A(oy2.i(tm3.V(modifierCompanion, 8.0f, 0.0f, 2), 56.0f, 0.0f, 2), ao2.a(16.0f));
-                        h62 fourthPadding = tm3.k(16.0f, 0.0f, 2);
-                        us1 fourthColors = ts1.b(u20.f(), 0L, composer, 62);
-                        a50 fourthLabel = MiscUtils.m;
+                        Modifier fourthModifier = gp3.A(oy2.i(tm3.V(modifierCompanion, 8.0f, 0.0f, 2), 56.0f, 0.0f, 2), ao2.a(16.0f));
+                        PaddingValues fourthPadding = tm3.k(16.0f, 0.0f, 2);
+                        ButtonColors fourthColors = ts1.b(u20.f(), 0L, composer, 62);
+                        ComposableLambdaImpl fourthLabel = MiscUtils.m;
                         boolean expandedChanged = composer.g(expanded);
                         Object fourthAction = composer.O();
                         if (expandedChanged || fourthAction == empty) {
                             fourthAction = new ak1(expanded, selectedState, errorState, 1);
                             composer.k0(fourthAction);
                         }
-                        g8.b(fourthLabel, (jx0) fourthAction, fourthModifier, null, false, fourthColors, fourthPadding, composer, 12582918, 312);
+                        g8.b(fourthLabel, (Function0) fourthAction, fourthModifier, null, false, fourthColors, fourthPadding, composer, 12582918, 312);
                         composer.p(false);
                     } else {
                         composer.a0(-596215208);
                         composer.p(false);
                     }
-                    h6.b(tm3.V(modifierCompanion, 24.0f, 0.0f, 2), 0.0f, q20.b(0.4f, ((z20) composer.j(colorsLocal)).B), composer, 6, 2);
-                    lu1 lastModifier = gp3.A(oy2.i(tm3.V(modifierCompanion, 8.0f, 0.0f, 2), 56.0f, 0.0f, 2), ao2.a(16.0f));
-                    h62 lastPadding = tm3.k(16.0f, 0.0f, 2);
+                    h6.b(tm3.V(modifierCompanion, 24.0f, 0.0f, 2), 0.0f, q20.b(0.4f, ((ColorScheme) composer.j(colorsLocal)).getOutlineVariant()), composer, 6, 2);
+                    Modifier lastModifier = gp3.A(oy2.i(tm3.V(modifierCompanion, 8.0f, 0.0f, 2), 56.0f, 0.0f, 2), ao2.a(16.0f));
+                    PaddingValues lastPadding = tm3.k(16.0f, 0.0f, 2);
                     // The last button uses u20.e() colors instead of the u20.f() used by every
                     // other button.
-                    us1 lastColors = ts1.b(u20.e(), 0L, composer, 62);
-                    a50 lastLabel = MiscUtils.n;
+                    ButtonColors lastColors = ts1.b(u20.e(), 0L, composer, 62);
+                    ComposableLambdaImpl lastLabel = MiscUtils.n;
                     Object lastAction = composer.O();
                     // This action has no change check: ResetStateAction is built once, from the
                     // first selectedState and loadingState seen, and is reused from then on.
@@ -229,7 +244,7 @@ public final class SignInContent implements yx0 {
                         lastAction = new ResetStateAction(selectedState, loadingState, 9);
                         composer.k0(lastAction);
                     }
-                    g8.b(lastLabel, (jx0) lastAction, lastModifier, null, false, lastColors, lastPadding, composer, 12582966, 312);
+                    g8.b(lastLabel, (Function0) lastAction, lastModifier, null, false, lastColors, lastPadding, composer, 12582966, 312);
                     // Closes the column set up by d0 above; the conditional groups close with
                     // p(false), but this call passes true.
                     composer.p(true);
@@ -238,7 +253,7 @@ public final class SignInContent implements yx0 {
                     // was.
                     composer.U();
                 }
-                return mg3.a;
+                return Unit.INSTANCE;
             }
         }
     }

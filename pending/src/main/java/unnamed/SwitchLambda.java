@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchLambda implements Lambda2 {
     public final int mode;
     public final long value;
@@ -29,7 +31,7 @@ public final class SwitchLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         long j = this.value;
         int i = this.primary;
         int i2 = this.secondary;

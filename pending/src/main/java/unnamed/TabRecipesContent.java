@@ -12,28 +12,35 @@ import android.content.Context;
 import com.selrenix.baking.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class TabRecipesContent implements yx0 {
+public final class TabRecipesContent implements Function2 {
     public final Recipe recipe;
-    public final fx1 dialogState;
-    public final jx0 onDismiss;
-    public final fx1 editState;
-    public final fx1 filterState;
+    public final MutableState dialogState;
+    public final Function0 onDismiss;
+    public final MutableState editState;
+    public final MutableState filterState;
     public final long accentColor;
-    public final jx0 onAdd;
-    public final fb0 scope;
+    public final Function0 onAdd;
+    public final CoroutineScope scope;
     public final Context context;
-    public final ux0 onSelect;
+    public final Function1 onSelect;
     public final List recipes;
     public final String query;
     public final boolean cloudEnabled;
-    public final fx1 sortState;
-    public final fx1 syncState;
+    public final MutableState sortState;
+    public final MutableState syncState;
 
-    public TabRecipesContent(final Recipe recipe, final fx1 dialogState, final jx0 onDismiss, final fx1 editState,
-            final fx1 filterState, final long accentColor, final jx0 onAdd, final fb0 scope, final Context context,
-            final ux0 onSelect, final List recipes, final String query, final boolean cloudEnabled,
-            final fx1 sortState, final fx1 syncState) {
+    public TabRecipesContent(final Recipe recipe, final MutableState dialogState, final Function0 onDismiss, final MutableState editState,
+            final MutableState filterState, final long accentColor, final Function0 onAdd, final CoroutineScope scope, final Context context,
+            final Function1 onSelect, final List recipes, final String query, final boolean cloudEnabled,
+            final MutableState sortState, final MutableState syncState) {
         super();
         this.recipe = recipe;
         this.dialogState = dialogState;
@@ -58,8 +65,8 @@ public final class TabRecipesContent implements yx0 {
      * composer.U(). Always returns mg3.a.
      */
     @Override
-    public final Object d(final Object composerArg, final Object changedArg) {
-        final ry0 composer = (ry0) composerArg;
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Composer composer = (Composer) composerArg;
         final int changed = (Integer) changedArg;
         if (com.selrenix.baking.R(changed & 1, (changed & 3) != 2)) {
             final Recipe recipe = this.recipe;
@@ -78,9 +85,9 @@ public final class TabRecipesContent implements yx0 {
                 composer.a0(-969575506);
                 composer.p(false);
             }
-            final fx1 dialogState = this.dialogState;
+            final MutableState dialogState = this.dialogState;
             final boolean stateChanged = composer.f(dialogState);
-            final jx0 onDismiss = this.onDismiss;
+            final Function0 onDismiss = this.onDismiss;
             final boolean keysChanged = stateChanged | composer.f(onDismiss);
             Object remembered = composer.O();
             // The DialogAction with variant 12 is rebuilt when dialogState or onDismiss changed,
@@ -91,10 +98,10 @@ public final class TabRecipesContent implements yx0 {
             }
             // The options content is wrapped by le0.G under a fixed key and passed as topBar's
             // third argument.
-            BakingComposables.topBar(title, (jx0) remembered, le0.G(1646077929, new MoreOptionsButton(recipe, this.editState, this.filterState, this.accentColor, this.onAdd, this.scope, this.context, this.onSelect, this.recipes, this.query, this.cloudEnabled, this.sortState, this.syncState), composer), composer, 3072, 4);
+            BakingComposables.topBar(title, (Function0) remembered, le0.G(1646077929, new MoreOptionsButton(recipe, this.editState, this.filterState, this.accentColor, this.onAdd, this.scope, this.context, this.onSelect, this.recipes, this.query, this.cloudEnabled, this.sortState, this.syncState), composer), composer, 3072, 4);
         } else {
             composer.U();
         }
-        return mg3.a;
+        return Unit.INSTANCE;
     }
 }

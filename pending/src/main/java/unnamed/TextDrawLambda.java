@@ -4,8 +4,13 @@
  */
 package unnamed;
 
-public final class TextDrawLambda implements yx0 {
-   public final Modifier2 modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextDrawLambda implements Function2 {
+   public final Modifier modifier;
    public final long startTime;
    public final long endTime;
    public final int count;
@@ -14,7 +19,7 @@ public final class TextDrawLambda implements yx0 {
    /**
     * flags is accepted but not stored.
     */
-   public TextDrawLambda(Modifier2 modifier, long startTime, long endTime, int count, float progress, int flags) {
+   public TextDrawLambda(Modifier modifier, long startTime, long endTime, int count, float progress, int flags) {
       this.modifier = modifier;
       this.startTime = startTime;
       this.endTime = endTime;
@@ -23,12 +28,12 @@ public final class TextDrawLambda implements yx0 {
    }
 
    @Override
-   public final Object d(Object composerArg, Object changedArg) {
-      ry0 composer = (ry0)composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // The incoming flags are only unboxed; TextDraw.draw always receives StateFactory.key(1).
       int changed = StateFactory.key(1);
       TextDraw.draw(this.modifier, this.startTime, this.endTime, this.count, this.progress, composer, changed);
-      return mg3.a;
+      return Unit.INSTANCE;
    }
 }

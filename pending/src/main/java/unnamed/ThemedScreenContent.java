@@ -7,7 +7,16 @@
  */
 package unnamed;
 
-public final class ThemedScreenContent implements zx0 {
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ThemedScreenContent implements Function3 {
     public final String text;
     public final int index;
 
@@ -17,13 +26,13 @@ public final class ThemedScreenContent implements zx0 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
-        mg3 unit = mg3.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         int i = 4;
         switch (this.index) {
             case 0:
                 oc3 scope = (oc3) obj;
-                ry0 composer = (ry0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // 4 if the scope argument changed, else 2
                 if ((intValue & 6) == 0) {
@@ -44,16 +53,16 @@ public final class ThemedScreenContent implements zx0 {
                 }
                 return unit;
             case 1:
-                ry0 composer2 = (ry0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 // This case takes no scope, so the test uses mask 17 against 16 instead of 19
                 // against 18.
                 if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    qs alignment = ug2.t;
-                    l30 measurePolicy = k30.a(ue.d, alignment, composer2, 54);
+                    Alignment.Horizontal alignment = ug2.t;
+                    RowColumnMeasurePolicy measurePolicy = k30.a(ue.d, alignment, composer2, 54);
                     int hashCode = Long.hashCode(composer2.T);
-                    ca2 locals = composer2.l();
-                    lu1 modifier = qn2.s(composer2, iu1.a);
+                    PersistentCompositionLocalMap locals = composer2.l();
+                    Modifier modifier = qn2.s(composer2, iu1.a);
                     composer2.d0();
                     // When S is set, a new node is created through yc1.U; otherwise the existing
                     // node is reused. The measure policy, locals, hash key and modifier are then
@@ -68,7 +77,7 @@ public final class ThemedScreenContent implements zx0 {
                     ks3.z(ug2.B, composer2, Integer.valueOf(hashCode));
                     ks3.u(composer2);
                     ks3.z(ug2.y, composer2, modifier);
-                    ha3.b(this.text, null, 0L, 0L, null, 0L, new h73(3), 0L, 2, false, 2, 0, ((nf3) composer2.j(pf3.a)).n, composer2, 0, 24960, 109566);
+                    ha3.b(this.text, null, 0L, 0L, null, 0L, new h73(3), 0L, 2, false, 2, 0, ((Typography) composer2.j(pf3.a)).getLabelMedium(), composer2, 0, 24960, 109566);
                     // p(true) closes the node opened by d0() above.
                     composer2.p(true);
                 } else {
@@ -78,7 +87,7 @@ public final class ThemedScreenContent implements zx0 {
             // Same steps as case 0 but with its own group key and TextContent variant 2.
             default:
                 oc3 scope3 = (oc3) obj;
-                ry0 composer3 = (ry0) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 if ((intValue3 & 6) == 0) {
                     if (!((intValue3 & 8) != 0 ? composer3.h(scope3) : composer3.f(scope3))) {

@@ -5,16 +5,20 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleFavoriteAction implements jx0 {
+public final class ToggleFavoriteAction implements Function0 {
     public final boolean add;
     public final String itemId;
-    public final yx0 onChanged;
+    public final Function2 onChanged;
     public final PlanItem keyProvider;
-    public final fx1 selectedSet;
-    public final fx1 showHint;
+    public final MutableState selectedSet;
+    public final MutableState showHint;
 
-    public ToggleFavoriteAction(boolean add, String itemId, yx0 onChanged, PlanItem keyProvider, fx1 selectedSet, fx1 showHint) {
+    public ToggleFavoriteAction(boolean add, String itemId, Function2 onChanged, PlanItem keyProvider, MutableState selectedSet, MutableState showHint) {
         this.add = add;
         this.itemId = itemId;
         this.onChanged = onChanged;
@@ -29,7 +33,7 @@ public final class ToggleFavoriteAction implements jx0 {
         // The reported value is the opposite of add: an add reports false and a removal reports
         // true.
         boolean newValue = !add;
-        fx1 selectedSet = this.selectedSet;
+        MutableState selectedSet = this.selectedSet;
         String itemId = this.itemId;
         if (add) {
             selectedSet.setValue(fp3.w((Set) selectedSet.getValue(), itemId));
@@ -39,7 +43,7 @@ public final class ToggleFavoriteAction implements jx0 {
             selectedSet.setValue(fp3.C((Set) selectedSet.getValue(), itemId));
             IngredientListKt.assignFlag(this.showHint, true);
         }
-        this.onChanged.d(this.keyProvider.getKey(), Boolean.valueOf(newValue));
-        return mg3.a;
+        this.onChanged.invoke(this.keyProvider.getKey(), Boolean.valueOf(newValue));
+        return Unit.INSTANCE;
     }
 }

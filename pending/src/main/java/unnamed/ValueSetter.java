@@ -5,11 +5,15 @@
  */
 package unnamed;
 
-public final class ValueSetter implements Action {
-    public final int variant;
-    public final ux0 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public ValueSetter(int i, ux0 callback) {
+public final class ValueSetter implements Function0 {
+    public final int variant;
+    public final Function1 callback;
+
+    public ValueSetter(int i, Function1 callback) {
         this.variant = i;
         this.callback = callback;
     }
@@ -17,20 +21,20 @@ public final class ValueSetter implements Action {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        ux0 callback = this.callback;
-        mg3 unit = mg3.a;
+        Function1 callback = this.callback;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                callback.f(Boolean.FALSE);
+                callback.invoke(Boolean.FALSE);
                 break;
             case 1:
-                callback.f(Boolean.FALSE);
+                callback.invoke(Boolean.FALSE);
                 break;
             case 2:
-                callback.f(new IntAction(1));
+                callback.invoke(new IntAction(1));
                 break;
             default:
-                callback.f(new IntAction(0));
+                callback.invoke(new IntAction(0));
                 break;
         }
         return unit;

@@ -1,0 +1,108 @@
+/*
+ * The JSON part of the R8-merged ActionSwitch: variants 17 to 20 turn JSON objects into remote
+ * recipe records (a change-feed entry, a production target, a recipe item, a recipe step). Each
+ * variant first casts the input to the type its branch expects, so a wrong input type fails with
+ * ClassCastException. Any throwable, including the checked JSONException from org.json, leaves
+ * through rethrow unchanged. The other variants (flags, Context unwrapping, holders, enter and
+ * exit transitions) are still in pending/src/main/java/unnamed/ActionSwitch.2.java.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+import kotlin.jvm.functions.Function1;
+
+// Several small function bodies, selected by the variant passed to the constructor.
+public final class ActionSwitch implements Function1<Object, Object>
+{
+    public final int variant;
+
+    public ActionSwitch(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        Object result;
+        try {
+            switch(this.variant) {
+                case 17:
+                    JSONObject changeJson = ((JSONObject) input);
+                    changeJson.getClass();
+                    // getLong and getString throw JSONException when a key is missing, and every
+                    // key here is required, payload included. For example, revision 3, entityType
+                    // recipe, entityId a, operation upsert, entityVersion 2 and payload {} give a
+                    // RecipeChange whose payload is the text {}.
+                    long revision = changeJson.getLong("revision");
+                    String entityType = Objects.requireNonNull(changeJson.getString("entityType"));
+                    String entityId = Objects.requireNonNull(changeJson.getString("entityId"));
+                    String operation = Objects.requireNonNull(changeJson.getString("operation"));
+                    // The payload object is stored as its serialized JSON text, not as a
+                    // JSONObject.
+                    result = new RecipeChange(revision, entityType, entityId, operation, changeJson.getLong("entityVersion"), Objects.requireNonNull(changeJson.getJSONObject("payload").toString()));
+                    break;
+                case 18:
+                    JSONObject targetJson = ((JSONObject) input);
+                    targetJson.getClass();
+                    // The weight is kept as a string, while quantity must parse as a long or the
+                    // call throws.
+                    result = new RemoteProductionTarget(Objects.requireNonNull(targetJson.getString("weight")), targetJson.getLong("quantity"));
+                    break;
+                case 19:
+                    JSONObject itemJson = ((JSONObject) input);
+                    itemJson.getClass();
+                    String itemId = itemJson.getString("id");
+                    itemId.getClass();
+                    // optString yields an empty string for a missing key. So a missing stepId, a
+                    // blank one and the literal text null all end up as a null stepId.
+                    String stepId = itemJson.optString("stepId");
+                    stepId.getClass();
+                    if(StringUtils2.isBlank(stepId)) {
+                        stepId = null;
+                    } else if(stepId.equals("null")) {
+                        stepId = null;
+                    }
+                    String ingredientId = itemJson.getString("ingredientId");
+                    ingredientId.getClass();
+                    String weight = itemJson.getString("weight");
+                    weight.getClass();
+                    // position is optional and defaults to -1 when absent.
+                    result = new RemoteRecipeItem(itemId, stepId, ingredientId, weight, itemJson.optInt("position", -1));
+                    break;
+                case 20:
+                    JSONObject stepJson = ((JSONObject) input);
+                    stepJson.getClass();
+                    String stepKey = stepJson.getString("id");
+                    stepKey.getClass();
+                    String stepName = stepJson.optString("name");
+                    if(StringUtils2.isBlank(stepName)) {
+                        // A missing or blank name falls back to a fixed default label.
+                        stepName = "步骤 1";
+                    }
+                    // sortOrder is used first, then position, then 0. For example, id a with
+                    // position 3 gives 3, and id a alone gives 0.
+                    int sortOrder = stepJson.optInt("sortOrder", stepJson.optInt("position", 0));
+                    result = new RemoteRecipeStep(stepKey, sortOrder, stepName);
+                    break;
+                default:
+                    // The other variants are still in pending/src/main/java/unnamed/ActionSwitch.2.java.
+                    throw new IllegalStateException("ActionSwitch variant " + this.variant);
+            }
+            return result;
+        }
+        catch(Throwable error) {
+            // rethrow always throws on its own; the throw here only satisfies the compiler, and
+            // the original throwable is not wrapped.
+            throw ActionSwitch.rethrow(error);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased at run time, so the original throwable propagates unchanged and
+        // callers need no throws clause for checked types.
+        throw (T) thrown;
+    }
+}

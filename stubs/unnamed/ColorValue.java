@@ -1,0 +1,21 @@
+/*
+ * Stands in for the ColorValue bag (boxed/unboxed androidx.compose.ui.graphics.Color helpers
+ * R8 merged under this name): format/1 is Color.toString-impl of a packed color; SEED is the
+ * static int the shrunk data-class code reads (and drops) before hashing its colors.
+ */
+package unnamed;
+
+import androidx.compose.ui.ValueBoxes;
+
+public final class ColorValue {
+    /** Read and unused by the generated hash/equals code. */
+    public static final int SEED = 0;
+
+    private ColorValue() {
+    }
+
+    /** Color.toString-impl(color). */
+    public static String format(long color) {
+        return ValueBoxes.color(color).toString();
+    }
+}

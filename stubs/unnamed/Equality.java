@@ -1,0 +1,17 @@
+/*
+ * Stands in for the Equality bag (NAMEMAP section 9): Intrinsics/ranges helpers R8 merged under
+ * this name. Each member hands on to the served function. Only the members the built files call.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Equality {
+    private Equality() {
+    }
+
+    /** Intrinsics.areEqual(first, second): null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,162 @@
+/*
+ * Stands in for ThemeColors (the theme colours as most screens call them): each member is one colour of the app palette
+ * (unnamed.AppPalette), a packed Color long.
+ */
+package unnamed;
+
+public final class ThemeColors {
+    private ThemeColors() {
+    }
+
+    public static long accent() {
+        return AppPalette.primary();
+    }
+
+    public static long accentColor() {
+        return AppPalette.primary();
+    }
+
+    public static long accentContainer() {
+        return AppPalette.softAccent();
+    }
+
+    public static long background() {
+        return AppPalette.background();
+    }
+
+    public static long backgroundColor() {
+        return AppPalette.background();
+    }
+
+    public static long bodyText() {
+        return AppPalette.textPrimary();
+    }
+
+    public static long borderColor() {
+        return AppPalette.border();
+    }
+
+    public static long brand() {
+        return AppPalette.primary();
+    }
+
+    public static long c() {
+        return AppPalette.textPrimary();
+    }
+
+    public static long cardBackground() {
+        return AppPalette.surface();
+    }
+
+    public static long cardColor() {
+        return AppPalette.surface();
+    }
+
+    public static long cardContentColor() {
+        return AppPalette.textPrimary();
+    }
+
+    public static long chipBackground() {
+        return AppPalette.surfaceVariant();
+    }
+
+    public static long container() {
+        return AppPalette.surfaceVariant();
+    }
+
+    public static long dividerColor() {
+        return AppPalette.divider();
+    }
+
+    public static long fieldBackground() {
+        return AppPalette.surfaceVariant();
+    }
+
+    public static long hintColor() {
+        return AppPalette.hint();
+    }
+
+    public static long i() {
+        return AppPalette.textSecondary();
+    }
+
+    public static long labelColor() {
+        return AppPalette.textSecondary();
+    }
+
+    public static long menuBackground() {
+        return AppPalette.surface();
+    }
+
+    public static long mutedColor() {
+        return AppPalette.textSecondary();
+    }
+
+    public static long onSurface() {
+        return AppPalette.textPrimary();
+    }
+
+    public static long onSurfaceColor() {
+        return AppPalette.textPrimary();
+    }
+
+    public static long primary() {
+        return AppPalette.primary();
+    }
+
+    public static long primaryTextColor() {
+        return AppPalette.textPrimary();
+    }
+
+    public static long secondaryText() {
+        return AppPalette.textSecondary();
+    }
+
+    public static long secondaryTextColor() {
+        return AppPalette.textSecondary();
+    }
+
+    public static long subtitleText() {
+        return AppPalette.textSecondary();
+    }
+
+    public static long surface() {
+        return AppPalette.surface();
+    }
+
+    public static long surfaceColor() {
+        return AppPalette.surface();
+    }
+
+    public static long textColor() {
+        return AppPalette.textPrimary();
+    }
+
+    public static long textError() {
+        return AppPalette.error();
+    }
+
+    public static long textHint() {
+        return AppPalette.hint();
+    }
+
+    public static long textMuted() {
+        return AppPalette.textSecondary();
+    }
+
+    public static long textPrimary() {
+        return AppPalette.textPrimary();
+    }
+
+    public static long textSecondary() {
+        return AppPalette.textSecondary();
+    }
+
+    public static long titleColor() {
+        return AppPalette.textPrimary();
+    }
+
+    public static long titleText() {
+        return AppPalette.textPrimary();
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stands in for the gp3 bag: A/2 Modifier.clip(shape).
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Shape;
+
+public class gp3 {
+    public static Modifier A(Modifier modifier, Shape shape) {
+        return DrawModifierKt.clip(modifier, shape);
+    }
+}
