@@ -206,8 +206,10 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
                 applySession(session)
             } catch (e: ApiException) {
                 if (e.status == 401) {
-                    CoroutineLauncher.launch(scope, Dispatchers.IO, null, AuthActionCoroutine(this@AccountViewModel, null, 2), 2).join()
-                    deletionStatus.value = AccountError(EffectHost.messageFor("登录已失效，请重新登录", e))
+                    // The sign-out cancels refreshJob (this job), so the message is posted when it ends.
+                    val message = EffectHost.messageFor("登录已失效，请重新登录", e)
+                    CoroutineLauncher.launch(scope, Dispatchers.IO, null, AuthActionCoroutine(this@AccountViewModel, null, 2), 2)
+                        .invokeOnCompletion { deletionStatus.value = AccountError(message) }
                 }
             } catch (e: Exception) {
                 // offline or a changed login: the next request tries again

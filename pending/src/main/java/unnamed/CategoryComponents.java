@@ -19,6 +19,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose UI pieces for the category screens: a clickable banner row,
@@ -51,15 +56,15 @@ public abstract class CategoryComponents {
         // enabled unchanged (16) and 128 from the caller gives 146, so the previous output is
         // reused.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            RoundedShape shape = CornerSize.rounded(14.0F);
-            ModifierFactory modifierBase = ModifierFactory.INSTANCE;
+            RoundedCornerShape shape = CornerSize.rounded(14.0F);
+            Modifier modifierBase = ModifierFactory.INSTANCE;
             // Modifiers apply from the outside in: full width, 52 height, clip to the 14-radius
             // shape, card background, 1-unit border, click handling, then 16 horizontal padding
             // inside the clickable area.
             Modifier modifier = Paddings.padding(ModifierBuilder.clickable(Clip$default.border(Offset$default.background(FontImpl.clip(ColorDefaults.height(ColorDefaults.fillMaxWidth(modifierBase, 1.0F), 52.0F), shape), ThemeColors.cardBackground(), ModifierBuilder.rectangleShape), 1.0F, ThemeColors.borderColor(), shape),
                     false, null, new ClickRole(0), onClick, 11), 16.0F, 0.0F, 2);
-            VerticalAlignment verticalAlignment = JsonListMapper.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(AlignmentFactory.start, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = JsonListMapper.centerVertically;
+            RowColumnMeasurePolicy rowPolicy = RowPolicies.rowPolicy(AlignmentFactory.start, verticalAlignment, composer, 48);
             // The node stores the compound key hash together with the current local map, so each
             // emitted row can be told apart among its siblings.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -84,7 +89,7 @@ public abstract class CategoryComponents {
             // With the weight and fill flag set, the text takes all width left over after the
             // 20-unit icon, which pushes the arrow to the trailing edge.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            Config style = ((ColorPalette) composer.consume(LocalColorsKey.current)).bodyLarge;
+            Config style = ((Typography) composer.consume(LocalColorsKey.current)).bodyLarge;
             // The dirty & 0xe term passes on only the text's own change bits, so the text call can
             // skip work when the string is unchanged.
             TextComposables.text(text, weight, enabled ? ThemeColors.textPrimary() : ThemeColors.textMuted(), 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, dirty & 0xe, 24960, 110584);
@@ -135,7 +140,7 @@ public abstract class CategoryComponents {
                 effectiveModifier = modifier;
             }
             Modifier sized = ColorDefaults.heightIn(ColorDefaults.fillMaxWidth(effectiveModifier, 1.0F), 48.0F, 0.0F, 2);
-            RoundedShape shape = CornerSize.rounded(12.0F);
+            RoundedCornerShape shape = CornerSize.rounded(12.0F);
             ButtonSpec buttonDefaults = ButtonStyles.defaults;
             // The shift moves onClick's bits (16 or 32) into the button's first slot. Example: a
             // changed onClick gives 32 >> 3 = 4, which survives & 0xe. The background is the
@@ -202,11 +207,11 @@ public abstract class CategoryComponents {
                 // Each branch opens its own replace group with a distinct key, so the composer can
                 // tell which branch ran last time and replace the slots when the choice flips.
                 composer.startReplaceGroup(-1545730547);
-                textColor = ColorValue.withAlpha(0.38F, ((Color2) composer.consume(Color2Key.current)).onSurface);
+                textColor = ColorValue.withAlpha(0.38F, ((ColorScheme) composer.consume(Color2Key.current)).onSurface);
                 composer.endGroup(false);
             } else if (selected) {
                 composer.startReplaceGroup(-1545728477);
-                textColor = ((Color2) composer.consume(Color2Key.current)).onPrimary;
+                textColor = ((ColorScheme) composer.consume(Color2Key.current)).onPrimary;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1545727643);
@@ -218,18 +223,18 @@ public abstract class CategoryComponents {
             // 92% when selected, otherwise the chip background at 78%.
             if (!enabled) {
                 composer.startReplaceGroup(-1545724243);
-                backgroundColor = ColorValue.withAlpha(0.08F, ((Color2) composer.consume(Color2Key.current)).onSurface);
+                backgroundColor = ColorValue.withAlpha(0.08F, ((ColorScheme) composer.consume(Color2Key.current)).onSurface);
                 composer.endGroup(false);
             } else if (selected) {
                 composer.startReplaceGroup(-1545721907);
-                backgroundColor = ColorValue.withAlpha(0.92F, ((Color2) composer.consume(Color2Key.current)).primary);
+                backgroundColor = ColorValue.withAlpha(0.92F, ((ColorScheme) composer.consume(Color2Key.current)).primary);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1545720275);
                 composer.endGroup(false);
                 backgroundColor = ColorValue.withAlpha(0.78F, ThemeColors.chipBackground());
             }
-            RoundedShape shape = CornerSize.rounded(24.0F);
+            RoundedCornerShape shape = CornerSize.rounded(24.0F);
             // Passing enabled into clickable is what makes a disabled chip ignore clicks. The
             // minimum height of 48 is applied to the caller's modifier before clipping to the
             // 24-radius shape.
@@ -254,7 +259,7 @@ public abstract class CategoryComponents {
             // The label style is copied with a semi-bold weight only for a selected chip, so the
             // selection shows in the text as well as in the background.
             TextComposables.text(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                    Config.copy(((ColorPalette) composer.consume(LocalColorsKey.current)).labelLarge, 0L, 0L, selected ? Index.semiBold : Index.normal, null, 0L, 0, 0L, null, 16777211), composer,
+                    Config.copy(((Typography) composer.consume(LocalColorsKey.current)).labelLarge, 0L, 0L, selected ? Index.semiBold : Index.normal, null, 0L, 0, 0L, null, 16777211), composer,
                     flags & 0xe, 24576, 114682);
             composer.endGroup(true);
         } else {
@@ -317,7 +322,7 @@ public abstract class CategoryComponents {
             // A remembered slot that still holds the EMPTY sentinel marks the first composition,
             // so each factory object is built once and reused afterwards.
             Object nameFactory = composer.rememberedValue();
-            JsonListMapper empty = EmptyKey.EMPTY;
+            Object empty = EmptyKey.EMPTY;
             if (nameFactory == empty) {
                 nameFactory = new StateFactory(23);
                 composer.updateRememberedValue(nameFactory);
@@ -411,7 +416,7 @@ public abstract class CategoryComponents {
                 composer.startReplaceGroup(1214263580);
                 composer.endGroup(false);
             }
-            ModifierFactory modifierBase = ModifierFactory.INSTANCE;
+            Modifier modifierBase = ModifierFactory.INSTANCE;
             // Content appears only when the state is loaded and the ready flag is set; in every
             // other case the 180-high loading box is shown.
             if (loaded && (Boolean) readyState.getValue()) {
@@ -420,7 +425,7 @@ public abstract class CategoryComponents {
                 if (entry == null) {
                     composer.startReplaceGroup(1214405281);
                     Modifier columnModifier = Paddings.padding(ColorDefaults.fillMaxWidth(modifierBase, 1.0F), 0.0F, 16.0F, 1);
-                    MeasurePolicyA columnPolicy = MeasurePolicyFactory.columnPolicy(AlignmentFactory.top, JsonListMapper.centerHorizontally, composer, 0);
+                    RowColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.columnPolicy(AlignmentFactory.top, JsonListMapper.centerHorizontally, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = CoroutineUtils.materialize(composer, columnModifier);
@@ -440,7 +445,7 @@ public abstract class CategoryComponents {
                     // Shifting by 6 moves onDismiss's bits into the button's second slot. Example:
                     // 2048 >> 6 = 32, and & 0x70 keeps it.
                     showActionButton(ComposableHelper.stringResource(R.string.ui_091, composer), onDismiss, null, false, false, null, 0L, null, composer, dirty >> 6 & 0x70, 252);
-                    TextComposables.text(ComposableHelper.stringResource(R.string.ui_024, composer), Paddings.paddingUniform(ColorDefaults.fillMaxWidth(modifierBase, 1.0F), 20.0F), ((Color2) composer.consume(Color2Key.current)).onSurfaceVariant, 0L, null,
+                    TextComposables.text(ComposableHelper.stringResource(R.string.ui_024, composer), Paddings.paddingUniform(ColorDefaults.fillMaxWidth(modifierBase, 1.0F), 20.0F), ((ColorScheme) composer.consume(Color2Key.current)).onSurfaceVariant, 0L, null,
                             0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261112);
                     // The first endGroup closes the column node and the second closes the replace
                     // group; swapping them would unbalance the composer.

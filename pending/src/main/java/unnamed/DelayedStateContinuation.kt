@@ -5,6 +5,7 @@
 package unnamed
 
 import android.os.SystemClock
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

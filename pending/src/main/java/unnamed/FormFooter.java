@@ -12,6 +12,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class FormFooter implements Function3 {
    public final int kind;
@@ -40,13 +43,13 @@ public final class FormFooter implements Function3 {
    public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
       int kind = this.kind;
       VoidResult result = Unit.INSTANCE;
-      JsonListMapper emptySlot = EmptyKey.EMPTY;
+      Object emptySlot = EmptyKey.EMPTY;
       MutableState valueState = this.valueState;
       MutableState titleState = this.titleState;
       MutableState errorState = this.errorState;
       switch (kind) {
          case 0: {
-            ContentScope scope = (ContentScope)arg;
+            LazyItemScope scope = (LazyItemScope)arg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
@@ -75,7 +78,7 @@ public final class FormFooter implements Function3 {
                   composer.updateRememberedValue(updater);
                }
 
-               TwoArgLambda updateAction = (TwoArgLambda)updater;
+               Function2 updateAction = (Function2)updater;
                // Depends on the same viewModel and label as the updater, so both are rebuilt
                // together.
                boolean handlerChanged = composer.changedInstance(viewModel) | composer.changed(label);
@@ -104,7 +107,7 @@ public final class FormFooter implements Function3 {
             return result;
          }
          default: {
-            ContentScope scope = (ContentScope)arg;
+            LazyItemScope scope = (LazyItemScope)arg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
@@ -159,7 +162,7 @@ public final class FormFooter implements Function3 {
                   composer.updateRememberedValue(onErrorChange);
                }
 
-               CategoryComponents.PlanDetailContent(label, ingredient, value, (Function0)onErrorChange, (OneArgLambda)saveFunction, (TwoArgLambda)branchesFunction, (Function0)clearFunction, composer, 0);
+               CategoryComponents.PlanDetailContent(label, ingredient, value, (Function0)onErrorChange, (Function1)saveFunction, (Function2)branchesFunction, (Function0)clearFunction, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -18,6 +18,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements ComposableBlock with a three-argument invoke that takes a scope, a composer and an
@@ -31,39 +43,39 @@ public final class IngredientListContent implements ComposableBlock {
      * this value changes.
      */
     public final int count;
-    public final StateHolder quantityState;
-    public final StateHolder unitState;
+    public final MutableState quantityState;
+    public final MutableState unitState;
     /**
      * Numbers giving, in display order, the indices into the parallel per-row lists. An empty list
      * skips the hint, the gap and all rows, but the add button is still shown.
      */
     public final List itemIds;
-    public final StateHolder nameState;
-    public final StateHolder priceState;
-    public final StateHolder extraState;
+    public final MutableState nameState;
+    public final MutableState priceState;
+    public final MutableState extraState;
     public final boolean isEditable;
     public final NavigationController onChange;
     public final DismissHandler onRemove;
-    public final StateHolder onSelect;
+    public final MutableState onSelect;
     /**
      * Handed to the name-change, amount-change, remove and add actions built in invoke; nothing
      * here calls it directly.
      */
-    public final ContentLambda onAdd;
-    public final StateHolder rawNames;
+    public final Function0 onAdd;
+    public final MutableState rawNames;
     /**
      * Its a collection is scanned linearly for each row, looking for the IngredientEntry2 whose a
      * equals that row's ingredient id.
      */
     public final PageListState rawItems;
-    public final StateHolder displayNames;
-    public final StateHolder ingredientIds;
+    public final MutableState displayNames;
+    public final MutableState ingredientIds;
     /**
      * Per-row amount texts, read with get(itemIndex), so the list must have an entry at every
      * index in itemIds or the lookup throws.
      */
-    public final StateHolder labels;
-    public final StateHolder extraValues;
+    public final MutableState labels;
+    public final MutableState extraValues;
     /**
      * Mutable map from row key to Query, filled lazily during composition so each row keeps one
      * requester across passes even if its index changes.
@@ -74,7 +86,7 @@ public final class IngredientListContent implements ComposableBlock {
      * Holds a String whose emptiness chooses the row's name widget: non-empty gives an editable
      * text field, and empty gives a picker button.
      */
-    public final StateHolder titleState;
+    public final MutableState titleState;
     /**
      * Only its nullity is read, and it is passed to the amount field as a boolean.
      */
@@ -82,8 +94,8 @@ public final class IngredientListContent implements ComposableBlock {
     public final PlanStateHolder palette;
     public final Callback shapes;
 
-    public IngredientListContent(boolean hasHeader, int count, StateHolder quantityState, StateHolder unitState, List itemIds, StateHolder nameState, StateHolder priceState, StateHolder extraState, boolean isEditable, NavigationController onChange, DismissHandler onRemove, StateHolder onSelect, ContentLambda onAdd,
-            StateHolder rawNames, PageListState rawItems, StateHolder displayNames, StateHolder ingredientIds, StateHolder labels, StateHolder extraValues, Map editors, TaskScope focusState, StateHolder titleState, String placeholder, PlanStateHolder palette, Callback shapes) {
+    public IngredientListContent(boolean hasHeader, int count, MutableState quantityState, MutableState unitState, List itemIds, MutableState nameState, MutableState priceState, MutableState extraState, boolean isEditable, NavigationController onChange, DismissHandler onRemove, MutableState onSelect, Function0 onAdd,
+            MutableState rawNames, PageListState rawItems, MutableState displayNames, MutableState ingredientIds, MutableState labels, MutableState extraValues, Map editors, TaskScope focusState, MutableState titleState, String placeholder, PlanStateHolder palette, Callback shapes) {
         this.hasHeader = hasHeader;
         this.count = count;
         this.quantityState = quantityState;
@@ -119,11 +131,11 @@ public final class IngredientListContent implements ComposableBlock {
         ItemFactory applyHash = ComposeDefaults.B;
         LayoutKey applyLocals = ComposeDefaults.z;
         ItemFactory applyPolicy = ComposeDefaults.A;
-        ContentScope scope = (ContentScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         VerticalAlign rowAlignment = ComposeDefaults.q;
-        HorizontalAlign columnAlignment = ComposeDefaults.s;
+        Alignment.Horizontal columnAlignment = ComposeDefaults.s;
         scope.getClass();
         // When this test fails, the whole body is skipped through composer.U(); otherwise
         // everything below is emitted.
@@ -131,7 +143,7 @@ public final class IngredientListContent implements ComposableBlock {
             boolean showHeader = this.hasHeader;
             int rowCount = this.count;
             List ids = this.itemIds;
-            StateHolder nameHolder = this.nameState;
+            MutableState nameHolder = this.nameState;
             // Both branches open and close a group under their own keys, so the group sequence
             // stays balanced whether or not the header is shown.
             if (showHeader) {
@@ -142,12 +154,12 @@ public final class IngredientListContent implements ComposableBlock {
                 composer.a0(2065242367);
                 composer.p(false);
             }
-            ModifierFactory modifier = ModifierFactory.a;
+            Modifier modifier = ModifierFactory.a;
             // Starts the outer column, which uses the padded modifier and a vertical arrangement
             // and is closed by the final p(true) of the composing branch.
             Modifier padded = PaddingModifiers.U(modifier, 16.0F, 12.0F);
-            VerticalArrangement columnArrangement = AlignmentFactory.c;
-            ColumnPolicy columnPolicy = MeasurePolicyFactory.a(columnArrangement, columnAlignment, composer, 0);
+            Arrangement.Vertical columnArrangement = AlignmentFactory.c;
+            RowColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.a(columnArrangement, columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             Modifier materialized = CoroutineHelpers.s(composer, padded);
@@ -169,7 +181,7 @@ public final class IngredientListContent implements ComposableBlock {
             ComposeRuntimeHelper.r(keyHash, composer, applyHash, composer);
             ComposableHelper.z(applyModifier, composer, materialized);
             boolean noItems = ids.isEmpty();
-            StateHolder rawNameState = this.rawNames;
+            MutableState rawNameState = this.rawNames;
             // The hint is shown once any row carries a non-blank raw name.
             hintShown: {
                 hintSkipped: {
@@ -190,7 +202,7 @@ public final class IngredientListContent implements ComposableBlock {
                             }
                         } while (StringUtils2.D0(rawName));
                         composer.a0(-1857259199);
-                        Converter smallStyle = ((ColorPalette) composer.j(LocalColorsKey.a)).l;
+                        Function1 smallStyle = ((Typography) composer.j(LocalColorsKey.a)).l;
                         BakingComposables.b("未匹配原料会在保存时加入原料库；规格和价格可之后补充。",
                                 null, ThemeColors.i(), 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0, 131066);
                         SpacerUtil.f(composer, ColorDefaults.g(modifier, 6.0F));
@@ -210,7 +222,7 @@ public final class IngredientListContent implements ComposableBlock {
             if (showColumns) {
                 composer.a0(-1856765586);
                 Modifier fullWidth = ColorDefaults.e(modifier, 1.0F);
-                RowPolicy headerPolicy = RowLayoutFactory.a(AlignmentFactory.a, rowAlignment, composer, 48);
+                RowColumnMeasurePolicy headerPolicy = RowLayoutFactory.a(AlignmentFactory.a, rowAlignment, composer, 48);
                 int headerHash = Long.hashCode(composer.T);
                 PersistentCompositionLocalMap headerLocals = composer.l();
                 Modifier headerModifier = CoroutineHelpers.s(composer, fullWidth);
@@ -227,13 +239,13 @@ public final class IngredientListContent implements ComposableBlock {
                 ComposableHelper.z(applyModifier, composer, headerModifier);
                 String nameTitle = ComposableHelper.B(R.string.ui_033, composer);
                 Modifier nameWeight = rowScope.a(modifier, 1.2F, true);
-                CompositionLocalKey typographyKey = LocalColorsKey.a;
-                Converter nameTitleStyle = ((ColorPalette) composer.j(typographyKey)).n;
+                ProvidableCompositionLocal typographyKey = LocalColorsKey.a;
+                Function1 nameTitleStyle = ((Typography) composer.j(typographyKey)).n;
                 BakingComposables.b(nameTitle, nameWeight, ThemeColors.i(), 0L, null, 0L, new Scale(3), 0L, 0, false, 0, 0, nameTitleStyle, composer, 0, 0, 130040);
                 SpacerUtil.f(composer, ColorDefaults.s(modifier, 8.0F));
                 String amountTitle = ComposableHelper.B(R.string.ui_079, composer);
                 Modifier amountWeight = rowScope.a(modifier, 0.8F, true);
-                Converter amountTitleStyle = ((ColorPalette) composer.j(typographyKey)).n;
+                Function1 amountTitleStyle = ((Typography) composer.j(typographyKey)).n;
                 BakingComposables.b(amountTitle, amountWeight, ThemeColors.i(), 0L, null, 0L, new Scale(3), 0L, 0, false, 0, 0, amountTitleStyle, composer, 0, 0, 130040);
                 SpacerUtil.f(composer, ColorDefaults.s(modifier, 56.0F));
                 // Closes the title row node, then the group opened for this branch.
@@ -256,10 +268,10 @@ public final class IngredientListContent implements ComposableBlock {
             Iterator rowIterator = ids.iterator();
             int index = 0;
             NavigationController changeHandler;
-            ContentLambda addHandler;
+            Function0 addHandler;
             ComposeDefaults empty;
             DismissHandler removeHandler;
-            StateHolder selectState;
+            MutableState selectState;
             while (true) {
                 boolean hasNext = rowIterator.hasNext();
                 // The handler fields are loaded before the exit test, so they are also set after
@@ -281,7 +293,7 @@ public final class IngredientListContent implements ComposableBlock {
                     throw null;
                 }
                 int itemIndex = ((Number) next).intValue();
-                StateHolder keyState = this.displayNames;
+                MutableState keyState = this.displayNames;
                 // The row key is the display name at itemIndex. When that list has no entry there,
                 // or holds null, HashUtil.l builds the key from itemIndex and the "legacy-item-"
                 // prefix.
@@ -304,7 +316,7 @@ public final class IngredientListContent implements ComposableBlock {
                 ObservableValue viewRequester = (ObservableValue) remembered;
                 Iterator entryIterator = this.rawItems.a.iterator();
                 Object candidate;
-                StateHolder idState;
+                MutableState idState;
                 // The search is linear, and ingredientIds is read with get(itemIndex), which
                 // throws if that list is shorter than the index.
                 do {
@@ -331,7 +343,7 @@ public final class IngredientListContent implements ComposableBlock {
                 // colour B at factor 0.55.
                 if (index > 0) {
                     composer.a0(-303097989);
-                    SpringFactory.b(null, 0.5F, ColorValue.b(0.55F, ((Color2) composer.j(ColorPalette2.a)).B), composer, 48, 1);
+                    SpringFactory.b(null, 0.5F, ColorValue.b(0.55F, ((ColorScheme) composer.j(ColorPalette2.a)).B), composer, 48, 1);
                     composer.p(false);
                 } else {
                     composer.a0(-302773171);
@@ -341,7 +353,7 @@ public final class IngredientListContent implements ComposableBlock {
                 // attached here and is also captured by the name-field and amount-field callbacks.
                 Modifier rowBase = DrawRect.x(ColorDefaults.i(ColorDefaults.e(modifier, 1.0F), 64.0F, 0.0F, 2), viewRequester);
                 // The row's children are spaced 8 units apart.
-                RowPolicy rowPolicy = RowLayoutFactory.a(new SpacedArrangement(8.0F, true, new ItemSelector(2)), rowAlignment, composer, 54);
+                RowColumnMeasurePolicy rowPolicy = RowLayoutFactory.a(new SpacedArrangement(8.0F, true, new ItemSelector(2)), rowAlignment, composer, 54);
                 int rowHash = Long.hashCode(composer.T);
                 PersistentCompositionLocalMap rowLocals = composer.l();
                 Modifier rowModifier = CoroutineHelpers.s(composer, rowBase);
@@ -357,7 +369,7 @@ public final class IngredientListContent implements ComposableBlock {
                 ComposeRuntimeHelper.r(rowHash, composer, applyHash, composer);
                 ComposableHelper.z(applyModifier, composer, rowModifier);
                 Modifier nameColumnBase = rowScope.a(modifier, 1.2F, true);
-                ColumnPolicy nameColumnPolicy = MeasurePolicyFactory.a(columnArrangement, columnAlignment, composer, 0);
+                RowColumnMeasurePolicy nameColumnPolicy = MeasurePolicyFactory.a(columnArrangement, columnAlignment, composer, 0);
                 int nameColumnHash = Long.hashCode(composer.T);
                 PersistentCompositionLocalMap nameColumnLocals = composer.l();
                 Modifier nameColumnModifier = CoroutineHelpers.s(composer, nameColumnBase);
@@ -375,7 +387,7 @@ public final class IngredientListContent implements ComposableBlock {
                 // picker button.
                 int titleLength = ((String) titleState.getValue()).length();
                 TaskScope scopeRef = this.focusState;
-                StateHolder rowNames;
+                MutableState rowNames;
                 if (titleLength > 0) {
                     composer.a0(1207706594);
                     String fieldText;
@@ -438,14 +450,14 @@ public final class IngredientListContent implements ComposableBlock {
                         composer.k0(action);
                         pickAction = action;
                     }
-                    TextFieldComposable.O(buttonText, (ContentLambda) pickAction, false, 5, 48.0F, ColorValue.f, Converter2.a(12.0F),
+                    TextFieldComposable.O(buttonText, (Function0) pickAction, false, 5, 48.0F, ColorValue.f, Converter2.a(12.0F),
                             entryName == null ? "\u9009\u62e9" : "\u66f4\u6362", null, composer, 221568, 768);
                     composer.p(false);
                 }
                 composer.p(true);
                 // The amount box takes weight 0.8 and a 40-unit size.
                 Modifier amountBase = ColorDefaults.g(rowScope.a(modifier, 0.8F, true), 40.0F);
-                BoxPolicy boxPolicy = BoxPolicies.c(ComposeDefaults.k, false);
+                BoxMeasurePolicy boxPolicy = BoxPolicies.c(ComposeDefaults.k, false);
                 int boxHash = Long.hashCode(composer.T);
                 PersistentCompositionLocalMap boxLocals = composer.l();
                 Modifier boxModifier = CoroutineHelpers.s(composer, amountBase);
@@ -459,11 +471,11 @@ public final class IngredientListContent implements ComposableBlock {
                 ComposableHelper.z(applyLocals, composer, boxLocals);
                 ComposeRuntimeHelper.r(boxHash, composer, applyHash, composer);
                 ComposableHelper.z(applyModifier, composer, boxModifier);
-                StateHolder amountState = this.labels;
+                MutableState amountState = this.labels;
                 // labels.get throws if the list has no entry at itemIndex.
                 String amountText = (String) ((List) amountState.getValue()).get(itemIndex);
                 long amountColor = ThemeColors.c();
-                TextStyleSpec keyboard = new TextStyleSpec(9, 0, 123);
+                TextStyle keyboard = new TextStyle(9, 0, 123);
                 boolean hasPlaceholder = placeholder != null;
                 Modifier amountSize = ColorDefaults.g(modifier, 40.0F);
                 Map requesters = this.editors;
@@ -504,7 +516,7 @@ public final class IngredientListContent implements ComposableBlock {
                 // extra values) plus the editors map and onAdd, so a change to any of them
                 // rebuilds it.
                 boolean removeInvalid = composer.f(keyState) | composer.d(itemIndex) | composer.f(idState) | composer.f(rowNames) | composer.f(amountState);
-                StateHolder extraHolder = this.extraValues;
+                MutableState extraHolder = this.extraValues;
                 boolean removeInvalidAll = removeInvalid | composer.f(extraHolder) | composer.h(requesters) | composer.f(addHandler);
                 Object removeAction = composer.O();
                 if (!removeInvalidAll && removeAction != empty) {
@@ -515,7 +527,7 @@ public final class IngredientListContent implements ComposableBlock {
                 }
                 // The remove button's content is a LabelContent built from 14 and the row's
                 // resolved name, which may be null.
-                ModifierFactory2.c((ContentLambda) removeAction, null, false, null, null, LambdaFactory.G(324735046, new LabelContent(14, entryName), composer), composer, 1572864, 62);
+                ModifierFactory2.c((Function0) removeAction, null, false, null, null, LambdaFactory.G(324735046, new LabelContent(14, entryName), composer), composer, 1572864, 62);
                 // Closes the row node, then the keyed row group.
                 composer.p(true);
                 composer.p(false);
@@ -533,7 +545,7 @@ public final class IngredientListContent implements ComposableBlock {
                 composer.k0(created);
                 addAction = created;
             }
-            TextFieldComposable.p(addLabel, (ContentLambda) addAction, null, composer, 0, 4);
+            TextFieldComposable.p(addLabel, (Function0) addAction, null, composer, 0, 4);
             composer.p(true);
         } else {
             composer.U();

@@ -19,6 +19,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final
 class IngredientListContent2
@@ -71,10 +76,10 @@ implements Function2 {
       // When the low two bits of changed are exactly 2, the second argument is false, which lets
       // the composer skip the whole body and jump to the group end in the else branch.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         final ColumnMeasurePolicy measurePolicy = MeasurePolicyFactory.columnMeasurePolicy(Arrangements.TOP, ComposeDefaults.START, composer, 0);
+         final RowColumnMeasurePolicy measurePolicy = MeasurePolicyFactory.columnMeasurePolicy(Arrangements.TOP, ComposeDefaults.START, composer, 0);
          final int keyHash = Long.hashCode(composer.compoundKeyHash);
          final CompositionLocals locals = composer.currentCompositionLocalMap();
-         final ModifierFactory modifier = ModifierFactory.INSTANCE;
+         final Modifier modifier = ModifierFactory.INSTANCE;
          final Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
          ThemeHolder.companion.getClass();
 
@@ -138,7 +143,7 @@ implements Function2 {
             // ingredient and is replaced when a different id lands in this slot.
             final boolean idChanged = composer.changed(id);
             Object requester = composer.rememberedValue();
-            final ComposeDefaults empty = ComposerConstants.EMPTY;
+            final Object empty = ComposerConstants.EMPTY;
             if (idChanged || requester == empty) {
                requester = new Filter();
                composer.updateRememberedValue(requester);
@@ -196,7 +201,7 @@ implements Function2 {
                textColor = ClockSource.defaultTextColor();
             }
 
-            final Index fontWeight;
+            final FontWeight fontWeight;
             if (completed) {
                fontWeight = Index.EMPHASIZED;
             } else {
@@ -266,7 +271,7 @@ implements Function2 {
                   composer.updateRememberedValue(onClick);
                }
 
-               final Modifier clickable = ClickModifiers.clickable(modifier, false, null, role, (ContentLambda)onClick, 11);
+               final Modifier clickable = ClickModifiers.clickable(modifier, false, null, role, (Function0)onClick, 11);
                final boolean semanticsChanged = composer.changed(completed) | composer.changed(description);
                Object semantics = composer.rememberedValue();
                if (semanticsChanged || semantics == empty) {
@@ -274,7 +279,7 @@ implements Function2 {
                   composer.updateRememberedValue(semantics);
                }
 
-               clickModifier = SemanticsModifiers.semantics(clickable, false, (Converter)semantics);
+               clickModifier = SemanticsModifiers.semantics(clickable, false, (Function1)semantics);
                composer.end(false);
             }
 

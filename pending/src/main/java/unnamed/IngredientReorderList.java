@@ -27,6 +27,11 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
 
 public final class IngredientReorderList implements Function3 {
     public final float labelWidth;
@@ -87,10 +92,10 @@ public final class IngredientReorderList implements Function3 {
         // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps the
         // previous output.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            MeasurePolicyA measurePolicyA = MeasurePolicyFactory.columnPolicy(AlignmentFactory.top, JsonListMapper.start, composer, 0);
+            RowColumnMeasurePolicy measurePolicyA = MeasurePolicyFactory.columnPolicy(AlignmentFactory.top, JsonListMapper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap locals = composer.currentLocals();
-            ModifierFactory modifierFactory = ModifierFactory.instance;
+            Modifier modifierFactory = ModifierFactory.instance;
             Modifier materialized = CoroutineUtils.materialize(composer, modifierFactory);
             // The node is created on first insertion and reused after that; the measure policy,
             // locals, key hash and modifier are then applied to it in that order.
@@ -113,7 +118,7 @@ public final class IngredientReorderList implements Function3 {
                 composer.startReplaceGroup(1990204611);
                 String emptyText = ComposableHelper.stringResource(R.string.ui_098, composer);
                 Modifier textModifier = CoroutineLauncher.padding(ColorDefaults.fillMaxWidth(modifierFactory, 1.0f), 24.0f, 18.0f);
-                TextStyleSpec style = ((ColorPalette) composer.consume(LocalColorsKey.local)).bodyText;
+                TextStyle style = ((Typography) composer.consume(LocalColorsKey.local)).bodyText;
                 TextComposables.text(emptyText, textModifier, ThemeColors.mutedColor(), 0L, null, 0L, new Scale(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
                 composer.endGroup(false);
             } else {
@@ -222,19 +227,19 @@ public final class IngredientReorderList implements Function3 {
                 // captures changes, so unchanged rows keep their callbacks across passes.
                 boolean boundsChanged = composer.changedInstance(this.bounds) | composer.changed(itemId);
                 Object boundsRecorder = composer.rememberedValue();
-                JsonListMapper emptyKey = EmptyKey.sentinel;
+                Object emptyKey = EmptyKey.sentinel;
                 if (boundsChanged || boundsRecorder == emptyKey) {
                     boundsRecorder = new ItemBoundsRecorder(this.bounds, itemId, 2);
                     composer.updateRememberedValue(boundsRecorder);
                 }
-                Modifier positioned = MathUtils.onPlaced(modifierFactory, (OneArgLambda) boundsRecorder);
+                Modifier positioned = MathUtils.onPlaced(modifierFactory, (Function1) boundsRecorder);
                 boolean layerChanged = composer.changed(this.draggedId) | composer.changed(itemId) | composer.changed(this.liveBounds) | composer.changed(this.dragDelta) | composer.changed(offsetAnimation) | composer.changed(scaleAnimation);
                 Object layerBlock = composer.rememberedValue();
                 if (layerChanged || layerBlock == emptyKey) {
                     layerBlock = new DragLayerBlock(itemId, this.draggedId, this.liveBounds, this.dragDelta, offsetAnimation, scaleAnimation);
                     composer.updateRememberedValue(layerBlock);
                 }
-                Modifier layered = ArgCheck.graphicsLayer(positioned, (OneArgLambda) layerBlock);
+                Modifier layered = ArgCheck.graphicsLayer(positioned, (Function1) layerBlock);
                 // Only the dragged row gets zIndex 1, so it stacks above the rows sliding past it.
                 float zIndex = MathUtils.areEqual((String) this.draggedId.getValue(), itemId) ? 1.0f : 0.0f;
                 Modifier raised = layered.then(new ZIndexModifier(zIndex));
@@ -253,7 +258,7 @@ public final class IngredientReorderList implements Function3 {
                     semanticsBlock = new TaggedCallback(17, description);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                Modifier semanticsModifier = SemanticsModifiers.semantics(dragModifier, false, (OneArgLambda) semanticsBlock);
+                Modifier semanticsModifier = SemanticsModifiers.semantics(dragModifier, false, (Function1) semanticsBlock);
                 String ingredientName = MiscUtils.localizedName(ingredientDto.name, composer, 0);
                 String amountText;
                 // The visible amount repeats the calculation made for the description, but appends
@@ -269,7 +274,7 @@ public final class IngredientReorderList implements Function3 {
                 // and 1.
                 if (index < list.size() - 1) {
                     composer.startReplaceGroup(89434706);
-                    SpringFactory.divider(CoroutineLauncher.paddingWithDefaults(modifierFactory, 20.0f, 0.0f, 2), 0.0f, Time.withAlpha(0.55f, ((Color2) composer.consume(ColorSchemeLocal.local)).outline), composer, 6, 2);
+                    SpringFactory.divider(CoroutineLauncher.paddingWithDefaults(modifierFactory, 20.0f, 0.0f, 2), 0.0f, Time.withAlpha(0.55f, ((ColorScheme) composer.consume(ColorSchemeLocal.local)).outline), composer, 6, 2);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(89944997);

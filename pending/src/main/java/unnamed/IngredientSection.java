@@ -19,6 +19,9 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class IngredientSection implements ComposeFunction {
     /**
@@ -29,7 +32,7 @@ public final class IngredientSection implements ComposeFunction {
     public final IngredientState recipeState;
     public final boolean expanded;
     public final IndexState pagerState;
-    public final OneArgLambda gridStateCallback;
+    public final Function1 gridStateCallback;
     /**
      * Number of fixed grid columns, used only in expanded mode.
      */
@@ -39,15 +42,15 @@ public final class IngredientSection implements ComposeFunction {
      * remembered here, so entries persist across recompositions.
      */
     public final Map scrollStates;
-    public final TwoArgLambda primaryPairAction;
+    public final Function2 primaryPairAction;
     public final boolean itemOption;
-    public final OneArgLambda primaryItemAction;
-    public final OneArgLambda secondaryItemAction;
-    public final OneArgLambda tertiaryItemAction;
-    public final TwoArgLambda secondaryPairAction;
+    public final Function1 primaryItemAction;
+    public final Function1 secondaryItemAction;
+    public final Function1 tertiaryItemAction;
+    public final Function2 secondaryPairAction;
     public final Function3 itemContent;
 
-    public IngredientSection(List categoryIds, IngredientState recipeState, boolean expanded, IndexState pagerState, OneArgLambda gridStateCallback, int columnCount, Map scrollStates, TwoArgLambda primaryPairAction, boolean itemOption, OneArgLambda primaryItemAction, OneArgLambda secondaryItemAction, OneArgLambda tertiaryItemAction, TwoArgLambda secondaryPairAction, Function3 itemContent) {
+    public IngredientSection(List categoryIds, IngredientState recipeState, boolean expanded, IndexState pagerState, Function1 gridStateCallback, int columnCount, Map scrollStates, Function2 primaryPairAction, boolean itemOption, Function1 primaryItemAction, Function1 secondaryItemAction, Function1 tertiaryItemAction, Function2 secondaryPairAction, Function3 itemContent) {
         this.categoryIds = categoryIds;
         this.recipeState = recipeState;
         this.expanded = expanded;
@@ -86,7 +89,7 @@ public final class IngredientSection implements ComposeFunction {
             // changes; otherwise the remembered list is reused.
             boolean recipesChanged = composer.changed(state.recipes) | composer.changed(categoryId);
             Object recipes = composer.rememberedValue();
-            JsonListMapper emptyKey = EmptyKey.sentinel;
+            Object emptyKey = EmptyKey.sentinel;
             if (recipesChanged || recipes == emptyKey) {
                 Iterable recipeItems = state.recipes;
                 ArrayList filtered = new ArrayList<>();
@@ -111,7 +114,7 @@ public final class IngredientSection implements ComposeFunction {
             List list = (List) recipes;
             // A single card lambda carrying all item actions is shared by both layouts below.
             ComposableBlock cardContent = LambdaFactory.composableLambda(-1727266364, new RecipeCardContent(state, this.primaryPairAction, this.itemOption, this.primaryItemAction, this.secondaryItemAction, this.tertiaryItemAction, this.secondaryPairAction, this.itemContent, this.expanded), composer);
-            ModifierFactory modifierFactory = ModifierFactory.instance;
+            Modifier modifierFactory = ModifierFactory.instance;
             // An empty result shows the empty state at a fixed height of 360 instead of any list.
             if (list.isEmpty()) {
                 composer.startReplaceGroup(1390360781);
@@ -132,7 +135,7 @@ public final class IngredientSection implements ComposeFunction {
                         effect = new SuspendBlock(this.gridStateCallback, gridState, null, 29);
                         composer.updateRememberedValue(effect);
                     }
-                    SingletonCacheBuilder.launchedEffect((TwoArgLambda) effect, composer, gridState);
+                    SingletonCacheBuilder.launchedEffect((Function2) effect, composer, gridState);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1391447207);
@@ -152,7 +155,7 @@ public final class IngredientSection implements ComposeFunction {
                     gridContent = new GridItemsContent(list, cardContent, 10);
                     composer.updateRememberedValue(gridContent);
                 }
-                CharClass.lazyGrid(columns, fillElement, gridState, contentPadding, lineSpacing, itemSpacing, null, false, null, (OneArgLambda) gridContent, composer, 1772592, 912);
+                CharClass.lazyGrid(columns, fillElement, gridState, contentPadding, lineSpacing, itemSpacing, null, false, null, (Function1) gridContent, composer, 1772592, 912);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1392361025);
@@ -166,7 +169,7 @@ public final class IngredientSection implements ComposeFunction {
                     states.put(categoryId, scrollState);
                 }
                 Modifier scrollModifier = LambdaFactory.verticalScroll(fillWidth, (ScrollPosition) scrollState, true);
-                MeasurePolicyA measurePolicy = MeasurePolicyFactory.columnPolicy(AlignmentFactory.top, JsonListMapper.start, composer, 0);
+                RowColumnMeasurePolicy measurePolicy = MeasurePolicyFactory.columnPolicy(AlignmentFactory.top, JsonListMapper.start, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentCompositionLocalMap locals = composer.currentLocals();
                 Modifier materialized = CoroutineUtils.materialize(composer, scrollModifier);

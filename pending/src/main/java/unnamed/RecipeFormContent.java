@@ -19,6 +19,12 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
 
 public final class RecipeFormContent implements TriFunction {
     /**
@@ -147,10 +153,10 @@ public final class RecipeFormContent implements TriFunction {
             // Every child sits 20 units in from each edge; the unpadded EmptyModifier is kept as
             // the base for all child modifiers.
             Modifier paddedModifier = Paddings.all(modifier, 20.0F);
-            HorizontalAlignment columnAlign = ComposeDefaults.COLUMN_ALIGN;
-            VerticalArrangement stacked = Arrangements.STACKED;
+            Alignment.Horizontal columnAlign = ComposeDefaults.COLUMN_ALIGN;
+            Arrangement.Vertical stacked = Arrangements.STACKED;
             // stacked and columnAlign are reused later for the inner weight and notes columns.
-            ColumnMeasurePolicy rootPolicy = ColumnPolicies.create(stacked, columnAlign, composer, 0);
+            RowColumnMeasurePolicy rootPolicy = ColumnPolicies.create(stacked, columnAlign, composer, 0);
             // Folds the 64-bit group key into an int, which is written onto the node through
             // SET_KEY_HASH.
             int rootHash = Long.hashCode(composer.groupKeyHash);
@@ -184,16 +190,16 @@ public final class RecipeFormContent implements TriFunction {
             LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
             // Body style is read from the typography local on every pass, so a theme change
             // restyles the label.
-            TextStyleSpec nameLabelStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            TextStyle nameLabelStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
             TextViews.text(nameLabel, null, Palette.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, nameLabelStyle,
                     composer, 0, 0, 131066);
             Spacers.spacer(composer, Sizes.height(modifier, 6.0F));
 
             // Name field and category picker
-            VerticalAlignment headerRowAlign = ComposeDefaults.ROW_ALIGN_HEADER;
+            Alignment.Vertical headerRowAlign = ComposeDefaults.ROW_ALIGN_HEADER;
             // Children are 8 apart; the name field takes the leftover width through weight 1, and
             // the picker box sizes itself.
-            RowMeasurePolicy nameRowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new CoreSupport(2)),
+            RowColumnMeasurePolicy nameRowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new CoreSupport(2)),
                     headerRowAlign, composer, 54);
             int nameRowHash = Long.hashCode(composer.groupKeyHash);
             PersistentCompositionLocalMap nameRowLocals = composer.currentLocals();
@@ -223,7 +229,7 @@ public final class RecipeFormContent implements TriFunction {
                 nameHandler = new FieldChangeHandler(onNameChange, nameState, 8);
                 composer.updateRememberedValue(nameHandler);
             }
-            Converter onNameInput = (Converter) nameHandler;
+            Function1 onNameInput = (Function1) nameHandler;
             WeightScope rowScope = WeightScope.INSTANCE;
             // Weight 1 with fill true gives the field all width left after the picker; height is
             // fixed at 44 and the hint comes from field_037.
@@ -289,8 +295,8 @@ public final class RecipeFormContent implements TriFunction {
             Modifier contentRowModifier = ModifierDefaults.fullWidth();
             // Preview and details column are 10 apart across the full width.
             SpacedArrangement contentSpacing = new SpacedArrangement(10.0F, true, new CoreSupport(2));
-            VerticalAlignment rowAlign = ComposeDefaults.ROW_ALIGN;
-            RowMeasurePolicy contentRowPolicy = RowPolicies.create(contentSpacing, rowAlign, composer, 54);
+            Alignment.Vertical rowAlign = ComposeDefaults.ROW_ALIGN;
+            RowColumnMeasurePolicy contentRowPolicy = RowPolicies.create(contentSpacing, rowAlign, composer, 54);
             int contentRowHash = Long.hashCode(composer.groupKeyHash);
             PersistentCompositionLocalMap contentRowLocals = composer.currentLocals();
             Modifier contentRowMaterialized = ModifierMaterializer.materialize(composer, contentRowModifier);
@@ -382,7 +388,7 @@ public final class RecipeFormContent implements TriFunction {
                 // and padded 6, so it shares the box with the image.
                 Modifier actionsModifier = Paddings.all(
                         Sizes.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifier, actionsAlign), 1.0F), 6.0F);
-                RowMeasurePolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new CoreSupport(2)),
+                RowColumnMeasurePolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new CoreSupport(2)),
                         rowAlign, composer, 6);
                 int actionsHash = Long.hashCode(composer.groupKeyHash);
                 PersistentCompositionLocalMap actionsLocals = composer.currentLocals();
@@ -459,7 +465,7 @@ public final class RecipeFormContent implements TriFunction {
 
             // Unit weight and notes fields
             Modifier detailsModifier = Sizes.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F);
-            ColumnMeasurePolicy detailsPolicy = ColumnPolicies.create(Arrangements.SPACED, columnAlign, composer, 6);
+            RowColumnMeasurePolicy detailsPolicy = ColumnPolicies.create(Arrangements.SPACED, columnAlign, composer, 6);
             int detailsHash = Long.hashCode(composer.groupKeyHash);
             PersistentCompositionLocalMap detailsLocals = composer.currentLocals();
             Modifier detailsMaterialized = ModifierMaterializer.materialize(composer, detailsModifier);
@@ -475,7 +481,7 @@ public final class RecipeFormContent implements TriFunction {
             ComposeSupport.set(setModifier, composer, detailsMaterialized);
             // Each field gets its own stacked column so its label, 4-unit spacer and field stay
             // together while the outer SPACED arrangement places the two blocks.
-            ColumnMeasurePolicy weightPolicy = ColumnPolicies.create(stacked, columnAlign, composer, 0);
+            RowColumnMeasurePolicy weightPolicy = ColumnPolicies.create(stacked, columnAlign, composer, 0);
             int weightHash = Long.hashCode(composer.groupKeyHash);
             PersistentCompositionLocalMap weightLocals = composer.currentLocals();
             Modifier weightMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -490,7 +496,7 @@ public final class RecipeFormContent implements TriFunction {
             ComposeRuntimeHelper.setKeyHash(weightHash, composer, setKeyHash, composer);
             ComposeSupport.set(setModifier, composer, weightMaterialized);
             String weightLabel = ComposeSupport.stringResource(R.string.field_recipe_unit_weight, composer);
-            TextStyleSpec weightLabelStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            TextStyle weightLabelStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
             TextViews.text(weightLabel, null, Palette.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     weightLabelStyle, composer, 0, 0, 131066);
             Spacers.spacer(composer, Sizes.height(modifier, 4.0F));
@@ -504,7 +510,7 @@ public final class RecipeFormContent implements TriFunction {
                 weightHandler = new FieldChangeHandler(onNameChange, unitWeightState, 9);
                 composer.updateRememberedValue(weightHandler);
             }
-            Converter onWeightInput = (Converter) weightHandler;
+            Function1 onWeightInput = (Function1) weightHandler;
             Modifier weightFieldModifier = Sizes.height(modifier, 40.0F);
             String weightHint = ComposeSupport.stringResource(R.string.field_recipe_unit_weight_hint, composer);
             // The weight hint is drawn at 11 sp through FontSizeStyle; the notes field passes no
@@ -515,7 +521,7 @@ public final class RecipeFormContent implements TriFunction {
             // Closes the weight column before the notes column starts, so the two are siblings
             // inside the details column.
             composer.end(true);
-            ColumnMeasurePolicy notesPolicy = ColumnPolicies.create(stacked, columnAlign, composer, 0);
+            RowColumnMeasurePolicy notesPolicy = ColumnPolicies.create(stacked, columnAlign, composer, 0);
             int notesHash = Long.hashCode(composer.groupKeyHash);
             PersistentCompositionLocalMap notesLocals = composer.currentLocals();
             Modifier notesMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -530,7 +536,7 @@ public final class RecipeFormContent implements TriFunction {
             ComposeRuntimeHelper.setKeyHash(notesHash, composer, setKeyHash, composer);
             ComposeSupport.set(setModifier, composer, notesMaterialized);
             String notesLabel = ComposeSupport.stringResource(R.string.field_022, composer);
-            TextStyleSpec notesLabelStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            TextStyle notesLabelStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
             TextViews.text(notesLabel, null, Palette.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     notesLabelStyle, composer, 0, 0, 131066);
             Spacers.spacer(composer, Sizes.height(modifier, 4.0F));
@@ -542,7 +548,7 @@ public final class RecipeFormContent implements TriFunction {
                 notesHandler = new FieldChangeHandler(onNameChange, notes, 10);
                 composer.updateRememberedValue(notesHandler);
             }
-            FormWidgets.compactField(notesValue, (Converter) notesHandler, Sizes.height(modifier, 40.0F),
+            FormWidgets.compactField(notesValue, (Function1) notesHandler, Sizes.height(modifier, 40.0F),
                     ComposeSupport.stringResource(R.string.optional_hint, composer), null, composer, 384, 16);
             // Closes the notes column, details column, content row and root column in that order,
             // matching their starts.

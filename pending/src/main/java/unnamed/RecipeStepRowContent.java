@@ -16,6 +16,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class RecipeStepRowContent implements ComposableBlock {
    public final RecipeStep step;
@@ -83,12 +88,12 @@ public final class RecipeStepRowContent implements ComposableBlock {
                  0
          );
 
-         final ModifierFactory modifier = ModifierFactory.INSTANCE;
+         final Modifier modifier = ModifierFactory.INSTANCE;
          // Weight 1 with fill gives the title all the remaining width, leaving the handle at its
          // fixed size.
          final Modifier titleModifier = CursorUtil.padding(rowScope.weight(modifier, 1.0F, true), 0.0F, 10.0F);
          final LayoutModifierSpec styleKey = LocalColorsKey.KEY;
-         final Config2 baseStyle = ((ColorPalette)composer.consume(styleKey)).bodyStyle;
+         final TextStyle baseStyle = ((Typography)composer.consume(styleKey)).bodyStyle;
          final boolean dragging = this.isDragging;
          final long fontSize;
          // Each branch opens its own replace group, so the style lookup inside the non-dragging
@@ -99,14 +104,14 @@ public final class RecipeStepRowContent implements ComposableBlock {
             fontSize = ArgCheck.sp(17);
          } else {
             composer.startReplaceGroup(-1870920207);
-            fontSize = ((ColorPalette)composer.consume(styleKey)).bodyStyle.spanStyle.fontSize;
+            fontSize = ((Typography)composer.consume(styleKey)).bodyStyle.spanStyle.fontSize;
             composer.end(false);
          }
 
          // Only the font size and the second sp value change: dragging gives 17 sp and 24,
          // otherwise the body style size and 20.
-         final Config2 titleStyle = Config2.copy(baseStyle, 0L, fontSize, null, null, 0L, 0, ArgCheck.sp(dragging ? 24 : 20), null, 16646141);
-         final Index titleWeight = Index.EMPHASIZED;
+         final TextStyle titleStyle = Config2.copy(baseStyle, 0L, fontSize, null, null, 0L, 0, ArgCheck.sp(dragging ? 24 : 20), null, 16646141);
+         final FontWeight titleWeight = Index.EMPHASIZED;
          TextComponents.text(title, titleModifier, ClockSource.defaultTextColor(), 0L, titleWeight, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110520);
          SpacerComponents.spacer(composer, SizeModifiers.width(modifier, 8.0F));
          final String dragLabel = ComposableHelper.stringResource(R.string.recipe_step_drag_handle, composer);
@@ -116,7 +121,7 @@ public final class RecipeStepRowContent implements ComposableBlock {
          // row never keeps another step's position.
          final boolean idChanged = composer.changed(stepId);
          Object remembered = composer.rememberedValue();
-         final ComposeDefaults empty = ComposerConstants.EMPTY;
+         final Object empty = ComposerConstants.EMPTY;
          if (idChanged || remembered == empty) {
             remembered = StateFactory.mutableStateOf(null);
             composer.updateRememberedValue(remembered);
@@ -135,7 +140,7 @@ public final class RecipeStepRowContent implements ComposableBlock {
 
          // Positioning is observed on the 48-size box before clipping, and the clip to radius 12
          // gives the highlight fill rounded corners.
-         final Modifier clippedHandle = SurfaceModifiers.clip(Equality.onGloballyPositioned(handleSize, (Converter)onPositioned), RoundedShapes.ofRadius(12.0F));
+         final Modifier clippedHandle = SurfaceModifiers.clip(Equality.onGloballyPositioned(handleSize, (Function1)onPositioned), RoundedShapes.ofRadius(12.0F));
          final MutableState highlightState = this.highlightState;
          // The highlight shows the accent color at 0.12 alpha while highlightState reads true, and
          // nothing otherwise.
@@ -157,7 +162,7 @@ public final class RecipeStepRowContent implements ComposableBlock {
             composer.updateRememberedValue(onClick);
          }
 
-         final Modifier clickableHandle = ClickModifiers.clickable(handleBackground, false, null, role, (ContentLambda)onClick, 11);
+         final Modifier clickableHandle = ClickModifiers.clickable(handleBackground, false, null, role, (Function0)onClick, 11);
          // The key chain lists every value StepHandleSemantics captures: the three labels,
          // position, positionState, onMove, the offset and size states, step and heightState.
          final boolean labelsChanged = composer.changed(dragLabel) | composer.changed(moveUpLabel);
@@ -175,7 +180,7 @@ public final class RecipeStepRowContent implements ComposableBlock {
             composer.updateRememberedValue(semantics);
          }
 
-         final Modifier semanticHandle = SemanticsModifiers.semantics(clickableHandle, false, (Converter)semantics);
+         final Modifier semanticHandle = SemanticsModifiers.semantics(clickableHandle, false, (Function1)semantics);
          // The drag handler depends on handleBounds, scrollState, pressState, step, dropState and
          // hoverState; a change in any of them rebuilds it.
          final boolean handleChanged = composer.changed(handleBounds);

@@ -1,0 +1,169 @@
+/*
+ * Stands in for the ComposableHelper bag: R8 merged Compose's Updater.set, the node-emission
+ * step and stringResource under this name (ks3 z/u/B/C in the obfuscated files).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableHelper {
+    private ComposableHelper() {
+    }
+
+    /** Updater.set(composer, value, setter). */
+    public static void set(Function2 setter, Composer composer, Object value) {
+        Updater.set(composer, value, setter);
+    }
+
+    /** Updater.set(composer, value, setter). */
+    public static void z(Function2 setter, Composer composer, Object value) {
+        Updater.set(composer, value, setter);
+    }
+
+    /** Updater.set(composer, value, setter). */
+    public static void setValue(Function2 setter, Composer composer, Object value) {
+        Updater.set(composer, value, setter);
+    }
+
+    /** Updater.set(composer, value, setter). */
+    public static void setNodeProperty(Function2 setter, Composer composer, Object value) {
+        Updater.set(composer, value, setter);
+    }
+
+    /** Updater.set(composer, value, setter). */
+    public static void setNodeValue(Function2 setter, Composer composer, Object value) {
+        Updater.set(composer, value, setter);
+    }
+
+    /** Updater.set(composer, value, setter). */
+    public static void updateNode(Function2 setter, Composer composer, Object value) {
+        Updater.set(composer, value, setter);
+    }
+
+    /** Updater.set(composer, value, setter). */
+    public static void update(Function2 setter, Composer composer, Object value) {
+        Updater.set(composer, value, setter);
+    }
+
+    /** The node step after the key hash; nothing is left to do in this runtime. */
+    public static void endNode(Composer composer) {
+        
+    }
+
+    /** The node step after the key hash; nothing is left to do in this runtime. */
+    public static void commit(Composer composer) {
+        
+    }
+
+    /** The node step after the key hash; nothing is left to do in this runtime. */
+    public static void syncKeyHash(Composer composer) {
+        
+    }
+
+    /** The node step after the key hash; nothing is left to do in this runtime. */
+    public static void applyNodeUpdates(Composer composer) {
+        
+    }
+
+    /** The node step after the key hash; nothing is left to do in this runtime. */
+    public static void applyKeyHash(Composer composer) {
+        
+    }
+
+    /** The node step after the key hash; nothing is left to do in this runtime. */
+    public static void commitNode(Composer composer) {
+        
+    }
+
+    /** The node step after the key hash; nothing is left to do in this runtime. */
+    public static void updateNode(Composer composer) {
+        
+    }
+
+    /** The node step after the key hash; nothing is left to do in this runtime. */
+    public static void finishNodeSetup(Composer composer) {
+        
+    }
+
+    /** The node step after the key hash; nothing is left to do in this runtime. */
+    public static void finishKeyHashUpdate(Composer composer) {
+        
+    }
+
+    /** The node step after the key hash; nothing is left to do in this runtime. */
+    public static void commitKeyHash(Composer composer) {
+        
+    }
+
+    /** The node step after the key hash; nothing is left to do in this runtime. */
+    public static void flush(Composer composer) {
+        
+    }
+
+    /** The node step after the key hash; nothing is left to do in this runtime. */
+    public static void reset(Composer composer) {
+        
+    }
+
+    /** The node step after the key hash; nothing is left to do in this runtime. */
+    public static void finishKeyHash(Composer composer) {
+        
+    }
+
+    /** The node step after the key hash; nothing is left to do in this runtime. */
+    public static void validate(Composer composer) {
+        
+    }
+
+    /** The node step after the key hash; nothing is left to do in this runtime. */
+    public static void validateNode(Composer composer) {
+        
+    }
+
+    /** stringResource(id). */
+    public static String stringResource(int id, Composer composer) {
+        return ks3.B(id, composer);
+    }
+
+    /** stringResource(id). */
+    public static String getString(int id, Composer composer) {
+        return ks3.B(id, composer);
+    }
+
+    /** stringResource(id). */
+    public static String B(int id, Composer composer) {
+        return ks3.B(id, composer);
+    }
+
+    /** stringResource(id). */
+    public static String string(int id, Composer composer) {
+        return ks3.B(id, composer);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
+        return ks3.C(id, formatArgs, composer);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
+        return ks3.C(id, formatArgs, composer);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return ks3.C(id, formatArgs, composer);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String stringResourceFormat(int id, Object[] formatArgs, Composer composer) {
+        return ks3.C(id, formatArgs, composer);
+    }
+
+    /** updateChangedFlags(flags): the same flags in this runtime. */
+    public static int updateFlags(int flags) {
+        return flags;
+    }
+}

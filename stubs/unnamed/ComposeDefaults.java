@@ -1,0 +1,118 @@
+/*
+ * Stands in for the ComposeDefaults bag: the ComposeUiNode setters (as ug2 A/z/B/y) and the
+ * Alignment constants (as ug2 q/s/k ...) under the names the UI files read.
+ */
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeDefaults {
+    private ComposeDefaults() {
+    }
+
+    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.SetMeasurePolicy;
+
+    public static final Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+
+    public static final Function2 measureKey = ComposeUiNode.SetMeasurePolicy;
+
+    public static final Function2 MEASURE_POLICY = ComposeUiNode.SetMeasurePolicy;
+
+    public static final Function2 A = ComposeUiNode.SetMeasurePolicy;
+
+    public static final Function2 SET_MODIFIER = ComposeUiNode.SetModifier;
+
+    public static final Function2 setModifier = ComposeUiNode.SetModifier;
+
+    public static final Function2 MODIFIER = ComposeUiNode.SetModifier;
+
+    public static final Function2 modifierKey = ComposeUiNode.SetModifier;
+
+    public static final Function2 y = ComposeUiNode.SetModifier;
+
+    public static final Function2 SET_KEY_HASH = ComposeUiNode.SetCompositeKeyHash;
+
+    public static final Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+
+    public static final Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+
+    public static final Function2 HASH_CODE = ComposeUiNode.SetCompositeKeyHash;
+
+    public static final Function2 SET_COMPOSITE_KEY = ComposeUiNode.SetCompositeKeyHash;
+
+    public static final Function2 hashKey = ComposeUiNode.SetCompositeKeyHash;
+
+    public static final Function2 B = ComposeUiNode.SetCompositeKeyHash;
+
+    public static final Function2 SET_LOCAL_MAP = ComposeUiNode.SetResolvedCompositionLocals;
+
+    public static final Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+
+    public static final Function2 SET_LOCALS = ComposeUiNode.SetResolvedCompositionLocals;
+
+    public static final Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+
+    public static final Function2 setApplier = ComposeUiNode.SetResolvedCompositionLocals;
+
+    public static final Function2 SET_APPLIER = ComposeUiNode.SetResolvedCompositionLocals;
+
+    public static final Function2 APPLIER = ComposeUiNode.SetResolvedCompositionLocals;
+
+    public static final Function2 applierKey = ComposeUiNode.SetResolvedCompositionLocals;
+
+    public static final Function2 z = ComposeUiNode.SetResolvedCompositionLocals;
+
+    public static final Alignment.Horizontal START = Alignment.Start;
+
+    public static final Alignment.Horizontal start = Alignment.Start;
+
+    public static final Alignment.Horizontal s = Alignment.Start;
+
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.CenterHorizontally;
+
+    public static final Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+
+    public static final Alignment.Horizontal COLUMN_ALIGN = Alignment.CenterHorizontally;
+
+    public static final Alignment.Horizontal columnAlignment = Alignment.CenterHorizontally;
+
+    public static final Alignment.Horizontal end = Alignment.End;
+
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.CenterVertically;
+
+    public static final Alignment.Vertical centerVertically = Alignment.CenterVertically;
+
+    public static final Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+
+    public static final Alignment.Vertical ROW_ALIGNMENT = Alignment.CenterVertically;
+
+    public static final Alignment.Vertical ROW_ALIGN = Alignment.CenterVertically;
+
+    public static final Alignment.Vertical ROW_ALIGN_HEADER = Alignment.CenterVertically;
+
+    public static final Alignment.Vertical HEADER_ROW_ALIGNMENT = Alignment.CenterVertically;
+
+    public static final Alignment.Vertical q = Alignment.CenterVertically;
+
+    public static final Alignment.Vertical top = Alignment.Top;
+
+    public static final Alignment.Vertical ALIGN_TOP = Alignment.Top;
+
+    public static final Alignment TOP_START = Alignment.TopStart;
+
+    public static final Alignment topStart = Alignment.TopStart;
+
+    public static final Alignment BOX_ALIGN = Alignment.TopStart;
+
+    public static final Alignment CENTER = Alignment.Center;
+
+    public static final Alignment center = Alignment.Center;
+
+    public static final Alignment alignment = Alignment.Center;
+
+    public static final Alignment alignKey = Alignment.Center;
+
+    public static final Alignment k = Alignment.Center;
+}

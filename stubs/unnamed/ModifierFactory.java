@@ -1,0 +1,24 @@
+/*
+ * Stands in for the ModifierFactory holder: the Modifier companion (the empty Modifier) under
+ * the names the UI files read.
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class ModifierFactory {
+    private ModifierFactory() {
+    }
+
+    public static final Modifier INSTANCE = Modifier.INSTANCE;
+
+    public static final Modifier EMPTY = Modifier.INSTANCE;
+
+    public static final Modifier instance = Modifier.INSTANCE;
+
+    public static final Modifier a = Modifier.INSTANCE;
+
+    public static final Modifier base = Modifier.INSTANCE;
+
+    public static final Modifier empty = Modifier.INSTANCE;
+}

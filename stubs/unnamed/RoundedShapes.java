@@ -1,0 +1,22 @@
+/*
+ * Stands in for RoundedShapes: RoundedCornerShape(dp) (ao2.a).
+ */
+package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+public final class RoundedShapes {
+    private RoundedShapes() {
+    }
+
+    /** RoundedCornerShape(radius dp). */
+    public static RoundedCornerShape ofRadius(float radius) {
+        return ao2.a(radius);
+    }
+
+    /** RoundedCornerShape(radius dp). */
+    public static RoundedCornerShape rounded(float radius) {
+        return ao2.a(radius);
+    }
+}
