@@ -1,0 +1,98 @@
+/*
+ * Cloud sync (D1) through the app's RecipeSyncRepository, ApiClient and database against the
+ * backend stand-in: a recipe edited on one device is pushed from its outbox, and a second device
+ * with an empty database pulls it with its first (bootstrap) sync.
+ */
+package unnamed
+
+import android.app.Application
+import android.database.sqlite.SQLiteDatabase
+import com.selrenix.baking.data.local.BakingDatabase_Impl
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.Backend
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CloudSyncJobTest {
+    private lateinit var backend: Backend
+    private lateinit var app: Application
+    private lateinit var tokens: TokenStore
+    private lateinit var auth: AuthApi
+    private lateinit var account: server.AuthService.Account
+
+    @Before
+    fun setUp() {
+        backend = Backend.start()
+        app = RuntimeEnvironment.getApplication()
+        tokens = TokenStore(app)
+        auth = AuthApi(app, tokens)
+        account = backend.auth.addAccount("13800000003", "secret-3", "烘焙师")
+        account.permanent = true
+        auth.login("13800000003", "secret-3")
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+    }
+
+    private fun device(file: String): RecipeSyncRepository {
+        val db = BakingDatabase_Impl()
+        db.init(app, file, emptyList(), true)
+        val api = ApiClient(SessionTokenProvider(tokens, 4), SessionTokenProvider(auth, 5))
+        val repo = RecipeSyncRepository(db, api, SessionTokenProvider(tokens, 4), object : FreeRecipeLimitProvider {},
+            null, SessionTokenProvider(tokens, 4))
+        repo.isSyncing.set(true)
+        return repo
+    }
+
+    private fun column(file: String, sql: String): List<String> {
+        val db = SQLiteDatabase.openDatabase(app.getDatabasePath(file).path, null, SQLiteDatabase.OPEN_READONLY)
+        db.rawQuery(sql, null).use { c ->
+            val values = ArrayList<String>()
+            while (c.moveToNext()) values.add(c.getString(0))
+            db.close()
+            return values
+        }
+    }
+
+    @Test
+    fun aRecipeQueuedOnOneDeviceReachesTheServerAndAnotherDevice() = runBlocking {
+        val first = device("first.db")
+        val recipe = JSONObject().put("id", "7b1c2f3e-0000-4000-8000-000000000001").put("name", "法棍")
+            .put("unitWeight", "250").put("steps", JSONArray()).put("items", JSONArray())
+        first.enqueueRecord("RECIPE", recipe.getString("id"), "CREATE", 0, recipe, true)
+        first.sync()
+        assertEquals(SyncStatus.SYNCED, first.connectionStatusState.value.status)
+        val onServer = backend.recipes.entities(account.id, "RECIPE")
+        assertEquals(listOf("法棍"), onServer.map { it.getString("name") })
+
+        val second = device("second.db")
+        second.sync()
+        assertEquals(SyncStatus.SYNCED, second.connectionStatusState.value.status)
+        assertTrue(column("second.db", "SELECT name FROM recipes WHERE deleted = 0").contains("法棍"))
+    }
+
+    @Test
+    fun aServerRefusalLeavesTheChangeQueuedAndReportsTheError() = runBlocking {
+        val repo = device("refused.db")
+        // The server requires a unit weight: the create is refused and stays in the outbox.
+        val recipe = JSONObject().put("id", "7b1c2f3e-0000-4000-8000-000000000002").put("name", "可颂")
+        repo.enqueueRecord("RECIPE", recipe.getString("id"), "CREATE", 0, recipe, true)
+        repo.sync()
+        assertEquals(SyncStatus.ERROR, repo.connectionStatusState.value.status)
+        assertTrue(backend.recipes.entities(account.id, "RECIPE").isEmpty())
+        assertEquals(listOf(recipe.getString("id")), column("refused.db", "SELECT entityId FROM sync_outbox"))
+    }
+}
