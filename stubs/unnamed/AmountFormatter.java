@@ -74,4 +74,16 @@ public final class AmountFormatter {
         builder.append(third);
         builder.append(fourth);
     }
+
+    /** Data-class hash step over a float: (hash + Float.hashCode(value)) * multiplier. */
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** Data-class toString head: a builder holding the five strings in order. */
+    public static StringBuilder concat(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first).append(second).append(third).append(fourth).append(fifth);
+        return builder;
+    }
 }

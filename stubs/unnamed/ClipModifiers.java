@@ -39,4 +39,9 @@ public class ClipModifiers {
     public static androidx.compose.material3.CardElevation elevation(int unused) {
         return ot.q(unused);
     }
+
+    /** androidx.compose.ui.util.packFloats(a, b): a in the high 32 bits, b in the low. */
+    public static long packFloats(float a, float b) {
+        return androidx.compose.ui.util.InlineClassHelperKt.packFloats(a, b);
+    }
 }

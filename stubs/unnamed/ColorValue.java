@@ -18,4 +18,12 @@ public final class ColorValue {
     public static String format(long color) {
         return ValueBoxes.color(color).toString();
     }
+
+    /** Read and unused by the generated hash/equals/toString code (like SEED). */
+    public static final int stable = 0;
+
+    /** Color.toString-impl(color) (same as format). */
+    public static String asString(long color) {
+        return ValueBoxes.color(color).toString();
+    }
 }

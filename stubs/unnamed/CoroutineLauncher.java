@@ -31,4 +31,9 @@ public final class CoroutineLauncher {
     public static int columnIndex(SqliteStatement statement, String name) {
         return StatementColumns.indexOrThrow(statement, name);
     }
+
+    /** androidx.compose.ui.util.packFloats(a, b): a in the high 32 bits, b in the low. */
+    public static long packFloats(float a, float b) {
+        return androidx.compose.ui.util.InlineClassHelperKt.packFloats(a, b);
+    }
 }

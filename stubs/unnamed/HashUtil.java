@@ -68,4 +68,9 @@ public class HashUtil {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** R8's outlined 5-part string concatenation. */
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

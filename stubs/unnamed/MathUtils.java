@@ -58,4 +58,9 @@ public class MathUtils {
         String text = (weight.signum() == 0 ? java.math.BigDecimal.ZERO : weight.stripTrailingZeros()).toPlainString();
         return text.trim().isEmpty() ? "0" : text;
     }
+
+    /** RangesKt.coerceIn(value, min, max) for floats. */
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -23,4 +23,17 @@ public class ModifierBuilder {
     public static okhttp3.MediaType toContentType(String text) {
         return okhttp3.MediaType.get(text);
     }
+
+    /** CoroutineContext plus: the two contexts combined, b's elements replacing a's of the same key. */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b) {
+        return a.plus(b);
+    }
+
+    /** BlendMode.toString-impl(value): the name of a Compose BlendMode int. */
+    public static String blendModeName(int value) {
+        String[] names = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn", "SrcOut", "DstOut", "SrcAtop",
+                "DstAtop", "Xor", "Plus", "Modulate", "Screen", "Overlay", "Darken", "Lighten", "ColorDodge", "ColorBurn",
+                "HardLight", "Softlight", "Difference", "Exclusion", "Multiply", "Hue", "Saturation", "Color", "Luminosity"};
+        return value >= 0 && value < names.length ? names[value] : "Unknown";
+    }
 }

@@ -42,4 +42,9 @@ public class SpringFactory {
     public static TweenSpec create(int durationMillis, int mask, Easing easing) {
         return tween(durationMillis, mask, easing);
     }
+
+    /** Job(): a new active job (kotlinx JobKt.Job). */
+    public static kotlinx.coroutines.CompletableJob newJob() {
+        return kotlinx.coroutines.JobKt.Job(null);
+    }
 }

@@ -12,4 +12,9 @@ public final class StringOutlines {
     public static int addHash(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** R8's outlined 3-part string concatenation. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

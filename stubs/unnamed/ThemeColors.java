@@ -159,4 +159,7 @@ public final class ThemeColors {
     public static long titleText() {
         return AppPalette.textPrimary();
     }
+
+    /** The warning colour, made once on first use (a boxed Color: ValueBoxes.color(warning.getValue())). */
+    public static final kotlin.Lazy warning = kotlin.LazyKt.lazy(() -> androidx.compose.ui.ValueBoxes.color(AppPalette.warning()));
 }

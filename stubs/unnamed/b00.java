@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutsKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -17,5 +19,15 @@ public class b00 {
     /** mutableStateOf(value). */
     public static MutableState v(Object value) {
         return SnapshotStateKt.mutableStateOf(value);
+    }
+
+    /** Modifier.statusBarsPadding(). */
+    public static Modifier E(Modifier modifier) {
+        return LayoutsKt.statusBarsPadding(modifier);
+    }
+
+    /** Modifier.navigationBarsPadding(). */
+    public static Modifier w(Modifier modifier) {
+        return LayoutsKt.navigationBarsPadding(modifier);
     }
 }

@@ -22,4 +22,9 @@ public class fp3 {
     public static java.util.Set C(java.util.Set set, Object element) {
         return kotlin.collections.SetsKt.minus(set, element);
     }
+
+    /** setOf(elements): a read-only set of the elements, in order (kotlin SetsKt.setOf). */
+    public static java.util.Set z(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

@@ -12,4 +12,9 @@ public class l20 {
     public static boolean T(Collection collection, Iterable elements) {
         return CollectionsKt.addAll(collection, elements);
     }
+
+    /** toSet(): the elements as a read-only set, in iteration order. */
+    public static java.util.Set z0(Iterable elements) {
+        return CollectionsKt.toSet(elements);
+    }
 }

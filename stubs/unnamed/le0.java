@@ -37,7 +37,7 @@ public class le0 {
     }
 
     /** BorderStroke(width, color) (width in dp, color a packed long). */
-    public static androidx.compose.foundation.BorderStroke a(float width, long color) {
+    public static BorderStroke a(float width, long color) {
         return androidx.compose.ui.JavaBridge.borderStroke(width, color);
     }
 }

@@ -6,7 +6,6 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ComponentsKt;
 import androidx.compose.material3.MaterialThemeKt;

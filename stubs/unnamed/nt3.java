@@ -13,4 +13,16 @@ public class nt3 {
     public static long E(double value) {
         return DpKt.getSp(value);
     }
+
+    /** TextUnit checkArithmetic: an Unspecified unit (type bits 0) cannot be computed with. */
+    public static void s(long textUnit) {
+        if ((textUnit & 0xff00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    /** pack(type, value): a TextUnit from its type bits (already in place, 0xff00000000) and a float value. */
+    public static long O(float value, long typeBits) {
+        return typeBits | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

@@ -9,4 +9,7 @@ public class q20 {
     public static long b(float alpha, long color) {
         return JavaBridge.withAlpha(alpha, color);
     }
+
+    /** Color.Black, packed (ARGB in the high 32 bits). */
+    public static final long b = 0xFF00000000000000L;
 }

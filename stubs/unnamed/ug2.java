@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
@@ -34,4 +35,7 @@ public class ug2 {
     public static final Alignment.Horizontal s = Alignment.Start;
     public static final Alignment.Horizontal t = Alignment.CenterHorizontally;
     public static final Alignment.Horizontal u = Alignment.End;
+
+    /** VisualTransformation.None. */
+    public static final VisualTransformation T = VisualTransformation.None;
 }

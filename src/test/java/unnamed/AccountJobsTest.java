@@ -1,6 +1,8 @@
 /*
  * Account jobs through the app's AuthApi against the backend stand-in: sign in (A1), reset a
- * forgotten password (A3) and redeem an activation code (A11), with the error paths they rest on.
+ * forgotten password (A3), change it (A4), refresh the session (A5), list devices (A7), delete the
+ * account (A9), read legal documents (A10) and redeem an activation code (A11), with the error
+ * paths they rest on.
  */
 package unnamed;
 
@@ -87,6 +89,65 @@ public class AccountJobsTest {
             fail("a used code must be refused");
         } catch (ApiException expected) {
             assertTrue(expected.status >= 400);
+        }
+    }
+
+    @Test
+    public void changePasswordReplacesTheOldOne() throws Exception {
+        backend.auth.addAccount("13800000004", "old-pass-4", "面点师");
+        api.login("13800000004", "old-pass-4");
+        api.changePassword("old-pass-4", "new-pass-4", "new-pass-4");
+        try {
+            api.login("13800000004", "old-pass-4");
+            fail("the old password must stop working");
+        } catch (ApiException expected) {
+            assertEquals(401, expected.status);
+        }
+        assertEquals("面点师", api.login("13800000004", "new-pass-4").nickname);
+    }
+
+    @Test
+    public void refreshingTheSessionRotatesTheTokensOfThisDevice() throws Exception {
+        backend.auth.addAccount("13800000005", "secret-5", "糕点师");
+        ProfileData profile = api.login("13800000005", "secret-5");
+        api.refreshSession();
+        assertTrue(!profile.accessToken.equals(tokens.get("access")));
+        assertEquals("糕点师", api.fetchSession().nickname);
+        java.util.List<?> devices = api.getDevices();
+        assertEquals(1, devices.size());
+        assertTrue(((DeviceInfo) devices.get(0)).current);
+    }
+
+    @Test
+    public void deletingTheAccountNeedsThePasswordAndEndsSignIn() throws Exception {
+        backend.auth.addAccount("13800000006", "secret-6", "店员");
+        api.login("13800000006", "secret-6");
+        try {
+            api.requestAccountDeletion("wrong");
+            fail("a wrong password must not delete the account");
+        } catch (ApiException expected) {
+            assertTrue(expected.status >= 400);
+        }
+        DeletionTicket ticket = api.requestAccountDeletion("secret-6");
+        assertTrue(!ticket.trackingCode.isEmpty());
+        try {
+            api.login("13800000006", "secret-6");
+            fail("an account being deleted must not sign in");
+        } catch (ApiException expected) {
+            assertEquals(403, expected.status);
+        }
+    }
+
+    @Test
+    public void legalDocumentsAreReadByTypeAndUnknownTypesRefused() throws Exception {
+        LegalDocument terms = api.getLegalDocument("terms");
+        assertEquals("terms", terms.type);
+        assertTrue(!terms.content.isEmpty());
+        try {
+            api.getLegalDocument("cookies");
+            fail("an unknown document type must be refused before any request");
+        } catch (IllegalArgumentException expected) {
+            // failRequirement
         }
     }
 }

@@ -32,7 +32,10 @@ fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier =
 fun Modifier.background(brush: Brush, shape: Shape = RectangleShape, alpha: Float = 1f): Modifier =
     this.then(ModifierValue("background", brush, shape))
 
-data class BorderStroke(val width: Dp, val brush: Brush)
+/** BorderStroke is the project's class unnamed.BorderStroke (width in dp as a float, brush); Java uses that name. */
+typealias BorderStroke = unnamed.BorderStroke
+
+fun BorderStroke(width: Dp, brush: Brush): BorderStroke = unnamed.BorderStroke(width.value, brush)
 
 fun BorderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, SolidColor(color))
 

@@ -27,6 +27,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.compose.ui.ValueBoxes;
 import androidx.core.content.FileProvider;
 
 import com.selrenix.baking.MainActivity;
@@ -36,20 +37,31 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 /**
  * Application manager responsible for the complete lifecycle of APK over-the-air updates.
  */
 public final class AppUpdateManager {
     public final MainActivity activity;
     public final DownloadManager downloadManager;
-    public final UpdateListener listener;
-    public final TaskScope scope;
+    public final DownloadCompleteReceiver downloadReceiver;
+    public final CoroutineScope scope;
     /**
      * The dialog shown last; showUpdateDialog checks isShowing on it so that two update dialogs
      * never stack.
      */
     public AlertDialog dialog;
-    public Job2 pendingState;
+    /** The job MainActivity.onCreate launches last (AppUpdateJobBlock); onDestroy cancels it. */
+    public Job updateJob;
+    /** Whether downloadReceiver is registered; MainActivity registers it once and onDestroy clears it. */
+    public boolean receiverRegistered;
     public final SharedPreferences prefs;
     public boolean downloadStarted;
     public boolean installing;
@@ -64,16 +76,16 @@ public final class AppUpdateManager {
 
     public AppUpdateManager(MainActivity activity) {
         this.activity = activity;
-        TaskDispatcher defaultDispatcher = DispatcherPool.shared;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Single scope that checkForUpdate and resumeDownload launch their tasks into.
-        this.scope = ScopeFactory.create(ModifierBuilder.combine(SpringFactory.newJob(), MainDispatchers.main.immediate));
+        this.scope = CoroutineScopeKt.CoroutineScope(ModifierBuilder.combine(SpringFactory.newJob(), Dispatchers.getMain().getImmediate()));
         this.prefs = activity.getSharedPreferences("app_update", 0);
         Object serviceSys = activity.getSystemService("download");
         // getClass() is a null check: a missing download service throws NullPointerException
         // during construction rather than later.
         serviceSys.getClass();
         this.downloadManager = (DownloadManager) serviceSys;
-        this.listener = new UpdateListener(0, this);
+        this.downloadReceiver = new DownloadCompleteReceiver(0, this);
     }
 
     /**
@@ -98,7 +110,7 @@ public final class AppUpdateManager {
             return;
         }
         scanning = true;
-        UpdateCheckTask task = new UpdateCheckTask(this, null, 0);
+        AppUpdateTask task = new AppUpdateTask(this, null, 0);
         CoroutineLauncher.launch(scope, null, null, task, 3);
     }
 
@@ -133,7 +145,7 @@ public final class AppUpdateManager {
                 // On failure the cursor is closed along with the pending throwable and the error
                 // is rethrown; the outer catch turns any Exception into a logged warning and a
                 // null result.
-                Closeables.closeFinally(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
                 throw th;
             }
             cursor.close();
@@ -316,15 +328,15 @@ public final class AppUpdateManager {
         if (mandatory) {
             String mandatoryText = act.getString(R.string.update_mandatory);
             ViewFactory.addSpaced(root, act, ViewFactory.label(act, mandatoryText, 13.0F,
-                    ColorUtils.toArgb(((ThemeColor) ThemeColors.warning.getValue()).value), false), 12);
+                    ColorUtils.toArgb(ValueBoxes.color(ThemeColors.warning.getValue())), false), 12);
         }
         // Notes appear only when not blank; they are trimmed and placed inside a scroll view.
-        if (!Strings.isBlank(notes)) {
+        if (!StringsKt.isBlank(notes)) {
             String notesTitle = act.getString(R.string.update_notes);
             ViewFactory.addSpaced(root, act, ViewFactory.label(act, notesTitle, 14.0F, ColorUtils.toArgb(ThemeColors.titleText()), true), 20);
             NotesScrollView notesScroll = new NotesScrollView(act);
             notesScroll.setFillViewport(false);
-            TextView notesView = ViewFactory.label(act, Strings.trim(notes).toString(), 14.0F, ColorUtils.toArgb(ThemeColors.bodyText()), false);
+            TextView notesView = ViewFactory.label(act, StringsKt.trim((CharSequence) notes).toString(), 14.0F, ColorUtils.toArgb(ThemeColors.bodyText()), false);
             notesView.setPadding(0, 0, ViewFactory.dp(act, 8), 0);
             notesScroll.addView(notesView);
             ViewFactory.addSpaced(root, act, notesScroll, 10);

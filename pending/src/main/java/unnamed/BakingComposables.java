@@ -16,6 +16,25 @@ import com.selrenix.baking.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared Compose building blocks and vector icons used by the baking screens.
@@ -25,16 +44,16 @@ public abstract class BakingComposables {
    /**
     * Set once in the static block from the BakingEdit path and never reassigned afterwards.
     */
-   public static final j51 Icons_BakingEditIcon;
+   public static final ImageVector Icons_BakingEditIcon;
    /**
     * Holds the same instance as lp3.o when that field was already filled before this class loaded.
     */
-   public static final j51 Icons_DeleteOutlineIcon;
+   public static final ImageVector Icons_DeleteOutlineIcon;
    /**
     * Built from a rounded outline plus three rows of short and long segments, traced in the loop
     * below.
     */
-   public static final j51 Icons_BakingPlanTableIcon;
+   public static final ImageVector Icons_BakingPlanTableIcon;
 
    // The icons are built once when the class is loaded.
    static {
@@ -69,7 +88,7 @@ public abstract class BakingComposables {
       i51.a(editBuilder, editPath.a, null, editStroke, 2.0F, 1, 1, 4.0F);
       Icons_BakingEditIcon = editBuilder.b();
       // The delete icon is cached in a shared field and only built when missing.
-      j51 deleteIcon = lp3.o;
+      ImageVector deleteIcon = lp3.o;
       // Any other code that already stored an icon in lp3.o makes this block take that object as
       // is, so both places share one instance.
       if (deleteIcon == null) {
@@ -182,7 +201,7 @@ public abstract class BakingComposables {
     * are captured in a dn object that le0.G wraps under a fixed key, and m81.b renders it with
     * modifier combined with oy2.c.
     */
-   public static final void PageContainer(lu1 modifier, float maxWidth, a50 content, ry0 composer, int changed, int defaultMask) {
+   public static final void PageContainer(Modifier modifier, float maxWidth, ComposableLambdaImpl content, Composer composer, int changed, int defaultMask) {
       // The constant passed to b0 is unique to this function in this file. The restart object
       // attached at the end calls back into the same function, so the number must stay fixed.
       composer.b0(960959253);
@@ -200,7 +219,7 @@ public abstract class BakingComposables {
       // example, a modifier result of 2, a maxWidth result of 16 and 128 supplied by changed for
       // content give 0x92, which equals 146. content has no comparison of its own, so bit 7 can
       // only come from changed.
-      if (com.selrenix.baking.R(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
          if (maxWidthDefault != 0) {
             // The default is written into the parameter itself, so the restart object below
             // captures 760. The same defaultMask bit then applies 760 again on re-run, and the
@@ -212,7 +231,7 @@ public abstract class BakingComposables {
          composer.U();
       }
       // Re-runs this composable with the same arguments when its scope is invalidated.
-      oj2 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
          // en receives the caller's changed and defaultMask rather than dirty, so a re-run
          // recomputes its own comparisons from scratch.
@@ -225,8 +244,8 @@ public abstract class BakingComposables {
     * background color, border color and background size are recomputed inside the body whenever
     * the defaults branch runs, so callers can only set them through the other branch.
     */
-   public static final void IconLabelButton(j51 icon, String contentDescription, jx0 onClick, lu1 modifier, float iconSize,
-         float backgroundSize, long iconTint, long backgroundColor, long borderColor, ry0 composer, int changed) {
+   public static final void IconLabelButton(ImageVector icon, String contentDescription, Function0 onClick, Modifier modifier, float iconSize,
+         float backgroundSize, long iconTint, long backgroundColor, long borderColor, Composer composer, int changed) {
       // getClass() on a null reference throws NullPointerException, so a null description or
       // callback fails here before any composer call.
       contentDescription.getClass();
@@ -269,7 +288,7 @@ public abstract class BakingComposables {
       // 38347922 is 0x2492492, so the body is left out only when bit 0 is clear and bits 1, 4, 7,
       // 10, 13, 16, 19, 22 and 25 are all set. The last four of those are set above whenever
       // changed leaves them empty, so in practice the first five slots decide.
-      if (com.selrenix.baking.R(dirtyWithDefaults & 1, (0x2492493 & dirtyWithDefaults) != 38347922)) {
+      if (composer.R(dirtyWithDefaults & 1, (0x2492493 & dirtyWithDefaults) != 38347922)) {
          composer.W();
          int contentDirty;
          // With bit 0 of changed set and composer.A() false, the incoming tint, colors and size
@@ -281,22 +300,22 @@ public abstract class BakingComposables {
             contentDirty = dirtyWithDefaults & 0xf007ffff;
          } else {
             iconTint = u20.f();
-            fm0 colorSchemeLocal = b30.a;
+            ProvidableCompositionLocal colorSchemeLocal = b30.a;
             // Background and border both derive from the scheme's p field read through b30.a. The
             // first argument to q20.b is 0.1 for the background and 0.46 for the border.
-            backgroundColor = q20.b(0.1F, ((z20) composer.j(colorSchemeLocal)).p);
-            borderColor = q20.b(0.46F, ((z20) composer.j(colorSchemeLocal)).p);
+            backgroundColor = q20.b(0.1F, ((ColorScheme) composer.j(colorSchemeLocal)).getSurface());
+            borderColor = q20.b(0.46F, ((ColorScheme) composer.j(colorSchemeLocal)).getSurface());
             contentDirty = dirtyWithDefaults & 0xf007ffff;
             backgroundSize = 40.0F;
          }
          composer.q();
          // The outer box is always 48 wide through oy2.o, while the surface drawn inside it uses
          // backgroundSize, which is 40 in the defaults branch.
-         lu1 boxModifier = oy2.o(modifier, 48.0F);
-         ls1 boxPolicy = xt.c(ug2.k, false);
+         Modifier boxModifier = oy2.o(modifier, 48.0F);
+         BoxMeasurePolicy boxPolicy = xt.c(ug2.k, false);
          int hashCode = Long.hashCode(composer.T);
-         ca2 localMap = composer.l();
-         lu1 materialized = qn2.s(composer, boxModifier);
+         PersistentCompositionLocalMap localMap = composer.l();
+         Modifier materialized = qn2.s(composer, boxModifier);
          k60.g.getClass();
          // The node sequence is: read the hash and local map, materialize the modifier, call d0,
          // then call k(yc1.U) when composer.S is true or n0 otherwise. Then the policy, local map,
@@ -329,7 +348,7 @@ public abstract class BakingComposables {
          composer.U();
          resolvedTint = iconTint;
       }
-      oj2 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
          // backgroundSize, backgroundColor and borderColor were reassigned in the body, so the
          // restart captures the values that were drawn, not the caller's.
@@ -343,8 +362,8 @@ public abstract class BakingComposables {
     * onValueChange are required. defaultMask bits 4, 0x10, 0x80, 0x100, 0x200 and 0x400 mark
     * modifier, placeholder, singleLine, options, actions and transformation as omitted.
     */
-   public static final void TextInputField(String value, ux0 onValueChange, lu1 modifier, yx0 label, yx0 placeholder,
-         boolean singleLine, qb1 keyboardOptions, pb1 keyboardActions, lj3 visualTransformation, ry0 composer, int changed,
+   public static final void TextInputField(String value, Function1 onValueChange, Modifier modifier, Function2 label, Function2 placeholder,
+         boolean singleLine, qb1 keyboardOptions, pb1 keyboardActions, lj3 visualTransformation, Composer composer, int changed,
          int defaultMask) {
       value.getClass();
       onValueChange.getClass();
@@ -356,7 +375,7 @@ public abstract class BakingComposables {
          dirty |= composer.h(onValueChange) ? 32 : 16;
       }
       int modifierDefault = defaultMask & 4;
-      lu1 currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          // For an omitted modifier the slot is marked 0x180 and the comparison is skipped. The
          // actual default, iu1.a, is applied only inside the body.
@@ -369,7 +388,7 @@ public abstract class BakingComposables {
          currentModifier = modifier;
       }
       int placeholderDefault = defaultMask & 0x10;
-      yx0 currentPlaceholder;
+      Function2 currentPlaceholder;
       if (placeholderDefault != 0) {
          dirty |= 0x6000;
          currentPlaceholder = placeholder;
@@ -425,7 +444,7 @@ public abstract class BakingComposables {
       lj3 currentTransformation;
       // 306783378 is 0x12492492. Nothing above sets bit 10 (0x400), so the first test can only
       // come out false when changed itself carries that bit. Either test being true runs the body.
-      if (com.selrenix.baking.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+      if (composer.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
          currentModifier = modifierDefault != 0 ? iu1.a : currentModifier;
          currentPlaceholder = placeholderDefault != 0 ? null : currentPlaceholder;
          // The singleLine default here is false, while LabeledTextInput uses true.
@@ -436,14 +455,14 @@ public abstract class BakingComposables {
          currentTransformation = transformationDefault != 0 ? ug2.T : visualTransformation;
          // All three text colors come from u20.c(). The focused and disabled borders share
          // u20.j(), and the error border is the scheme's w field.
-         zn2 shape = ao2.a(12.0F);
+         RoundedCornerShape shape = ao2.a(12.0F);
          long focusedTextColor = u20.c();
          long unfocusedTextColor = u20.c();
          long disabledTextColor = u20.c();
          long focusedBorderColor = u20.j();
          long unfocusedBorderColor = u20.g();
          long disabledBorderColor = u20.j();
-         long errorBorderColor = ((z20) composer.j(b30.a)).w;
+         long errorBorderColor = ((ColorScheme) composer.j(b30.a)).getError();
          n83 fieldColors = qr3.q(focusedTextColor, unfocusedTextColor, disabledTextColor, 0L, u20.a(), focusedBorderColor,
                unfocusedBorderColor, disabledBorderColor, errorBorderColor, 0L, 0L, composer, 2147452559);
          // The first flag word keeps the first three slots (dirtyAll & 0x3fe) and moves
@@ -460,7 +479,7 @@ public abstract class BakingComposables {
          composer.U();
          currentTransformation = visualTransformation;
       }
-      oj2 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
          // The restart captures the values after defaults were applied, such as a null placeholder
          // or iu1.a, so a re-run with the same defaultMask applies them again.
@@ -476,10 +495,10 @@ public abstract class BakingComposables {
     * from 4 (modifier) to 0x200000 (enabled). The field is drawn by nr.b with a decoration box
     * object an that gathers the slots.
     */
-   public static final void LabeledTextInput(String value, ux0 onValueChange, lu1 modifier, long containerColor, int textAlign,
-         bb3 textStyle, String label, j51 leadingIcon, yx0 leadingContent, yx0 trailingContent, String supportingText,
-         bb3 supportingTextStyle, qb1 keyboardOptions, pb1 keyboardActions, boolean isError, lj3 visualTransformation,
-         boolean singleLine, int minLines, int maxLines, f62 contentPadding, boolean enabled, ry0 composer, int changed,
+   public static final void LabeledTextInput(String value, Function1 onValueChange, Modifier modifier, long containerColor, int textAlign,
+         TextStyle textStyle, String label, ImageVector leadingIcon, Function2 leadingContent, Function2 trailingContent, String supportingText,
+         TextStyle supportingTextStyle, qb1 keyboardOptions, pb1 keyboardActions, boolean isError, lj3 visualTransformation,
+         boolean singleLine, int minLines, int maxLines, f62 contentPadding, boolean enabled, Composer composer, int changed,
          int changed1, int changed2, int defaultMask) {
       value.getClass();
       onValueChange.getClass();
@@ -494,7 +513,7 @@ public abstract class BakingComposables {
          dirtyStart |= composer.h(onValueChange) ? 32 : 16;
       }
       int modifierDefault = defaultMask & 4;
-      lu1 currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirtyStart |= 0x180;
          currentModifier = modifier;
@@ -518,7 +537,7 @@ public abstract class BakingComposables {
          }
          dirtyStart |= alignBits;
       }
-      bb3 currentStyle;
+      TextStyle currentStyle;
       if ((changed & 0x30000) == 0) {
          currentStyle = textStyle;
          dirtyStart |= (defaultMask & 0x20) == 0 && composer.f(textStyle) ? 131072 : 65536;
@@ -537,7 +556,7 @@ public abstract class BakingComposables {
          }
       }
       int iconDefault = defaultMask & 0x80;
-      j51 currentIcon;
+      ImageVector currentIcon;
       if (iconDefault != 0) {
          dirtyStart |= 0xc00000;
          currentIcon = leadingIcon;
@@ -550,7 +569,7 @@ public abstract class BakingComposables {
       // The slot at bits 25 to 27 is always marked with 0x6000000 and never compared.
       int dirty = dirtyStart | 0x6000000;
       int leadingDefault = defaultMask & 0x200;
-      yx0 currentLeading;
+      Function2 currentLeading;
       if (leadingDefault != 0) {
          // 0x36000000 marks both that forced slot and the leadingContent slot at once.
          dirty = dirtyStart | 0x36000000;
@@ -641,19 +660,19 @@ public abstract class BakingComposables {
       boolean resolvedSingleLine;
       lj3 resolvedTransformation;
       boolean resolvedError;
-      yx0 resolvedLeading;
-      yx0 resolvedTrailing;
+      Function2 resolvedLeading;
+      Function2 resolvedTrailing;
       String resolvedSupporting;
-      bb3 resolvedSupportingStyle;
+      TextStyle resolvedSupportingStyle;
       boolean resolvedEnabled;
       f62 resolvedPadding;
       // The body runs if any of the three words shows a slot that is not marked unchanged. For
       // dirty2, 18 means bit 0 is clear and the 2 and 16 markers are set.
-      if (com.selrenix.baking.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1Final & 0x12492493) != 306783378
+      if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1Final & 0x12492493) != 306783378
             || (dirty2 & 0x13) != 18)) {
          composer.W();
-         a50 supportingSlot = null;
-         yx0 trailing;
+         ComposableLambdaImpl supportingSlot = null;
+         Function2 trailing;
          lj3 transformation;
          f62 padding;
          int defaultsDirty1;
@@ -687,7 +706,7 @@ public abstract class BakingComposables {
             if ((defaultMask & 0x20) != 0) {
                // The default text style is the typography's j field, read through pf3.a; the
                // supporting style below uses its k field.
-               currentStyle = ((nf3) composer.j(pf3.a)).j;
+               currentStyle = ((Typography) composer.j(pf3.a)).getBodyLarge();
                dirty &= ~0x70000;
             }
             if (labelDefault != 0) {
@@ -706,7 +725,7 @@ public abstract class BakingComposables {
                resolvedSupporting = supportingText;
             }
             if ((defaultMask & 0x1000) != 0) {
-               resolvedSupportingStyle = ((nf3) composer.j(pf3.a)).k;
+               resolvedSupportingStyle = ((Typography) composer.j(pf3.a)).getBodyMedium();
                dirty1Final &= ~0x380;
             } else {
                resolvedSupportingStyle = supportingTextStyle;
@@ -751,8 +770,8 @@ public abstract class BakingComposables {
          composer.q();
          // The field style copies currentStyle with the text color u20.f() and the resolved
          // textAlign. 16744446 is a fixed int for bb3.a.
-         bb3 fieldStyle = bb3.a(currentStyle, u20.f(), 0L, null, null, 0L, textAlign, 0L, null, 16744446);
-         a50 labelSlot;
+         TextStyle fieldStyle = bb3.a(currentStyle, u20.f(), 0L, null, null, 0L, textAlign, 0L, null, 16744446);
+         ComposableLambdaImpl labelSlot;
          // The label slot exists only for a non-null label. The two a0 keys differ by one, so the
          // null and non-null branches open distinct groups.
          if (currentLabel == null) {
@@ -767,7 +786,7 @@ public abstract class BakingComposables {
          // This outer a0 wraps the icon branch. The composer.p(false) after it closes it, so icon
          // presence is grouped separately from the label.
          composer.a0(-695357593);
-         a50 iconSlot;
+         ComposableLambdaImpl iconSlot;
          if (currentIcon == null) {
             composer.a0(-695357594);
             composer.p(false);
@@ -790,21 +809,21 @@ public abstract class BakingComposables {
          long focusedBorderColor = u20.j();
          long unfocusedBorderColor = u20.g();
          long disabledBorderColor = u20.j();
-         fm0 colorSchemeLocal = b30.a;
-         long errorBorderColor = ((z20) composer.j(colorSchemeLocal)).w;
+         ProvidableCompositionLocal colorSchemeLocal = b30.a;
+         long errorBorderColor = ((ColorScheme) composer.j(colorSchemeLocal)).getError();
          // containerColor fills four positions. The scheme's a field appears twice, and u20.i() is
          // passed last.
          n83 fieldColors = qr3.q(containerColor, containerColor, containerColor, containerColor,
-               ((z20) composer.j(colorSchemeLocal)).a, focusedBorderColor, unfocusedBorderColor, disabledBorderColor,
-               errorBorderColor, ((z20) composer.j(colorSchemeLocal)).a, u20.i(), composer, 2147354127);
+               ((ColorScheme) composer.j(colorSchemeLocal)).getPrimary(), focusedBorderColor, unfocusedBorderColor, disabledBorderColor,
+               errorBorderColor, ((ColorScheme) composer.j(colorSchemeLocal)).getPrimary(), u20.i(), composer, 2147354127);
          // The stored value from composer.O() is reused unless it equals the q60.a marker, in
          // which case v42.f(composer) supplies one. The same interaction source therefore lasts
          // across re-runs.
          Object remembered = composer.O();
          gw1 interactionSource = (gw1) (remembered == q60.a ? v42.f(composer) : remembered);
-         lu1 fillWidth = oy2.e(currentModifier, 1.0F);
+         Modifier fillWidth = oy2.e(currentModifier, 1.0F);
          // The cursor brush takes the scheme's a field, the same color passed to qr3.q above.
-         k13 cursorBrush = new k13(((z20) composer.j(colorSchemeLocal)).a);
+         k13 cursorBrush = new k13(((ColorScheme) composer.j(colorSchemeLocal)).getPrimary());
          resolvedPadding = padding;
          resolvedEnabled = enabled;
          resolvedSingleLine = singleLine;
@@ -814,7 +833,7 @@ public abstract class BakingComposables {
          resolvedTrailing = trailing;
          // The decoration object captures every resolved value, so the label, icon and supporting
          // slots reach nr.b only through it.
-         a50 decorationBox = le0.G(648915585,
+         ComposableLambdaImpl decorationBox = le0.G(648915585,
                new an(resolvedPadding, value, resolvedEnabled, resolvedSingleLine, resolvedTransformation, interactionSource,
                      resolvedError, labelSlot, iconSlot, resolvedLeading, resolvedTrailing, supportingSlot, fieldColors),
                composer);
@@ -844,7 +863,7 @@ public abstract class BakingComposables {
          resolvedSupportingStyle = supportingTextStyle;
          resolvedOptions = keyboardOptions;
       }
-      oj2 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
          // The restart object receives all three flag words and defaultMask, so a re-run rebuilds
          // the same slots.
@@ -859,7 +878,7 @@ public abstract class BakingComposables {
     * A dialog with a title, a message, and confirm and dismiss actions. All four arguments must be
     * non-null; getClass() throws NullPointerException before anything is drawn.
     */
-   public static final void AlertDialogContent(String title, String message, jx0 onConfirm, jx0 onDismiss, ry0 composer,
+   public static final void AlertDialogContent(String title, String message, Function0 onConfirm, Function0 onDismiss, Composer composer,
          int changed) {
       title.getClass();
       message.getClass();
@@ -883,9 +902,9 @@ public abstract class BakingComposables {
       }
       // 1170 is 0x492, so the body is left out only when all four slots carry their unchanged
       // markers 2, 16, 128 and 1024 and bit 0 is clear.
-      if (com.selrenix.baking.R(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
          long containerColor = u20.n();
-         zn2 shape = ao2.a(24.0F);
+         RoundedCornerShape shape = ao2.a(24.0F);
          // onDismiss goes first, and dirty >> 9 & 0xe moves its slot from bits 10 to 12 to the
          // first slot. The confirm and dismiss buttons are ym objects tagged 1 and 0, the title
          // and message are ai2 objects tagged 5 and 6, and the shape has 24-unit corners.
@@ -896,7 +915,7 @@ public abstract class BakingComposables {
       } else {
          composer.U();
       }
-      oj2 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
          scope.d = new g3(title, message, onConfirm, onDismiss, changed);
       }
@@ -908,8 +927,8 @@ public abstract class BakingComposables {
     * may be null and are tested before use. defaultMask 8 to 0x200 mark modifier through
     * bottomPadding as omitted.
     */
-   public static final void IconListItem(j51 icon, String title, String subtitle, lu1 modifier, String actionLabel,
-         jx0 onAction, long iconBackground, long iconTint, gj0 topPadding, gj0 bottomPadding, ry0 composer, int changed,
+   public static final void IconListItem(ImageVector icon, String title, String subtitle, Modifier modifier, String actionLabel,
+         Function0 onAction, long iconBackground, long iconTint, gj0 topPadding, gj0 bottomPadding, Composer composer, int changed,
          int defaultMask) {
       title.getClass();
       composer.b0(1185272071);
@@ -939,7 +958,7 @@ public abstract class BakingComposables {
       }
       int onActionDefault = defaultMask & 0x20;
       int dirtyWithAction;
-      jx0 currentOnAction;
+      Function0 currentOnAction;
       if (onActionDefault != 0) {
          dirtyWithAction = dirty | 0x30000;
          currentOnAction = onAction;
@@ -973,10 +992,10 @@ public abstract class BakingComposables {
       gj0 resolvedTop;
       String resolvedActionLabel;
       gj0 resolvedBottom;
-      lu1 currentModifier;
-      if (com.selrenix.baking.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+      Modifier currentModifier;
+      if (composer.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
          composer.W();
-         iu1 base = iu1.a;
+         Modifier base = iu1.a;
          if ((changed & 1) != 0 && !composer.A()) {
             composer.U();
             if ((defaultMask & 0x40) != 0) {
@@ -1008,7 +1027,7 @@ public abstract class BakingComposables {
                dirtyAll &= ~0x380000;
             }
             if ((defaultMask & 0x80) != 0) {
-               iconTint = ((z20) composer.j(b30.a)).a;
+               iconTint = ((ColorScheme) composer.j(b30.a)).getPrimary();
                dirtyAll &= 0xfe3fffff;
             }
             if (topDefault != 0) {
@@ -1026,36 +1045,36 @@ public abstract class BakingComposables {
          // Without either padding the column gets tm3.V with 32. Otherwise tm3.X uses each
          // padding's a field, treating a null one as 0. For example, a top padding of 16 and no
          // bottom padding gives 16 and 0.
-         lu1 verticalPadding = resolvedTop == null && resolvedBottom == null ? tm3.V(base, 0.0F, 32.0F, 1)
+         Modifier verticalPadding = resolvedTop == null && resolvedBottom == null ? tm3.V(base, 0.0F, 32.0F, 1)
                : tm3.X(base, 0.0F, resolvedTop != null ? resolvedTop.a : 0.0F, 0.0F,
                      resolvedBottom != null ? resolvedBottom.a : 0.0F, 5);
          // The extra b00.w inset is applied only when a bottom padding was supplied.
-         lu1 insetPadding = resolvedBottom != null ? b00.w(base) : base;
+         Modifier insetPadding = resolvedBottom != null ? b00.w(base) : base;
          // The order is: fill from oy2.c, tm3.V with 28, the inset, then the vertical padding.
-         lu1 columnModifier = tm3.V(currentModifier.d(oy2.c), 28.0F, 0.0F, 2).d(insetPadding).d(verticalPadding);
-         qs horizontalCenter = ug2.t;
-         l30 columnPolicy = k30.a(ue.d, horizontalCenter, composer, 54);
+         Modifier columnModifier = tm3.V(currentModifier.d(oy2.c), 28.0F, 0.0F, 2).d(insetPadding).d(verticalPadding);
+         Alignment.Horizontal horizontalCenter = ug2.t;
+         RowColumnMeasurePolicy columnPolicy = k30.a(ue.d, horizontalCenter, composer, 54);
          int hashCode = Long.hashCode(composer.T);
-         ca2 localMap = composer.l();
-         lu1 materialized = qn2.s(composer, columnModifier);
+         PersistentCompositionLocalMap localMap = composer.l();
+         Modifier materialized = qn2.s(composer, columnModifier);
          k60.g.getClass();
          composer.d0();
          boolean inserting = composer.S;
-         jw0 nodeFactory = yc1.U;
+         Function0 nodeFactory = yc1.U;
          if (inserting) {
             composer.k(nodeFactory);
          } else {
             composer.n0();
          }
-         j60 setPolicy = ug2.A;
+         Function2 setPolicy = ug2.A;
          ks3.z(setPolicy, composer, columnPolicy);
-         k50 setLocalMap = ug2.z;
+         Function2 setLocalMap = ug2.z;
          ks3.z(setLocalMap, composer, localMap);
          Integer boxedHash = hashCode;
-         j60 setHash = ug2.B;
+         Function2 setHash = ug2.B;
          ks3.z(setHash, composer, boxedHash);
          ks3.u(composer);
-         k50 setModifier = ug2.y;
+         Function2 setModifier = ug2.y;
          ks3.z(setModifier, composer, materialized);
          // The tile is 80 with 24-unit corners. dirtyAll >> 12 & 0x380 moves the background slot
          // from bits 19 to 21 to 7 to 9 for n43.a.
@@ -1064,17 +1083,17 @@ public abstract class BakingComposables {
          fp3.f(composer, oy2.g(base, 22.0F));
          // dirtyAll >> 3 & 0xe gives bp3.C the title's slot from bits 4 to 6.
          String titleText = bp3.C(title, composer, dirtyAll >> 3 & 0xe);
-         fm0 typographyLocal = pf3.a;
-         bb3 titleStyle = ((nf3) composer.j(typographyLocal)).g;
+         ProvidableCompositionLocal typographyLocal = pf3.a;
+         TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).getTitleLarge();
          ha3.b(titleText, null, u20.f(), 0L, null, 0L, new h73(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
          fp3.f(composer, oy2.g(base, 8.0F));
          // This box is emitted whether or not subtitle is null, so the space under the title is
          // laid out in both cases; only the text inside depends on subtitle.
-         lu1 subtitleBox = oy2.i(oy2.e(base, 1.0F), 40.0F, 0.0F, 2);
-         ls1 boxPolicy = xt.c(ug2.k, false);
+         Modifier subtitleBox = oy2.i(oy2.e(base, 1.0F), 40.0F, 0.0F, 2);
+         BoxMeasurePolicy boxPolicy = xt.c(ug2.k, false);
          int boxHash = Long.hashCode(composer.T);
-         ca2 boxLocalMap = composer.l();
-         lu1 boxMaterialized = qn2.s(composer, subtitleBox);
+         PersistentCompositionLocalMap boxLocalMap = composer.l();
+         Modifier boxMaterialized = qn2.s(composer, subtitleBox);
          composer.d0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -1089,7 +1108,7 @@ public abstract class BakingComposables {
          if (subtitle != null) {
             composer.a0(1205165462);
             String subtitleText = bp3.C(subtitle, composer, dirtyAll >> 6 & 0xe);
-            bb3 subtitleStyle = ((nf3) composer.j(typographyLocal)).l;
+            TextStyle subtitleStyle = ((Typography) composer.j(typographyLocal)).getBodySmall();
             ha3.b(subtitleText, null, u20.i(), 0L, null, 0L, new h73(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
                   130042);
             composer.p(false);
@@ -1102,8 +1121,8 @@ public abstract class BakingComposables {
          // missing, only an empty group is opened.
          if (currentActionLabel != null && currentOnAction != null) {
             v42.u(composer, -385198213, base, 22.0F, composer);
-            zn2 buttonShape = ao2.a(18.0F);
-            h62 buttonPadding = new h62(22.0F, 0.0F, 22.0F, 0.0F);
+            RoundedCornerShape buttonShape = ao2.a(18.0F);
+            PaddingValues buttonPadding = new PaddingValues(22.0F, 0.0F, 22.0F, 0.0F);
             resolvedActionLabel = currentActionLabel;
             // The button is 48 high with 18-unit corners and 22 on each side. dirtyAll >> 15 & 0xe
             // moves onAction's slot from bits 16 to 18 to the first slot.
@@ -1125,7 +1144,7 @@ public abstract class BakingComposables {
          resolvedActionLabel = currentActionLabel;
          resolvedBottom = bottomPadding;
       }
-      oj2 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
          // The restart captures the defaulted colors and paddings, so a re-run with the same mask
          // yields the same values.
@@ -1138,13 +1157,13 @@ public abstract class BakingComposables {
     * Draws a single line of text in the typography's o style with color u20.i(). The modifier
     * falls back to iu1.a when bit 2 of defaultMask is set.
     */
-   public static final void LabelText(String text, lu1 modifier, ry0 composer, int changed, int defaultMask) {
+   public static final void LabelText(String text, Modifier modifier, Composer composer, int changed, int defaultMask) {
       text.getClass();
       composer.b0(-2094816271);
       int dirty = changed | (composer.f(text) ? 4 : 2);
       int modifierDefault = defaultMask & 2;
       int dirtyAll;
-      lu1 currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirtyAll = dirty | 0x30;
          currentModifier = modifier;
@@ -1152,9 +1171,9 @@ public abstract class BakingComposables {
          currentModifier = modifier;
          dirtyAll = dirty | (composer.f(modifier) ? 32 : 16);
       }
-      if (com.selrenix.baking.R(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+      if (composer.R(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
          currentModifier = modifierDefault != 0 ? iu1.a : currentModifier;
-         bb3 style = ((nf3) composer.j(pf3.a)).o;
+         TextStyle style = ((Typography) composer.j(pf3.a)).getLabelSmall();
          // dirtyAll & 0x7e forwards the text and modifier slots to ha3.b unchanged, as its first
          // two parameters.
          ha3.b(text, currentModifier, u20.i(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirtyAll & 0x7e, 0,
@@ -1162,7 +1181,7 @@ public abstract class BakingComposables {
       } else {
          composer.U();
       }
-      oj2 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
          scope.d = new zm(text, currentModifier, changed, defaultMask);
       }
@@ -1173,18 +1192,18 @@ public abstract class BakingComposables {
     * fields. The modifier argument is never compared (its slot is forced to 0x30) and never used
     * in the body, which always builds from iu1.a.
     */
-   public static final void CaptionText(String text, lu1 modifier, ry0 composer, int changed) {
+   public static final void CaptionText(String text, Modifier modifier, Composer composer, int changed) {
       text.getClass();
       composer.b0(-1429097837);
       int dirty = ((changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed) | 0x30;
-      lu1 currentModifier;
-      if (com.selrenix.baking.R(dirty & 1, (dirty & 0x13) != 18)) {
-         iu1 base = iu1.a;
-         lu1 fillWidth = oy2.e(base, 1.0F);
-         zn2 shape = ao2.a(16.0F);
-         fm0 colorSchemeLocal = b30.a;
+      Modifier currentModifier;
+      if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+         Modifier base = iu1.a;
+         Modifier fillWidth = oy2.e(base, 1.0F);
+         RoundedCornerShape shape = ao2.a(16.0F);
+         ProvidableCompositionLocal colorSchemeLocal = b30.a;
          le0.c(fillWidth, shape,
-               ot.p(((z20) composer.j(colorSchemeLocal)).y, ((z20) composer.j(colorSchemeLocal)).z, composer, 24576, 12),
+               ot.p(((ColorScheme) composer.j(colorSchemeLocal)).getErrorContainer(), ((ColorScheme) composer.j(colorSchemeLocal)).getOnErrorContainer(), composer, 24576, 12),
                ot.q(0), le0.G(-953156895, new sl(1, text), composer), composer, 196608);
          // Because base replaces the argument, the restart object receives iu1.a, not the caller's
          // modifier.
@@ -1193,7 +1212,7 @@ public abstract class BakingComposables {
          composer.U();
          currentModifier = modifier;
       }
-      oj2 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
          // LabelText, CaptionText and SectionHeader all build zm; this one passes 0 and a byte 0,
          // SectionHeader passes 1.
@@ -1205,7 +1224,7 @@ public abstract class BakingComposables {
     * A 48-unit clickable that shows w91.a. changed comes first in the parameter list, and
     * TitledCard passes its own shifted onClick slot there.
     */
-   public static final void ActionButton(int changed, jx0 onClick, ry0 composer) {
+   public static final void ActionButton(int changed, Function0 onClick, Composer composer) {
       onClick.getClass();
       composer.b0(-124731412);
       int dirty;
@@ -1214,14 +1233,14 @@ public abstract class BakingComposables {
       } else {
          dirty = changed;
       }
-      if (com.selrenix.baking.R(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.R(dirty & 1, (dirty & 3) != 2)) {
          // dirty & 0xe passes onClick's slot on as ot.c's first slot; 0x180030 is a fixed set of
          // bits.
          ot.c(onClick, oy2.o(iu1.a, 48.0F), false, null, null, w91.a, composer, dirty & 0xe | 0x180030, 60);
       } else {
          composer.U();
       }
-      oj2 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
          scope.d = new gn(onClick, changed, 0);
       }
@@ -1232,8 +1251,8 @@ public abstract class BakingComposables {
     * non-null subtitle is appended to the same text. startPadding defaults to 20 (defaultMask 8),
     * and the modifier defaults to iu1.a (0x20).
     */
-   public static final void TitledCard(String title, String subtitle, float startPadding, jx0 onAction, lu1 modifier,
-         ry0 composer, int changed, int defaultMask) {
+   public static final void TitledCard(String title, String subtitle, float startPadding, Function0 onAction, Modifier modifier,
+         Composer composer, int changed, int defaultMask) {
       title.getClass();
       composer.b0(768922491);
       // Title and subtitle are always compared, and slot 0x180 is forced without a comparison.
@@ -1250,7 +1269,7 @@ public abstract class BakingComposables {
       int dirtyWithAction = dirty | (composer.h(onAction) ? 16384 : 8192);
       int modifierDefault = defaultMask & 0x20;
       int dirtyWithModifier;
-      lu1 currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirtyWithModifier = dirtyWithAction | 0x30000;
          currentModifier = modifier;
@@ -1261,9 +1280,9 @@ public abstract class BakingComposables {
       int dirtyAll = dirtyWithModifier | 0x180000;
       // 599186 is 0x92492: the body is left out only when bit 0 is clear and slots 0 to 4 all show
       // their unchanged markers.
-      if (com.selrenix.baking.R(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+      if (composer.R(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
          composer.W();
-         iu1 base = iu1.a;
+         Modifier base = iu1.a;
          if ((changed & 1) != 0 && !composer.A()) {
             composer.U();
             if ((defaultMask & 8) != 0) {
@@ -1283,31 +1302,31 @@ public abstract class BakingComposables {
          composer.q();
          // The bar fills the width through b00.E and has height 60. startPadding is passed as the
          // start value and 20 as the end value.
-         lu1 barModifier = tm3.X(oy2.g(b00.E(oy2.e(currentModifier, 1.0F)), 60.0F), startPadding, 0.0F, 20.0F, 0.0F, 10);
-         ls1 boxPolicy = xt.c(ug2.b, false);
+         Modifier barModifier = tm3.X(oy2.g(b00.E(oy2.e(currentModifier, 1.0F)), 60.0F), startPadding, 0.0F, 20.0F, 0.0F, 10);
+         BoxMeasurePolicy boxPolicy = xt.c(ug2.b, false);
          int hashCode = Long.hashCode(composer.T);
-         ca2 localMap = composer.l();
-         lu1 materialized = qn2.s(composer, barModifier);
+         PersistentCompositionLocalMap localMap = composer.l();
+         Modifier materialized = qn2.s(composer, barModifier);
          k60.g.getClass();
          composer.d0();
          boolean inserting = composer.S;
-         jw0 nodeFactory = yc1.U;
+         Function0 nodeFactory = yc1.U;
          if (inserting) {
             composer.k(nodeFactory);
          } else {
             composer.n0();
          }
-         j60 setPolicy = ug2.A;
+         Function2 setPolicy = ug2.A;
          ks3.z(setPolicy, composer, boxPolicy);
-         k50 setLocalMap = ug2.z;
+         Function2 setLocalMap = ug2.z;
          ks3.z(setLocalMap, composer, localMap);
          Integer boxedHash = hashCode;
-         j60 setHash = ug2.B;
+         Function2 setHash = ug2.B;
          ks3.z(setHash, composer, boxedHash);
          ks3.u(composer);
-         k50 setModifier = ug2.y;
+         Function2 setModifier = ug2.y;
          ks3.z(setModifier, composer, materialized);
-         bb3 titleStyle = ((nf3) composer.j(pf3.a)).h;
+         TextStyle titleStyle = ((Typography) composer.j(pf3.a)).getTitleMedium();
          String titleText = bp3.C(title, composer, dirtyAll & 0xe);
          // The title and optional subtitle form one annotated string. A single space is added only
          // when subtitle is non-null.
@@ -1331,16 +1350,16 @@ public abstract class BakingComposables {
             }
          }
          yc annotatedTitle = builder.f();
-         ss startAlignment = ug2.j;
+         Alignment startAlignment = ug2.j;
          bu boxScope = bu.a;
          ha3.c(annotatedTitle, boxScope.a(base, startAlignment), u20.f(), 0L, 0L, 0L, 0, false, 0, 0, null, null, titleStyle,
                composer, 0, 0, 262136);
-         lu1 actionsModifier = boxScope.a(base, ug2.l);
-         rs verticalCenter = ug2.q;
-         no2 rowPolicy = lo2.a(ue.a, verticalCenter, composer, 48);
+         Modifier actionsModifier = boxScope.a(base, ug2.l);
+         Alignment.Vertical verticalCenter = ug2.q;
+         RowColumnMeasurePolicy rowPolicy = lo2.a(ue.a, verticalCenter, composer, 48);
          int rowHash = Long.hashCode(composer.T);
-         ca2 rowLocalMap = composer.l();
-         lu1 rowMaterialized = qn2.s(composer, actionsModifier);
+         PersistentCompositionLocalMap rowLocalMap = composer.l();
+         Modifier rowMaterialized = qn2.s(composer, actionsModifier);
          composer.d0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -1369,7 +1388,7 @@ public abstract class BakingComposables {
       } else {
          composer.U();
       }
-      oj2 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
          scope.d = new ek1(title, subtitle, startPadding, onAction, currentModifier, changed, defaultMask);
       }
@@ -1379,7 +1398,7 @@ public abstract class BakingComposables {
     * Fills the given modifier with oy2.c and centers a bg2.a indicator inside, passing 3.0 and
     * 384.
     */
-   public static final void LoadingIndicator(lu1 modifier, ry0 composer, int changed) {
+   public static final void LoadingIndicator(Modifier modifier, Composer composer, int changed) {
       composer.b0(-1243477305);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1387,12 +1406,12 @@ public abstract class BakingComposables {
       } else {
          dirty = changed;
       }
-      if (com.selrenix.baking.R(dirty & 1, (dirty & 3) != 2)) {
-         lu1 boxModifier = modifier.d(oy2.c);
-         ls1 boxPolicy = xt.c(ug2.k, false);
+      if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+         Modifier boxModifier = modifier.d(oy2.c);
+         BoxMeasurePolicy boxPolicy = xt.c(ug2.k, false);
          int hashCode = Long.hashCode(composer.T);
-         ca2 localMap = composer.l();
-         lu1 materialized = qn2.s(composer, boxModifier);
+         PersistentCompositionLocalMap localMap = composer.l();
+         Modifier materialized = qn2.s(composer, boxModifier);
          k60.g.getClass();
          composer.d0();
          if (composer.S) {
@@ -1411,7 +1430,7 @@ public abstract class BakingComposables {
       } else {
          composer.U();
       }
-      oj2 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
          // s6 is built with 1 and a byte 0 along with the modifier and changed.
          scope.d = new s6(modifier, changed, 1, (byte) 0);
@@ -1423,8 +1442,8 @@ public abstract class BakingComposables {
     * when false. Content is built by an xm object from compact, selected, the texts and detail.
     * title and subtitle must be non-null, and detail defaults to null (defaultMask 8).
     */
-   public static final void SelectableCard(String title, String subtitle, lu1 modifier, String detail, long containerColor,
-         boolean compact, boolean selected, ry0 composer, int changed, int defaultMask) {
+   public static final void SelectableCard(String title, String subtitle, Modifier modifier, String detail, long containerColor,
+         boolean compact, boolean selected, Composer composer, int changed, int defaultMask) {
       title.getClass();
       subtitle.getClass();
       composer.b0(-1571192984);
@@ -1445,7 +1464,7 @@ public abstract class BakingComposables {
       int dirtyAll = dirtyWithDetail | (composer.e(containerColor) ? 16384 : 8192);
       // The 0x92493 mask covers only the first five slots; compact and selected get no slot bits
       // at all.
-      if (com.selrenix.baking.R(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+      if (composer.R(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
          composer.W();
          if ((changed & 1) != 0 && !composer.A()) {
             composer.U();
@@ -1461,7 +1480,7 @@ public abstract class BakingComposables {
       } else {
          composer.U();
       }
-      oj2 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
          scope.d = new bn(title, subtitle, modifier, currentDetail, containerColor, compact, selected, changed, defaultMask);
       }
@@ -1471,7 +1490,7 @@ public abstract class BakingComposables {
     * Draws the text on an n43.a surface with 12-unit corners and color u20.l(). The caller's
     * modifier is passed straight through.
     */
-   public static final void SectionHeader(String text, lu1 modifier, ry0 composer, int changed) {
+   public static final void SectionHeader(String text, Modifier modifier, Composer composer, int changed) {
       text.getClass();
       composer.b0(-95653120);
       int dirty;
@@ -1483,13 +1502,13 @@ public abstract class BakingComposables {
       if ((changed & 0x30) == 0) {
          dirty |= composer.f(modifier) ? 32 : 16;
       }
-      if (com.selrenix.baking.R(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
          n43.a(modifier, ao2.a(12.0F), u20.l(), 0L, 0.0F, 0.0F, null, le0.G(916830277, new ai2(7, text), composer), composer,
                dirty >> 3 & 0xe | 0xc36000, 72);
       } else {
          composer.U();
       }
-      oj2 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
          scope.d = new zm(text, modifier, changed, 1, (byte) 0);
       }
@@ -1499,7 +1518,7 @@ public abstract class BakingComposables {
     * A full-width button 54 high with 20-unit corners showing text. enabled defaults to true when
     * bit 8 of defaultMask is set, and that default is applied only inside the body.
     */
-   public static final void ToggleButton(String text, jx0 onClick, lu1 modifier, boolean enabled, ry0 composer, int changed,
+   public static final void ToggleButton(String text, Function0 onClick, Modifier modifier, boolean enabled, Composer composer, int changed,
          int defaultMask) {
       text.getClass();
       onClick.getClass();
@@ -1525,17 +1544,17 @@ public abstract class BakingComposables {
       int dirtyAll = dirty | 0x6000;
       // 9362 is 0x2492; the slot at 0x6000 is always forced, so the four real parameters and bit 0
       // decide.
-      if (com.selrenix.baking.R(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+      if (composer.R(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
          enabled = enabledDefault != 0 ? true : enabled;
-         lu1 buttonModifier = oy2.g(oy2.e(modifier, 1.0F), 54.0F);
-         zn2 shape = ao2.a(20.0F);
-         h62 defaultPadding = mx.a;
-         fm0 colorSchemeLocal = b30.a;
+         Modifier buttonModifier = oy2.g(oy2.e(modifier, 1.0F), 54.0F);
+         RoundedCornerShape shape = ao2.a(20.0F);
+         PaddingValues defaultPadding = mx.a;
+         ProvidableCompositionLocal colorSchemeLocal = b30.a;
          // Colors come from the scheme's a and b fields plus u20.j() and u20.i().
-         lx colors = mx.a(((z20) composer.j(colorSchemeLocal)).a, ((z20) composer.j(colorSchemeLocal)).b, u20.j(), u20.i(),
+         lx colors = mx.a(((ColorScheme) composer.j(colorSchemeLocal)).getPrimary(), ((ColorScheme) composer.j(colorSchemeLocal)).getOnPrimary(), u20.j(), u20.i(),
                composer, 0);
          qx elevation = mx.b(0);
-         a50 content = le0.G(-1328543605, new sl(3, text), composer);
+         ComposableLambdaImpl content = le0.G(-1328543605, new sl(3, text), composer);
          // shifted & 0xe moves onClick from bits 4 to 6 to the first slot, and shifted & 0x380
          // moves enabled from bits 10 to 12 to bits 7 to 9.
          int shifted = dirtyAll >> 3;
@@ -1544,7 +1563,7 @@ public abstract class BakingComposables {
       } else {
          composer.U();
       }
-      oj2 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
          scope.d = new ln(text, onClick, modifier, enabled, changed, defaultMask, 0);
       }
@@ -1555,8 +1574,8 @@ public abstract class BakingComposables {
     * actions defaults to w91.c_2 when bit 8 of defaultMask is set. The title font size depends on
     * the device's smallest screen width.
     */
-   public static final void TopBarWithBack(String title, jx0 onBack, zx0 actions, ry0 composer, int changed, int defaultMask) {
-      ss centerAlignment = ug2.k;
+   public static final void TopBarWithBack(String title, Function0 onBack, Function3 actions, Composer composer, int changed, int defaultMask) {
+      Alignment centerAlignment = ug2.k;
       title.getClass();
       onBack.getClass();
       composer.b0(1304785527);
@@ -1564,7 +1583,7 @@ public abstract class BakingComposables {
       int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
       int dirtyAll = dirty | 0x180;
       int actionsDefault = defaultMask & 8;
-      zx0 currentActions;
+      Function3 currentActions;
       if (actionsDefault != 0) {
          dirtyAll = dirty | 0xd80;
          currentActions = actions;
@@ -1574,40 +1593,40 @@ public abstract class BakingComposables {
       } else {
          currentActions = actions;
       }
-      if (com.selrenix.baking.R(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+      if (composer.R(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
          if (actionsDefault != 0) {
             currentActions = w91.c_2;
          }
          // A smallest width of 600 or more counts as wide, for example 600 gives 1 and 599 gives
          // 0.
          int isWideScreen = ((Configuration) composer.j(i6.a)).smallestScreenWidthDp >= 600 ? 1 : 0;
-         iu1 base = iu1.a;
-         lu1 barModifier = oy2.g(b00.E(oy2.e(base, 1.0F)), 60.0F);
-         ls1 boxPolicy = xt.c(ug2.b, false);
+         Modifier base = iu1.a;
+         Modifier barModifier = oy2.g(b00.E(oy2.e(base, 1.0F)), 60.0F);
+         BoxMeasurePolicy boxPolicy = xt.c(ug2.b, false);
          int hashCode = Long.hashCode(composer.T);
-         ca2 localMap = composer.l();
-         lu1 materialized = qn2.s(composer, barModifier);
+         PersistentCompositionLocalMap localMap = composer.l();
+         Modifier materialized = qn2.s(composer, barModifier);
          k60.g.getClass();
          composer.d0();
          boolean inserting = composer.S;
-         jw0 nodeFactory = yc1.U;
+         Function0 nodeFactory = yc1.U;
          if (inserting) {
             composer.k(nodeFactory);
          } else {
             composer.n0();
          }
-         j60 setPolicy = ug2.A;
+         Function2 setPolicy = ug2.A;
          ks3.z(setPolicy, composer, boxPolicy);
-         k50 setLocalMap = ug2.z;
+         Function2 setLocalMap = ug2.z;
          ks3.z(setLocalMap, composer, localMap);
          Integer boxedHash = hashCode;
-         j60 setHash = ug2.B;
+         Function2 setHash = ug2.B;
          ks3.z(setHash, composer, boxedHash);
          ks3.u(composer);
-         k50 setModifier = ug2.y;
+         Function2 setModifier = ug2.y;
          ks3.z(setModifier, composer, materialized);
          // The back arrow icon is cached in a shared field and only built when missing.
-         j51 backIcon = rr3.D;
+         ImageVector backIcon = rr3.D;
          if (backIcon == null) {
             // The builder name and the true argument differ from the delete icon, but both end
             // with 96 and share the shared-field caching pattern.
@@ -1630,7 +1649,7 @@ public abstract class BakingComposables {
          // The back button's description is the auth_back string resource, so it follows the app's
          // locale.
          String backLabel = ks3.B(R.string.auth_back, composer);
-         ss startAlignment = ug2.j;
+         Alignment startAlignment = ug2.j;
          bu boxScope = bu.a;
          // dirtyAll << 3 & 0x380 moves onBack's slot from bits 4 to 6 to IconLabelButton's onClick
          // slot at 7 to 9. 0x6000 marks iconSize as given. The icon and description slots stay 0,
@@ -1642,9 +1661,9 @@ public abstract class BakingComposables {
          String titleText = bp3.C(title, composer, dirtyAll & 0xe);
          // The centered title is given 92 through tm3.V, clearing the space taken by the start and
          // end content.
-         lu1 titleModifier = tm3.V(boxScope.a(base, centerAlignment), 92.0F, 0.0F, 2);
-         fm0 typographyLocal = pf3.a;
-         bb3 titleStyle = ((nf3) composer.j(typographyLocal)).h;
+         Modifier titleModifier = tm3.V(boxScope.a(base, centerAlignment), 92.0F, 0.0F, 2);
+         ProvidableCompositionLocal typographyLocal = pf3.a;
+         TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).getTitleMedium();
          long fontSize;
          if (isWideScreen != 0) {
             composer.a0(-542372237);
@@ -1654,24 +1673,24 @@ public abstract class BakingComposables {
             fontSize = nt3.F(20);
          } else {
             composer.a0(-542370791);
-            fontSize = ((nf3) composer.j(typographyLocal)).h.a.b;
+            fontSize = ((Typography) composer.j(typographyLocal)).getTitleMedium().a.b;
             composer.p(false);
          }
          // Only the font size is overridden in the style copy; 16777213 is the fixed int for
          // bb3.a.
-         bb3 sizedStyle = bb3.a(titleStyle, 0L, fontSize, null, null, 0L, 0, 0L, null, 16777213);
+         TextStyle sizedStyle = bb3.a(titleStyle, 0L, fontSize, null, null, 0L, 0, 0L, null, 16777213);
          ha3.b(titleText, titleModifier, u20.f(), 0L, null, 0L, new h73(3), 0L, 2, false, 1, 0, sizedStyle, composer, 0, 24960,
                109560);
          composer.p(false);
-         lu1 actionsModifier = tm3.X(boxScope.a(base, ug2.l), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-         rs verticalCenter = ug2.q;
+         Modifier actionsModifier = tm3.X(boxScope.a(base, ug2.l), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+         Alignment.Vertical verticalCenter = ug2.q;
          // Only the actions slot (0x1c00) is kept; the 0x180 added here is dropped again by the &
          // 0x70 below.
          int actionsDirty = dirtyAll & 0x1c00 | 0x180;
-         no2 rowPolicy = lo2.a(ue.a, verticalCenter, composer, 48);
+         RowColumnMeasurePolicy rowPolicy = lo2.a(ue.a, verticalCenter, composer, 48);
          int rowHash = Long.hashCode(composer.T);
-         ca2 rowLocalMap = composer.l();
-         lu1 rowMaterialized = qn2.s(composer, actionsModifier);
+         PersistentCompositionLocalMap rowLocalMap = composer.l();
+         Modifier rowMaterialized = qn2.s(composer, actionsModifier);
          composer.d0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -1687,13 +1706,13 @@ public abstract class BakingComposables {
          Integer actionsChanged = actionsDirty >> 6 & 0x70 | 6;
          // The actions object is called with po2.a inside the row, so whatever it emits lands at
          // the end of the bar.
-         currentActions.b(po2.a, composer, actionsChanged);
+         currentActions.invoke(po2.a, composer, actionsChanged);
          composer.p(true);
          composer.p(true);
       } else {
          composer.U();
       }
-      oj2 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
          // z6 captures currentActions, so after a default run the restart receives w91.c_2 itself.
          scope.d = new z6(title, onBack, currentActions, changed, defaultMask);

@@ -15,6 +15,14 @@ import com.selrenix.baking.MainActivity;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import androidx.compose.runtime.MutableState;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,9 +31,9 @@ public final class NoticeManager {
     public final MainActivity activity;
     public final AuthApi authApi;
     public final SharedPreferences noticePrefs;
-    public final o22 httpClient;
-    public final Preferences preferences;
-    public final t72 latestNotice;
+    public final OkHttpClient httpClient;
+    public final TokenStore preferences;
+    public final MutableState latestNotice;
     /**
      * Set to true just before a BackgroundTask thread starts; while it is true, refresh() starts
      * no new thread.
@@ -39,11 +47,11 @@ public final class NoticeManager {
 
     public NoticeManager(MainActivity activity) {
         this.activity = activity;
-        n22 builder = new n22();
-        builder.a(5L);
-        builder.b(10L);
-        this.httpClient = new o22(builder);
-        Preferences preferences = new Preferences(activity);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(5L, TimeUnit.SECONDS);
+        builder.readTimeout(10L, TimeUnit.SECONDS);
+        this.httpClient = new OkHttpClient(builder);
+        TokenStore preferences = new TokenStore(activity);
         this.preferences = preferences;
         this.authApi = new AuthApi(activity, preferences);
         // Mode 0 is Context.MODE_PRIVATE, so other apps cannot read this file.
@@ -53,9 +61,9 @@ public final class NoticeManager {
     }
 
     public final void refresh() {
-        Preferences preferences = this.preferences;
-        String account = preferences.getString("account");
-        t72 notice = this.latestNotice;
+        TokenStore preferences = this.preferences;
+        String account = preferences.get("account");
+        MutableState notice = this.latestNotice;
         // With no stored account, the account and the notice are both dropped, and nothing is
         // fetched.
         if (account == null) {
@@ -63,7 +71,7 @@ public final class NoticeManager {
             notice.setValue(null);
             return;
         }
-        String accessToken = preferences.getString("access");
+        String accessToken = preferences.get("access");
         // Without an access token nothing is fetched, and accountId and the held notice are left
         // unchanged.
         if (accessToken != null) {
@@ -103,28 +111,28 @@ public final class NoticeManager {
         return new LinkedHashSet();
     }
 
-    public final NoticeResult fetchLatestNotice(String token) throws JSONException {
+    public final NoticeResult fetchLatestNotice(String token) throws JSONException, java.io.IOException {
         String url = v42.k(y23.S0(y23.W0(ApiBaseUrl.of("https://api.recipes.example/api/v1/"), '/'), "/api/v1"), "/api/v1/notices/latest?platform=android");
-        ni requestBuilder = new ni(4);
-        requestBuilder.u(url);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(url);
         // The token is sent as a Bearer Authorization header.
-        requestBuilder.n("Authorization", "Bearer ".concat(token));
-        ul2 request = new ul2(requestBuilder);
-        o22 client = this.httpClient;
-        dm2 response = new eh2(client, request, false).d();
+        requestBuilder.header("Authorization", "Bearer ".concat(token));
+        Request request = requestBuilder.build();
+        OkHttpClient client = this.httpClient;
+        Response response = new RealCall(client, request, false).execute();
         NoticeResult result;
         try {
             JSONObject notice = null;
-            // The body is parsed only when response.u is set. A JSON object without an "id" key
+            // The body is parsed only when the response is successful. A JSON object without an "id" key
             // leaves notice null, and a body that is not JSON throws JSONException to the caller.
-            if (response.u) {
-                JSONObject json = new JSONObject(response.l.m());
+            if (response.isSuccessful()) {
+                JSONObject json = new JSONObject(response.body().string());
                 if (json.has("id")) {
                     notice = json;
                 }
             }
-            // Pairs response.d with the notice object, or with null when there is none.
-            result = new NoticeResult(response.d, notice);
+            // Pairs the status code with the notice object, or with null when there is none.
+            result = new NoticeResult(response.code(), notice);
         } catch (Throwable e) {
             try {
                 throw e;

@@ -6,6 +6,7 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import com.selrenix.baking.BakingApplication
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,9 +14,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import org.json.JSONException
 import org.json.JSONObject
 
-class OrderPaymentViewModel(application: Application) : ApplicationViewModel(application) {
+class OrderPaymentViewModel(application: Application) : AndroidViewModel(application) {
     private val repository = PaymentRepository((application as BakingApplication).getRepository())
-    val queryState = MutableStateFlow<Any>(emptyList())
+    val queryState = MutableStateFlow<Any>(emptyList<Any>())
     val queryStateFlow = queryState.asStateFlow()
     val payState = MutableStateFlow<Any>(IdlePayment)
     val payStateFlow = payState.asStateFlow()

@@ -1,6 +1,7 @@
 /*
  * Stands in for androidx.compose.ui.unit: Dp (a Float value class; plain float in Java), the
- * .dp/.sp extensions, TextUnit (sp packed in a long), IntSize/IntOffset (two ints in a long),
+ * .dp/.sp extensions, DpOffset/DpSize (typealiases of the project's classes unnamed.DpOffset /
+ * unnamed.DpSize), TextUnit (sp packed in a long), IntSize/IntOffset (two ints in a long),
  * Density and Constraints (kept as given; nothing is measured).
  */
 @file:JvmName("DpKt")
@@ -36,26 +37,21 @@ fun Dp.coerceAtLeast(minimumValue: Dp): Dp = Dp(value.coerceAtLeast(minimumValue
 fun Dp.coerceAtMost(maximumValue: Dp): Dp = Dp(value.coerceAtMost(maximumValue.value))
 fun Dp.coerceIn(minimumValue: Dp, maximumValue: Dp): Dp = Dp(value.coerceIn(minimumValue.value, maximumValue.value))
 
-@JvmInline
-value class DpOffset(val packedValue: Long) {
-    val x: Dp get() = Dp(Float.fromBits((packedValue shr 32).toInt()))
-    val y: Dp get() = Dp(Float.fromBits(packedValue.toInt()))
+/** DpOffset and DpSize are the project's boxed classes (unnamed.DpOffset / unnamed.DpSize, packed longs). */
+typealias DpOffset = unnamed.DpOffset
 
-    companion object {
-        val Zero = DpOffset(0, 0)
-    }
-}
+val DpOffset.packedValue: Long get() = a
+val DpOffset.x: Dp get() = Dp(unnamed.DpOffset.a(a))
+val DpOffset.y: Dp get() = Dp(unnamed.DpOffset.b(a))
+fun DpOffset(x: Dp, y: Dp): DpOffset = unnamed.DpOffset(pack(x.value, y.value))
+val DpOffsetZero: DpOffset = DpOffset(Dp(0f), Dp(0f))
 
-fun DpOffset(x: Dp, y: Dp): DpOffset = DpOffset(pack(x.value, y.value))
-private fun DpOffset(x: Int, y: Int): DpOffset = DpOffset(pack(x.toFloat(), y.toFloat()))
+typealias DpSize = unnamed.DpSize
 
-@JvmInline
-value class DpSize(val packedValue: Long) {
-    val width: Dp get() = Dp(Float.fromBits((packedValue shr 32).toInt()))
-    val height: Dp get() = Dp(Float.fromBits(packedValue.toInt()))
-}
-
-fun DpSize(width: Dp, height: Dp): DpSize = DpSize(pack(width.value, height.value))
+val DpSize.packedValue: Long get() = a
+val DpSize.width: Dp get() = Dp(unnamed.DpSize.b(a))
+val DpSize.height: Dp get() = Dp(unnamed.DpSize.a(a))
+fun DpSize(width: Dp, height: Dp): DpSize = unnamed.DpSize(pack(width.value, height.value))
 
 internal fun pack(a: Float, b: Float): Long = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xFFFFFFFFL)
 

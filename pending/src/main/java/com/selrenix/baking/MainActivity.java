@@ -34,9 +34,13 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import unnamed.LifecycleBoundJob;
@@ -45,27 +49,24 @@ import unnamed.aa2;
 import unnamed.AccountViewModel;
 import unnamed.b02;
 import unnamed.MainActivityInitializer;
-import unnamed.AppUpdateStartBlock;
+import unnamed.AppUpdateTask;
 import unnamed.dn3;
 import unnamed.ds1;
 import unnamed.DownloadCompleteReceiver;
 import unnamed.ActivityStartBlock;
 import unnamed.f30;
-import unnamed.AppUpdateJobBlock;
 import unnamed.AppUpdateManager;
 import unnamed.h02;
 import unnamed.h32;
 import unnamed.h6;
 import unnamed.im3;
 import unnamed.MainActivityProvider;
-import unnamed.k53;
 import unnamed.l20;
 import unnamed.ls3;
 import unnamed.RecipeSyncRepository;
-import unnamed.pk2;
 import unnamed.pp0;
 import unnamed.qn2;
-import unnamed.ScreenContent;
+import unnamed.ActivityContent;
 import unnamed.rm3;
 import unnamed.sh;
 import unnamed.BaseContextWrapper;
@@ -76,18 +77,17 @@ import unnamed.w91;
 import unnamed.MainViewModel;
 import unnamed.OrderPaymentViewModel;
 import unnamed.NoticeManager;
-import unnamed.y90;
 import unnamed.ye3;
 
 public final class MainActivity extends ComponentActivity {
     /**
-     * Each ni pairs a view-model class from pk2.a with three callbacks built on this activity,
+     * Each ViewModelLazy pairs a view-model class with three callbacks built on this activity,
      * told apart by their index.
      */
-    public final ViewModelLazy mainViewModelLazy = new ViewModelLazy(pk2.a(MainViewModel.class), new MainActivityProvider(this, 0), new MainActivityInitializer(this, 0), new MainActivityProvider(this, 1));
-    public final ViewModelLazy accountViewModelLazy = new ViewModelLazy(pk2.a(AccountViewModel.class), new MainActivityProvider(this, 3), new MainActivityProvider(this, 2), new MainActivityProvider(this, 4));
-    public final ViewModelLazy orderPaymentViewModelLazy = new ViewModelLazy(pk2.a(OrderPaymentViewModel.class), new MainActivityProvider(this, 6), new MainActivityProvider(this, 5), new MainActivityProvider(this, 7));
-    public final k53 lazyDelegate = new k53(new MainActivityInitializer(this, 1));
+    public final ViewModelLazy mainViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new MainActivityProvider(this, 0), new MainActivityInitializer(this, 0), new MainActivityProvider(this, 1));
+    public final ViewModelLazy accountViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new MainActivityProvider(this, 3), new MainActivityProvider(this, 2), new MainActivityProvider(this, 4));
+    public final ViewModelLazy orderPaymentViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OrderPaymentViewModel.class), new MainActivityProvider(this, 6), new MainActivityProvider(this, 5), new MainActivityProvider(this, 7));
+    public final Lazy lazyDelegate = LazyKt.lazy(new MainActivityInitializer(this, 1));
     public NoticeManager lifecycleHelper;
     public AppUpdateManager appUpdateManager;
 
@@ -138,7 +138,7 @@ public final class MainActivity extends ComponentActivity {
         tm3.N(lifecycleScope, null, null, new ActivityStartBlock(this, app, null), 3);
         this.lifecycleHelper = new NoticeManager(this);
         this.appUpdateManager = new AppUpdateManager(this);
-        ScreenContent delegateReceiver = new ScreenContent(0x19, this);
+        ActivityContent delegateReceiver = new ActivityContent(0x19, this);
         ComposableLambdaImpl composeLambda = new ComposableLambdaImpl(2108111617, delegateReceiver, true);
         ViewGroup.LayoutParams params = ComponentActivityKt.DefaultActivityContentLayoutParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt((int) 0);
@@ -171,8 +171,8 @@ public final class MainActivity extends ComponentActivity {
             w91.b0("appUpdateManager");
             throw null;
         }
-        y90 coroutineScope = helper.scope;
-        tm3.N(coroutineScope, null, null, new AppUpdateStartBlock(helper, null, 1), 3);
+        CoroutineScope coroutineScope = helper.scope;
+        tm3.N(coroutineScope, null, null, new AppUpdateTask(helper, null, 1), 3);
         Object defaultNetworkRequest = b02.b;
         Set contentUriTriggers = l20.z0((Iterable) new LinkedHashSet());
         b02 networkRequest = new b02(null);
@@ -215,13 +215,13 @@ public final class MainActivity extends ComponentActivity {
             helper.receiverRegistered = true;
         }
         // With the receiver in place, the helper resumes any download, checks a pending update,
-        // runs a check with false, and keeps the AppUpdateJobBlock job in updateJob so onDestroy
+        // runs a check with false, and keeps the AppUpdateTask kind-5 job in updateJob so onDestroy
         // can cancel it.
         helper.resumeDownload();
         helper.checkPendingUpdate();
         helper.checkForUpdate(false);
-        y90 scope = helper.scope;
-        helper.updateJob = tm3.N(scope, null, null, new AppUpdateJobBlock(helper, null, 5), 3);
+        CoroutineScope scope = helper.scope;
+        helper.updateJob = tm3.N(scope, null, null, new AppUpdateTask(helper, null, 5), 3);
     }
 
     @Override
@@ -239,7 +239,7 @@ public final class MainActivity extends ComponentActivity {
             if (updateJob != null) {
                 updateJob.cancel(null);
             }
-            Job scopeJob = (Job) helper.scope.a.r(ug2.K);
+            Job scopeJob = (Job) helper.scope.getCoroutineContext().get(ug2.K);
             if (scopeJob != null) {
                 scopeJob.cancel(null);
             }
@@ -265,14 +265,14 @@ public final class MainActivity extends ComponentActivity {
         // Only a running sync is touched: the monitor is reset, the timer job cancelled and
         // cleared, and retryCount set to 0 before syncSession, so the session restarts without
         // leftover retries.
-        if (appVm.isRunning.get()) {
-            appVm.connectivityMonitor.reset();
-            Job job = appVm.timerBroadcaster;
+        if (appVm.isSyncing().get()) {
+            appVm.getSocket().reset();
+            Job job = appVm.getSyncTask();
             if (job != null) {
                 job.cancel(null);
             }
-            appVm.timerBroadcaster = null;
-            appVm.retryCount = 0;
+            appVm.setSyncTask(null);
+            appVm.setRetryCount(0);
             appVm.syncSession();
         }
         AppUpdateManager helper = this.appUpdateManager;

@@ -17,17 +17,21 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 
 import java.util.LinkedHashMap;
 
+import com.google.android.gms.common.api.Api;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import unnamed.b01;
 import unnamed.d10;
 import unnamed.du3;
 import unnamed.fu3;
 import unnamed.g01;
 import unnamed.NavigationLambda;
-import unnamed.Preferences;
-import unnamed.i23;
+import unnamed.TokenStore;
 import unnamed.ix3;
-import unnamed.ju3;
-import unnamed.k53;
+import unnamed.ApiCallRunner;
 import unnamed.lp3;
 import unnamed.lv3;
 import unnamed.og2;
@@ -44,22 +48,21 @@ import unnamed.um3;
 import unnamed.ListenerAdapter;
 import unnamed.RequestResultListener;
 import unnamed.w63;
-import unnamed.xr3;
 import unnamed.xt3;
 import unnamed.yg2;
 
 public final class BakingApplication extends Application {
     /**
-     * Each k53 holds a SessionTokenProvider with its own index from 0 to 3; getRepository reads
+     * Each lazy holds a SessionTokenProvider with its own index from 0 to 3; getRepository reads
      * index 0 and getAppViewModel index 3.
      */
-    public final k53 repositoryLazy = new k53(new SessionTokenProvider(this, 0));
-    public final k53 serviceLazy = new k53(new SessionTokenProvider(this, 1));
-    public final k53 pendingLazy = new k53(new SessionTokenProvider(this, 2));
-    public final k53 appViewModelLazy = new k53(new SessionTokenProvider(this, 3));
+    public final Lazy repositoryLazy = LazyKt.lazy(new SessionTokenProvider(this, 0));
+    public final Lazy serviceLazy = LazyKt.lazy(new SessionTokenProvider(this, 1));
+    public final Lazy pendingLazy = LazyKt.lazy(new SessionTokenProvider(this, 2));
+    public final Lazy appViewModelLazy = LazyKt.lazy(new SessionTokenProvider(this, 3));
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final LinkedHashMap pendingRequests = new LinkedHashMap();
-    public final i23 activeFlow = lp3.b(false);
+    public final MutableStateFlow activeFlow = lp3.b(false);
     public final yg2 readOnlyActive;
 
     public BakingApplication() {
@@ -71,8 +74,8 @@ public final class BakingApplication extends Application {
         return (RecipeSyncRepository) appViewModelLazy.getValue();
     }
 
-    public final Preferences getRepository() {
-        return (Preferences) repositoryLazy.getValue();
+    public final TokenStore getRepository() {
+        return (TokenStore) repositoryLazy.getValue();
     }
 
     public final void scheduleRequest(String requestCode, og2 request, long delayMs) {
@@ -84,7 +87,7 @@ public final class BakingApplication extends Application {
         }
         Object key = su3.k;
         b01 options = b01.c;
-        xr3 codec = uj3.a;
+        Api codec = uj3.a;
         tj3 parser = tj3.a;
         su3 activity = new su3(this, codec, parser, options);
         xt3 executor = activity.h;
@@ -93,7 +96,7 @@ public final class BakingApplication extends Application {
         su3 lifecycle = executor.a;
         g01 dispatcher = lifecycle.j;
         dispatcher.getClass();
-        ju3 wrapper = new ju3(call);
+        ApiCallRunner wrapper = new ApiCallRunner(call);
         int id = dispatcher.i.get();
         du3 entry = new du3(wrapper, id, lifecycle);
         Handler handler = dispatcher.m;
@@ -127,6 +130,6 @@ public final class BakingApplication extends Application {
             prefs.edit().putBoolean("list_mode", true).putInt("list_mode_migration_version", 1).apply();
         }
         RecipeSyncRepository repo = getAppViewModel();
-        tm3.N(repo.scope, null, null, new RepositoryStartBlock(repo, null, 0), 3);
+        tm3.N(repo.getScope(), null, null, new RepositoryStartBlock(repo, null, 0), 3);
     }
 }

@@ -49,7 +49,7 @@ public final class Shadow {
     public final String toString() {
         String radius = DimensionValue.asString(10.0F);
         String spread = DimensionValue.asString(2.0F);
-        String offset = DpOffset.format(0L);
+        String offset = DpOffset.c(0L);
         String blendMode = ModifierBuilder.blendModeName(3);
         String colorText = ColorValue.asString(this.color);
         return AmountFormatter.concat("Shadow(radius=", radius, ", spread=", spread, ", offset=").append(offset).append(", alpha=").append(this.alpha)

@@ -21,9 +21,9 @@ public final class DpSize {
 
     public static String c(long packed) {
         // One fixed packed value prints as DpSize.Unspecified, and any other prints as b x a
-        // through gj0.c.
+        // through DimensionValue.format.
         if (packed != 9205357640488583168L) {
-            return StringOutlines.concat(gj0.c(b(packed)), " x ", gj0.c(a(packed)));
+            return StringOutlines.concat(DimensionValue.format(b(packed)), " x ", DimensionValue.format(a(packed)));
         }
         return "DpSize.Unspecified";
     }

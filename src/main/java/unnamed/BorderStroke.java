@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 public final class BorderStroke {
 
-    public final FailureResult2 brush;
+    public final Brush brush;
     public final float width;
 
-    public BorderStroke(float f, FailureResult2 failureResult2) {
+    public BorderStroke(float f, Brush failureResult2) {
         this.width = f;
         this.brush = failureResult2;
     }

@@ -8,12 +8,13 @@ import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.RippleDrawable;
+import androidx.compose.ui.graphics.Color;
 
 public final class ProjectedRippleDrawable extends RippleDrawable
 {
     public boolean projected;
     public final boolean bounded;
-    public ColorValue hostState;
+    public Color hostState;
     public ProjectedRippleDrawable(boolean bounded) {
         // A bounded ripple gets a ColorDrawable mask that confines it to the bounds, and an
         // unbounded one gets no mask.

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class HorizontalBias implements HorizontalAligner {
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class HorizontalBias implements Alignment.Horizontal {
     public final float bias;
 
     public HorizontalBias(float f) {
@@ -12,7 +15,7 @@ public final class HorizontalBias implements HorizontalAligner {
     }
 
     @Override
-    public final int align(int size, int space, LayoutDirectionKind layoutDirection) {
+    public final int align(int size, int space, LayoutDirection layoutDirection) {
         // For size 20 in space 100 the result is 40 × (1 + bias): bias -1 gives 0, 0 gives 40 and
         // 1 gives 80.
         return Math.round(((space - size) / 2.0f) * (1 + this.bias));
