@@ -1,6 +1,6 @@
 /*
  * Runs one of six small coroutine bodies chosen by kind, each acting on the single target object
- * stored at construction. Callers go through invoke, which uses l to build a fresh instance with
+ * stored at construction. Callers go through invoke, which uses create to build a fresh instance with
  * the same kind and target plus the caller's continuation. It then runs invokeSuspend on that copy
  * with Unit as the resume value. Kind 0 performs a background update check and returns a worker
  * result, and the default kind computes and caches a value. The other kinds run one side effect
@@ -15,7 +15,12 @@ import com.selrenix.baking.update.AppUpdateCheckWorker;
 
 import java.io.IOException;
 
-public final class SuspendTask extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body in every switch below: 0 through 4 have their own cases, and any other
      * value falls to the WorkSpecHolder case.
@@ -35,7 +40,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
      * inside the body.
      */
     @Override
-    public final Continuation l(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         Object execution = this.target;
         switch (this.kind) {
             case 0:
@@ -56,7 +61,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     /**
      * Kinds 0 and the default pass the body's result back to the caller, while kinds 1 to 4
      * discard it and return Unit. Kind 4 receives an ActionArgs as its first argument instead of a
-     * CoroutineScope; in every case that argument is handed to l, which ignores it.
+     * CoroutineScope; in every case that argument is handed to create, which ignores it.
      */
     @Override
     public final Object invoke(Object object, Object execution) {
@@ -65,31 +70,31 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         switch (n) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) object;
-                return ((SuspendTask) l((Continuation) execution, scope)).invokeSuspend(unit);
+                return ((SuspendTask) create(scope, (Continuation) execution)).invokeSuspend(unit);
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) object;
-                ((SuspendTask) l((Continuation) execution, scope)).invokeSuspend(unit);
+                ((SuspendTask) create(scope, (Continuation) execution)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) object;
-                ((SuspendTask) l((Continuation) execution, scope)).invokeSuspend(unit);
+                ((SuspendTask) create(scope, (Continuation) execution)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) object;
-                ((SuspendTask) l((Continuation) execution, scope)).invokeSuspend(unit);
+                ((SuspendTask) create(scope, (Continuation) execution)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
                 ActionArgs args = (ActionArgs) object;
-                ((SuspendTask) l((Continuation) execution, args)).invokeSuspend(unit);
+                ((SuspendTask) create(args, (Continuation) execution)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) object;
-                return ((SuspendTask) l((Continuation) execution, scope)).invokeSuspend(unit);
+                return ((SuspendTask) create(scope, (Continuation) execution)).invokeSuspend(unit);
             }
         }
     }
@@ -160,7 +165,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             }
             case 2: {
                 ResultUtils.throwOnFailure(object);
-                ((RecipeSyncRepository) target).database.refresh();
+                ((RecipeSyncRepository) target).getDatabase().refresh();
                 return unit;
             }
             case 3: {
