@@ -3,7 +3,8 @@
  * battery-not-low, network and storage-not-low kinds, merged): reads the current system value a
  * constraint is judged on. Kinds: 0 charging (Boolean), 1 battery not low (Boolean), 2 network
  * (NetworkStatus), any other storage not low (Boolean). Under Robolectric the network is validated
- * only when the test gives its NetworkCapabilities NET_CAPABILITY_VALIDATED.
+ * only when the test gives its NetworkCapabilities NET_CAPABILITY_VALIDATED. start (startTracking)
+ * keeps the value read in state.
  */
 package unnamed;
 
@@ -20,9 +21,16 @@ public final class ConstraintTracker {
     public final Context context;
     public final int kind;
 
+    /** The last value read by start (ConstraintTracker.startTracking reads the initial state). */
+    public volatile Object state;
+
     public ConstraintTracker(Context context, int kind) {
         this.context = context.getApplicationContext();
         this.kind = kind;
+    }
+
+    public void start() {
+        state = readSystemState();
     }
 
     public Object readSystemState() {

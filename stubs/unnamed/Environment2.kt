@@ -38,6 +38,11 @@ abstract class Environment2 {
     val invalidationTracker: TableInvalidationTracker
         get() = tracker
 
+    /** Reads which tables were written and tells the tracker's observers (InvalidationTracker.refreshVersionsSync). */
+    fun refresh() {
+        kotlinx.coroutines.runBlocking { tracker.refresh() }
+    }
+
     abstract fun createInvalidationTracker(): TableInvalidationTracker
 
     abstract fun createOpenDelegate(): DatabaseOpenDelegate

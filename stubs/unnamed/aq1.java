@@ -21,4 +21,8 @@ public class aq1 {
     public void f(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }
+
+    public void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
 }

@@ -3,6 +3,7 @@
  * (its icon set directly), e/f the content title and text, g the content intent; c(flag) turns a
  * Notification flag on (FLAG_ONGOING_EVENT 2, FLAG_ONLY_ALERT_ONCE 8); b limits a text to 5120
  * characters as the real one does; a() builds the platform Notification on the given channel.
+ * NotificationBuilder is the same builder under the names ShelfLifeReminderWorker uses.
  */
 package unnamed;
 
@@ -10,7 +11,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 
-public final class f12 {
+public class f12 {
     public final Context context;
     public final String channelId;
     public final Notification o = new Notification();
@@ -36,7 +37,13 @@ public final class f12 {
     }
 
     public Notification a() {
-        Notification.Builder builder = new Notification.Builder(context, channelId)
+        Notification notification = platformBuilder().build();
+        notification.flags |= o.flags;
+        return notification;
+    }
+
+    protected Notification.Builder platformBuilder() {
+        return new Notification.Builder(context, channelId)
                 .setWhen(o.when)
                 .setSmallIcon(o.icon)
                 .setContentTitle(e)
@@ -44,8 +51,5 @@ public final class f12 {
                 .setContentIntent(g)
                 .setOngoing((o.flags & Notification.FLAG_ONGOING_EVENT) != 0)
                 .setOnlyAlertOnce((o.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0);
-        Notification notification = builder.build();
-        notification.flags |= o.flags;
-        return notification;
     }
 }

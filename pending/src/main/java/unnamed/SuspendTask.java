@@ -50,9 +50,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 2:
                 return new SuspendTask(((RecipeSyncRepository) execution), continuation, 2);
             case 3:
-                return new SuspendTask(((ConstraintsTracker) execution), continuation, 3);
+                return new SuspendTask(((ConstraintTracker) execution), continuation, 3);
             case 4:
-                return new SuspendTask(((ConstraintsChangeEvent) execution), continuation, 4);
+                return new SuspendTask(((dn3) execution), continuation, 4);
             default:
                 return new SuspendTask(((WorkSpecHolder) execution), continuation, 5);
         }
@@ -60,7 +60,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
     /**
      * Kinds 0 and the default pass the body's result back to the caller, while kinds 1 to 4
-     * discard it and return Unit. Kind 4 receives an ActionArgs as its first argument instead of a
+     * discard it and return Unit. Kind 4 receives the collected value as its first argument instead of a
      * CoroutineScope; in every case that argument is handed to create, which ignores it.
      */
     @Override
@@ -88,7 +88,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return unit;
             }
             case 4: {
-                ActionArgs args = (ActionArgs) object;
+                Object args = object;
                 ((SuspendTask) create(args, (Continuation) execution)).invokeSuspend(unit);
                 return unit;
             }
@@ -170,14 +170,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             }
             case 3: {
                 ResultUtils.throwOnFailure(object);
-                ((ConstraintsTracker) target).start();
+                ((ConstraintTracker) target).start();
                 return unit;
             }
             case 4: {
                 ResultUtils.throwOnFailure(object);
-                String tag = WorkTags.TAG;
-                ConstraintsChangeEvent constraintsChangeEvent = (ConstraintsChangeEvent) target;
-                Logger.get().debug(tag, "Constraints changed for " + constraintsChangeEvent);
+                String tag = WorkConstraintsTrackerKt.TAG;
+                dn3 constraintsChangeEvent = (dn3) target;
+                aq1.g().debug(tag, "Constraints changed for " + constraintsChangeEvent);
                 return unit;
             }
             default: {
@@ -185,7 +185,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 WorkSpecHolder workSpecHolder = (WorkSpecHolder) target;
                 // Stores the computed value on the holder before returning it, so the holder keeps
                 // the last result after this body finishes.
-                workSpecHolder.result = AndroidApiHelper.compute(workSpecHolder.source, workSpecHolder.options);
+                workSpecHolder.result = AndroidApiHelper.createTextClassifier(workSpecHolder.source, workSpecHolder.options);
                 return workSpecHolder.result;
             }
         }
