@@ -36,10 +36,7 @@ public final class AmountFormatter {
 
     /** Appends the four parts in order. */
     public static void appendFields(StringBuilder builder, Object first, String second, Object third, String fourth) {
-        builder.append(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
+        appendPair(builder, first, second, third, fourth);
     }
 
     /** Data-class hash step over a float: (hash + Float.hashCode(value)) * multiplier. */

@@ -11,19 +11,11 @@ public final class ComposeRuntimeHelper {
 
     /** Data-class toString head: new StringBuilder(first).append(second).append(third).append(fourth).append(fifth). */
     public static StringBuilder startBuilder(String first, Object second, String third, Object fourth, String fifth) {
-        StringBuilder builder = new StringBuilder(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
-        builder.append(fifth);
-        return builder;
+        return AmountFormatter.builderOf(first, second, third, fourth, fifth);
     }
 
     /** Data-class toString middle: appends the four parts in order. */
     public static void appendAll(StringBuilder builder, Object first, String second, Object third, String fourth) {
-        builder.append(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
+        AmountFormatter.appendPair(builder, first, second, third, fourth);
     }
 }

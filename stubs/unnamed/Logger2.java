@@ -1,7 +1,7 @@
 /*
  * Stands in for the Logger2 bag: R8 merged Kotlin's throw helpers (require/check/error, the
- * iterator's NoSuchElementException, the list's IndexOutOfBoundsException) and a lambda class
- * under this name. Each static member throws the exception of the helper it stands for.
+ * iterator's NoSuchElementException, the list's IndexOutOfBoundsException), an error logger and a
+ * lambda class under this name. Each throw member throws the exception of the helper it stands for.
  */
 package unnamed;
 
@@ -51,9 +51,9 @@ public class Logger2 {
         throw new IllegalArgumentException(message);
     }
 
-    /** requireNotNull / require(...) failure with a fixed message: IllegalArgumentException. */
+    /** A logged error: its callers go on after it (JsonConverter, CostSummaryContent). */
     public static void error(String message) {
-        throw new IllegalArgumentException(message);
+        android.util.Log.e("Logger2", message);
     }
 
     /** The `else` of an exhaustive when that no case matched: NoWhenBranchMatchedException. */
