@@ -32,6 +32,47 @@ public final class Data {
         return value instanceof Long ? (Long) value : defaultValue;
     }
 
+    /** The values written out (as WorkManager keeps a WorkSpec's input in its database). */
+    public byte[] toByteArray() {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.io.DataOutputStream out = new java.io.DataOutputStream(bytes)) {
+            out.writeInt(values.size());
+            for (Map.Entry<String, Object> entry : values.entrySet()) {
+                out.writeUTF(entry.getKey());
+                Object value = entry.getValue();
+                if (value instanceof String) {
+                    out.writeByte('s');
+                    out.writeUTF((String) value);
+                } else if (value instanceof Integer) {
+                    out.writeByte('i');
+                    out.writeInt((Integer) value);
+                } else {
+                    out.writeByte('l');
+                    out.writeLong((Long) value);
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+
+    /** Reads back what toByteArray wrote. */
+    public static Data fromByteArray(byte[] bytes) {
+        Map<String, Object> read = new HashMap<>();
+        try (java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(bytes))) {
+            int count = in.readInt();
+            for (int n = 0; n < count; n++) {
+                String key = in.readUTF();
+                int type = in.readByte();
+                read.put(key, type == 's' ? (Object) in.readUTF() : type == 'i' ? (Object) in.readInt() : (Object) in.readLong());
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new Data(read);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Data && ((Data) other).values.equals(values);

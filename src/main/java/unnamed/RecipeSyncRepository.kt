@@ -5,7 +5,7 @@
  * recipe and plan data, and it owns a SyncSocket that calls back into requestSync and
  * onSocketConnectionChanged. The companion object holds the helpers: it validates input text and
  * amounts, maps remote records to entities marked false and "SYNCED", parses snapshot and id-set
- * JSON, and assembles plan details. (The socket, the connection state, the combined data flow,
+ * JSON, and assembles plan details. (The combined data flow,
  * the snapshot parsing, plan details, plan saving, branch submission, the free-limit fetch and
  * handleSyncResult are still in pending/src/main/java/unnamed/RecipeSyncRepository.2.kt, waiting
  * for the names they use.) The sections below are the merged pieces .1 to .9; their duplicated
@@ -134,6 +134,22 @@ class RecipeSyncRepository(
      * sync_outbox.
      */
     val pendingOutbox = RoomFlows.createFlow(dao.database, arrayOf("sync_outbox"), SqlReadTask(14)).distinctUntilChanged()
+
+    /**
+     * Starts in CONNECTING with 0L, false and null until the socket reports a change.
+     */
+    val connectionStateFlow = MutableStateFlow(ConnectionState(ConnectionStatus.CONNECTING, 0L, false, null))
+
+    val connectionState = connectionStateFlow.asStateFlow()
+
+    val socket = SyncSocket(
+        apiClient.client,
+        this::requestSync,
+        this::onSocketConnectionChanged,
+        RepositoryCallback(8, this),
+        freeRecipeLimitProvider,
+        sessionTokenProvider
+    )
 
     companion object {
         @JvmField
@@ -655,6 +671,7 @@ class RecipeSyncRepository(
         // The flag is cleared before the jobs are cancelled, so a retry that has already finished
         // its delay sees false and does not start a session.
         isSyncing.set(false)
+        socket.stop()
         pollTask?.cancel(); pollTask = null
         syncTask?.cancel(); syncTask = null
         batteryOptimizationController.invoke()
@@ -1276,6 +1293,16 @@ class RecipeSyncRepository(
         }
         // trySend does not suspend, and the signal is sent whether or not a user id is set.
         syncRequests.trySend(Unit)
+    }
+
+    /** The socket's callback when the server announces a change: a sync is asked for. */
+    fun requestSync() {
+        syncSession()
+    }
+
+    /** The socket's callback when its connection changes: the new state is published. */
+    fun onSocketConnectionChanged(state: ConnectionState) {
+        connectionStateFlow.value = state
     }
 
     fun ensureLoggedIn() {

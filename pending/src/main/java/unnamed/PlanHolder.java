@@ -4,10 +4,10 @@
 package unnamed;
 
 public final class PlanHolder {
-    public final Repository source;
+    public final Environment2 source;
     public final un cache;
 
-    public PlanHolder(Repository source) {
+    public PlanHolder(Environment2 source) {
         this.source = source;
         cache = new un(17);
     }

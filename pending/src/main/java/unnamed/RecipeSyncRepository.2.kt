@@ -1,35 +1,15 @@
 /*
  * The rest of class RecipeSyncRepository (src/main/java/unnamed/RecipeSyncRepository.kt): members
  * whose names are not in the build yet, moved here unchanged from the merged first-commit pieces
- * (.1, .2, .3, .9) until those names come in. Blocking names: ConnectionState, ConnectionStatus,
- * SyncSocket (with apiClient.transport, requestSync, onSocketConnectionChanged, RepositoryCallback),
+ * (.1, .2, .3, .9) until those names come in. Blocking names:
  * RepositoryFlow (= TransformingFlow), CombinedFlow, PlanProgressCombiner, PlanRecipe, PlanQuantity,
  * PlanDetail, PlanItemDetail, BatchCalculator, Failures, RecipeSnapshot and its Snapshot* parts,
  * QuantityInput, PlanInput, WeightQuantity, parsePositiveAmount, parseRecipeJson, ImagePayload,
- * uploadImage, SaveRecipeTask, CloudKvStore, ApplySyncResultTask. stopSync in the build also stops
- * the socket (the connectivityMonitor line below). Field names are to be read as in the build
+ * uploadImage, SaveRecipeTask, CloudKvStore, ApplySyncResultTask. Field names are to be read as in the build
  * (syncTask, pollTask, retryCount, lastSyncAt, isSyncing, currentUserId, syncAllowed; dispatcher =
  * freeRecipeLimitState; dao methods return Any? and need casts).
  */
 package unnamed
-
-// ---- from lines 107-113 of the merged file ----
-    /**
-     * Starts in CONNECTING with 0L, false and null until the socket reports a change.
-     */
-    val connectionStateFlow = MutableStateFlow(ConnectionState(ConnectionStatus.CONNECTING, 0L, false, null))
-
-    val connectionState = connectionStateFlow.asStateFlow()
-
-// ---- from lines 121-129 of the merged file ----
-    val socket = SyncSocket(
-        apiClient.transport,
-        this::requestSync,
-        this::onSocketConnectionChanged,
-        RepositoryCallback(8, this),
-        freeRecipeLimitProvider,
-        sessionTokenProvider
-    )
 
 // ---- from lines 136-154 of the merged file ----
     // Recomputes the recipe data whenever one of the watched tables changes and joins it with plan progress
@@ -363,8 +343,6 @@ package unnamed
             )
         )
     }
-// ---- from lines 1021-1021 of the merged file ----
-        connectivityMonitor.stop()
 // ---- from lines 1704-1718 of the merged file ----
     suspend fun fetchFreeRecipeLimit(): Int? {
         // The read runs on the IO dispatcher. A null value or one outside 0..1000000 is ignored

@@ -4,11 +4,11 @@
 package unnamed;
 
 public final class StoreHolder {
-    public final Repository store;
-    public final LruBuffer cache;
+    public final Environment2 store;
+    public final un cache;
 
-    public StoreHolder(final Repository store) {
+    public StoreHolder(final Environment2 store) {
         this.store = store;
-        this.cache = new LruBuffer(14);
+        this.cache = new un(14);
     }
 }

@@ -12,11 +12,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class WorkIdsLoader implements Callable {
-   public final Owner owner;
+   public final rm3 owner;
    public final ArrayList results;
    public final String id;
 
-   public WorkIdsLoader(Owner owner, ArrayList results, String id) {
+   public WorkIdsLoader(rm3 owner, ArrayList results, String id) {
       this.owner = owner;
       this.results = results;
       this.id = id;
@@ -24,7 +24,7 @@ public final class WorkIdsLoader implements Callable {
 
    @Override
    public final Object call() {
-      Owner owner = this.owner;
+      rm3 owner = this.owner;
       WorkDatabase database = owner.database;
       PlanHolder holder = database.z();
       String id = this.id;

@@ -26,7 +26,7 @@ public final class mm3 implements Function0 {
             case 1:
                 return new bh0(database);
             case 2:
-                return new gn3(database);
+                return new PlanHolder(database);
             case 3:
                 return new v53(database);
             case 4:

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 public interface ValueProducer
-extends ValueHolder {
+extends DelegatableNode {
     public Object produce();
 }

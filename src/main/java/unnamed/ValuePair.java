@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ValueHolder;
+
 public final class ValuePair implements ValueHolder {
     public final Object value;
-    public final ValueSource source;
+    public final ValueHolder source;
 
-    public ValuePair(Object value, ValueSource source) {
+    public ValuePair(Object value, ValueHolder source) {
         this.value = value;
         this.source = source;
     }

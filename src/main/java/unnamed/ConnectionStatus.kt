@@ -1,0 +1,10 @@
+/*
+ * The states of the repository's push channel (ConnectionState.status).
+ */
+package unnamed
+
+enum class ConnectionStatus {
+    CONNECTING,
+    CONNECTED,
+    DISCONNECTED
+}
