@@ -11,4 +11,9 @@ public final class ColorEquality {
     public static boolean same(long first, long second) {
         return first == second;
     }
+
+    /** Color.equals-impl0(first, second), as LongRecord10 names it. */
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
 }

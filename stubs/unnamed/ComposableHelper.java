@@ -166,4 +166,20 @@ public final class ComposableHelper {
     public static int updateFlags(int flags) {
         return flags;
     }
+
+    /**
+     * Composer.joinKey's lookup (getKey): the JoinedKey of left and right already stored as the
+     * group's object key (value, or nested in it), else null (the caller then makes a new one).
+     */
+    public static Object joinKey(Object value, Object left, Object right) {
+        if (!(value instanceof JoinedKey)) {
+            return null;
+        }
+        JoinedKey key = (JoinedKey) value;
+        if (java.util.Objects.equals(key.left, left) && java.util.Objects.equals(key.right, right)) {
+            return value;
+        }
+        Object found = joinKey(key.left, left, right);
+        return found != null ? found : joinKey(key.right, left, right);
+    }
 }

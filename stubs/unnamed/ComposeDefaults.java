@@ -12,6 +12,9 @@ public final class ComposeDefaults {
     private ComposeDefaults() {
     }
 
+    /** A marker object (LiveData's, read once by ObservableValue when it is made). */
+    public static final Object OBSERVER_MARKER = new Object();
+
     public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.SetMeasurePolicy;
 
     public static final Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;

@@ -9,4 +9,9 @@ public class DebugLog {
     public static void error(String message) {
         throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
     }
+
+    /** A failed require(...) (lazy-layout argument checks): IllegalArgumentException(message). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -27,6 +27,11 @@ public final class DimensionValue {
         return Float.compare(a, b) == 0;
     }
 
+    /** Dp.equals-impl0(a, b) (same as sameValue). */
+    public static boolean areEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
     /** Dp.toString-impl(value) (same as format). */
     public static String asString(float value) {
         return ValueBoxes.dp(value).toString();

@@ -38,4 +38,36 @@ public final class EffectHost {
     public static String message(String fallback, Throwable error) {
         return messageFor(fallback, error);
     }
+
+    /**
+     * Material3 Button in compiled form as ScreenLambda calls it: onClick, modifier, enabled,
+     * shape, colors, border, content (RowScope, composer, changed), composer, changed, mask (the
+     * $default bits as yo3.a: 1 modifier, 2 enabled, 3 shape, 4 colors ...).
+     */
+    public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+                              Object shape, Object colors, Object border, Object content,
+                              androidx.compose.runtime.Composer composer, int changed, int mask) {
+        yo3.a(onClick, modifier, enabled, (androidx.compose.ui.graphics.Shape) shape, (androidx.compose.material3.ButtonColors) colors,
+                null, (BorderStroke) border, null, content, composer, changed, mask | 0x20 | 0x80);
+    }
+
+    /** LaunchedEffect(key, block) in the order ScreenLambda passes it. */
+    public static void runEffect(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void runEffectWithKeys(Object key1, Object key2, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block). */
+    public static void runEffectWithValues(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    /** The snapshot runtime's unsupported(): an operation this kind of snapshot does not allow. */
+    public static void fail() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -59,8 +59,18 @@ public class MathUtils {
         return text.trim().isEmpty() ? "0" : text;
     }
 
+    /** RangesKt.coerceIn(value, min, max) for doubles. */
+    public static double clamp(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** RangesKt.coerceIn(value, min, max) for floats. */
     public static float coerceIn(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Intrinsics.compare(a, b) for longs (snapshot ids): negative, zero or positive. */
+    public static int compare(long a, long b) {
+        return kotlin.jvm.internal.Intrinsics.compare(a, b);
     }
 }

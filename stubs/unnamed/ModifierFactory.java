@@ -21,4 +21,9 @@ public final class ModifierFactory {
     public static final Modifier base = Modifier.INSTANCE;
 
     public static final Modifier empty = Modifier.INSTANCE;
+
+    /** Kotlin's lateinit access check: throws UninitializedPropertyAccessException naming the property. */
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

@@ -31,4 +31,21 @@ public final class Palette {
     public static long textColor() {
         return AppPalette.textPrimary();
     }
+
+    /** Semantics (R8 merged SemanticsPropertiesKt setters here): a node that is not enabled is disabled(). */
+    public static void setEnabled(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, boolean enabled) {
+        if (!enabled) {
+            receiver.set(androidx.compose.ui.semantics.SemanticsProperties.Disabled, kotlin.Unit.INSTANCE);
+        }
+    }
+
+    /** Semantics: the node's label (its contentDescription). */
+    public static void setLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, String label) {
+        receiver.set(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription, label);
+    }
+
+    /** Semantics: role = Role(value) (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList). */
+    public static void setRole(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, int role) {
+        receiver.set(androidx.compose.ui.semantics.SemanticsProperties.Role, (androidx.compose.ui.semantics.Role) androidx.compose.ui.JavaBridge.roleOf(role));
+    }
 }

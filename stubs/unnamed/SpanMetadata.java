@@ -7,6 +7,8 @@ package unnamed;
 public final class SpanMetadata {
     public final int id;
     public final int[] codepoints;
+    /** Cache bits: the has-glyph state in the low two bits, 4 = excluded (setExclusion). */
+    public int cacheValue;
 
     public SpanMetadata(int id, int[] codepoints) {
         this.id = id;

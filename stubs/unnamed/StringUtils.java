@@ -38,6 +38,11 @@ public final class StringUtils {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 
+    /** Data-class hash step over a Color (a packed long): (hash + Long.hashCode(value)) * multiplier. */
+    public static int mixHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     /** (hash + Boolean.hashCode(value)) * multiplier. */
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;

@@ -20,4 +20,9 @@ public class h6 {
         if ((mask & 4) != 0) color = 16L;
         androidx.compose.material3.ComponentsKt.HorizontalDivider(modifier, thickness, color);
     }
+
+    /** LazyGridState.dispatchRawDelta(delta): scrolls the grid by a pixel delta, returns what it consumed. */
+    public static float D(androidx.compose.foundation.lazy.grid.LazyGridState state, float delta) {
+        return state.dispatchRawDelta(delta);
+    }
 }

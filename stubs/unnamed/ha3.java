@@ -38,6 +38,31 @@ public class ha3 {
                 JavaBridge.textAlignValue(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, null, style);
     }
 
+    /**
+     * Text(AnnotatedString) in the form with R8's kept parameters: text, modifier, color, fontSize,
+     * letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout,
+     * style, composer, changed, changed1, mask (Material3 1.4 order with autoSize at bit 3: 1 modifier,
+     * 2 color, 4 fontSize, 8 letterSpacing, 11 lineHeight, 12 overflow, 13 softWrap, 14 maxLines,
+     * 15 minLines, 18 style; a set bit = the default). inlineContent and onTextLayout are not kept by
+     * the stand-in.
+     */
+    public static void c(AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight,
+                         int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
+                         TextStyle style, Composer composer, int changed, int changed1, int mask) {
+        if ((mask & 0x2) != 0 || modifier == null) modifier = Modifier.INSTANCE;
+        if ((mask & 0x4) != 0) color = 16L; // Color.Unspecified
+        if ((mask & 0x10) != 0) fontSize = 0L; // TextUnit.Unspecified
+        if ((mask & 0x100) != 0) letterSpacing = 0L;
+        if ((mask & 0x800) != 0) lineHeight = 0L;
+        if ((mask & 0x1000) != 0) overflow = 1; // TextOverflow.Clip
+        if ((mask & 0x2000) != 0) softWrap = true;
+        if ((mask & 0x4000) != 0) maxLines = Integer.MAX_VALUE;
+        if ((mask & 0x8000) != 0) minLines = 1;
+        if ((mask & 0x40000) != 0 || style == null) style = (TextStyle) composer.consume(MaterialThemeKt.LocalTextStyle);
+        b(text.getText(), modifier, color, fontSize, null, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, composer, changed, changed1, 0);
+    }
+
     /** Text(AnnotatedString, ...) with the same parameters and mask as b. */
     public static void c(AnnotatedString text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
                          Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,

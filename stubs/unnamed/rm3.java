@@ -8,7 +8,9 @@
  * A success finishes one-time work; a retry runs it again after an exponential backoff (30 s
  * doubling, at most 5 h); a failure fails it; periodic work is enqueued again for its next
  * interval. A timer wakes at the next due time (and every 30 s while due work waits for its
- * constraints); WorkScheduler.runDueWork runs due work at once.
+ * constraints); WorkScheduler.runDueWork runs due work at once. Each WorkSpec, as it is enqueued
+ * and as its state changes, and its tags are written to the WorkManager database (database, a
+ * WorkDatabase_Impl kept in memory).
  */
 package unnamed;
 
@@ -17,8 +19,11 @@ import android.util.Log;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.WorkTag;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -53,6 +58,7 @@ public class rm3 {
     public final CoroutineDispatcher dispatcher;
     public final CoroutineScope scope;
     public final WorkConstraintsTracker constraintsTracker;
+    public final WorkDatabase_Impl database;
     private final ScheduledExecutorService timer;
     private ScheduledFuture<?> wakeUp;
     private final Map<String, aa2> works = new LinkedHashMap<>();
@@ -69,6 +75,22 @@ public class rm3 {
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatcher));
         this.constraintsTracker = new WorkConstraintsTracker(this.context);
         this.timer = Executors.newSingleThreadScheduledExecutor(daemonThreads("WM-timer"));
+        this.database = new WorkDatabase_Impl();
+        this.database.init(this.context, null, Collections.emptyList(), true);
+    }
+
+    /** Writes a newly enqueued spec and its tags to the database. */
+    private void insert(aa2 request) {
+        database.y().insertWorkSpec(request.spec);
+        PlanHolder tagDao = database.z();
+        List<WorkTag> rows = new ArrayList<>();
+        for (String tag : request.tags) {
+            rows.add(new WorkTag(tag, request.spec.id));
+        }
+        CoroutineHelpers.runQuery(tagDao.source, false, true, connection -> {
+            tagDao.cache.insert(connection, rows);
+            return null;
+        });
     }
 
     private static ThreadFactory daemonThreads(String name) {
@@ -107,6 +129,7 @@ public class rm3 {
             spec.state = dn3.State.ENQUEUED;
             spec.nextRunTime = now + spec.initialDelay;
             works.put(spec.id, request);
+            insert(request);
             if (continuation.name != null) {
                 uniqueNames.put(spec.id, continuation.name);
             }
@@ -142,6 +165,7 @@ public class rm3 {
 
     private void cancel(aa2 request) {
         request.spec.state = dn3.State.CANCELLED;
+        database.y().updateWorkSpec(request.spec);
         WorkExecution execution = running.get(request.spec.id);
         if (execution != null) {
             execution.stop(STOP_REASON_CANCELLED_BY_APP);
@@ -189,6 +213,7 @@ public class rm3 {
                         && ((FinishedOutcome) outcome).result instanceof WorkerSuccess;
                 spec.state = succeeded ? dn3.State.SUCCEEDED : dn3.State.FAILED;
             }
+            database.y().updateWorkSpec(spec);
         }
         notifyAll();
         scheduleWakeUp();
@@ -227,9 +252,11 @@ public class rm3 {
         } catch (Throwable t) {
             aq1.g().f(TAG, "Could not create Worker " + spec.workerClassName, t);
             spec.state = dn3.State.FAILED;
+            database.y().updateWorkSpec(spec);
             return null;
         }
         spec.state = dn3.State.RUNNING;
+        database.y().updateWorkSpec(spec);
         WorkExecution execution = new WorkExecution(this, spec, worker);
         running.put(spec.id, execution);
         if (spec.j != w80.NONE) {
@@ -310,5 +337,6 @@ public class rm3 {
         }
         timer.shutdownNow();
         configuration.executor.shutdown();
+        database.close();
     }
 }

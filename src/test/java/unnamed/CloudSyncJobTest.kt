@@ -1,7 +1,8 @@
 /*
  * Cloud sync (D1) through the app's RecipeSyncRepository, ApiClient and database against the
  * backend stand-in: a recipe edited on one device is pushed from its outbox, and a second device
- * with an empty database pulls it with its first (bootstrap) sync.
+ * with an empty database pulls it with its first (bootstrap) sync; deleting a recipe (B4) is refused
+ * while a plan uses it, and once it is free the delete reaches the server through the outbox.
  */
 package unnamed
 
@@ -14,6 +15,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,5 +96,31 @@ class CloudSyncJobTest {
         assertEquals(SyncStatus.ERROR, repo.connectionStatusState.value.status)
         assertTrue(backend.recipes.entities(account.id, "RECIPE").isEmpty())
         assertEquals(listOf(recipe.getString("id")), column("refused.db", "SELECT entityId FROM sync_outbox"))
+    }
+
+    @Test
+    fun aRecipeAPlanUsesIsKeptAndOnceFreeItsDeleteReachesTheServer() = runBlocking {
+        val id = "7b1c2f3e-0000-4000-8000-000000000003"
+        val recipe = JSONObject().put("id", id).put("name", "吐司").put("unitWeight", "500")
+            .put("steps", JSONArray()).put("items", JSONArray())
+        device("author.db").run { enqueueRecord("RECIPE", id, "CREATE", 0, recipe, true); sync() }
+        val repo = device("baker.db")
+        repo.sync()
+        val db = SQLiteDatabase.openDatabase(app.getDatabasePath("baker.db").path, null, SQLiteDatabase.OPEN_READWRITE)
+        db.execSQL("INSERT INTO production_plans (id, recipeId, productName, quantity, targetsJson, version, deleted, syncState) " +
+            "VALUES ('plan-1', ?, '吐司', 4, '[]', 1, 0, 'SYNCED')", arrayOf(id))
+        try {
+            repo.deleteRecipe(id)
+            fail("a recipe a plan uses must not be deleted")
+        } catch (expected: ValidationException) {
+        }
+        assertEquals(listOf("0"), column("baker.db", "SELECT deleted FROM recipes WHERE id = '$id'"))
+
+        db.execSQL("UPDATE production_plans SET deleted = 1")
+        db.close()
+        repo.deleteRecipe(id)
+        repo.sync()
+        assertEquals(listOf("1"), column("baker.db", "SELECT deleted FROM recipes WHERE id = '$id'"))
+        assertTrue(backend.recipes.entities(account.id, "RECIPE").isEmpty())
     }
 }

@@ -66,4 +66,26 @@ object JavaBridge {
         is Int -> boxed
         else -> throw IllegalArgumentException("not a TextAlign: $boxed")
     }
+
+    /** SpanStyle(color, fontSize) from packed longs; mask bit 1 / 2 set = that one left Unspecified. */
+    @JvmStatic
+    fun spanStyle(color: Long, fontSize: Long, mask: Int): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(
+        color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (mask and 2 != 0) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(fontSize)
+    )
+
+    /** Material3 AlertDialog with its colors as packed longs (0 = Unspecified) and a nullable modifier / properties. */
+    @JvmStatic
+    fun alertDialog(
+        onDismissRequest: () -> Unit, confirmButton: () -> Unit, modifier: Modifier?, dismissButton: (() -> Unit)?,
+        icon: (() -> Unit)?, title: (() -> Unit)?, text: (() -> Unit)?, shape: Shape?, containerColor: Long,
+        iconContentColor: Long, titleContentColor: Long, textContentColor: Long,
+        properties: androidx.compose.ui.window.DialogProperties?
+    ) = androidx.compose.material3.AlertDialog(
+        onDismissRequest, confirmButton, modifier ?: Modifier, dismissButton, icon, title, text, shape,
+        colorOrUnspecified(containerColor), colorOrUnspecified(iconContentColor), colorOrUnspecified(titleContentColor),
+        colorOrUnspecified(textContentColor), properties = properties ?: androidx.compose.ui.window.DialogProperties()
+    )
+
+    private fun colorOrUnspecified(color: Long): Color = if (color == 0L) Color.Unspecified else Color(color.toULong())
 }

@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
+
 public interface Drawer {
     boolean isEnabled();
 

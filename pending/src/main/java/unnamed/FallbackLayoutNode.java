@@ -1,65 +1,73 @@
 /*
  * Wraps an optional primary Transaction and forwards nearly every query and call to it, or to
- * Registry.noop when primary is null, through delegate(). Its own start and end types are computed
+ * SnapshotKt.globalSnapshot when primary is null, through delegate(). Its own start and end types are computed
  * once at construction by merging the given bounds with the parent's, and are read back through
- * getRangeStart, getStartType and getEndType. usePrimary decides how layoutAt and subLayout work:
+ * getReadObserver, getReadObserverInternal and getWriteObserver. usePrimary decides how takeNestedSnapshot and takeNestedMutableSnapshot work:
  * they either pass the merged bounds straight down, or ask the delegate with a null start and wrap
- * the result again. Mutators such as setKind, setLength, clear, flush and bindLayer never complete
+ * the result again. Mutators such as setInvalid, setSnapshotId, closeLocked, releasePinnedSnapshotsForCloseLocked and setModified never complete
  * normally.
  */
 package unnamed;
 
-public final class FallbackLayoutNode extends Transaction {
-   public final Transaction primary;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotApplyResult;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateObject;
+import kotlin.jvm.functions.Function1;
+
+public final class FallbackLayoutNode extends MutableSnapshot {
+   public final MutableSnapshot primary;
    public final boolean usePrimary;
    public final boolean releaseOnDetach;
-   public ux0 startType;
-   public ux0 endType;
+   public Function1 startType;
+   public Function1 endType;
    public final long creationTime;
 
-   public FallbackLayoutNode(Transaction primary, ux0 start, ux0 end, boolean usePrimary, boolean releaseOnDetach) {
-      // The super call gets a zero first argument and Payload.EMPTY. The bounds come from static
+   public FallbackLayoutNode(MutableSnapshot primary, Function1 start, Function1 end, boolean usePrimary, boolean releaseOnDetach) {
+      // The super call gets a zero first argument and SnapshotIdSet.EMPTY. The bounds come from static
       // helpers because the instance can't be used before super returns.
-      super(0L, Payload.EMPTY, startOf(primary, start, usePrimary), endOf(primary, end));
+      super(0L, SnapshotIdSet.EMPTY, startOf(primary, start, usePrimary), endOf(primary, end));
       this.primary = primary;
       this.usePrimary = usePrimary;
       this.releaseOnDetach = releaseOnDetach;
-      // Seeds the mutable startType and endType from baseStart and baseEnd as they stand once the
+      // Seeds the mutable startType and endType from readObserver and writeObserver as they stand once the
       // super constructor has run.
-      this.startType = baseStart;
-      this.endType = baseEnd;
-      this.creationTime = Ticks.current();
+      this.startType = readObserver;
+      this.endType = writeObserver;
+      this.creationTime = SnapshotKt.currentThreadId();
    }
 
    // Falls back to the no-op transaction's start type when the parent has none.
-   private static ux0 startOf(Transaction parent, ux0 start, boolean merge) {
-      ux0 parentStart = parent != null ? parent.getRangeStart() : null;
+   private static Function1 startOf(MutableSnapshot parent, Function1 start, boolean merge) {
+      Function1 parentStart = parent != null ? parent.getReadObserver() : null;
       if (parentStart == null) {
-         parentStart = Registry.noop.baseStart;
+         parentStart = SnapshotKt.globalSnapshot.readObserver;
       }
-      return Registry.pick(start, parentStart, merge);
+      return SnapshotKt.mergedReadObserver(start, parentStart, merge);
    }
 
    // Falls back to the no-op transaction's end type when the parent has none.
-   private static ux0 endOf(Transaction parent, ux0 end) {
-      ux0 parentEnd = parent != null ? parent.getEndType() : null;
+   private static Function1 endOf(MutableSnapshot parent, Function1 end) {
+      Function1 parentEnd = parent != null ? parent.getWriteObserver() : null;
       if (parentEnd == null) {
-         parentEnd = Registry.noop.baseEnd;
+         parentEnd = SnapshotKt.globalSnapshot.writeObserver;
       }
-      return Registry.combine(end, parentEnd);
+      return SnapshotKt.mergedWriteObserver(end, parentEnd);
    }
 
    /**
     * Every forwarding method routes through here, so a null primary makes the node behave like
-    * Registry.noop.
+    * SnapshotKt.globalSnapshot.
     */
-   public final Transaction delegate() {
-      Transaction parent = this.primary;
-      return (Transaction)(parent != null ? parent : Registry.noop);
+   public final MutableSnapshot delegate() {
+      MutableSnapshot parent = this.primary;
+      return (MutableSnapshot)(parent != null ? parent : SnapshotKt.globalSnapshot);
    }
 
    @Override
-   public final void setKind(Payload kind) {
+   public final void setInvalid(SnapshotIdSet kind) {
       // Unsupported on this wrapper: if EffectHost.fail returns, throw null raises a
       // NullPointerException, so the call never completes normally.
       EffectHost.fail();
@@ -67,121 +75,121 @@ public final class FallbackLayoutNode extends Transaction {
    }
 
    @Override
-   public final Payload getKind() {
-      return this.delegate().getKind();
+   public final SnapshotIdSet getInvalid() {
+      return this.delegate().getInvalid();
    }
 
    @Override
-   public final boolean isLeaf() {
-      return this.delegate().isLeaf();
+   public final boolean isReadOnly() {
+      return this.delegate().isReadOnly();
    }
 
    @Override
-   public final void setLength(long length) {
+   public final void setSnapshotId(long length) {
       EffectHost.fail();
       throw null;
    }
 
    @Override
-   public final long getLength() {
-      return this.delegate().getLength();
+   public final long getSnapshotId() {
+      return this.delegate().getSnapshotId();
    }
 
    @Override
-   public final void setDepth(int depth) {
+   public final void setWriteCount(int depth) {
       // Unlike the other setters, this one writes through, so with a null primary it changes the
-      // depth on Registry.noop.
-      this.delegate().setDepth(depth);
+      // depth on SnapshotKt.globalSnapshot.
+      this.delegate().setWriteCount(depth);
    }
 
    @Override
-   public final int getDepth() {
-      return this.delegate().getDepth();
+   public final int getWriteCount() {
+      return this.delegate().getWriteCount();
    }
 
    @Override
-   public final ux0 getRangeStart() {
+   public final Function1 getReadObserver() {
       // Returns the merged start, so a FallbackLayoutNode wrapping this one picks it up through
       // startOf.
       return this.startType;
    }
 
    @Override
-   public final ux0 getStartType() {
+   public final Function1 getReadObserverInternal() {
       return this.startType;
    }
 
    @Override
-   public final ux0 getEndType() {
+   public final Function1 getWriteObserver() {
       return this.endType;
    }
 
    @Override
-   public final void clear() {
+   public final void closeLocked() {
       EffectHost.fail();
       throw null;
    }
 
    @Override
-   public final void flush() {
+   public final void releasePinnedSnapshotsForCloseLocked() {
       EffectHost.fail();
       throw null;
    }
 
    @Override
-   public final Session layoutAt(ux0 start) {
-      start = Registry.pick(start, this.startType, true);
+   public final Snapshot takeNestedSnapshot(Function1 start) {
+      start = SnapshotKt.mergedReadObserver(start, this.startType, true);
       // With usePrimary, the merged start goes to the delegate directly. Otherwise the delegate
-      // lays out from a null start, and Registry.wrap applies the merged start to the resulting
+      // lays out from a null start, and SnapshotKt.createTransparentSnapshotWithNoParentReadObserver applies the merged start to the resulting
       // Session.
-      return (Session)(!this.usePrimary ? Registry.wrap(this.delegate().layoutAt((ux0)null), start, true) : this.delegate().layoutAt(start));
+      return (Snapshot)(!this.usePrimary ? SnapshotKt.createTransparentSnapshotWithNoParentReadObserver(this.delegate().takeNestedSnapshot((Function1)null), start, true) : this.delegate().takeNestedSnapshot(start));
    }
 
    @Override
-   public final void bindLayer(Handle handle) {
+   public final void setModified(Handle handle) {
       EffectHost.fail();
       throw null;
    }
 
    @Override
-   public final MathUtils getMetrics() {
-      return this.delegate().getMetrics();
+   public final SnapshotApplyResult apply() {
+      return this.delegate().apply();
    }
 
    @Override
-   public final void release() {
-      this.delegate().release();
+   public final void notifyObjectsInitialized() {
+      this.delegate().notifyObjectsInitialized();
    }
 
    @Override
-   public final void accept(Visitor visitor) {
-      this.delegate().accept(visitor);
+   public final void recordModified(StateObject visitor) {
+      this.delegate().recordModified(visitor);
    }
 
    @Override
-   public final Handle getTransform() {
-      return this.delegate().getTransform();
+   public final Handle getModified() {
+      return this.delegate().getModified();
    }
 
    @Override
-   public final Transaction subLayout(ux0 start, ux0 end) {
-      start = Registry.pick(start, this.startType, true);
-      end = Registry.combine(end, this.endType);
-      // Mirrors layoutAt. Without usePrimary, the child comes back wrapped in a new
+   public final MutableSnapshot takeNestedMutableSnapshot(Function1 start, Function1 end) {
+      start = SnapshotKt.mergedReadObserver(start, this.startType, true);
+      end = SnapshotKt.mergedWriteObserver(end, this.endType);
+      // Mirrors takeNestedSnapshot. Without usePrimary, the child comes back wrapped in a new
       // FallbackLayoutNode with usePrimary false and releaseOnDetach true, so marking it used also
       // marks the delegate's sub-layout.
-      return !this.usePrimary ? new FallbackLayoutNode(this.delegate().subLayout((ux0)null, end), start, end, false, true) : this.delegate().subLayout(start, end);
+      return !this.usePrimary ? new FallbackLayoutNode(this.delegate().takeNestedMutableSnapshot((Function1)null, end), start, end, false, true) : this.delegate().takeNestedMutableSnapshot(start, end);
    }
 
    @Override
-   public final void markUsed() {
-      this.used = true;
-      // Only nodes built with releaseOnDetach pass markUsed on to the primary, and a null primary
+   public final void dispose() {
+      this.disposed = true;
+      // Only nodes built with releaseOnDetach pass dispose on to the primary, and a null primary
       // ends the chain.
       if (this.releaseOnDetach) {
-         Transaction parent = this.primary;
+         MutableSnapshot parent = this.primary;
          if (parent != null) {
-            parent.markUsed();
+            parent.dispose();
          }
       }
 

@@ -4,18 +4,21 @@
  */
 package unnamed;
 
-public final class OwnerContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public final ThresholdFilter owner;
     public Object result;
     public int labelBits;
 
-    public OwnerContinuation(ThresholdFilter thresholdFilter, ContinuationLink continuation) {
+    public OwnerContinuation(ThresholdFilter thresholdFilter, Continuation continuation) {
         super(continuation);
         this.owner = thresholdFilter;
     }
 
     @Override
-    public final Object continueWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

@@ -1,15 +1,22 @@
 /*
  * Snapshot that forbids state writes. It holds a read observer and a reference count, and calls
- * a() when the count drops to zero. Nested snapshots combine their observer with this one, and n()
+ * closeAndReleasePinning() when the count drops to zero. Nested snapshots combine their observer with this one, and recordModified()
  * always throws.
  */
 package unnamed;
 
-public final class ReadOnlySnapshot extends l03 {
-    public final ux0 observer;
+import androidx.compose.runtime.snapshots.NestedReadonlySnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateObject;
+import kotlin.jvm.functions.Function1;
+
+public final class ReadOnlySnapshot extends Snapshot {
+    public final Function1 observer;
     public int refCount;
 
-    public ReadOnlySnapshot(long id, p03 ids, ux0 observer) {
+    public ReadOnlySnapshot(long id, SnapshotIdSet ids, Function1 observer) {
         super(id, ids);
         this.observer = observer;
         // The creator holds the first reference.
@@ -17,65 +24,65 @@ public final class ReadOnlySnapshot extends l03 {
     }
 
     @Override
-    public final void c() {
-        // Field c marks the snapshot as closed, so later calls return at once.
-        if (this.c) {
+    public final void dispose() {
+        // Field disposed marks the snapshot as closed, so later calls return at once.
+        if (this.disposed) {
             return;
         }
-        // Drops the creator's reference, marks the snapshot closed, then runs o() while holding
-        // the r03.c lock.
-        l();
-        this.c = true;
-        synchronized (r03.c) {
-            o();
+        // Drops the creator's reference, marks the snapshot closed, then runs releasePinnedSnapshotLocked() while holding
+        // the SnapshotKt.lock lock.
+        nestedDeactivated();
+        this.disposed = true;
+        synchronized (SnapshotKt.lock) {
+            releasePinnedSnapshotLocked();
         }
     }
 
     @Override
-    public final void m() {
+    public final void notifyObjectsInitialized() {
     }
 
     @Override
-    public final ux0 e() {
+    public final Function1 getReadObserver() {
         return this.observer;
     }
 
     @Override
-    public final ux0 i() {
+    public final Function1 getWriteObserver() {
         return null;
     }
 
     @Override
-    public final void k() {
+    public final void nestedActivated() {
         this.refCount++;
     }
 
     @Override
-    public final l03 u(ux0 nestedObserver) {
-        r03.v(this);
-        // The nested snapshot reads with r03.i's combination of the nested observer and this one.
+    public final Snapshot takeNestedSnapshot(Function1 nestedObserver) {
+        SnapshotKt.validateOpen(this);
+        // The nested snapshot reads with SnapshotKt.mergedReadObserver's combination of the nested observer and this one.
         // It keeps this snapshot as its parent.
-        return new rz1(this.b, this.a, r03.i(nestedObserver, this.observer, true), this);
+        return new NestedReadonlySnapshot(this.snapshotId, this.invalid, SnapshotKt.mergedReadObserver(nestedObserver, this.observer, true), this);
     }
 
     @Override
-    public final boolean f() {
+    public final boolean isReadOnly() {
         return true;
     }
 
     @Override
-    public final void n(l23 state) {
-        yp2 lock = r03.a;
+    public final void recordModified(StateObject state) {
+        Object lock = SnapshotKt.lock;
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }
 
     @Override
-    public final void l() {
-        // Each k() must be matched by one l(). The step from 1 to 0 calls a() exactly once.
+    public final void nestedDeactivated() {
+        // Each nestedActivated() must be matched by one nestedDeactivated(). The step from 1 to 0 calls closeAndReleasePinning() exactly once.
         int i = this.refCount - 1;
         this.refCount = i;
         if (i == 0) {
-            a();
+            closeAndReleasePinning();
         }
     }
 }

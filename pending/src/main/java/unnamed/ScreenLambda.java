@@ -12,6 +12,26 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModelLazy;
+
 import com.selrenix.baking.BakingApplication;
 import com.selrenix.baking.MainActivity;
 import com.selrenix.baking.R;
@@ -21,8 +41,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 // Composable bodies and callbacks of several screens; the case index in arity picks which one runs.
-public final class ScreenLambda implements Function2 {
+public final class ScreenLambda implements Function2<Object, Object, Object> {
     /**
      * Chooses the switch branch in invoke. Values 0 through 18 have their own branch; any other
      * value, negatives included, falls to the default provider branch.
@@ -53,18 +82,18 @@ public final class ScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int arity = this.arity;
-        RowArrangement rowStart = Alignment.ROW_START;
-        ColumnArrangement columnTop = Alignment.COLUMN_TOP;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Arrangement.Horizontal rowStart = AlignmentFactory.START;
+        Arrangement.Vertical columnTop = AlignmentFactory.TOP;
+        Modifier emptyModifier = Modifier.INSTANCE;
         // Marker that each remember block compares against by identity; a slot still holding it
         // has never been filled, so the block builds and stores a fresh object.
-        ComposeDefaults emptyKey = EmptyKey.EMPTY;
+        Object emptyKey = EmptyKey.EMPTY;
         // Used only in branch 13, as the key passed to joinKey when the slot reader is past the
         // end of its current group.
         Object nullValue = null;
         // Handed to createNode only while the composer is inserting, that is, building a node for
         // the first time rather than reusing one from an earlier pass.
-        NodeConstructor nodeConstructor = EmitterRegistry.NODE_CONSTRUCTOR;
+        Function0 nodeConstructor = EmitterRegistry.NODE_CONSTRUCTOR;
         // Used only in branch 13, where a non-null selection is reported to the renderer as this
         // boxed true.
         boolean trueValue = true;
@@ -75,9 +104,9 @@ public final class ScreenLambda implements Function2 {
         switch (arity) {
             case 0:
                 {
-                    UiModifier modifier = (UiModifier) captured2;
+                    Modifier modifier = (Modifier) captured2;
                     MutableState state = (MutableState) captured1;
-                    ComposableSlot slot = (ComposableSlot) captured3;
+                    ComposableLambdaImpl slot = (ComposableLambdaImpl) captured3;
                     Composer composer = (Composer) first;
                     int changedBits = (Integer) second;
                     // The second argument is false only when the low two bits of changedBits are
@@ -96,16 +125,16 @@ public final class ScreenLambda implements Function2 {
                         }
                         // The remembered converter is attached to the captured modifier, so the
                         // callback keeps the same instance across passes.
-                        UiModifier modifier2 = ModifierFactory.withCallback(modifier, (Converter) rememberedOp);
+                        Modifier modifier2 = ModifierFactory.withCallback(modifier, (Function1) rememberedOp);
                         // Measure policy for a box whose content is anchored at the top start.
-                        ComposeModifier align = BoxMeasure.policy(ComposeDefaults.TOP_START, true);
+                        BoxMeasurePolicy align = BoxPolicies.create(ComposeDefaults.TOP_START, true);
                         // Long.hashCode folds the 64-bit compound key into an int by XORing its
                         // high and low halves; for example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposeApplier applier = composer.applier();
+                        PersistentCompositionLocalMap applier = composer.applier();
                         // Materializes the modifier against this composer before the node is
                         // started, so the value set on the node below is the resolved chain.
-                        UiModifier modifier3 = ModifierMaterializer.materialize(composer, modifier2);
+                        Modifier modifier3 = ModifierMaterializer.materialize(composer, modifier2);
                         ThemeHolder.DEFAULT.getClass();
                         // The node is created on the first pass and reused on later ones. The
                         // setters that follow run only after one of the two calls, so they always
@@ -135,7 +164,7 @@ public final class ScreenLambda implements Function2 {
                 }
             case 1:
                 {
-                    Converter onSelect = (Converter) captured2;
+                    Function1 onSelect = (Function1) captured2;
                     ThemeColorsHolder colors = (ThemeColorsHolder) captured3;
                     MutableState state = (MutableState) captured1;
                     Composer composer = (Composer) first;
@@ -155,7 +184,7 @@ public final class ScreenLambda implements Function2 {
                         // Only the click action and the fixed content from
                         // NoticeBanner.BUTTON_CONTENT are supplied; the other parameters are
                         // passed as null or false.
-                        EffectHost.button((Action) rememberedAction, null, false, null, null, null, NoticeBanner.BUTTON_CONTENT, composer, 805306368, 510);
+                        EffectHost.button((Function0) rememberedAction, null, false, null, null, null, NoticeBanner.BUTTON_CONTENT, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -165,13 +194,13 @@ public final class ScreenLambda implements Function2 {
                 {
                     String text = (String) captured2;
                     String hint = (String) captured1;
-                    Converter onChange = (Converter) captured3;
+                    Function1 onChange = (Function1) captured3;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     // Thin forwarder: the three captured values are passed straight through.
                     // Branches 3, 4, 7 and 8 follow the same shape with their own target
                     // composable.
-                    SettingsRows.editableRow(text, hint, onChange, composer, StateFactory.changedFlags(1));
+                    SettingsRows.editableRow(text, hint, onChange, composer, ComposableHelper.updateFlags(1));
                     return unit;
                 }
             case 3:
@@ -181,47 +210,47 @@ public final class ScreenLambda implements Function2 {
                     String selected = (String) captured3;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    SettingsRows.optionList(options, labels, selected, composer, StateFactory.changedFlags(1));
+                    SettingsRows.optionList(options, labels, selected, composer, ComposableHelper.updateFlags(1));
                     return unit;
                 }
             case 4:
                 {
                     LayoutState layoutState = (LayoutState) captured2;
                     LayoutConfig layoutConfig = (LayoutConfig) captured1;
-                    ComposableSlot content = (ComposableSlot) captured3;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) captured3;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    LayoutComposables.layout(layoutState, layoutConfig, content, composer, StateFactory.changedFlags(1));
+                    LayoutComposables.layout(layoutState, layoutConfig, content, composer, ComposableHelper.updateFlags(1));
                     return unit;
                 }
             case 5:
                 {
-                    UiModifier modifier = (UiModifier) captured2;
+                    Modifier modifier = (Modifier) captured2;
                     SheetState sheetState = (SheetState) captured1;
-                    ComposableSlot content = (ComposableSlot) captured3;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) captured3;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     // Same forwarding shape, but with changedFlags(385) instead of the incoming
                     // bits.
-                    SheetComposables.sheet(modifier, sheetState, content, composer, StateFactory.changedFlags(385));
+                    SheetComposables.sheet(modifier, sheetState, content, composer, ComposableHelper.updateFlags(385));
                     return unit;
                 }
             case 6:
                 {
                     String title = (String) captured2;
-                    Action onAction = (Action) captured1;
+                    Function0 onAction = (Function0) captured1;
                     String actionLabel = (String) captured3;
                     Composer composer = (Composer) first;
                     int changedBits = (Integer) second;
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
                         // The row spans the full available width, so the weighted title below has
                         // space to expand into.
-                        UiModifier modifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+                        Modifier modifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                         // Children of the row are centred vertically.
-                        RowPolicy rowPolicy = RowPolicyFactory.row(rowStart, ComposeDefaults.CENTER_VERTICALLY, composer, 48);
+                        RowColumnMeasurePolicy rowPolicy = RowLayoutFactory.row(rowStart, ComposeDefaults.CENTER_VERTICALLY, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposeApplier applier = composer.applier();
-                        UiModifier modifier2 = ModifierMaterializer.materialize(composer, modifier);
+                        PersistentCompositionLocalMap applier = composer.applier();
+                        Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier);
                         ThemeHolder.DEFAULT.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -238,7 +267,7 @@ public final class ScreenLambda implements Function2 {
                         // The title gets weight 1 with fill set, so it takes all width not used by
                         // the button and pushes the button to the row's end. Its style is the body
                         // style of the type scale read from the composition local.
-                        TextComposables.text(title, new LayoutWeight(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.LOCAL_TYPE_SCALE)).bodyStyle,
+                        TextComposables.text(title, new LayoutWeight(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(MaterialThemeKt.LocalTypography)).getBodyMedium(),
                                 composer, 0, 0, 131068);
                         // The button appears only when onAction is non-null. Each branch opens its
                         // own group with a distinct key, even the empty one, so the two layouts
@@ -248,7 +277,7 @@ public final class ScreenLambda implements Function2 {
                             // The button is held to a minimum height of 48, and its label is built
                             // from actionLabel through a LabelContent of variant 6.
                             EffectHost.button(onAction, SizeModifiers.minHeight(emptyModifier, 48.0F, 0.0F, 2), false, null, null, null,
-                                    ComposableLambda.composableLambda(2137880426, new LabelContent(6, actionLabel), composer), composer, 805306416, 508);
+                                    ComposableLambdaKt.rememberComposableLambda(2137880426, new LabelContent(6, actionLabel), composer), composer, 805306416, 508);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-1077500912);
@@ -266,20 +295,20 @@ public final class ScreenLambda implements Function2 {
                 {
                     ItemIcon icon = (ItemIcon) captured2;
                     String label = (String) captured1;
-                    Action onClick = (Action) captured3;
+                    Function0 onClick = (Function0) captured3;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    ItemComposables.item(icon, label, onClick, composer, StateFactory.changedFlags(1));
+                    ItemComposables.item(icon, label, onClick, composer, ComposableHelper.updateFlags(1));
                     return unit;
                 }
             case 8:
                 {
                     ListState listState = (ListState) captured2;
                     ListStyle listStyle = (ListStyle) captured1;
-                    Converter onSelect = (Converter) captured3;
+                    Function1 onSelect = (Function1) captured3;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    ListComposables.selectableList(listState, listStyle, onSelect, composer, StateFactory.changedFlags(1));
+                    ListComposables.selectableList(listState, listStyle, onSelect, composer, ComposableHelper.updateFlags(1));
                     return unit;
                 }
             case 9:
@@ -291,13 +320,13 @@ public final class ScreenLambda implements Function2 {
                     int changedBits = (Integer) second;
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
                         // The full-width column takes its padding from the captured HeaderStyle.
-                        UiModifier modifier = LayoutUtils.padding(SizeModifiers.fillWidth(emptyModifier, 1.0F), style.padding);
-                        HorizontalAlign centerAlign = ComposeDefaults.CENTER_HORIZONTALLY;
+                        Modifier modifier = LayoutUtils.padding(SizeModifiers.fillWidth(emptyModifier, 1.0F), style.padding);
+                        Alignment.Horizontal centerAlign = ComposeDefaults.CENTER_HORIZONTALLY;
                         // Children of the column are centred both vertically and horizontally.
-                        ColumnPolicy columnPolicy = MeasurePolicyFactory.column(Alignment.COLUMN_CENTER, centerAlign, composer, 54);
+                        RowColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.column(AlignmentFactory.center, centerAlign, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposeApplier applier = composer.applier();
-                        UiModifier modifier2 = ModifierMaterializer.materialize(composer, modifier);
+                        PersistentCompositionLocalMap applier = composer.applier();
+                        Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier);
                         ThemeHolder.DEFAULT.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -311,19 +340,19 @@ public final class ScreenLambda implements Function2 {
                         ComposableHelper.set(ComposeDefaults.SET_KEY_HASH, composer, hashValue);
                         ComposableHelper.commit(composer);
                         ComposableHelper.set(ComposeDefaults.SET_MODIFIER, composer, modifier2);
-                        LocalKey typeScaleKey = TypeScaleLocal.LOCAL_TYPE_SCALE;
+                        ProvidableCompositionLocal typeScaleKey = MaterialThemeKt.LocalTypography;
                         // The title style is a copy of the type scale's titleStyle with its size
                         // and spacing taken from the HeaderStyle. It is drawn in the primary text
                         // color.
-                        TextStyleSpec titleStyle = TextStyleSpec.copy(((TypeScale) composer.consume(typeScaleKey)).titleStyle, 0L, style.titleSize, null, null, 0L, 0, style.titleSpacing, null, 16646141);
+                        TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(typeScaleKey)).getTitleMedium(), 0L, style.titleSize, null, null, 0L, 0, style.titleSpacing, null, 16646141);
                         TextComposables.text(title, null, ColorTokens.primaryText(), 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
                         // The subtitle starts from the caption style rather than the title style,
-                        // with size, spacing and the FontWeights.EMPHASIS weight taken from the
+                        // with size, spacing and the Index.EMPHASIZED weight taken from the
                         // HeaderStyle.
-                        TextStyleSpec captionStyle = ((TypeScale) composer.consume(typeScaleKey)).captionStyle;
+                        TextStyle captionStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
                         long subtitleSize = style.subtitleSize;
                         long subtitleSpacing = style.subtitleSpacing;
-                        TextStyleSpec subtitleStyle = TextStyleSpec.copy(captionStyle, 0L, subtitleSize, FontWeights.EMPHASIS, null, 0L, 0, subtitleSpacing, null, 16646137);
+                        TextStyle subtitleStyle = TextStyle.copy(captionStyle, 0L, subtitleSize, Index.EMPHASIZED, null, 0L, 0, subtitleSpacing, null, 16646137);
                         TextComposables.text(subtitle, null, ColorTokens.secondaryText(), 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);
                         composer.endGroup(true);
                     } else {
@@ -334,16 +363,16 @@ public final class ScreenLambda implements Function2 {
             case 10:
                 {
                     List steps = (List) captured2;
-                    Converter onMove = (Converter) captured1;
-                    Converter onRemove = (Converter) captured3;
+                    Function1 onMove = (Function1) captured1;
+                    Function1 onRemove = (Function1) captured3;
                     Composer composer = (Composer) first;
                     int changedBits = (Integer) second;
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
                         // A plain top-start column holds one row per step.
-                        ColumnPolicy columnPolicy = MeasurePolicyFactory.column(columnTop, ComposeDefaults.START, composer, 0);
+                        RowColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.column(columnTop, ComposeDefaults.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposeApplier applier = composer.applier();
-                        UiModifier modifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                        PersistentCompositionLocalMap applier = composer.applier();
+                        Modifier modifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         ThemeHolder.DEFAULT.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -369,7 +398,7 @@ public final class ScreenLambda implements Function2 {
                             // wrapped. throwIndexOverflow reports that case, and the following
                             // throw null keeps the branch from falling through.
                             if (index < 0) {
-                                Helpers.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Each row's group is keyed by the step's id rather than its position
@@ -393,17 +422,17 @@ public final class ScreenLambda implements Function2 {
                 }
             case 11:
                 {
-                    ComposableSlot content = (ComposableSlot) captured3;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) captured3;
                     MutableState dragMode = (MutableState) captured1;
                     // Holds the current drag target; only the null check below reads it.
-                    MutableValue dragTarget = (MutableState) captured2;
+                    MutableState dragTarget = (MutableState) captured2;
                     Composer composer = (Composer) first;
                     int changedBits = (Integer) second;
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
-                        ColumnPolicy columnPolicy = MeasurePolicyFactory.column(columnTop, ComposeDefaults.START, composer, 0);
+                        RowColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.column(columnTop, ComposeDefaults.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposeApplier applier = composer.applier();
-                        UiModifier modifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                        PersistentCompositionLocalMap applier = composer.applier();
+                        Modifier modifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         ThemeHolder.DEFAULT.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -411,15 +440,15 @@ public final class ScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
                         ComposableHelper.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater setLocalMap = ComposeDefaults.SET_LOCAL_MAP;
+                        Function2 setLocalMap = ComposeDefaults.SET_LOCAL_MAP;
                         ComposableHelper.set(setLocalMap, composer, applier);
                         Integer hashValue = hashCode;
-                        NodeSetter setKeyHash = ComposeDefaults.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeDefaults.SET_KEY_HASH;
                         ComposableHelper.set(setKeyHash, composer, hashValue);
                         ComposableHelper.commit(composer);
-                        NodeUpdater setModifier = ComposeDefaults.SET_MODIFIER;
+                        Function2 setModifier = ComposeDefaults.SET_MODIFIER;
                         ComposableHelper.set(setModifier, composer, modifier);
                         // In drag mode, a hint row with a toggle button replaces the captured
                         // content. Otherwise the content slot is drawn in its place.
@@ -427,11 +456,11 @@ public final class ScreenLambda implements Function2 {
                             composer.startGroup(-920518874);
                             // The hint row spans the full width, has a minimum height of 54 and
                             // uses fixed paddings around its children.
-                            UiModifier rowModifier = LayoutUtils.paddingEach(SizeModifiers.minHeight(SizeModifiers.fillWidth(emptyModifier, 1.0F), 54.0F, 0.0F, 2), 14.0F, 0.0F, 8.0F, 0.0F, 10);
-                            RowPolicy rowPolicy = RowPolicyFactory.row(rowStart, ComposeDefaults.CENTER_VERTICALLY, composer, 48);
+                            Modifier rowModifier = Paddings.sides(SizeModifiers.minHeight(SizeModifiers.fillWidth(emptyModifier, 1.0F), 54.0F, 0.0F, 2), 14.0F, 0.0F, 8.0F, 0.0F, 10);
+                            RowColumnMeasurePolicy rowPolicy = RowLayoutFactory.row(rowStart, ComposeDefaults.CENTER_VERTICALLY, composer, 48);
                             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                            ComposeApplier rowApplier = composer.applier();
-                            UiModifier rowModifier2 = ModifierMaterializer.materialize(composer, rowModifier);
+                            PersistentCompositionLocalMap rowApplier = composer.applier();
+                            Modifier rowModifier2 = ModifierMaterializer.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -442,10 +471,10 @@ public final class ScreenLambda implements Function2 {
                             ComposableHelper.set(setLocalMap, composer, rowApplier);
                             // updateKeyHash takes the place of the set-then-commit pair used for
                             // the key hash in the other branches.
-                            ComposeProperty.updateKeyHash(rowHashCode, composer, setKeyHash, composer);
+                            ComposableHelper.set(setKeyHash, composer, rowHashCode);
                             ComposableHelper.set(setModifier, composer, rowModifier2);
                             String hint = ComposableHelper.stringResource(R.string.recipe_step_drag_hint, composer);
-                            TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL_TYPE_SCALE)).labelStyle;
+                            TextStyle labelStyle = ((Typography) composer.consume(MaterialThemeKt.LocalTypography)).getLabelMedium();
                             long hintColor = ColorTokens.secondaryText();
                             // The hint takes the row's remaining width through weight 1, and is
                             // drawn in the label style with the secondary text color.
@@ -461,7 +490,7 @@ public final class ScreenLambda implements Function2 {
                                 composer.updateRememberedValue(rememberedToggle);
                             }
                             // The third argument is true only while dragTarget holds null.
-                            EffectHost.button((Action) rememberedToggle, null, (DragTarget) dragTarget.getValue() == null, null, null, null, RecipeStepContent.ACTION_CONTENT, composer, 805306368,
+                            EffectHost.button((Function0) rememberedToggle, null, (DragTarget) dragTarget.getValue() == null, null, null, null, RecipeStepContent.ACTION_CONTENT, composer, 805306368,
                                     506);
                             // endGroup(true) closes the row node, then endGroup(false) closes the
                             // drag-mode branch group.
@@ -495,7 +524,7 @@ public final class ScreenLambda implements Function2 {
                     // A new set is computed and written rather than changing the held one. For
                     // example, a selection of {a} with key b and checked true becomes {a, b}; with
                     // checked false, key a turns {a} into the empty set.
-                    selection.setValue(booleanValue ? SetUtils.plus((Set) selection.getValue(), key) : SetUtils.minus((Set) selection.getValue(), key));
+                    selection.setValue(booleanValue ? SetsKt.plus((Set) selection.getValue(), key) : SetsKt.minus((Set) selection.getValue(), key));
                     // touched is only ever set to true here: unchecking never clears it.
                     if (booleanValue) {
                         RecipeStepComposables.setFlag(touched, true);
@@ -555,11 +584,11 @@ public final class ScreenLambda implements Function2 {
                 {
                     MotionTarget target = (MotionTarget) captured2;
                     MotionConfig config = (MotionConfig) captured1;
-                    ComposableSlot content = (ComposableSlot) captured3;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) captured3;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     // Forwards with changedFlags(385), like the sheet branch.
-                    FontImpl.provider(target, config, content, composer, StateFactory.changedFlags(385));
+                    FontImpl.provider(target, config, content, composer, ComposableHelper.updateFlags(385));
                     return unit;
                 }
             case 16:
@@ -572,7 +601,7 @@ public final class ScreenLambda implements Function2 {
                     // every call and handed to launch within the captured scope.
                     float floatValue = (Float) first;
                     ((Float) second).getClass();
-                    LayoutUtils.launch(scope, null, null, new AnimateJob(floatValue, spec, target, null), 3);
+                    tm3.N(scope, null, null, new AnimateJob(floatValue, spec, target, null), 3);
                     return unit;
                 }
             case 17:
@@ -600,20 +629,20 @@ public final class ScreenLambda implements Function2 {
             case 18:
                 {
                     ContainerStyle style = (ContainerStyle) captured1;
-                    UiModifier modifier = (UiModifier) captured2;
-                    ComposableSlot content = (ComposableSlot) captured3;
+                    Modifier modifier = (Modifier) captured2;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) captured3;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     // Forwards with changedFlags(391); here captured1 is the style and captured2
                     // the modifier.
-                    ComposableLambda.container(style, modifier, content, composer, StateFactory.changedFlags(391));
+                    ComposableLambda.container(style, modifier, content, composer, ComposableHelper.updateFlags(391));
                     return unit;
                 }
             default:
                 {
                     ProviderState providerState = (ProviderState) captured2;
                     ProviderContent providerContent = (ProviderContent) captured1;
-                    ComposableSlot content = (ComposableSlot) captured3;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) captured3;
                     Composer composer = (Composer) first;
                     int changedBits = (Integer) second;
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
@@ -662,7 +691,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Fixes the branch to 1: a button whose ThemeAction is built from these three values.
      */
-    public ScreenLambda(Converter captured2, ThemeColorsHolder captured3, MutableState captured1) {
+    public ScreenLambda(Function1 captured2, ThemeColorsHolder captured3, MutableState captured1) {
         arity = 1;
         this.captured2 = captured2;
         this.captured3 = captured3;
@@ -672,7 +701,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Fixes the branch to 11: the content slot, the dragMode state and the drag-target state.
      */
-    public ScreenLambda(ComposableSlot captured3, MutableState captured1, MutableState captured2) {
+    public ScreenLambda(ComposableLambdaImpl captured3, MutableState captured1, MutableState captured2) {
         arity = 11;
         this.captured3 = captured3;
         this.captured1 = captured1;
@@ -683,7 +712,7 @@ public final class ScreenLambda implements Function2 {
      * Fixes the branch to 18: the container style, modifier and content forwarded to
      * ComposableLambda.container.
      */
-    public ScreenLambda(ContainerStyle captured1, UiModifier captured2, ComposableSlot captured3, int unused) {
+    public ScreenLambda(ContainerStyle captured1, Modifier captured2, ComposableLambdaImpl captured3, int unused) {
         arity = 18;
         this.captured1 = captured1;
         this.captured2 = captured2;
@@ -710,7 +739,7 @@ public final class ScreenLambda implements Function2 {
         MainActivity activity = (MainActivity) captured2;
         // The activity's screenStateHolder is read twice: once as the key of an application
         // effect, and once as the first argument of the main screen.
-        RequestBuilder stateSource = activity.screenStateHolder;
+        ViewModelLazy stateSource = activity.mainViewModelLazy;
         MutableState captured1 = (MutableState) this.captured1;
         MutableState captured3 = (MutableState) this.captured3;
         Composer composer1 = (Composer) composer;
@@ -723,19 +752,19 @@ public final class ScreenLambda implements Function2 {
             ProfileCodec.ObserveConnectionState(0, composer1);
             // Each collect call gives a state whose current value is read further down. The
             // account deletion status stream is the one every auth-state check below uses.
-            MutableState accountStateFlow = SpringFactory.collect(activity.getAccountViewModel().deletionStatusView, composer1);
-            MutableValue userStateValue = SpringFactory.collect(activity.getAccountViewModel().userStateView, composer1);
-            MutableValue nicknameStateValue = SpringFactory.collect(activity.getAccountViewModel().nicknameStateView, composer1);
-            MutableValue nicknameValueView = SpringFactory.collect(activity.getAccountViewModel().nicknameView, composer1);
-            MutableValue sessionErrorValue = SpringFactory.collect(activity.getAccountViewModel().sessionErrorView, composer1);
-            MutableValue consentValue = SpringFactory.collect(activity.getAccountViewModel().consentView, composer1);
-            MutableState profileStateFlow = SpringFactory.collect(activity.getAccountViewModel().profileStateView, composer1);
-            MutableValue lastSeenValue = SpringFactory.collect(activity.getAccountViewModel().lastSeenView, composer1);
-            MutableValue accessStateValue = SpringFactory.collect(activity.getAccountViewModel().accessStateView, composer1);
-            MutableValue errorMessageValue = SpringFactory.collect(activity.getAccountViewModel().errorMessageView, composer1);
-            MutableValue busyStateValue = SpringFactory.collect(activity.getAccountViewModel().busyStateView, composer1);
-            MutableValue queryStateFlowValue = SpringFactory.collect(activity.getOrderPaymentViewModel().queryStateFlow, composer1);
-            MutableState payStateFlowState = SpringFactory.collect(activity.getOrderPaymentViewModel().payStateFlow, composer1);
+            State accountStateFlow = SnapshotStateKt.collectAsState(activity.getAccountViewModel().deletionStatusView, composer1);
+            State userStateValue = SnapshotStateKt.collectAsState(activity.getAccountViewModel().userStateView, composer1);
+            State nicknameStateValue = SnapshotStateKt.collectAsState(activity.getAccountViewModel().nicknameStateView, composer1);
+            State nicknameValueView = SnapshotStateKt.collectAsState(activity.getAccountViewModel().nicknameView, composer1);
+            State sessionErrorValue = SnapshotStateKt.collectAsState(activity.getAccountViewModel().sessionErrorView, composer1);
+            State consentValue = SnapshotStateKt.collectAsState(activity.getAccountViewModel().consentView, composer1);
+            State profileStateFlow = SnapshotStateKt.collectAsState(activity.getAccountViewModel().profileStateView, composer1);
+            State lastSeenValue = SnapshotStateKt.collectAsState(activity.getAccountViewModel().lastSeenView, composer1);
+            State accessStateValue = SnapshotStateKt.collectAsState(activity.getAccountViewModel().accessStateView, composer1);
+            State errorMessageValue = SnapshotStateKt.collectAsState(activity.getAccountViewModel().errorMessageView, composer1);
+            State busyStateValue = SnapshotStateKt.collectAsState(activity.getAccountViewModel().busyStateView, composer1);
+            State queryStateFlowValue = SnapshotStateKt.collectAsState(activity.getOrderPaymentViewModel().getQueryStateFlow(), composer1);
+            State payStateFlowState = SnapshotStateKt.collectAsState(activity.getOrderPaymentViewModel().getPayStateFlow(), composer1);
             // Any auth state other than ReadyState, null included, leaves readyState null and so
             // hides the notice.
             AuthState authStateValue = (AuthState) accountStateFlow.getValue();
@@ -745,25 +774,25 @@ public final class ScreenLambda implements Function2 {
             } else {
                 readyState = null;
             }
-            ComposeDefaults emptyKey = EmptyKey.EMPTY;
+            Object emptyKey = EmptyKey.EMPTY;
             // The notice banner is considered only for a ready user who is not required to change
             // the password. Otherwise an empty group with its own key stands in.
             if (readyState != null && !readyState.mustChangePassword) {
                 composer1.startGroup(855129195);
-                NoticeManager noticeManager = activity.appNoticeManager;
+                NoticeManager noticeManager = activity.lifecycleHelper;
                 // The notice manager is a late-initialized field. throwUninitialized names it when
                 // it is null, and the following throw null keeps the path from continuing.
                 if (noticeManager == null) {
                     ModifierFactory.throwUninitialized("appNoticeManager");
                     throw null;
                 }
-                NoticeData noticeValue = (NoticeData) noticeManager.noticeState.getValue();
+                NoticeData noticeValue = (NoticeData) noticeManager.latestNotice.getValue();
                 if (noticeValue == null) {
                     composer1.startGroup(739201270);
                     composer1.endGroup(false);
                 } else {
                     composer1.startGroup(739201271);
-                    NoticeManager noticeManager2 = activity.appNoticeManager;
+                    NoticeManager noticeManager2 = activity.lifecycleHelper;
                     if (noticeManager2 == null) {
                         ModifierFactory.throwUninitialized("appNoticeManager");
                         throw null;
@@ -776,7 +805,7 @@ public final class ScreenLambda implements Function2 {
                         rememberedNotice = new FunctionReference(0, noticeManager2, NoticeManager.class, "dismissCurrent", "dismissCurrent()V", 0, 15);
                         composer1.updateRememberedValue(rememberedNotice);
                     }
-                    NoticeBanner.show(noticeValue, (Action) (ReflectiveFunction) rememberedNotice, composer1, 0);
+                    NoticeBanner.show(noticeValue, (Function0) (FunctionReferenceImpl) rememberedNotice, composer1, 0);
                     composer1.endGroup(false);
                 }
                 composer1.endGroup(false);
@@ -804,7 +833,7 @@ public final class ScreenLambda implements Function2 {
                 composer1.updateRememberedValue(rememberedProfile);
             }
             EffectHost.runEffect((Function2) rememberedProfile, composer1, updateValue);
-            ProfileState profileValue = (ProfileState) profileStateFlow.getValue();
+            ConsentData profileValue = (ConsentData) profileStateFlow.getValue();
             // Despite its name, lastSeenBool holds the busy-state value. The unboxing call below
             // discards its result, but it throws NullPointerException if that state holds null,
             // before the sync effect is set up.
@@ -813,7 +842,7 @@ public final class ScreenLambda implements Function2 {
             AuthState authStateValue2 = (AuthState) accountStateFlow.getValue();
             boolean changedEffect = composer1.changed(activity) | composer1.changedInstance(accountStateFlow) | composer1.changedInstance(profileStateFlow) | composer1.changedInstance(busyStateValue);
             Object rememberedEffect = composer1.rememberedValue();
-            MutableValue payStateFlowValue;
+            State payStateFlowValue;
             // Both branches alias payStateFlowState as payStateFlowValue. The AccountSyncCoroutine
             // is rebuilt when the activity or any of the three states it reads changes.
             if (!changedEffect && rememberedEffect != emptyKey) {
@@ -835,7 +864,7 @@ public final class ScreenLambda implements Function2 {
             // This effect is keyed by Unit, which never changes, so it restarts only when its
             // remembered ApplicationEffect is replaced after the activity changes.
             EffectHost.runEffect((Function2) rememberedActivity, composer1, unit);
-            ScreenState screenValue = (ScreenState) stateSource.getValue();
+            MainViewModel screenValue = (MainViewModel) stateSource.getValue();
             boolean changedScreen = composer1.changed(activity);
             Object rememberedScreen = composer1.rememberedValue();
             if (changedScreen || rememberedScreen == emptyKey) {
@@ -869,7 +898,7 @@ public final class ScreenLambda implements Function2 {
                     // The account id is read from the repository under the key account only when
                     // the ReadyState instance changes, not on every pass.
                     if (changedState || rememberedState == emptyKey) {
-                        rememberedState = application1.getRepository().getString("account");
+                        rememberedState = application1.getRepository().get("account");
                         composer1.updateRememberedValue(rememberedState);
                     }
                     String accountId = (String) rememberedState;
@@ -878,7 +907,7 @@ public final class ScreenLambda implements Function2 {
                     // A new false flag is created whenever the account id changes, so a different
                     // account starts unchecked.
                     if (changedId || rememberedFlag == emptyKey) {
-                        rememberedFlag = StateFactory.create(Boolean.FALSE);
+                        rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                         composer1.updateRememberedValue(rememberedFlag);
                     }
                     MutableState flagState = (MutableState) rememberedFlag;
@@ -887,15 +916,15 @@ public final class ScreenLambda implements Function2 {
                     // Likewise, a new state holding null is created for each account id; a
                     // non-null String in it makes the column below show its button.
                     if (changedFlag || rememberedNullable == emptyKey) {
-                        rememberedNullable = StateFactory.create(null);
+                        rememberedNullable = SnapshotStateKt.mutableStateOf(null);
                         composer1.updateRememberedValue(rememberedNullable);
                     }
                     MutableState nullableState = (MutableState) rememberedNullable;
                     Boolean mustChangeBool = mustChange;
                     boolean changedEffect2 = composer1.changed(application1) | composer1.changedInstance(accountId) | composer1.changedInstance(flagState) | composer1.changedInstance(nullableState);
                     Object rememberedEffect2 = composer1.rememberedValue();
-                    MutableValue flagValue;
-                    MutableValue nullableValue;
+                    MutableState flagValue;
+                    MutableState nullableValue;
                     if (!changedEffect2 && rememberedEffect2 != emptyKey) {
                         flagValue = flagState;
                         nullableValue = nullableState;
@@ -913,10 +942,10 @@ public final class ScreenLambda implements Function2 {
                     // turns true, the main screen is composed.
                     if (!(Boolean) flagValue.getValue()) {
                         composer1.startGroup(742514675);
-                        ColumnPolicy measurePolicy = MeasurePolicyFactory.column(Alignment.COLUMN_TOP, ComposeDefaults.START, composer1, 0);
+                        RowColumnMeasurePolicy measurePolicy = MeasurePolicyFactory.column(AlignmentFactory.TOP, ComposeDefaults.START, composer1, 0);
                         int hashCode = Long.hashCode(composer1.compoundKeyHash);
-                        ComposeApplier applier = composer1.applier();
-                        UiModifier modifier = ModifierMaterializer.materialize(composer1, EmptyModifier.INSTANCE);
+                        PersistentCompositionLocalMap applier = composer1.applier();
+                        Modifier modifier = ModifierMaterializer.materialize(composer1, Modifier.INSTANCE);
                         ThemeHolder.DEFAULT.getClass();
                         composer1.startReusableNode();
                         if (composer1.inserting) {
@@ -940,7 +969,7 @@ public final class ScreenLambda implements Function2 {
                                 rememberedAction = new ButtonAction(activity, 2);
                                 composer1.updateRememberedValue(rememberedAction);
                             }
-                            EffectHost.button((Action) rememberedAction, null, false, null, null, null, AccountScreenContent.BUTTON_CONTENT, composer1, 805306368, 510);
+                            EffectHost.button((Function0) rememberedAction, null, false, null, null, null, AccountScreenContent.BUTTON_CONTENT, composer1, 805306368, 510);
                             composer1.endGroup(false);
                         } else {
                             composer1.startGroup(1851490759);
@@ -952,7 +981,7 @@ public final class ScreenLambda implements Function2 {
                         composer1.endGroup(false);
                     } else {
                         composer1.startGroup(855251822);
-                        ScreenState screenValue2 = (ScreenState) stateSource.getValue();
+                        MainViewModel screenValue2 = (MainViewModel) stateSource.getValue();
                         // The ActionHandler of variant 7 is rebuilt when either the application or
                         // the activity changes.
                         boolean changedApp = composer1.changed(application1) | composer1.changed(activity);
@@ -961,7 +990,7 @@ public final class ScreenLambda implements Function2 {
                             rememberedApp = new ActionHandler(application1, activity, 7);
                             composer1.updateRememberedValue(rememberedApp);
                         }
-                        Action appAction = (Action) rememberedApp;
+                        Function0 appAction = (Function0) rememberedApp;
                         AccountViewModel accountVm = activity.getAccountViewModel();
                         boolean changedVm = composer1.changed(accountVm);
                         Object rememberedVm = composer1.rememberedValue();
@@ -973,7 +1002,7 @@ public final class ScreenLambda implements Function2 {
                             rememberedVm = new FunctionReference(0, accountVm, AccountViewModel.class, "showLogin", "showLogin()V", 0, 16);
                             composer1.updateRememberedValue(rememberedVm);
                         }
-                        Action showLoginAction = (Action) (ReflectiveFunction) rememberedVm;
+                        Function0 showLoginAction = (Function0) (FunctionReferenceImpl) rememberedVm;
                         AccountViewModel accountVm1 = activity.getAccountViewModel();
                         boolean changedVm1 = composer1.changed(accountVm1);
                         Object rememberedVm1 = composer1.rememberedValue();
@@ -981,14 +1010,14 @@ public final class ScreenLambda implements Function2 {
                             rememberedVm1 = new AccountActionRef(1, accountVm1, AccountViewModel.class, "requestDeletion", "requestDeletion(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 0);
                             composer1.updateRememberedValue(rememberedVm1);
                         }
-                        Converter deleteConverter = (Converter) rememberedVm1;
+                        Function1 deleteConverter = (Function1) rememberedVm1;
                         // The Boolean access state is unboxed here, so a null value throws
                         // NullPointerException before the main screen is called.
                         boolean booleanValue1 = (Boolean) accessStateValue.getValue();
                         String value9 = (String) errorMessageValue.getValue();
                         String value10 = (String) nicknameValueView.getValue();
-                        ProfileState value11 = (ProfileState) profileStateFlow.getValue();
-                        PlanStateHolder value12 = (PlanStateHolder) lastSeenValue.getValue();
+                        ConsentData value11 = (ConsentData) profileStateFlow.getValue();
+                        jk2 value12 = (jk2) lastSeenValue.getValue();
                         AccountViewModel accountVm2 = activity.getAccountViewModel();
                         boolean changedVm2 = composer1.changed(accountVm2);
                         Object rememberedVm2 = composer1.rememberedValue();
@@ -996,7 +1025,7 @@ public final class ScreenLambda implements Function2 {
                             rememberedVm2 = new AccountActionRef(1, accountVm2, AccountViewModel.class, "redeem", "redeem(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 1);
                             composer1.updateRememberedValue(rememberedVm2);
                         }
-                        Converter redeemConverter = (Converter) rememberedVm2;
+                        Function1 redeemConverter = (Function1) rememberedVm2;
                         AccountViewModel accountVm3 = activity.getAccountViewModel();
                         boolean changedVm3 = composer1.changed(accountVm3);
                         Object rememberedVm3 = composer1.rememberedValue();
@@ -1004,7 +1033,7 @@ public final class ScreenLambda implements Function2 {
                             rememberedVm3 = new FunctionReference(0, accountVm3, AccountViewModel.class, "clearRedemptionState", "clearRedemptionState()V", 0, 17);
                             composer1.updateRememberedValue(rememberedVm3);
                         }
-                        Action clearRedemptionAction = (Action) (ReflectiveFunction) rememberedVm3;
+                        Function0 clearRedemptionAction = (Function0) (FunctionReferenceImpl) rememberedVm3;
                         AccountViewModel accountVm4 = activity.getAccountViewModel();
                         boolean changedVm4 = composer1.changed(accountVm4);
                         Object rememberedVm4 = composer1.rememberedValue();
@@ -1012,7 +1041,7 @@ public final class ScreenLambda implements Function2 {
                             rememberedVm4 = new NicknameAction(1, accountVm4, AccountViewModel.class, "updateNickname", "updateNickname(Ljava/lang/String;)V", 0, 5);
                             composer1.updateRememberedValue(rememberedVm4);
                         }
-                        Converter nicknameConverter = (Converter) (ReflectiveFunction) rememberedVm4;
+                        Function1 nicknameConverter = (Function1) (FunctionReferenceImpl) rememberedVm4;
                         AccountViewModel accountVm5 = activity.getAccountViewModel();
                         boolean changedVm5 = composer1.changed(accountVm5);
                         Object rememberedVm5 = composer1.rememberedValue();
@@ -1020,7 +1049,7 @@ public final class ScreenLambda implements Function2 {
                             rememberedVm5 = new FunctionReference(0, accountVm5, AccountViewModel.class, "clearNicknameError", "clearNicknameError()V", 0, 18);
                             composer1.updateRememberedValue(rememberedVm5);
                         }
-                        Action clearNicknameAction = (Action) (ReflectiveFunction) rememberedVm5;
+                        Function0 clearNicknameAction = (Function0) (FunctionReferenceImpl) rememberedVm5;
                         String value13 = (String) sessionErrorValue.getValue();
                         boolean booleanValue2 = (Boolean) consentValue.getValue();
                         AccountViewModel accountVm6 = activity.getAccountViewModel();
@@ -1040,7 +1069,7 @@ public final class ScreenLambda implements Function2 {
                             rememberedVm7 = new AccountActionRef(1, accountVm7, AccountViewModel.class, "removeDevice", "removeDevice(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 2);
                             composer1.updateRememberedValue(rememberedVm7);
                         }
-                        Converter removeDeviceConverter = (Converter) rememberedVm7;
+                        Function1 removeDeviceConverter = (Function1) rememberedVm7;
                         List value16 = (List) queryStateFlowValue.getValue();
                         UpdateStatus value17 = (UpdateStatus) payStateFlowValue.getValue();
                         OrderPaymentViewModel orderVm = activity.getOrderPaymentViewModel();
@@ -1050,7 +1079,7 @@ public final class ScreenLambda implements Function2 {
                             rememberedOrder = new LoadPlansRef(0, orderVm, OrderPaymentViewModel.class, "loadPlans", "loadPlans()Lkotlinx/coroutines/Job;", 8, 1);
                             composer1.updateRememberedValue(rememberedOrder);
                         }
-                        Action loadPlansAction = (Action) rememberedOrder;
+                        Function0 loadPlansAction = (Function0) rememberedOrder;
                         boolean changedActivity3 = composer1.changed(activity);
                         Object rememberedRefresh = composer1.rememberedValue();
                         if (changedActivity3 || rememberedRefresh == emptyKey) {
@@ -1059,7 +1088,7 @@ public final class ScreenLambda implements Function2 {
                             rememberedRefresh = new ResetHandler(9, activity);
                             composer1.updateRememberedValue(rememberedRefresh);
                         }
-                        Converter refreshConverter = (Converter) rememberedRefresh;
+                        Function1 refreshConverter = (Function1) rememberedRefresh;
                         OrderPaymentViewModel orderVm1 = activity.getOrderPaymentViewModel();
                         boolean changedOrder1 = composer1.changed(orderVm1);
                         Object rememberedClear = composer1.rememberedValue();
@@ -1067,7 +1096,7 @@ public final class ScreenLambda implements Function2 {
                             rememberedClear = new FunctionReference(0, orderVm1, OrderPaymentViewModel.class, "clearState", "clearState()V", 0, 19);
                             composer1.updateRememberedValue(rememberedClear);
                         }
-                        Action clearStateAction = (Action) (ReflectiveFunction) rememberedClear;
+                        Function0 clearStateAction = (Function0) (FunctionReferenceImpl) rememberedClear;
                         // The captured navigation state is read here. Its FieldAction of variant 0
                         // pairs the activity with that same state, and the captured String state
                         // gets variant 1 the same way.
@@ -1078,7 +1107,7 @@ public final class ScreenLambda implements Function2 {
                             rememberedCaptured = new FieldAction(activity, captured1, 0);
                             composer1.updateRememberedValue(rememberedCaptured);
                         }
-                        Converter captured1Converter = (Converter) rememberedCaptured;
+                        Function1 captured1Converter = (Function1) rememberedCaptured;
                         String value19 = (String) captured3.getValue();
                         boolean changedCaptured3 = composer1.changed(activity);
                         Object rememberedCaptured3 = composer1.rememberedValue();
@@ -1086,7 +1115,7 @@ public final class ScreenLambda implements Function2 {
                             rememberedCaptured3 = new FieldAction(activity, captured3, 1);
                             composer1.updateRememberedValue(rememberedCaptured3);
                         }
-                        Converter captured3Converter = (Converter) rememberedCaptured3;
+                        Function1 captured3Converter = (Function1) rememberedCaptured3;
                         boolean changedActivity4 = composer1.changed(activity);
                         Object rememberedPanel = composer1.rememberedValue();
                         if (changedActivity4 || rememberedPanel == emptyKey) {
@@ -1099,7 +1128,7 @@ public final class ScreenLambda implements Function2 {
                         // stream values, the remembered account id, the navigation state and the
                         // captured String. Adding or reordering a parameter of show means changing
                         // this call in the same order.
-                        ScreenContentSupport.show(screenValue2, appAction, showLoginAction, deleteConverter, booleanValue1, value9, accountId, value10, value11, value12, redeemConverter, clearRedemptionAction, nicknameConverter, clearNicknameAction, value13, booleanValue2, changePasswordFn, value14, value15, removeDeviceConverter, value16, value17, loadPlansAction, refreshConverter, clearStateAction, value18, captured1Converter, value19, captured3Converter, (Action) rememberedPanel, composer1, 8);
+                        ScreenContentSupport.show(screenValue2, appAction, showLoginAction, deleteConverter, booleanValue1, value9, accountId, value10, value11, value12, redeemConverter, clearRedemptionAction, nicknameConverter, clearNicknameAction, value13, booleanValue2, changePasswordFn, value14, value15, removeDeviceConverter, value16, value17, loadPlansAction, refreshConverter, clearStateAction, value18, captured1Converter, value19, captured3Converter, (Function0) rememberedPanel, composer1, 8);
                         composer1.endGroup(false);
                     }
                     // Closes the 741663756 group that holds both the account-check column and the

@@ -4,6 +4,13 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ScrollToIndexAction
 implements Function1 {
     public final int kind;
@@ -20,7 +27,7 @@ implements Function1 {
         LazyListState lazyListState = this.state;
         switch (kind) {
             case 0: {
-                LayoutInfoSource layoutInfoSource = (LayoutInfoSource) lazyListState.itemProvider.invoke();
+                LazyLayoutItemProvider layoutInfoSource = (LazyLayoutItemProvider) lazyListState.itemProvider.invoke();
                 int count = layoutInfoSource.getItemCount();
                 // Scans linearly through a fresh item provider. The first index whose key equals
                 // the argument is returned, and -1 means no match.
@@ -33,14 +40,14 @@ implements Function1 {
             }
             default: {
                 int index = (Integer) object;
-                LayoutInfoSource layoutInfoSource = (LayoutInfoSource) lazyListState.itemProvider.invoke();
+                LazyLayoutItemProvider layoutInfoSource = (LazyLayoutItemProvider) lazyListState.itemProvider.invoke();
                 // Valid indices run from 0 to count minus one. For example, with 5 items, index 5
                 // is reported as outside [0, 5).
                 if (index < 0 || index >= layoutInfoSource.getItemCount()) {
                     DebugLog.fail("Can't scroll to index " + index + ", it is out of bounds [0, " + layoutInfoSource.getItemCount() + ")");
                 }
                 // Returns TRUE as soon as the scroll is launched, before it completes.
-                BuildersKt.launch(lazyListState.scope(), null, null, new ScrollAction(lazyListState, index, null, 1), 3);
+                BuildersKt.launch(lazyListState.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollAction(lazyListState, index, null, 1));
                 return Boolean.TRUE;
             }
         }

@@ -15,7 +15,7 @@ class SharedFlowCollector(
     override suspend fun emit(value: Any?) {
         if (switchId == 0) {
             // NONE means nothing is recorded yet, so the first value always passes.
-            if (stateFlow.element === Defaults.NONE || stateFlow.element != value) {
+            if (stateFlow.element === NullSurrogate.NONE || stateFlow.element != value) {
                 stateFlow.element = value
                 delegate.emit(value)
             }

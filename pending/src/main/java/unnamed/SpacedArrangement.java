@@ -7,11 +7,16 @@
  */
 package unnamed;
 
-public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
+
+public final class SpacedArrangement implements Arrangement.HorizontalOrVertical
 {
 
 	public final boolean relative;
-	public final HorizontalAlignment alignment;
+	public final Function2 alignment;
 	public final float spacing;
 	/**
 	 * Set to the same value as spacing. getSpacing returns this field, while equals, hashCode and
@@ -19,7 +24,7 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
 	 */
 	public final float spacingValue;
 
-	public SpacedArrangement(float spacing, boolean relative, HorizontalAlignment alignment)
+	public SpacedArrangement(float spacing, boolean relative, Function2 alignment)
 	{
 		this.spacing = spacing;
 		this.relative = relative;
@@ -36,8 +41,8 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
 	@Override
 	public final boolean equals(Object obj)
 	{
-        // Spacing is compared with DpValues.equal, not with ==.
-        return this == obj || ((obj instanceof SpacedArrangement spacedarrangement) && DpValues.equal(this.spacing, spacedarrangement.spacing) && this.relative == spacedarrangement.relative && Equality.areEqual(this.alignment, spacedarrangement.alignment));
+        // Spacing is compared with DimensionValue.areEqual, not with ==.
+        return this == obj || ((obj instanceof SpacedArrangement spacedarrangement) && DimensionValue.areEqual(this.spacing, spacedarrangement.spacing) && this.relative == spacedarrangement.relative && Equality.areEqual(this.alignment, spacedarrangement.alignment));
     }
 
     @Override
@@ -45,12 +50,12 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
     {
         // Builds the hash from spacing, then relative, then alignment. A null alignment adds 0.
         int i = CodegenHelpers.hashWithBoolean(Float.hashCode(this.spacing) * 31, 31, this.relative);
-        HorizontalAlignment se = this.alignment;
+        Function2 se = this.alignment;
         return i + (se == null ? 0 : se.hashCode());
     }
 
     @Override
-    public final void arrange(PixelDensity density, int totalSize, int sizes[], LayoutDir layoutDirection, int outPositions[])
+    public final void arrange(Density density, int totalSize, int sizes[], LayoutDirection layoutDirection, int outPositions[])
     {
         // With no items, outPositions is left untouched.
         if(sizes.length == 0)
@@ -58,7 +63,7 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
         // The gap is rounded to whole pixels once and then reused, because i is overwritten later
         // by the alignment shift.
         int i = density.roundToPx(this.spacing);
-        boolean isRtl = this.relative && layoutDirection == LayoutDir.Rtl;
+        boolean isRtl = this.relative && layoutDirection == LayoutDirection.Rtl;
         int offset;
         if(!isRtl)
         {
@@ -100,7 +105,7 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
             // The alignment offset is computed as if the items started at 0. In right to left the
             // items already sit at the far end, so offset is subtracted before every position is
             // shifted.
-            i = alignment.align(offset, layoutDirection);
+            i = (Integer) alignment.invoke(offset, layoutDirection);
             if(isRtl)
                 i -= offset;
             if(i != 0)
@@ -114,16 +119,16 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
     }
 
     @Override
-	public final void arrangeLtr(PixelDensity density, int totalSize, int sizes[], int outPositions[])
+	public final void arrange(Density density, int totalSize, int sizes[], int outPositions[])
 	{
-        this.arrange(density, totalSize, sizes, LayoutDir.Ltr, outPositions);
+        this.arrange(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
 
     @Override
 	public final String toString()
     {
         return new StringBuilder(this.relative ? "" : "Absolute")
-            .append("Arrangement#spacedAligned(").append(DpValues.format(this.spacing))
+            .append("Arrangement#spacedAligned(").append(DimensionValue.format(this.spacing))
             .append(", ").append(alignment)
             .append(")")
             .toString();

@@ -1,18 +1,18 @@
 /*
- * Holds a kind and a text. c tests whether a span of a CharSequence equals the text and marks item
+ * Holds a kind and a text. handleSpan tests whether a span of a CharSequence equals the text and marks item
  * on a match. toString wraps the text in angle brackets for kind 1.
  */
 package unnamed;
 
 import android.text.TextUtils;
 
-public final class mn0 implements kn0 {
+public final class mn0 implements EmojiProcessCallback {
     public final int a;
     public String b;
 
     /**
      * Kind 2 with b left null: TextUtils.equals of a non-null subsequence against null is false,
-     * so c then always returns true.
+     * so handleSpan then always returns true.
      */
     public mn0() {
         this.a = 2;
@@ -24,18 +24,18 @@ public final class mn0 implements kn0 {
     }
 
     @Override
-    public boolean c(CharSequence sequence, int start, int end, if3 item) {
+    public boolean handleSpan(CharSequence sequence, int start, int end, SpanMetadata item) {
         if (!TextUtils.equals(sequence.subSequence(start, end), this.b)) {
             return true;
         }
-        // Keeps the two lowest bits of item.c, sets the 4 bit and clears the rest; for example, c
-        // = 11 becomes (11 & 3) | 4 = 7.
-        item.c = (item.c & 3) | 4;
+        // Keeps the two lowest bits of item.cacheValue, sets the 4 bit and clears the rest; for example,
+        // cacheValue = 11 becomes (11 & 3) | 4 = 7.
+        item.cacheValue = (item.cacheValue & 3) | 4;
         return false;
     }
 
     @Override
-    public Object a() {
+    public Object getResult() {
         return this;
     }
 

@@ -190,7 +190,7 @@ class AnimationState<T, V : AnimationVector>(
     finishedTimeNanos: Long = Long.MIN_VALUE,
     isRunning: Boolean = false
 ) : State<T> {
-    private val valueState: MutableState<T> = mutableStateOf(initialValue)
+    internal val valueState: MutableState<T> = mutableStateOf(initialValue)
     override fun getValue(): T = valueState.value
     fun setValue(value: T) { valueState.value = value }
     var velocityVector: V = initialVelocityVector?.copy() ?: typeConverter.convertToVector(initialValue).newInstance()

@@ -10,6 +10,7 @@ package androidx.compose.foundation.lazy
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.group
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -23,6 +24,9 @@ import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsModifierElement
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 
 interface LazyItemScope {
     fun Modifier.fillParentMaxWidth(fraction: Float = 1f): Modifier = this.then(ModifierValue("fillParentMaxWidth", fraction))
@@ -80,6 +84,10 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     val firstVisibleItemIndex: Int get() = index.value
     val firstVisibleItemScrollOffset: Int get() = offset.value
     val isScrollInProgress: Boolean get() = false
+    /** The items (count and keys) the list declared the last time it composed. */
+    @JvmField var itemProvider: () -> LazyLayoutItemProvider = { LazyListItemProvider(emptyList()) }
+    /** The scope that scrolls started from outside a coroutine (semantics actions) run in: the main dispatcher. */
+    val coroutineScope: CoroutineScope by lazy { CoroutineScope(SupervisorJob() + AndroidUiDispatcher.Main) }
     val canScrollForward: Boolean get() = index.value < totalItemsCount - 1
     val canScrollBackward: Boolean get() = index.value > 0
 
@@ -99,10 +107,20 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
     rememberSaveable { LazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
 
+/** The declared items' keys (an item without a key is keyed by its index). */
+class LazyListItemProvider(private val keys: List<Any>) : LazyLayoutItemProvider {
+    override val itemCount: Int get() = keys.size
+    override fun getKey(index: Int): Any = keys[index]
+}
+
 /** Composes every declared item under one node of kind, each in a movable group by key. */
 fun lazyNode(kind: String, modifier: Modifier, state: LazyListState?, content: LazyListScope.() -> Unit) {
     val intervals = LazyListIntervals().apply(content)
     state?.totalItemsCount = intervals.list.size
+    if (state != null) {
+        val keys: List<Any> = intervals.list.mapIndexed { i, item -> item.key ?: i }
+        state.itemProvider = { LazyListItemProvider(keys) }
+    }
     val config = SemanticsConfiguration()
     if (state != null) config[SemanticsActions.ScrollToIndex] = AccessibilityAction(null) { i -> state.requestScrollToItem(i); true }
     group(kind.hashCode()) { composer ->

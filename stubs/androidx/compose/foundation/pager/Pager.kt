@@ -7,6 +7,9 @@
 
 package androidx.compose.foundation.pager
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.group
 import androidx.compose.runtime.MutableState
@@ -36,6 +39,13 @@ class PagerState(currentPage: Int = 0, val currentPageOffsetFraction: Float = 0f
 
     suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) = jumpTo(page)
     suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f, animationSpec: Any? = null) = jumpTo(page)
+
+    /** Pixel scrolling: no pages are laid out in pixels, so a delta moves nothing (none is consumed). */
+    private val scrollableState = ScrollableState { 0f }
+
+    /** Runs a scroll block under the pager's scroll mutex (a later scroll cancels a running one). */
+    suspend fun scroll(scrollPriority: MutatePriority = MutatePriority.Default, block: suspend ScrollScope.() -> Unit) =
+        scrollableState.scroll(scrollPriority, block)
 }
 
 fun rememberPagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 0f, pageCount: () -> Int): PagerState =

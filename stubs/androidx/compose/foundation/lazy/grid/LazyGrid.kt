@@ -52,6 +52,8 @@ inline fun <T> LazyGridScope.itemsIndexed(
 class LazyGridState(val firstVisibleItemIndex: Int = 0, val firstVisibleItemScrollOffset: Int = 0) {
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {}
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) {}
+    /** The stand-in lays out no pixels, so a pixel delta moves nothing: none of it is consumed. */
+    fun dispatchRawDelta(delta: Float): Float = 0f
 }
 
 fun rememberLazyGridState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyGridState =
