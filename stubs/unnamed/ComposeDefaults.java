@@ -15,6 +15,9 @@ public final class ComposeDefaults {
     /** A marker object (LiveData's, read once by ObservableValue when it is made). */
     public static final Object OBSERVER_MARKER = new Object();
 
+    /** kotlinx's Job.Key (ug2.K): the key of a context's Job. */
+    public static final kotlin.coroutines.CoroutineContext.Key exceptionHandlerKey = kotlinx.coroutines.Job.Key;
+
     public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.SetMeasurePolicy;
 
     public static final Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;

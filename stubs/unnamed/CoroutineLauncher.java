@@ -28,6 +28,11 @@ public final class CoroutineLauncher {
         return BuildersKt.launch(scope, context, start, block);
     }
 
+    /** kotlinx's CoroutineContext.cancel(cause): cancels the context's Job, if it has one. */
+    public static void launch(CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
+
     public static int columnIndex(SqliteStatement statement, String name) {
         return StatementColumns.indexOrThrow(statement, name);
     }

@@ -14,4 +14,9 @@ public final class HashHelpers {
     public static int mixHash(Object value, int hash, int multiplier) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
+
+    /** Data-class hash step: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int hashStep(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

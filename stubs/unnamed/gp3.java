@@ -11,4 +11,9 @@ public class gp3 {
     public static Modifier A(Modifier modifier, Shape shape) {
         return DrawModifierKt.clip(modifier, shape);
     }
+
+    /** The packed TransformOrigin an animated State holds (boxed TransformOrigin -> its long) (?). */
+    public static long r(androidx.compose.runtime.State state) {
+        return ((TransformOrigin) state.getValue()).packedValue;
+    }
 }

@@ -10,7 +10,8 @@
  * interval. A timer wakes at the next due time (and every 30 s while due work waits for its
  * constraints); WorkScheduler.runDueWork runs due work at once. Each WorkSpec, as it is enqueued
  * and as its state changes, and its tags are written to the WorkManager database (database, a
- * WorkDatabase_Impl kept in memory).
+ * WorkDatabase_Impl kept in memory); a run starts, as Processor.startWork does, with the tags that
+ * WorkIdsLoader reads back from it.
  */
 package unnamed;
 
@@ -243,8 +244,15 @@ public class rm3 {
 
     private WorkExecution start(aa2 request) {
         dn3 spec = request.spec;
-        WorkerParameters parameters = new WorkerParameters(request.id, spec.input, request.tags, spec.runAttemptCount,
-                configuration.executor);
+        // As Processor.startWork does: the work's tags come from the database, and work whose spec
+        // is not there is not started.
+        ArrayList<String> tags = new ArrayList<>();
+        if (submit(new WorkIdsLoader(this, tags, spec.id)) == null) {
+            aq1.g().f(TAG, "Didn't find WorkSpec for id " + spec.id, null);
+            return null;
+        }
+        WorkerParameters parameters = new WorkerParameters(request.id, spec.input, new java.util.LinkedHashSet<>(tags),
+                spec.runAttemptCount, configuration.executor);
         ListenableWorker worker;
         try {
             worker = (ListenableWorker) Class.forName(spec.workerClassName, true, context.getClassLoader())

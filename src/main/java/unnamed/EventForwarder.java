@@ -1,6 +1,6 @@
 /*
- * Adapts a one-argument function to the event-handler interface by passing each received view
- * holder straight to it.
+ * Adapts a one-argument function to the semantics-node interface by passing each received
+ * semantics receiver straight to it.
  */
 package unnamed;
 

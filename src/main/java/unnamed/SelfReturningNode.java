@@ -1,5 +1,5 @@
 /*
- * A modifier node whose resolve ignores density and scope and returns the node itself.
+ * A modifier node whose modifyParentData ignores density and scope and returns the node itself.
  */
 package unnamed;
 

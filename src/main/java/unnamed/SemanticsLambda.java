@@ -1,5 +1,5 @@
 /*
- * Applies semantics to a ViewHolder: its enabled state and a label. Kinds 0 to 3 do exactly the
+ * Applies semantics to a receiver: its enabled state and a label. Kinds 0 to 3 do exactly the
  * same thing, while any other kind also sets role 3 before the label. The holder must be non-null,
  * since each branch checks it first.
  */

@@ -30,7 +30,7 @@ interface Modifier {
     }
 
     /** Base of modifier nodes (Modifier.Node): kept for the classes that extend it. */
-    abstract class Node {
+    abstract class Node : androidx.compose.ui.node.DelegatableNode {
         var isAttached: Boolean = false
         open fun onAttach() {}
         open fun onDetach() {}

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
-public final class AccountActionRef extends AdaptedFunctionReference implements Function1<Object, Object> {
+public final class AccountActionRef extends AdaptedFunctionReference implements Function1 {
     public final int which;
 
     public AccountActionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int which) {

@@ -7,8 +7,10 @@
  */
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotIdSet
+
 class BitmaskIndexFlow(
-    @JvmField val idSet: BitmaskIdSet,
+    @JvmField val idSet: SnapshotIdSet,
     continuation: Continuation?,
 ) : RestrictedLambda(continuation), Function2 {
     @JvmField var words: LongArray? = null

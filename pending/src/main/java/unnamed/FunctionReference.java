@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FunctionReference extends FunctionReferenceImpl implements Function0<Object> {
+public final class FunctionReference extends FunctionReferenceImpl implements Function0 {
     public final int which;
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int which) {

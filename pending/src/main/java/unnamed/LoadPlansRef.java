@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
-public final class LoadPlansRef extends AdaptedFunctionReference implements Function0<Object> {
+public final class LoadPlansRef extends AdaptedFunctionReference implements Function0 {
     public final int which;
 
     public LoadPlansRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int which) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NicknameAction extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class NicknameAction extends FunctionReferenceImpl implements Function1 {
     public final int which;
 
     public NicknameAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int which) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
-public final class PasswordAction extends AdaptedFunctionReference implements Function3<Object, Object, Object, Object> {
+public final class PasswordAction extends AdaptedFunctionReference implements Function3 {
     public PasswordAction(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);
     }

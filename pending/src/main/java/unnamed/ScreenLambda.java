@@ -12,9 +12,14 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FilledIcons;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -28,6 +33,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.JavaBridge;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.ViewModelLazy;
@@ -49,6 +55,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 // Composable bodies and callbacks of several screens; the case index in arity picks which one runs.
 public final class ScreenLambda implements Function2<Object, Object, Object> {
@@ -267,7 +274,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                         // The title gets weight 1 with fill set, so it takes all width not used by
                         // the button and pushes the button to the row's end. Its style is the body
                         // style of the type scale read from the composition local.
-                        TextComposables.text(title, new LayoutWeight(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(MaterialThemeKt.LocalTypography)).getBodyMedium(),
+                        TextComposables.text(title, RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(MaterialThemeKt.LocalTypography)).getBodyMedium(),
                                 composer, 0, 0, 131068);
                         // The button appears only when onAction is non-null. Each branch opens its
                         // own group with a distinct key, even the empty one, so the two layouts
@@ -320,7 +327,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                     int changedBits = (Integer) second;
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
                         // The full-width column takes its padding from the captured HeaderStyle.
-                        Modifier modifier = LayoutUtils.padding(SizeModifiers.fillWidth(emptyModifier, 1.0F), style.padding);
+                        Modifier modifier = PaddingModifiers.withPadding(SizeModifiers.fillWidth(emptyModifier, 1.0F), style.padding);
                         Alignment.Horizontal centerAlign = ComposeDefaults.CENTER_HORIZONTALLY;
                         // Children of the column are centred both vertically and horizontally.
                         RowColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.column(AlignmentFactory.center, centerAlign, composer, 54);
@@ -345,7 +352,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                         // and spacing taken from the HeaderStyle. It is drawn in the primary text
                         // color.
                         TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(typeScaleKey)).getTitleMedium(), 0L, style.titleSize, null, null, 0L, 0, style.titleSpacing, null, 16646141);
-                        TextComposables.text(title, null, ColorTokens.primaryText(), 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
+                        TextComposables.text(title, null, ColorTokens.primaryText(), 0L, null, 0L, JavaBridge.textAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
                         // The subtitle starts from the caption style rather than the title style,
                         // with size, spacing and the Index.EMPHASIZED weight taken from the
                         // HeaderStyle.
@@ -353,7 +360,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                         long subtitleSize = style.subtitleSize;
                         long subtitleSpacing = style.subtitleSpacing;
                         TextStyle subtitleStyle = TextStyle.copy(captionStyle, 0L, subtitleSize, Index.EMPHASIZED, null, 0L, 0, subtitleSpacing, null, 16646137);
-                        TextComposables.text(subtitle, null, ColorTokens.secondaryText(), 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);
+                        TextComposables.text(subtitle, null, ColorTokens.secondaryText(), 0L, null, 0L, JavaBridge.textAlign(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -404,7 +411,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                             // Each row's group is keyed by the step's id rather than its position
                             // in the loop, so a row's group follows its step when the list order
                             // changes.
-                            composer.startMovableGroup(-893615384, ((StepItem) step).id);
+                            composer.startMovableGroup(-893615384, ((RecipeStep) step).id);
                             // Each row receives the whole list and its index rather than just the
                             // step, together with both the move and the remove callbacks.
                             RecipeStepComposables.stepRow(steps, index, onMove, onRemove, composer, 0);
@@ -478,7 +485,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                             long hintColor = ColorTokens.secondaryText();
                             // The hint takes the row's remaining width through weight 1, and is
                             // drawn in the label style with the secondary text color.
-                            TextComposables.text(hint, new LayoutWeight(1.0F, true), hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
+                            TextComposables.text(hint, RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1.0F, true), hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                                     131064);
                             boolean changedMode = composer.changedInstance(dragMode);
                             Object rememberedToggle = composer.rememberedValue();
@@ -568,7 +575,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-1560990974);
-                            EmptyStates.message(Helpers.warningIcon(), ComposableHelper.stringResource(R.string.auto_f0dc44a13b, composer), null, null, null, null, 0L, 0L, null,
+                            EmptyStates.message(FilledIcons.getWarning(Icons.Filled.INSTANCE), ComposableHelper.stringResource(R.string.auto_f0dc44a13b, composer), null, null, null, null, 0L, 0L, null,
                                     null, composer, 384, 1016);
                             composer.endGroup(false);
                         }
@@ -582,7 +589,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                 return composeScreen(first, second);
             case 15:
                 {
-                    MotionTarget target = (MotionTarget) captured2;
+                    Animatable target = (Animatable) captured2;
                     MotionConfig config = (MotionConfig) captured1;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) captured3;
                     Composer composer = (Composer) first;
@@ -593,9 +600,9 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                 }
             case 16:
                 {
-                    TaskScope scope = (TaskScope) captured2;
-                    MotionSpec spec = (MotionSpec) captured1;
-                    MotionTarget target = (MotionTarget) captured3;
+                    CoroutineScope scope = (CoroutineScope) captured2;
+                    AnimationSpec spec = (AnimationSpec) captured1;
+                    Animatable target = (Animatable) captured3;
                     // Only the first Float is used; the second is just null-checked. A new
                     // AnimateJob for that value, with the captured spec and target, is created on
                     // every call and handed to launch within the captured scope.

@@ -55,7 +55,7 @@ object Arrangement {
             val n = sizes.size
             val gap = when (kind) {
                 "SpaceEvenly" -> free / (n + 1)
-                "SpaceBetween" -> if (n > 1) free / (n - 1) else 0f
+                "SpaceBetween" -> free / maxOf(n - 1, 1)
                 "SpaceAround" -> if (n > 0) free / n else 0f
                 else -> 0f
             }
@@ -64,6 +64,7 @@ object Arrangement {
                 "Center" -> free / 2
                 "SpaceEvenly" -> gap
                 "SpaceAround" -> gap / 2
+                "SpaceBetween" -> if (reverse && n == 1) gap else 0f
                 else -> 0f
             }
             for (k in 0 until n) {

@@ -37,6 +37,9 @@ public final class GlobalSnapshot extends MutableSnapshot {
         SnapshotKt.openSnapshots = SnapshotKt.openSnapshots.clear(previous).set(id);
         this.invalid = SnapshotKt.openSnapshots.clear(id);
         this.snapshotId = id;
+        this.writeCount = 0;
+        this.modified = null;
+        releasePinnedSnapshotLocked();
     }
 
     @Override

@@ -192,6 +192,12 @@ public class MutableSnapshot extends Snapshot {
         }
     }
 
+    /** Closes this snapshot's id and the ids it had before each advance. */
+    @Override
+    public void closeLocked() {
+        SnapshotKt.openSnapshots = SnapshotKt.openSnapshots.clear(snapshotId).andNot(previousIds);
+    }
+
     @Override
     public void releasePinnedSnapshotsForCloseLocked() {
         for (int handle : previousPinnedSnapshots) {

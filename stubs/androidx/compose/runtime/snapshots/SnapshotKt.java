@@ -2,7 +2,8 @@
  * Stands in for the top-level functions and state of androidx.compose.runtime.snapshots
  * (Snapshot.kt): the lock, the id counter, the open snapshot ids, the global snapshot, pinning of
  * the lowest id an open snapshot can still see, observer merging, apply observers and the
- * factories of the snapshot kinds.
+ * factories of the snapshot kinds (three are project classes in unnamed: ReadOnlySnapshot,
+ * SourcedTransaction = NestedMutableSnapshot, FallbackLayoutNode = TransparentObserverMutableSnapshot).
  */
 package androidx.compose.runtime.snapshots;
 
@@ -130,15 +131,18 @@ public final class SnapshotKt {
         return globalSnapshot.takeNestedMutableSnapshot(readObserver, writeObserver);
     }
 
+    /** ReadonlySnapshot is the project's unnamed.ReadOnlySnapshot. */
     static Snapshot newReadonlySnapshot(long snapshotId, SnapshotIdSet invalid, Function1 readObserver) {
-        throw new UnsupportedOperationException("ReadonlySnapshot is not in the build");
+        return new unnamed.ReadOnlySnapshot(snapshotId, invalid, readObserver);
     }
 
+    /** NestedMutableSnapshot is the project's unnamed.SourcedTransaction. */
     static MutableSnapshot newNestedMutableSnapshot(long snapshotId, SnapshotIdSet invalid, Function1 readObserver, Function1 writeObserver, MutableSnapshot parent) {
-        throw new UnsupportedOperationException("NestedMutableSnapshot is not in the build");
+        return new unnamed.SourcedTransaction(snapshotId, invalid, readObserver, writeObserver, parent);
     }
 
+    /** TransparentObserverMutableSnapshot is the project's unnamed.FallbackLayoutNode. */
     static Snapshot newTransparentMutableSnapshot(MutableSnapshot previousSnapshot, Function1 readObserver, boolean ownsPreviousSnapshot) {
-        throw new UnsupportedOperationException("TransparentObserverMutableSnapshot is not in the build");
+        return new unnamed.FallbackLayoutNode(previousSnapshot, readObserver, null, false, ownsPreviousSnapshot);
     }
 }

@@ -29,6 +29,9 @@ interface DrawScope : Density {
     val layoutDirection: LayoutDirection
     val canvas: Canvas
 
+    /** size as its packed long (width bits high, height bits low): Java's form of getSize. */
+    fun packedSize(): Long = size.packedValue
+
     fun drawRect(color: Color, topLeft: Offset = Offset.Zero, size: Size = this.size, alpha: Float = 1f, style: DrawStyle = Fill) {}
     fun drawRect(brush: Brush, topLeft: Offset = Offset.Zero, size: Size = this.size, alpha: Float = 1f, style: DrawStyle = Fill) {}
     fun drawCircle(color: Color, radius: Float = size.minDimension / 2f, center: Offset = this.center, alpha: Float = 1f, style: DrawStyle = Fill) {}

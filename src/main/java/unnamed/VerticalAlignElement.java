@@ -1,16 +1,22 @@
 /*
- * Describes a node element that carries an AlignItem and a click callback and is always vertically
- * oriented. getState builds a new VerticalAlignState from these values and setState copies them
+ * Describes a node element that carries an anchored-draggable item and a callback and is always
+ * vertically oriented. create builds a new VerticalAlignState from these values and update copies them
  * onto an existing one. equals and hashCode let two elements with the same item and callback count
  * as equal.
  */
 package unnamed;
 
-final class VerticalAlignElement<T> extends NodeElement {
-   public final AlignItem item;
-   public final TwoArgLambda onClick;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function2;
 
-   public VerticalAlignElement(AlignItem item, TwoArgLambda onClick) {
+final class VerticalAlignElement<T> extends ModifierNodeElement {
+   public final AnchoredDraggableState item;
+   public final Function2 onClick;
+
+   public VerticalAlignElement(AnchoredDraggableState item, Function2 onClick) {
       this.item = item;
       this.onClick = onClick;
    }
@@ -30,24 +36,24 @@ final class VerticalAlignElement<T> extends NodeElement {
    }
 
    @Override
-   public final ElementNode getState() {
+   public final Modifier.Node create() {
       VerticalAlignState state = new VerticalAlignState();
       state.item = this.item;
       state.onClick = this.onClick;
-      state.orientation = LayoutOrientation.Vertical;
+      state.orientation = Orientation.Vertical;
       return state;
    }
 
    @Override
-   public final void setState(ElementNode node) {
+   public final void update(Modifier.Node node) {
       VerticalAlignState state = (VerticalAlignState)node;
       state.item = this.item;
       state.onClick = this.onClick;
-      state.orientation = LayoutOrientation.Vertical;
+      state.orientation = Orientation.Vertical;
    }
 
    @Override
    public final int hashCode() {
-      return LayoutOrientation.Vertical.hashCode() + (this.onClick.hashCode() + this.item.hashCode() * 31) * 31;
+      return Orientation.Vertical.hashCode() + (this.onClick.hashCode() + this.item.hashCode() * 31) * 31;
    }
 }

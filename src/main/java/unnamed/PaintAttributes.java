@@ -6,9 +6,15 @@
  */
 package unnamed;
 
-public interface PaintAttributes extends Callback
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.RenderEffect;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+
+public interface PaintAttributes extends Density
 {
-    public default void setOutline(OutlineSpec outline) {
+    public default void setOutline(Outline outline) {
         // The default ignores the outline, so an implementer that does not support outlines need
         // not override it.
         return;
@@ -16,7 +22,7 @@ public interface PaintAttributes extends Callback
 
     public abstract void setCompositingStrategy(int strategy);
 
-    public abstract void setShape(ShapeSpec shape);
+    public abstract void setShape(Shape shape);
 
     public abstract long getSize();
 
@@ -26,7 +32,7 @@ public interface PaintAttributes extends Callback
 
     public abstract float getScaleX();
 
-    public abstract void setColorFilter(ColorFilterSpec colorFilter);
+    public abstract void setColorFilter(ColorFilter colorFilter);
 
     public abstract void setAlpha(float alpha);
 
@@ -48,7 +54,7 @@ public interface PaintAttributes extends Callback
 
     public abstract void setTransformOrigin(long origin);
 
-    public abstract void setRenderEffect(RenderEffectSpec effect);
+    public abstract void setRenderEffect(RenderEffect effect);
 
     public abstract void setRotationY(float rotationY);
 

@@ -1,18 +1,22 @@
 /*
- * Wraps one r3 value as an element that creates and updates wx2 nodes: f builds a fresh node
- * holding the value in t, and g writes the value into an existing node.
+ * Wraps one AlignmentLine value as an element that creates and updates wx2 nodes: create builds a
+ * fresh node holding the value in t, and update writes the value into an existing node.
  */
 package unnamed;
 
-public final class SizedValueElement extends qu1 {
-    public final r3 value;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-    public SizedValueElement(r3 value) {
+public final class SizedValueElement extends ModifierNodeElement {
+    public final AlignmentLine value;
+
+    public SizedValueElement(AlignmentLine value) {
         this.value = value;
     }
 
     @Override
-    public final ku1 f() {
+    public final Modifier.Node create() {
         wx2 node = new wx2();
         node.t = this.value;
         return node;
@@ -45,7 +49,7 @@ public final class SizedValueElement extends qu1 {
     }
 
     @Override
-    public final void g(ku1 ku) {
+    public final void update(Modifier.Node ku) {
         ((wx2) ku).t = this.value;
     }
 }

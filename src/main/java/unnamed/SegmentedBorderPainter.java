@@ -6,17 +6,22 @@
  */
 package unnamed;
 
-public final class SegmentedBorderPainter implements ux0 {
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SegmentedBorderPainter implements Function1 {
     public final int style;
     public final float gap;
-    public final f23 firstHead;
+    public final State firstHead;
     public final long trackColor;
-    public final f23 firstTail;
+    public final State firstTail;
     public final long indicatorColor;
-    public final f23 secondHead;
-    public final f23 secondTail;
+    public final State secondHead;
+    public final State secondTail;
 
-    public SegmentedBorderPainter(int style, float gap, p61 firstHead, long trackColor, p61 firstTail, long indicatorColor, p61 secondHead, p61 secondTail) {
+    public SegmentedBorderPainter(int style, float gap, State firstHead, long trackColor, State firstTail, long indicatorColor, State secondHead, State secondTail) {
         this.style = style;
         this.gap = gap;
         this.firstHead = firstHead;
@@ -28,18 +33,18 @@ public final class SegmentedBorderPainter implements ux0 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        ol0 scope = (ol0) obj;
+    public final Object invoke(Object obj) {
+        DrawScope scope = (DrawScope) obj;
         // The packed size keeps the height's float bits in the low 32 bits and the width's in the
         // high 32 bits.
-        float height = Float.intBitsToFloat((int) (scope.a() & 4294967295L));
+        float height = Float.intBitsToFloat((int) (scope.packedSize() & 4294967295L));
         int style = this.style;
         float gap = this.gap;
         // Gap between segments as a fraction of the width
         float gapFraction = (style != 0
-                && !(Float.intBitsToFloat((int) (4294967295L & scope.a())) > Float.intBitsToFloat((int) (scope.a() >> 32)))
-                ? gap + scope.Y0(height) : gap) / scope.Y0(Float.intBitsToFloat((int) (scope.a() >> 32)));
-        f23 firstHead = this.firstHead;
+                && !(Float.intBitsToFloat((int) (4294967295L & scope.packedSize())) > Float.intBitsToFloat((int) (scope.packedSize() >> 32)))
+                ? gap + scope.toDp(height) : gap) / scope.toDp(Float.intBitsToFloat((int) (scope.packedSize() >> 32)));
+        State firstHead = this.firstHead;
         float firstHeadValue = ((Number) firstHead.getValue()).floatValue();
         long trackColor = this.trackColor;
         // Track after the first head is drawn only when more than a gap is left before 1. It
@@ -50,7 +55,7 @@ public final class SegmentedBorderPainter implements ux0 {
                     1.0f, trackColor, height, style);
         }
         float headValue = ((Number) firstHead.getValue()).floatValue();
-        f23 firstTail = this.firstTail;
+        State firstTail = this.firstTail;
         float firstLength = headValue - ((Number) firstTail.getValue()).floatValue();
         long indicatorColor = this.indicatorColor;
         // The first segment runs from its tail to its head and is drawn only when that length is
@@ -59,7 +64,7 @@ public final class SegmentedBorderPainter implements ux0 {
             bg2.d(scope, ((Number) firstHead.getValue()).floatValue(), ((Number) firstTail.getValue()).floatValue(), indicatorColor, height, style);
         }
         float firstTailValue = ((Number) firstTail.getValue()).floatValue();
-        f23 secondHead = this.secondHead;
+        State secondHead = this.secondHead;
         // Track between the segments runs from one gap past the second head to one gap before the
         // first tail. It is clamped to 0 or 1 at the ends.
         if (firstTailValue > gapFraction) {
@@ -68,7 +73,7 @@ public final class SegmentedBorderPainter implements ux0 {
                     height, style);
         }
         float secondHeadValue = ((Number) secondHead.getValue()).floatValue();
-        f23 secondTail = this.secondTail;
+        State secondTail = this.secondTail;
         // The second segment is drawn only when its head lies past its tail.
         if (secondHeadValue - ((Number) secondTail.getValue()).floatValue() > 0.0f) {
             bg2.d(scope, ((Number) secondHead.getValue()).floatValue(), ((Number) secondTail.getValue()).floatValue(), indicatorColor, height, style);
@@ -78,6 +83,6 @@ public final class SegmentedBorderPainter implements ux0 {
             bg2.d(scope, 0.0f, ((Number) secondTail.getValue()).floatValue() < 1.0f ? ((Number) secondTail.getValue()).floatValue() - gapFraction : 1.0f,
                     trackColor, height, style);
         }
-        return mg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,25 @@
 /*
- * An immutable description of a node with five settings. getState builds a fresh StateNodeImpl
- * from them, and setState re-initializes an existing StateNodeImpl with the same values instead of
+ * An immutable description of a node with five settings. create builds a fresh StateNodeImpl
+ * from them, and update re-initializes an existing StateNodeImpl with the same values instead of
  * creating one. equals and hashCode both cover all five fields, so two descriptions with equal
  * settings compare equal.
  */
 package unnamed;
 
-final class NodeFactoryElement extends StateNodeElement {
-    public final ElementSource source;
-    public final AxisMode mode;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class NodeFactoryElement extends ModifierNodeElement {
+    public final ScrollableState source;
+    public final Orientation mode;
     public final boolean enabledStart;
     public final boolean enabledEnd;
-    public final InteractionTracker extra;
+    public final MutableInteractionSource extra;
 
-    public NodeFactoryElement(ElementSource source, AxisMode mode, boolean enabledStart, boolean enabledEnd, InteractionTracker extra) {
+    public NodeFactoryElement(ScrollableState source, Orientation mode, boolean enabledStart, boolean enabledEnd, MutableInteractionSource extra) {
         this.source = source;
         this.mode = mode;
         this.enabledStart = enabledStart;
@@ -36,12 +42,12 @@ final class NodeFactoryElement extends StateNodeElement {
     }
 
     @Override
-    public final NodeState getState() {
+    public final Modifier.Node create() {
         return new StateNodeImpl(null, null, null, extra, mode, source, enabledStart, enabledEnd);
     }
 
     @Override
-    public final void setState(NodeState state) {
+    public final void update(Modifier.Node state) {
         ((StateNodeImpl) state).initialize(null, null, null, extra, mode, source, enabledStart, enabledEnd);
     }
 
@@ -51,7 +57,7 @@ final class NodeFactoryElement extends StateNodeElement {
         // the final multiply.
         int num = source.hashCode() * 31;
         int num2 = HashHelpers.hashStep(HashHelpers.hashStep((mode.hashCode() + num) * 961, 31, enabledStart), 961, enabledEnd);
-        InteractionTracker tracker = extra;
+        MutableInteractionSource tracker = extra;
         return (num2 + (tracker != null ? tracker.hashCode() : 0)) * 31;
     }
 }

@@ -6,7 +6,16 @@
  */
 package unnamed;
 
-public final class CoroutineScopeCache implements CoroutineScope, ScopeLifecycle {
+import androidx.compose.runtime.RememberObserver;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+public final class CoroutineScopeCache implements CoroutineScope, RememberObserver {
     public final CoroutineContext context;
     /**
      * null means the context is not built yet; emptyMarker means the scope was released before it
@@ -19,7 +28,7 @@ public final class CoroutineScopeCache implements CoroutineScope, ScopeLifecycle
      * Nothing happens on activation; the context is built on first request instead.
      */
     @Override
-    public final void onActivate() {
+    public final void onRemembered() {
     }
 
     @Override
@@ -33,7 +42,7 @@ public final class CoroutineScopeCache implements CoroutineScope, ScopeLifecycle
             if (element != null) {
                 extraContext = new ScopedContext(element, this);
             } else {
-                extraContext = EmptyContext.INSTANCE;
+                extraContext = EmptyCoroutineContext.INSTANCE;
             }
             synchronized (this.lock) {
                 // Re-checked under the lock so two threads never both build a context; a context
@@ -41,15 +50,15 @@ public final class CoroutineScopeCache implements CoroutineScope, ScopeLifecycle
                 coroutineContext = this.cachedContext;
                 if (coroutineContext == null) {
                     CoroutineContext coroutineContext3 = this.context;
-                    ExceptionHandler handler = (ExceptionHandler) coroutineContext3.get(ComposeDefaults.exceptionHandlerKey);
-                    coroutineContext = coroutineContext3.plus(new CoroutineJob(handler)).plus(EmptyContext.INSTANCE).plus(extraContext);
+                    Job handler = (Job) coroutineContext3.get(ComposeDefaults.exceptionHandlerKey);
+                    coroutineContext = coroutineContext3.plus(JobKt.Job(handler)).plus(EmptyCoroutineContext.INSTANCE).plus(extraContext);
                 } else if (coroutineContext == emptyMarker) {
                     // The scope was released before first use: hand out an already cancelled job.
                     CoroutineContext coroutineContext4 = this.context;
-                    ExceptionHandler handler = (ExceptionHandler) coroutineContext4.get(ComposeDefaults.exceptionHandlerKey);
-                    JobHandle coroutineJob2 = new CoroutineJob(handler);
-                    coroutineJob2.invokeOnCompletion(new CompletionHandler(0));
-                    coroutineContext = coroutineContext4.plus(coroutineJob2).plus(EmptyContext.INSTANCE).plus(extraContext);
+                    Job handler = (Job) coroutineContext4.get(ComposeDefaults.exceptionHandlerKey);
+                    CompletableJob coroutineJob2 = JobKt.Job(handler);
+                    coroutineJob2.cancel(new CompletionHandler(0));
+                    coroutineContext = coroutineContext4.plus(coroutineJob2).plus(EmptyCoroutineContext.INSTANCE).plus(extraContext);
                 }
                 // This also replaces emptyMarker, so later calls take the fast path.
                 this.cachedContext = coroutineContext;
@@ -63,7 +72,7 @@ public final class CoroutineScopeCache implements CoroutineScope, ScopeLifecycle
     }
 
     @Override
-    public final void onRelease() {
+    public final void onForgotten() {
         cancelJob();
     }
 
@@ -81,7 +90,7 @@ public final class CoroutineScopeCache implements CoroutineScope, ScopeLifecycle
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onAbandoned() {
         cancelJob();
     }
 
