@@ -86,6 +86,8 @@ public final class AuthService {
         final String refresh = token();
         final long accessExpiresAt;
         boolean revoked;
+        /** Set once the refresh token is exchanged: it can't be used again; the access token works until it expires. */
+        boolean refreshUsed;
 
         Session(Account account, Device device, long now) {
             this.account = account;
@@ -366,10 +368,10 @@ public final class AuthService {
 
     private Reply refresh(JSONObject body) {
         Session old = byRefresh.get(Json.required(body, "refreshToken"));
-        if (old == null || old.revoked || old.account.deletionRequestedAt != null || !"ACTIVE".equals(old.device.status)) {
+        if (old == null || old.revoked || old.refreshUsed || old.account.deletionRequestedAt != null || !"ACTIVE".equals(old.device.status)) {
             throw Fail.of(401, "INVALID_REFRESH_TOKEN", "登录状态已失效，请重新登录");
         }
-        revoke(old);
+        old.refreshUsed = true;
         return Reply.json(sessionReply(newSession(old.account, old.device)));
     }
 

@@ -1,6 +1,7 @@
 /*
  * Stands in for the OffsetModifiers bag: in the UI files R8 merged Modifier.background(color,
- * shape) under this name (offset/3 is the same call: modifier, color, shape).
+ * shape) under this name (offset/3 is the same call: modifier, color, shape); checkSelfPermission
+ * is androidx ContextCompat.checkSelfPermission (SaveSharedRecipeImageActivity).
  */
 package unnamed;
 
@@ -9,6 +10,14 @@ import androidx.compose.ui.graphics.Shape;
 
 public final class OffsetModifiers {
     private OffsetModifiers() {
+    }
+
+    /** ContextCompat.checkSelfPermission: PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1) for this process. */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        if (permission == null) {
+            throw new IllegalArgumentException("permission must be non-null");
+        }
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 
     /** Modifier.background(color, shape). */

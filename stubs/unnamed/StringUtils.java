@@ -33,6 +33,11 @@ public final class StringUtils {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 
+    /** Data-class hash step over a list field: (hash + hashCode(value)) * multiplier. */
+    public static int mixListHash(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
     /** (hash + hashCode(value)) * multiplier. */
     public static int mixHash(Object value, int hash, int multiplier) {
         return (hash + Objects.hashCode(value)) * multiplier;

@@ -2,8 +2,8 @@
  * NoticeManager's background fetch (kind 1), run on its own thread by refresh(): asks the server
  * for the latest notice with the access token, then on the main thread ends the fetch (fetching
  * false) and, when the account is still the one fetched for, holds the notice (NoticeData), or
- * null when there is none or the request failed with a status. A failed request is logged and
- * leaves the held notice as it was.
+ * null when there is none, the account dismissed it, or the request failed with a status. A
+ * failed request is logged and leaves the held notice as it was.
  */
 package unnamed;
 
@@ -34,7 +34,9 @@ public final class BackgroundTask implements Runnable {
         manager.activity.runOnUiThread(() -> {
             manager.fetching = false;
             if (fetched != null && account.equals(manager.accountId)) {
-                manager.latestNotice.setValue(fetched.notice == null ? null : NoticeData.of(fetched.notice));
+                boolean dismissed = fetched.notice != null
+                        && manager.readIdSet("dismissed_" + account).contains(fetched.notice.optString("id"));
+                manager.latestNotice.setValue(fetched.notice == null || dismissed ? null : NoticeData.of(fetched.notice));
             }
         });
     }

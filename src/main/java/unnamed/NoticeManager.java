@@ -88,6 +88,22 @@ public final class NoticeManager {
     }
 
     /**
+     * The banner's close action: the held notice is dropped and its id joins the account's stored
+     * set of dismissed notices, so later fetches of the same notice show nothing.
+     */
+    public final void dismissCurrent() {
+        NoticeData notice = (NoticeData) this.latestNotice.getValue();
+        if (notice == null || this.accountId == null) {
+            return;
+        }
+        String key = "dismissed_" + this.accountId;
+        Set dismissed = readIdSet(key);
+        dismissed.add(notice.id);
+        this.noticePrefs.edit().putStringSet(key, dismissed).apply();
+        this.latestNotice.setValue(null);
+    }
+
+    /**
      * Non-String members of a stored set are dropped, and the rest keep their iteration order. A
      * missing key or a value of another type gives an empty set.
      */

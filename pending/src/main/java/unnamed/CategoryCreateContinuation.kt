@@ -13,12 +13,12 @@ class CategoryCreateContinuation(
     private val rawName: String,
 ) {
     suspend operator fun invoke(): String {
-        val name = repository.requireName(rawName, "分类名称")
-        val id = UUID.randomUUID().toString(); val version = repository.database.count() + 1
+        val name = RecipeSyncRepository.requireText(rawName, "分类名称")
+        val id = UUID.randomUUID().toString(); val version = repository.dao.maxCategoryPosition() + 1
         // Throwing here, before the save and the enqueue, leaves nothing written for a duplicate
         // name.
-        if (repository.database.countByName(RecipeSyncRepository.lowercase(name), id) > 0) throw ValidationException("分类名称已存在")
-        repository.database.saveProfile(RecipeCategory(id, name, RecipeSyncRepository.lowercase(name), System.currentTimeMillis(), version, 0L, false, "PENDING"))
+        if (repository.dao.countCategoriesByName(RecipeSyncRepository.normalizeName(name), id) > 0) throw ValidationException("分类名称已存在", 0)
+        repository.dao.saveProfile(RecipeCategory(id, name, RecipeSyncRepository.normalizeName(name), System.currentTimeMillis(), version, 0L, false, "PENDING"))
         repository.enqueueRecord("CATEGORY", id, "CREATE", 0L, JSONObject().put("id", id).put("name", name), true)
         return id
     }

@@ -7,8 +7,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DismissIngredientEditorAction extends ReflectiveFunction implements ContentLambda {
+public final class DismissIngredientEditorAction extends FunctionReferenceImpl implements Function0 {
     public DismissIngredientEditorAction(MutableState state1, MutableState state2, MutableState state3, MutableState state4) {
         super(0, BakingApp.class, "dismissIngredientEditor", "BakingApp$dismissIngredientEditor(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.ingredientState = state1;

@@ -9,7 +9,6 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
-import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ColorScheme;

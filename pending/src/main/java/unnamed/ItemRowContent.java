@@ -7,11 +7,14 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ValueBoxes;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemRowContent implements ComposeFunction {
+public final class ItemRowContent implements Function4 {
     public final int variant;
     public final List items;
     public final ComposableLambdaImpl content;
@@ -29,12 +32,12 @@ public final class ItemRowContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ScopeBox scopeBox;
+        LazyItemScope scopeBox;
         Composer $composer;
         int $changed;
         switch (this.variant) {
             case 0:
-                scopeBox = (ScopeBox) scopeArg;
+                scopeBox = (LazyItemScope) scopeArg;
                 // The index is used directly with items.get, so it must lie inside the list; an
                 // out-of-range index throws IndexOutOfBoundsException.
                 int index = ((Number) indexArg).intValue();
@@ -48,7 +51,7 @@ public final class ItemRowContent implements ComposeFunction {
                 if (($changed & 48) == 0) {
                     $changed |= $composer.d(index) ? 32 : 16;
                 }
-                if (!$com.selrenix.baking.R($changed & 1, ($changed & 147) != 146)) {
+                if (!$composer.R($changed & 1, ($changed & 147) != 146)) {
                     $composer.U();
                     return Unit.INSTANCE;
                 }
@@ -56,11 +59,11 @@ public final class ItemRowContent implements ComposeFunction {
                 $composer.a0(89618019);
                 // A fresh DimensionValue wrapping itemSpacing is made on every call and passed
                 // with the item and the fixed value 384.
-                this.content.j(item, new DimensionValue(this.itemSpacing), $composer, 384);
+                this.content.invoke(item, ValueBoxes.dp(this.itemSpacing), $composer, 384);
                 $composer.p(false);
                 return Unit.INSTANCE;
             default:
-                scopeBox = (ScopeBox) scopeArg;
+                scopeBox = (LazyItemScope) scopeArg;
                 int itemIndex = ((Number) indexArg).intValue();
                 $composer = (Composer) composerArg;
                 $changed = ((Number) changedArg).intValue();
@@ -70,7 +73,7 @@ public final class ItemRowContent implements ComposeFunction {
                 if (($changed & 48) == 0) {
                     $changed |= $composer.d(itemIndex) ? 32 : 16;
                 }
-                if (!$com.selrenix.baking.R($changed & 1, ($changed & 147) != 146)) {
+                if (!$composer.R($changed & 1, ($changed & 147) != 146)) {
                     $composer.U();
                     return Unit.INSTANCE;
                 }
@@ -78,7 +81,7 @@ public final class ItemRowContent implements ComposeFunction {
                 // be made in both branches.
                 PlanItem rowItem = (PlanItem) this.items.get(itemIndex);
                 $composer.a0(-185942299);
-                this.content.j(rowItem, new DimensionValue(this.itemSpacing), $composer, 384);
+                this.content.invoke(rowItem, ValueBoxes.dp(this.itemSpacing), $composer, 384);
                 $composer.p(false);
                 return Unit.INSTANCE;
         }

@@ -10,7 +10,7 @@ import android.content.pm.Signature;
 public final class PackageSignatureFetcher extends JsonListMapper 
 {
 	@Override
-	public final Signature[] fetchSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException 
+	public final Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException 
 	{
 		// Throws NameNotFoundException when no package with that name is installed.
 		return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;

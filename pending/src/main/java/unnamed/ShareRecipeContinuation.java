@@ -1,5 +1,5 @@
 /*
- * Holds the saved locals of BookLayoutUtils.shareRecipeImage between suspensions; n stores the
+ * Holds the saved locals of BookLayoutUtils.shareRecipeImage between suspensions; invokeSuspend stores the
  * outcome, sets the sign bit of state and re-enters that function with null arguments and this
  * object.
  */
@@ -10,8 +10,9 @@ import android.content.Context;
 import java.io.File;
 import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ShareRecipeContinuation extends aa0 {
+public final class ShareRecipeContinuation extends ContinuationImpl {
     public File file;
     public LinkedHashMap cache;
     public String name;
@@ -25,7 +26,7 @@ public final class ShareRecipeContinuation extends aa0 {
     }
 
     @Override
-    public final Object n(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         this.state |= Integer.MIN_VALUE;
         return BookLayoutUtils.shareRecipeImage(null, null, null, null, this);

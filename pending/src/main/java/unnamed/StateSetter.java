@@ -1,24 +1,28 @@
 /*
- * One Func0 runs one of many small actions on a single StateHolder, and stateId chooses which one.
+ * One Func0 runs one of many small actions on a single MutableState, and stateId chooses which one.
  * Most ids write a fixed value (true, false, null, 0, an empty string or a DateKind) and return
  * UnitResult. Id 8 toggles a boolean, and ids 2, 3 and 7 read and return the held value instead.
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateSetter implements Func0 {
+public final class StateSetter implements Function0 {
     public final int stateId;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public StateSetter(final StateHolder state, final int id) {
+    public StateSetter(final MutableState state, final int id) {
         this.stateId = id;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (this.stateId) {
             case 0:
                 this.state.setValue(true);
@@ -27,18 +31,18 @@ public final class StateSetter implements Func0 {
                 this.state.setValue(true);
                 return unit;
             case 2:
-                // Returns the held value as a Playable. When the value is null, it raises an
+                // Returns the held value as a LayoutCoordinates. When the value is null, it raises an
                 // illegal-state error with the message shown.
-                final Object value = ((StateHolder) this.state).getValue();
+                final Object value = ((MutableState) this.state).getValue();
                 if (value != null) {
-                    return (Playable) value;
+                    return (LayoutCoordinates) value;
                 }
                 Errors.illegalState("Required value was null.");
                 CommonLambda.fail();
                 return null;
             case 3:
                 // A null holder gives null here. Otherwise the held value is cast to List.
-                return (this.state != null) ? ((List) ((StateHolder) this.state).getValue()) : null;
+                return (this.state != null) ? ((List) ((MutableState) this.state).getValue()) : null;
             case 4:
                 this.state.setValue(true);
                 return unit;
@@ -50,13 +54,13 @@ public final class StateSetter implements Func0 {
                 return unit;
             case 7:
                 // Unboxing a null value here throws NullPointerException, not a return of null.
-                final Boolean b = (Boolean) ((StateHolder) this.state).getValue();
+                final Boolean b = (Boolean) ((MutableState) this.state).getValue();
                 b.booleanValue();
                 return b;
             case 8:
                 // Reads the current boolean and writes its negation. The value must already be a
                 // non-null Boolean.
-                this.state.setValue(!(boolean) ((StateHolder) this.state).getValue());
+                this.state.setValue(!(boolean) ((MutableState) this.state).getValue());
                 return unit;
             case 9:
                 this.state.setValue(false);

@@ -14,7 +14,7 @@ public abstract class TimedStringCache {
         if (cache == null) {
             return null;
         }
-        CacheEntry cacheEntry = (CacheEntry) cache.get(str);
+        StringCacheEntry cacheEntry = (StringCacheEntry) cache.get(str);
         if (cacheEntry == null) {
             return null;
         }
@@ -40,9 +40,9 @@ public abstract class TimedStringCache {
             str2 = "";
         }
         // An existing entry is reused and overwritten, which restarts its TTL from now.
-        CacheEntry cacheEntry = (CacheEntry) cache.get(str);
+        StringCacheEntry cacheEntry = (StringCacheEntry) cache.get(str);
         if (cacheEntry == null) {
-            cacheEntry = new CacheEntry();
+            cacheEntry = new StringCacheEntry();
         }
         cacheEntry.value = str2;
         cacheEntry.ttl = 86400000L;

@@ -1,13 +1,16 @@
 /*
- * Evaluates one of four boolean checks on an lr2 state, chosen by kind.
+ * Evaluates one of four boolean checks on a ScrollState, chosen by kind.
  */
 package unnamed;
 
-public final class mn1 implements jx0 {
-    public final int a;
-    public final lr2 b;
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.functions.Function0;
 
-    public mn1(lr2 state, int kind) {
+public final class mn1 implements Function0 {
+    public final int a;
+    public final ScrollState b;
+
+    public mn1(ScrollState state, int kind) {
         this.a = kind;
         this.b = state;
     }
@@ -16,21 +19,21 @@ public final class mn1 implements jx0 {
     public final Object invoke() {
         int kind = this.a;
         boolean fallback = false;
-        lr2 state = this.b;
+        ScrollState state = this.b;
         boolean result;
-        // Kinds 0 and 1 both return state.h.b(). Kind 2 returns whether a.g() is below f.g(). Any
-        // other kind returns whether a.g() is above zero, so a.g() = 0 gives false.
+        // Kinds 0 and 1 both return state.isScrollInProgress(). Kind 2 returns whether the value is below
+        // maxValue. Any other kind returns whether the value is above zero, so a value of 0 gives false.
         switch (kind) {
             case 0:
-                result = state.h.b();
+                result = state.isScrollInProgress();
                 break;
             case 1:
-                result = state.h.b();
+                result = state.isScrollInProgress();
                 break;
             case 2:
-                return state.a.g() < state.f.g() ? true : fallback;
+                return state.getValue() < state.getMaxValue() ? true : fallback;
             default:
-                return state.a.g() > 0 ? true : fallback;
+                return state.getValue() > 0 ? true : fallback;
         }
         return result;
     }

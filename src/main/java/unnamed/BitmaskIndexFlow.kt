@@ -1,5 +1,5 @@
 /*
- * Lazily yields the ids held in a BitmaskIdSet, one per suspension, in three phases: every entry
+ * Lazily yields the ids held in a SnapshotIdSet, one per suspension, in three phases: every entry
  * of the belowBound array, then lowerBound+i for each set bit i of lowerBits, then lowerBound+64+i
  * for each set bit of upperBits. label records the phase (1, 2 or 3) and index the last emitted
  * slot, so a resume continues from index+1. The scope passed to create is kept in a field because
@@ -8,11 +8,13 @@
 package unnamed
 
 import androidx.compose.runtime.snapshots.SnapshotIdSet
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class BitmaskIndexFlow(
     @JvmField val idSet: SnapshotIdSet,
-    continuation: Continuation?,
-) : RestrictedLambda(continuation), Function2 {
+    continuation: Continuation<Any?>?,
+) : RestrictedLambda(continuation), Function2<Any?, Any?, Any?> {
     @JvmField var words: LongArray? = null
     @JvmField var index: Int = 0
     @JvmField var count: Int = 0
@@ -21,10 +23,10 @@ class BitmaskIndexFlow(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as YieldScope?
-        return (create(o1 as Continuation?, scope) as BitmaskIndexFlow).invokeSuspend(Unit.INSTANCE)
+        return (create(o1 as Continuation<Any?>?, scope) as BitmaskIndexFlow).invokeSuspend(Unit)
     }
 
-    override fun create(continuation: Continuation?, value: Any?): Continuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val flow = BitmaskIndexFlow(idSet, continuation)
         flow.scope = value
         return flow
@@ -36,7 +38,7 @@ class BitmaskIndexFlow(
         val lowerBound = idSet.lowerBound
         val lowerBits = idSet.lowerBits
         val label = this.label
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope: YieldScope
         // -1 marks a phase that has not been entered yet
         var lowerStart = -1
@@ -49,10 +51,10 @@ class BitmaskIndexFlow(
                 count = this.count
                 words = this.words
                 scope = this.scope as YieldScope
-                ResultKt.throwOnFailure(o)
+                RestrictedLambda.throwOnFailure(o)
                 next = index + 1
             } else {
-                ResultKt.throwOnFailure(o)
+                RestrictedLambda.throwOnFailure(o)
                 scope = this.scope as YieldScope
                 // A null array gives a count of 0, so phase 1 yields nothing.
                 words = idSet.belowBound
@@ -77,11 +79,11 @@ class BitmaskIndexFlow(
             }
         } else if (label == 2) {
             scope = this.scope as YieldScope
-            ResultKt.throwOnFailure(o)
+            RestrictedLambda.throwOnFailure(o)
             lowerStart = index + 1
         } else if (label == 3) {
             scope = this.scope as YieldScope
-            ResultKt.throwOnFailure(o)
+            RestrictedLambda.throwOnFailure(o)
             upperStart = index + 1
         } else {
             Checks.fail("call to 'resume' before 'invoke' with coroutine")
@@ -109,7 +111,7 @@ class BitmaskIndexFlow(
         // sequence.
         if (upperStart < 0) {
             if (upperBits == 0L) {
-                return Unit.INSTANCE
+                return Unit
             }
             upperStart = 0
         }
@@ -127,6 +129,6 @@ class BitmaskIndexFlow(
             }
             i++
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -1,18 +1,20 @@
 /*
- * Takes one 32-bit half of a PackedIntPair, stores it into the target CountState and returns
- * mg3.a; the variant fixed at construction decides which half.
+ * Takes one 32-bit half of an IntSize, stores it into the target MutableIntState and returns
+ * Unit.INSTANCE; the variant fixed at construction decides which half.
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.ValueBoxes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LongHalfConsumer implements Function1
 {
     public final int variant;
-    public final CountState target;
+    public final MutableIntState target;
 
-    public LongHalfConsumer(CountState target, int variant) {
+    public LongHalfConsumer(MutableIntState target, int variant) {
         this.variant = variant;
         this.target = target;
     }
@@ -25,17 +27,17 @@ public final class LongHalfConsumer implements Function1
             case 0:
                 // The shift moves the high word into the low 32 bits, and the int cast drops the
                 // rest; for example, packed 0x0000000500000007 gives 5.
-                this.target.setValue(((int) (((PackedIntPair) input).packed >> 32)));
+                this.target.setValue(((int) (ValueBoxes.intSize(input) >> 32)));
                 result = Unit.INSTANCE;
                 break;
             case 1:
                 // The mask keeps the low word, so the example pair gives 7; the int cast can make
                 // the result negative, as a low word of 0xFFFFFFFF becomes -1.
-                this.target.setValue(((int) (((PackedIntPair) input).packed & 0xffffffffL)));
+                this.target.setValue(((int) (ValueBoxes.intSize(input) & 0xffffffffL)));
                 result = Unit.INSTANCE;
                 break;
             default:
-                this.target.setValue(((int) (((PackedIntPair) input).packed & 0xffffffffL)));
+                this.target.setValue(((int) (ValueBoxes.intSize(input) & 0xffffffffL)));
                 result = Unit.INSTANCE;
                 break;
         }

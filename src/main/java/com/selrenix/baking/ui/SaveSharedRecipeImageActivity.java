@@ -29,7 +29,7 @@ import java.io.OutputStream;
 
 import unnamed.IntentExtras;
 import unnamed.LocaleHelper;
-import unnamed.MiscUtils;
+import kotlin.io.ByteStreamsKt;
 import unnamed.OffsetModifiers;
 
 public final class SaveSharedRecipeImageActivity extends Activity {
@@ -114,7 +114,7 @@ public final class SaveSharedRecipeImageActivity extends Activity {
                     return false;
                 }
                 try (FileOutputStream output = new FileOutputStream(target)) {
-                    MiscUtils.copyStream(input, output);
+                    ByteStreamsKt.copyTo(input, output, 8192);
                 }
             }
             // Asks the media scanner to index the new file so it shows up in gallery apps.
@@ -143,7 +143,7 @@ public final class SaveSharedRecipeImageActivity extends Activity {
                     if (output == null) {
                         throw new IllegalStateException("无法写入图片");
                     }
-                    MiscUtils.copyStream(input, output);
+                    ByteStreamsKt.copyTo(input, output, 8192);
                 }
             }
             ContentValues published = new ContentValues();

@@ -5,13 +5,18 @@
  */
 package unnamed;
 
-public final class DismissAction implements ContentLambda {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DismissAction implements Function0 {
    public final int mode;
-   public final Converter launcher;
-   public final ContentLambda callback;
+   public final Function1 launcher;
+   public final Function0 callback;
    public final MutableState visibility;
 
-   public DismissAction(final Converter launcher, final ContentLambda callback, final MutableState visibility, final int mode) {
+   public DismissAction(final Function1 launcher, final Function0 callback, final MutableState visibility, final int mode) {
       this.mode = mode;
       this.launcher = launcher;
       this.callback = callback;
@@ -24,8 +29,8 @@ public final class DismissAction implements ContentLambda {
       // The result is always Unit, whatever the mode.
       final Unit result = Unit.INSTANCE;
       final MutableState visibility = this.visibility;
-      final ContentLambda callback = this.callback;
-      final Converter launcher = this.launcher;
+      final Function0 callback = this.callback;
+      final Function1 launcher = this.launcher;
       switch (mode) {
          case 0: {
             BooleanStateHelper.setValue(visibility, false);

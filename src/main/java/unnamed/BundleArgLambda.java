@@ -7,31 +7,39 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class BundleArgLambda implements ComposeFunction {
+public final class BundleArgLambda implements Function4 {
     public final int kind;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
 
-    public BundleArgLambda(ComposableLambda composableLambda, int i) {
+    public BundleArgLambda(ComposableLambdaImpl composableLambda, int i) {
         this.kind = i;
         this.content = composableLambda;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
         String str = "";
-        ComposableLambda composableLambda = this.content;
+        ComposableLambdaImpl composableLambda = this.content;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                SheetScope sheetScope = (SheetScope) obj;
-                ItemId itemId = (ItemId) obj2;
+                AnimatedContentScope sheetScope = (AnimatedContentScope) obj;
+                NavBackStackEntry itemId = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 sheetScope.getClass();
                 itemId.getClass();
-                BaseBundle arguments = itemId.arguments.getBundle();
+                BaseBundle arguments = itemId.getArguments();
                 // A missing bundle and a missing key both end as the empty string, so the content
                 // never receives null.
                 String string = arguments == null ? null : arguments.getString("planId");
@@ -41,13 +49,13 @@ public final class BundleArgLambda implements ComposeFunction {
                 composableLambda.invoke(string, Boolean.FALSE, composer, 432);
                 return unit;
             case 1:
-                SheetScope sheetScope2 = (SheetScope) obj;
-                ItemId itemId2 = (ItemId) obj2;
+                AnimatedContentScope sheetScope2 = (AnimatedContentScope) obj;
+                NavBackStackEntry itemId2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 sheetScope2.getClass();
                 itemId2.getClass();
-                BaseBundle arguments2 = itemId2.arguments.getBundle();
+                BaseBundle arguments2 = itemId2.getArguments();
                 // Same lookup as kind 0, but for the recipeId key.
                 String string2 = arguments2 == null ? null : arguments2.getString("recipeId");
                 if (string2 != null) {
@@ -56,7 +64,7 @@ public final class BundleArgLambda implements ComposeFunction {
                 composableLambda.invoke(str, Boolean.FALSE, composer2, 432);
                 return unit;
             case 2:
-                ScopeInstance scopeInstance = (ScopeInstance) obj;
+                LazyGridItemScope scopeInstance = (LazyGridItemScope) obj;
                 ((Integer) obj2).getClass();
                 Composer composer3 = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();

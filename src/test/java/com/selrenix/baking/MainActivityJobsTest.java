@@ -1,0 +1,98 @@
+/*
+ * Jobs MainActivity runs on resume, against the backend stand-in: the server notice (D3) is fetched
+ * for the signed-in account and held for the banner until dismissed, and a session the server has
+ * ended (the account was deleted, A9) makes the account view model sign the device out (A6).
+ */
+package com.selrenix.baking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import server.Backend;
+import unnamed.AccountError;
+import unnamed.AuthApi;
+import unnamed.NoticeData;
+import unnamed.NoticeManager;
+import unnamed.TokenStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityJobsTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Runs the main looper while the app's background work goes on, until done holds (5 s at most). */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static AuthApi signIn(String login, String password) {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.auth.addAccount(login, password, "面包师");
+        AuthApi api = new AuthApi(app, new TokenStore(app));
+        api.login(login, password);
+        return api;
+    }
+
+    @Test
+    public void theNewestNoticeIsHeldForTheSignedInAccountUntilDismissed() throws Exception {
+        signIn("13800000009", "secret-9");
+        String id = backend.recipes.addNotice("停机维护", "今晚 23:00 起维护一小时");
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        NoticeManager notices = controller.get().lifecycleHelper;
+        idleUntil(() -> !notices.fetching);
+        NoticeData shown = (NoticeData) notices.latestNotice.getValue();
+        assertEquals(id, shown.id);
+        assertEquals("停机维护", shown.title);
+
+        notices.dismissCurrent();
+        assertNull(notices.latestNotice.getValue());
+        controller.pause().resume();
+        idleUntil(() -> !notices.fetching);
+        assertNull(notices.latestNotice.getValue());
+    }
+
+    @Test
+    public void aSessionTheServerEndedSignsTheDeviceOutOnResume() throws Exception {
+        AuthApi api = signIn("13800000010", "secret-10");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        TokenStore tokens = new TokenStore(activity);
+        idleUntil(() -> activity.getAccountViewModel().refreshJob == null || !activity.getAccountViewModel().refreshJob.isActive());
+        assertTrue(tokens.get("access") != null);
+
+        api.requestAccountDeletion("secret-10");
+        controller.pause().resume();
+        idleUntil(() -> tokens.get("access") == null);
+        idleUntil(() -> activity.getAccountViewModel().deletionStatusView.getValue() instanceof AccountError);
+    }
+}
