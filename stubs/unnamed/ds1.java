@@ -9,6 +9,16 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 public class ds1 {
+    /** ModifierLocalMap.contains(key) (as a TYPE ds1 is ModifierLocalMap): a map made here holds no entry. */
+    public boolean i(jg2 key) {
+        return false;
+    }
+
+    /** ModifierLocalMap's read of an entry: a map made here has none to read. */
+    public Object v() {
+        throw new IllegalStateException("");
+    }
+
     /** findViewTreeLifecycleOwner(view). */
     public static LifecycleOwner u(View view) {
         return ViewTreeLifecycleOwner.get(view);

@@ -87,5 +87,14 @@ object JavaBridge {
         colorOrUnspecified(textContentColor), properties = properties ?: androidx.compose.ui.window.DialogProperties()
     )
 
+    /** Stroke(width, miter, cap, join, pathEffect)$default with cap/join as ints; mask bit 1/2/4 = width/miter/cap default (join, pathEffect not kept). */
+    @JvmStatic
+    fun stroke(width: Float, miter: Float, cap: Int, join: Int, mask: Int): androidx.compose.ui.graphics.drawscope.Stroke =
+        androidx.compose.ui.graphics.drawscope.Stroke(
+            width = if (mask and 1 != 0) 0f else width,
+            miter = if (mask and 2 != 0) 4f else miter,
+            cap = if (mask and 4 != 0) androidx.compose.ui.graphics.StrokeCap.Butt else androidx.compose.ui.graphics.StrokeCap(cap)
+        )
+
     private fun colorOrUnspecified(color: Long): Color = if (color == 0L) Color.Unspecified else Color(color.toULong())
 }

@@ -4,17 +4,19 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-public final class BoundTextContent implements ComposableLambda2 {
+public final class BoundTextContent implements Function2 {
     public final String tag;
     public final ValueCallback callback;
     public final Modifier modifier;
     public final long color;
     public final int maxLines;
-    public final Converter textStyle;
+    public final Function1 textStyle;
     public final String hint;
     public final boolean enabled;
     public final int minWidth;
@@ -22,7 +24,7 @@ public final class BoundTextContent implements ComposableLambda2 {
     public final int maxWidth;
     public final int maxHeight;
 
-    public BoundTextContent(String tag, ValueCallback callback, Modifier modifier, long color, int maxLines, Converter textStyle, String hint, boolean enabled, int minWidth, int minHeight, int maxWidth, int maxHeight) {
+    public BoundTextContent(String tag, ValueCallback callback, Modifier modifier, long color, int maxLines, Function1 textStyle, String hint, boolean enabled, int minWidth, int minHeight, int maxWidth, int maxHeight) {
         this.tag = tag;
         this.callback = callback;
         this.modifier = modifier;
@@ -44,7 +46,7 @@ public final class BoundTextContent implements ComposableLambda2 {
         // The incoming change flags are only cast and then ignored. The flags argument comes
         // instead from the maxWidth field with bit 0 set, run through J, and maxHeight fills the
         // final argument slot.
-        int flags = ComposeDefaults2.J(maxWidth | 1);
+        int flags = b00.J(maxWidth | 1);
         TextFieldComposable.d(tag, callback, this.modifier, color, maxLines, textStyle, hint, enabled, minWidth, this.minHeight, composer, flags, maxHeight);
         return Unit.INSTANCE;
     }

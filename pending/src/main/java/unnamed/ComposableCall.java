@@ -35,7 +35,7 @@ public final class ComposableCall implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        IngredientListKt.planListItem(this.items, this.selected, this.content, this.title, this.size, this.modifier, composer, StateFactory.updateChangedFlags(this.changed | 1));
+        IngredientListKt.planListItem(this.items, this.selected, this.content, this.title, this.size, this.modifier, composer, b00.J(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,12 +18,12 @@ public final class ComposableParams implements Function2 {
     public final long contentColor;
     public final BorderStroke border;
     public final boolean enabled;
-    public final Config2 config;
+    public final TextStyle config;
     public final Config3 extraConfig;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableParams(String str, Function0 action, long j, long j2, BorderStroke borderStroke, boolean z, Config2 config, Config3 config2, int i, int i2) {
+    public ComposableParams(String str, Function0 action, long j, long j2, BorderStroke borderStroke, boolean z, TextStyle config, Config3 config2, int i, int i2) {
         this.text = str;
         this.onClick = action;
         this.backgroundColor = j;
@@ -39,7 +40,7 @@ public final class ComposableParams implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        MainScreens.ShowButton(this.text, this.onClick, this.backgroundColor, this.contentColor, this.border, this.enabled, this.config, this.extraConfig, composer, StateFactory.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        MainScreens.ShowButton(this.text, this.onClick, this.backgroundColor, this.contentColor, this.border, this.enabled, this.config, this.extraConfig, composer, ComposableHelper.updateFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,13 @@
  */
 package unnamed;
 
-public final class CoroutineContinuation extends BaseContinuation
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation extends ContinuationImpl
 {
 
-	public CoroutineContinuation(SuspendingTask owner, BaseContinuation completion)
+	public CoroutineContinuation(SuspendingTask owner, Continuation completion)
 	{
         super(completion);
         this.owner = owner;

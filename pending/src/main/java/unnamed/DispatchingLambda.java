@@ -6,13 +6,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Re-invokes one of several composables; variant selects which one.
-public final class DispatchingLambda implements TwoArgLambda {
+public final class DispatchingLambda implements Function2 {
     public final int variant;
     public final int number;
     public final int otherNumber;
@@ -53,7 +54,7 @@ public final class DispatchingLambda implements TwoArgLambda {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         int number = this.number;
-        UnitValue result = Unit.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object third = this.thirdValue;
         Object second = this.secondValue;
         Object first = this.firstValue;
@@ -66,8 +67,8 @@ public final class DispatchingLambda implements TwoArgLambda {
                 // In variant 0 and the default branch, number carries the caller's change flags
                 // and is passed with bit 1 set through RecomposeFlags.update, while otherNumber
                 // goes along as the last argument.
-                int changed = RecomposeFlags.update(number | 1);
-                BakingComposables.labeledAction(text, action, modifier, this.flag, composer, changed, this.otherNumber);
+                int changed = ComposableHelper.updateFlags(number | 1);
+                BakingComposables.ToggleButton(text, action, modifier, this.flag, composer, changed, this.otherNumber);
                 return result;
             }
             case 1: {
@@ -77,7 +78,7 @@ public final class DispatchingLambda implements TwoArgLambda {
                 Composer composer = (Composer) obj;
                 // Variant 1 uses a fixed flag value, because number and otherNumber hold real
                 // values here.
-                int changed = RecomposeFlags.update(196609);
+                int changed = ComposableHelper.updateFlags(196609);
                 IngredientListKt.counterControls(this.number, this.otherNumber, action, action2, this.flag, modifier, composer, changed);
                 return result;
             }
@@ -86,7 +87,7 @@ public final class DispatchingLambda implements TwoArgLambda {
                 String secondText = (String) second;
                 String thirdText = (String) third;
                 Composer composer = (Composer) obj;
-                int changed = RecomposeFlags.update(number | 1);
+                int changed = ComposableHelper.updateFlags(number | 1);
                 IngredientListKt.infoRow(text, secondText, thirdText, this.flag, composer, changed, this.otherNumber);
                 return result;
             }

@@ -4,11 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class GradientContent implements BinaryFunction {
+public final class GradientContent implements Function2 {
     public final BrushSpec brush;
     public final List colors;
     public final float endOffset;
@@ -29,7 +30,7 @@ public final class GradientContent implements BinaryFunction {
         ((Integer) changed).getClass();
         // The flags passed are a fixed constant run through updateChangedFlags, independent of the
         // incoming changed value.
-        IngredientListKt.subtitleText(this.colors, this.steps, this.startOffset, this.endOffset, this.brush, context, ComposeUtils.updateChangedFlags(24577));
+        IngredientListKt.subtitleText(this.colors, this.steps, this.startOffset, this.endOffset, this.brush, context, ComposableHelper.updateFlags(24577));
         return Unit.INSTANCE;
     }
 }

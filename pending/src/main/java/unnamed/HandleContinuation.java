@@ -5,12 +5,15 @@
  */
 package unnamed;
 
-public final class HandleContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HandleContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final ReportBuilder owner;
 
-    public HandleContinuation(ReportBuilder reportBuilder, Continuation2 continuation) {
+    public HandleContinuation(ReportBuilder reportBuilder, Continuation continuation) {
         super(continuation);
         this.owner = reportBuilder;
     }

@@ -7,8 +7,10 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class IntentLauncher implements Action {
+public final class IntentLauncher implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -20,7 +22,7 @@ public final class IntentLauncher implements Action {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        mg3 unit = mg3.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (i) {
             case 0:

@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ListItemContent implements BinaryFunction {
+public final class ListItemContent implements Function2 {
     public final String title;
     public final String description;
     public final Function0 leadingContent;
@@ -48,7 +49,7 @@ public final class ListItemContent implements BinaryFunction {
     public final Object invoke(Object composer, Object changed) {
         Composer context = (Composer) composer;
         ((Integer) changed).getClass();
-        MainScreens.ShowActionButton(ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags, this.textStyle, this.leadingContent, this.trailingContent, this.supportingContent, context, this.title, this.description, this.isSelected, this.isEnabled, this.isExpanded, this.isChecked);
+        MainScreens.ShowActionButton(ComposableHelper.updateFlags(this.changedFlags | 1), this.defaultFlags, this.textStyle, this.leadingContent, this.trailingContent, this.supportingContent, context, this.title, this.description, this.isSelected, this.isEnabled, this.isExpanded, this.isChecked);
         return Unit.INSTANCE;
     }
 }

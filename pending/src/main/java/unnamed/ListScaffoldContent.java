@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -135,14 +137,14 @@ public final class ListScaffoldContent implements Function2 {
                 RecipeStep recipeStep = this.step;
                 // The counter is keyed to the step's a field. Switching to another step resets it
                 // to a fresh CountState(0), while recompositions of the same step keep its value.
-                boolean keyChanged = composer.f(recipeStep.a);
+                boolean keyChanged = composer.f(recipeStep.id);
                 Object rememberedCount = composer.O();
                 Object empty = q60.a;
                 if (keyChanged || rememberedCount == empty) {
-                    rememberedCount = new CountState(0);
+                    rememberedCount = new SnapshotMutableIntStateImpl(0);
                     composer.k0(rememberedCount);
                 }
-                CountState countState = (CountState) rememberedCount;
+                MutableIntState countState = (MutableIntState) rememberedCount;
                 // LongHalfConsumer is rebuilt only when the remembered CountState instance
                 // changes, which ties the modifier from ds1.M to the current counter.
                 boolean countChanged = composer.f(countState);

@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class LongArgInvoker implements ContentLambda2 {
+public final class LongArgInvoker implements Function2 {
     public final long id;
 
     public LongArgInvoker(long id, int index) {
@@ -14,9 +16,9 @@ public final class LongArgInvoker implements ContentLambda2 {
 
     @Override
     public final Object invoke(Object composer, Object changedInt) {
-        ComposerHandle resultComposer = (ComposerHandle) composer;
+        Composer resultComposer = (Composer) composer;
         // Always passes changedFlags(1) to baking rather than the incoming changedInt.
-        int changed = StateFactory.changedFlags(1);
+        int changed = ComposableHelper.updateFlags(1);
         AppCompose.baking(id, resultComposer, changed);
         return Unit.INSTANCE;
     }

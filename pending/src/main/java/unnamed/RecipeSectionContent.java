@@ -45,7 +45,7 @@ public final class RecipeSectionContent implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
-        final int j = Result.updateFlags(1);
+        final int j = ComposableHelper.updateFlags(1);
         // Arguments go through in constructor order, followed by the composer and the computed
         // flags.
         ProfileCodec.ActionButton(this.recipe, this.modifier, this.style, this.label, this.containerColor, this.contentColor, this.shape, this.elevation, this.contentPadding, this.itemSpacing, this.enabled, this.borderWidth, composer, j);

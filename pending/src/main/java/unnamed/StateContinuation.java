@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 public final class StateContinuation extends ContinuationImpl {
@@ -26,7 +28,7 @@ public final class StateContinuation extends ContinuationImpl {
     public int label_index;
     public final RecipeSyncRepository owner;
 
-    public StateContinuation(RecipeSyncRepository recipeSyncRepository, ContinuationImpl continuation) {
+    public StateContinuation(RecipeSyncRepository recipeSyncRepository, Continuation continuation) {
         super(continuation);
         this.owner = recipeSyncRepository;
     }

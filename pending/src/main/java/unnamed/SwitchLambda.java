@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class SwitchLambda implements Lambda2 {
+public final class SwitchLambda implements Function2 {
     public final int mode;
     public final long value;
     public final int primary;
@@ -31,21 +33,21 @@ public final class SwitchLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         long j = this.value;
         int i = this.primary;
         int i2 = this.secondary;
-        ComposerScope composer = (ComposerScope) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (mode) {
             case 0:
             case 1:
                 // In the indicator branch, secondary gets bit 0 set and primary passes unchanged.
                 // The spacer branch does the reverse.
-                IndicatorComposables.indicator(i, ComposeFlags.update(i2 | 1), j, composer);
+                IndicatorComposables.indicator(i, ComposableHelper.updateFlags(i2 | 1), j, composer);
                 return unit;
             default:
-                int i3 = ComposeFlags.update(i | 1);
+                int i3 = ComposableHelper.updateFlags(i | 1);
                 BookLayoutUtils.planSpacer(i3, i2, j, composer);
                 return unit;
         }

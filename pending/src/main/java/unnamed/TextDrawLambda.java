@@ -31,8 +31,8 @@ public final class TextDrawLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
-      // The incoming flags are only unboxed; TextDraw.draw always receives StateFactory.key(1).
-      int changed = StateFactory.key(1);
+      // The incoming flags are only unboxed; TextDraw.draw always receives ComposableHelper.updateFlags(1).
+      int changed = ComposableHelper.updateFlags(1);
       TextDraw.draw(this.modifier, this.startTime, this.endTime, this.count, this.progress, composer, changed);
       return Unit.INSTANCE;
    }

@@ -12,6 +12,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.JavaBridge;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -77,7 +78,7 @@ public final class ThemedScreenContent implements Function3 {
                     ks3.z(ug2.B, composer2, Integer.valueOf(hashCode));
                     ks3.u(composer2);
                     ks3.z(ug2.y, composer2, modifier);
-                    ha3.b(this.text, null, 0L, 0L, null, 0L, new h73(3), 0L, 2, false, 2, 0, ((Typography) composer2.j(pf3.a)).getLabelMedium(), composer2, 0, 24960, 109566);
+                    ha3.b(this.text, null, 0L, 0L, null, 0L, JavaBridge.textAlign(3), 0L, 2, false, 2, 0, ((Typography) composer2.j(pf3.a)).getLabelMedium(), composer2, 0, 24960, 109566);
                     // p(true) closes the node opened by d0() above.
                     composer2.p(true);
                 } else {

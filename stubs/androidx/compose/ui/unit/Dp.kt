@@ -112,6 +112,8 @@ interface Density {
     fun Dp.roundToPx(): Int = Math.round(toPx())
     /** roundToPx of a dp given as a plain float (Java's form of Dp.roundToPx). */
     fun roundToPx(dp: Float): Int = Math.round(dp * density)
+    /** Dp.toPx with the dp as a plain float (Java's form). */
+    fun toPx(dp: Float): Float = dp * density
     /** Float.toDp with the dp as a plain float (Java's form). */
     fun toDp(px: Float): Float = px / density
     fun Int.toDp(): Dp = Dp(this / density)

@@ -1,7 +1,7 @@
 /*
- * One Func0 runs one of many small actions on a single MutableState, and stateId chooses which one.
+ * One Function0 runs one of many small actions on a single MutableState, and stateId chooses which one.
  * Most ids write a fixed value (true, false, null, 0, an empty string or a DateKind) and return
- * UnitResult. Id 8 toggles a boolean, and ids 2, 3 and 7 read and return the held value instead.
+ * Unit. Id 8 toggles a boolean, and ids 2, 3 and 7 read and return the held value instead.
  */
 package unnamed;
 

@@ -1,10 +1,15 @@
 /*
- * Draws a progress track onto a PaintScope, with each step at x = T(24 * min(a, 5) + offset). The
+ * Draws a progress track onto a DrawScope, with each step at x = toPx(24 * min(a, 5) + offset). The
  * selected step gets a path that runs down and bends right to endX; other steps get a line from
  * the top to mid-height when b is set; any step with c also gets a line from mid-height to the
  * bottom. A filled circle at endX ends the track.
  */
 package unnamed;
+
+import androidx.compose.ui.JavaBridge;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import java.util.Iterator;
 import java.util.List;
@@ -28,18 +33,18 @@ public final class ProgressDotsDrawer implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    PaintScope scope = (PaintScope) obj;
-    float strokeWidth = scope.T(2.1f);
-    float radius = scope.T(8.0f);
-    // The low 32 bits of a() hold the height as float bits, so centerY is half the height; points
+    DrawScope scope = (DrawScope) obj;
+    float strokeWidth = scope.toPx(2.1f);
+    float radius = scope.toPx(8.0f);
+    // The low 32 bits of packedSize() hold the height as float bits, so centerY is half the height; points
     // pack x in the high 32 bits and y in the low 32.
-    float centerY = Float.intBitsToFloat((int) (scope.a() & 4294967295L)) / 2.0f;
+    float centerY = Float.intBitsToFloat((int) (scope.packedSize() & 4294967295L)) / 2.0f;
     int i = this.count;
     if (i > 5) {
       i = 5;
     }
-    // count is capped at 5, so with count 7 and offset 0 the end lands at T(120).
-    float endX = scope.T(24.0f * ((float) i) + this.offset);
+    // count is capped at 5, so with count 7 and offset 0 the end lands at toPx(120).
+    float endX = scope.toPx(24.0f * ((float) i) + this.offset);
     Iterator iterator = this.steps.iterator();
     while (iterator.hasNext()) {
       ProgressStep next = (ProgressStep) iterator.next();
@@ -47,13 +52,13 @@ public final class ProgressDotsDrawer implements Function1 {
       if (i2 > 5) {
         i2 = 5;
       }
-      float x = scope.T((((float) i2) * 24.0f) + this.offset);
+      float x = scope.toPx((((float) i2) * 24.0f) + this.offset);
       Integer current = this.selected;
       // The comparison uses the uncapped a while x uses the capped one: a selected step with a of
       // 7 draws at the same x as a step of 5.
       if (current == null || next.a != current.intValue()) {
         if (next.b) {
-          PaintScope.m0(
+          DrawArea.drawLineDefaults(
               scope,
               this.color,
               (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(0.0f))
@@ -65,16 +70,16 @@ public final class ProgressDotsDrawer implements Function1 {
               480);
         }
       } else {
-        PathBuilder path = PathFactory.a();
-        path.g(x, 0.0f);
-        path.f(x, centerY - radius);
-        path.i(x, centerY, x + radius, centerY);
-        path.f(endX, centerY);
-        PaintScope.P0(scope, path, this.color, new StrokeStyle(strokeWidth, 0.0f, 1, 1, 18), 52);
+        Path path = AndroidPath_androidKt.Path();
+        path.moveTo(x, 0.0f);
+        path.lineTo(x, centerY - radius);
+        path.quadraticTo(x, centerY, x + radius, centerY);
+        path.lineTo(endX, centerY);
+        DrawArea.drawPathDefaults(scope, path, this.color, JavaBridge.stroke(strokeWidth, 0.0f, 1, 1, 18), 52);
       }
       if (next.c) {
-        float height = Float.intBitsToFloat((int) (scope.a() & 4294967295L));
-        PaintScope.m0(
+        float height = Float.intBitsToFloat((int) (scope.packedSize() & 4294967295L));
+        DrawArea.drawLineDefaults(
             scope,
             this.color,
             (((long) Float.floatToRawIntBits(x)) << 32) | (4294967295L
@@ -87,8 +92,8 @@ public final class ProgressDotsDrawer implements Function1 {
       }
     }
     long j = this.color;
-    float dotRadius = scope.T(4.5f);
-    PaintScope.b0(
+    float dotRadius = scope.toPx(4.5f);
+    DrawArea.drawCircleDefaults(
         scope,
         j,
         dotRadius,
