@@ -95,7 +95,7 @@ public final class BluetoothConnectionContent implements Action2 {
                     TextAppearance textStyle = ((ColorPalette) composer4.consume(LocalColorsKey.LOCAL)).titleStyle;
                     Index weight = Index.EMPHASIZED;
                     long j = ((Color2) composer4.consume(LocalColor2.LOCAL)).titleText;
-                    TextComposables.text(string, null, j, 0L, weight, 0L, new Scale(3), 0L, 0, false, 0, 0, textStyle, composer4, 1572864, 0, 129978);
+                    ha3.b(string, null, j, 0L, weight, 0L, new Scale(3), 0L, 0, false, 0, 0, textStyle, composer4, 1572864, 0, 129978);
                     SingletonSupport.spacer(composer4, ColorDefaults.height(modifierFactory, 6.0f));
                     String subtitle;
                     // A non-null statusMessage always wins. Without it, a deviceName of "S1" gives
@@ -111,7 +111,7 @@ public final class BluetoothConnectionContent implements Action2 {
                         subtitle = str;
                     }
                     TextAppearance textStyle2 = ((ColorPalette) composer4.consume(LocalColorsKey.LOCAL)).bodyStyle;
-                    TextComposables.text(subtitle, null, ((Color2) composer4.consume(LocalColor2.LOCAL)).bodyText, 0L, null, 0L, new Scale(3), 0L, 0, false, 0, 0, textStyle2, composer4, 0, 0, 130042);
+                    ha3.b(subtitle, null, ((Color2) composer4.consume(LocalColor2.LOCAL)).bodyText, 0L, null, 0L, new Scale(3), 0L, 0, false, 0, 0, textStyle2, composer4, 0, 0, 130042);
                     // Three outcomes: connected draws the accent pill, whatever the message; no
                     // message and not connected draws nothing; a message while not connected draws
                     // the button row.

@@ -169,7 +169,7 @@ public final class BranchFeatureContent implements ThreeArgLambda {
             // palette provided higher in the tree restyles this text.
             TextStyleSpec titleStyle = ((ColorPalette) composerKtActualAndroidKt.consume(localColorsKey)).titleStyle;
             FontWeightSpec titleWeight = FontWeightSpec.TITLE;
-            TextComposables.text(titleText, modifierFraction2, ThemeColors.primaryTextColor(), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerKtActualAndroidKt, 1572864, 0, 131000);
+            ha3.b(titleText, modifierFraction2, ThemeColors.primaryTextColor(), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerKtActualAndroidKt, 1572864, 0, 131000);
             ContentLambda defaultContent = CharClass.defaultContent;
             // The clickable is bound directly to onAction with the default content; the field is
             // not wrapped or remembered here.
@@ -179,7 +179,7 @@ public final class BranchFeatureContent implements ThreeArgLambda {
             composerKtActualAndroidKt.endGroup(true);
             String subtitleText = ComposableHelper.stringResource(R.string.branch_feature_subtitle, composerKtActualAndroidKt);
             TextStyleSpec subtitleStyle = ((ColorPalette) composerKtActualAndroidKt.consume(localColorsKey)).bodyStyle;
-            TextComposables.text(subtitleText, null, ThemeColors.secondaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composerKtActualAndroidKt, 0, 0, 131066);
+            ha3.b(subtitleText, null, ThemeColors.secondaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composerKtActualAndroidKt, 0, 0, 131066);
             composerKtActualAndroidKt.endGroup(true);
             composerKtActualAndroidKt.endGroup(true);
             // Body selection follows a fixed priority: loading, then error message, then empty
@@ -245,7 +245,7 @@ public final class BranchFeatureContent implements ThreeArgLambda {
                     String resolvedMessage = MiscUtils.resolveErrorMessage(str, composerKtActualAndroidKt, 0);
                     Modifier modifierFraction3 = fillModifiers.fraction(modifierFactory, 1.0f, true);
                     TextStyleSpec errorStyle = ((ColorPalette) composerKtActualAndroidKt.consume(localColorsKey)).bodyStyle;
-                    TextComposables.text(resolvedMessage, modifierFraction3, ThemeColors.secondaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composerKtActualAndroidKt, 0, 0, 131064);
+                    ha3.b(resolvedMessage, modifierFraction3, ThemeColors.secondaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composerKtActualAndroidKt, 0, 0, 131064);
                     CountState countState = this.navigator;
                     // The action is rebuilt when navigator changed since the last composition, or
                     // when the slot still holds EmptyValue.INSTANCE on first composition;
@@ -269,7 +269,7 @@ public final class BranchFeatureContent implements ThreeArgLambda {
                     TextStyleSpec emptyStyle = ((ColorPalette) composerKtActualAndroidKt.consume(localColorsKey)).labelStyle;
                     // The empty body has no node of its own: the text is emitted directly, padded
                     // 16 and 18, in the label style.
-                    TextComposables.text(emptyText, modifierPaddingSymmetric3, ThemeColors.secondaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composerKtActualAndroidKt, 48, 0, 131064);
+                    ha3.b(emptyText, modifierPaddingSymmetric3, ThemeColors.secondaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composerKtActualAndroidKt, 48, 0, 131064);
                     composerKtActualAndroidKt.endGroup(false);
                 } else {
                     composerKtActualAndroidKt.startReplaceGroup(1559828666);

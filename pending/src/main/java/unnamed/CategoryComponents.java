@@ -92,7 +92,7 @@ public abstract class CategoryComponents {
             Config style = ((Typography) composer.consume(LocalColorsKey.current)).bodyLarge;
             // The dirty & 0xe term passes on only the text's own change bits, so the text call can
             // skip work when the string is unchanged.
-            TextComposables.text(text, weight, enabled ? ThemeColors.textPrimary() : ThemeColors.textMuted(), 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, dirty & 0xe, 24960, 110584);
+            ha3.b(text, weight, enabled ? ThemeColors.textPrimary() : ThemeColors.textMuted(), 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, dirty & 0xe, 24960, 110584);
             // The shared arrow icon is turned 270 degrees to point along the row.
             ButtonComposable.icon(CollectionsChecks.arrowIcon(), null, Rotation.rotate(ColorDefaults.size(modifierBase, 20.0F), 270.0F), ThemeColors.textPrimary(), composer, 432, 0);
             // Closes the node opened by startReusableNode; it must come before the restart group
@@ -258,7 +258,7 @@ public abstract class CategoryComponents {
             ComposableHelper.set(JsonListMapper.setModifier, composer, materialized);
             // The label style is copied with a semi-bold weight only for a selected chip, so the
             // selection shows in the text as well as in the background.
-            TextComposables.text(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+            ha3.b(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                     Config.copy(((Typography) composer.consume(LocalColorsKey.current)).labelLarge, 0L, 0L, selected ? Index.semiBold : Index.normal, null, 0L, 0, 0L, null, 16777211), composer,
                     flags & 0xe, 24576, 114682);
             composer.endGroup(true);
@@ -445,7 +445,7 @@ public abstract class CategoryComponents {
                     // Shifting by 6 moves onDismiss's bits into the button's second slot. Example:
                     // 2048 >> 6 = 32, and & 0x70 keeps it.
                     showActionButton(ComposableHelper.stringResource(R.string.ui_091, composer), onDismiss, null, false, false, null, 0L, null, composer, dirty >> 6 & 0x70, 252);
-                    TextComposables.text(ComposableHelper.stringResource(R.string.ui_024, composer), Paddings.paddingUniform(ColorDefaults.fillMaxWidth(modifierBase, 1.0F), 20.0F), ((ColorScheme) composer.consume(Color2Key.current)).onSurfaceVariant, 0L, null,
+                    ha3.b(ComposableHelper.stringResource(R.string.ui_024, composer), Paddings.paddingUniform(ColorDefaults.fillMaxWidth(modifierBase, 1.0F), 20.0F), ((ColorScheme) composer.consume(Color2Key.current)).onSurfaceVariant, 0L, null,
                             0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261112);
                     // The first endGroup closes the column node and the second closes the replace
                     // group; swapping them would unbalance the composer.

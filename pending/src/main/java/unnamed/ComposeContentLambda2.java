@@ -70,7 +70,7 @@ public final class ComposeContentLambda2 implements ThreeArgLambda {
                     // Only the label and composer vary here; the same zeros and trailing 262142
                     // recur in every plain button-label case, and each case holds its own copy of
                     // the call.
-                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -84,7 +84,7 @@ public final class ComposeContentLambda2 implements ThreeArgLambda {
                 if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     // ui_107 appears only in this case; ui_108 in case 27 is a different resource.
                     String label = ComposableHelper.getString(R.string.ui_107, composer);
-                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -102,7 +102,7 @@ public final class ComposeContentLambda2 implements ThreeArgLambda {
                     Config2 style = ((ColorPalette) composer.j(LocalColorsKey.key)).labelStyle;
                     // Unlike the plain labels, this call passes 1 as the eleventh argument, the
                     // label style, and 24576 and 114686 at the end instead of 0 and 262142.
-                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114686);
+                    ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114686);
                 } else {
                     composer.U();
                 }
@@ -119,7 +119,7 @@ public final class ComposeContentLambda2 implements ThreeArgLambda {
                     String label = "取消";
                     // Passes 6 where the resource-based labels pass 0; cases 10 to 12 pass the
                     // same 6 with their literal headers.
-                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -134,7 +134,7 @@ public final class ComposeContentLambda2 implements ThreeArgLambda {
                     // Cases 4, 6 and 9 have identical bodies showing ui_035; they are separate
                     // indexes, so editing one leaves the other two unchanged.
                     String label = ComposableHelper.getString(R.string.ui_035, composer);
-                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -147,7 +147,7 @@ public final class ComposeContentLambda2 implements ThreeArgLambda {
                 scope.getClass();
                 if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     String label = ComposableHelper.getString(R.string.done, composer);
-                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -160,7 +160,7 @@ public final class ComposeContentLambda2 implements ThreeArgLambda {
                 scope.getClass();
                 if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     String label = ComposableHelper.getString(R.string.ui_035, composer);
-                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -175,7 +175,7 @@ public final class ComposeContentLambda2 implements ThreeArgLambda {
                     // Case 26 has the same body with ui_039; both indexes must be changed together
                     // to keep them alike.
                     String label = ComposableHelper.getString(R.string.ui_039, composer);
-                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -188,7 +188,7 @@ public final class ComposeContentLambda2 implements ThreeArgLambda {
                 scope.getClass();
                 if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     String label = ComposableHelper.getString(R.string.ui_012, composer);
-                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -201,7 +201,7 @@ public final class ComposeContentLambda2 implements ThreeArgLambda {
                 scope.getClass();
                 if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     String label = ComposableHelper.getString(R.string.ui_035, composer);
-                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -305,7 +305,7 @@ public final class ComposeContentLambda2 implements ThreeArgLambda {
                     Index weight = Index.medium;
                     // Header color, medium weight and the title style with 1572864 and 131000 at
                     // the end; case 15 repeats this exact call with its own label.
-                    TextComposables.text(label, semanticsModifier, ClockSource.header(), 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131000);
+                    ha3.b(label, semanticsModifier, ClockSource.header(), 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131000);
                     // Closes the sequence started at d0; every node-building case ends its true
                     // branch with p(true).
                     composer.p(true);
@@ -326,7 +326,7 @@ public final class ComposeContentLambda2 implements ThreeArgLambda {
                     // here.
                     Modifier2 modifier = CursorUtil.paddingSymmetric(modifierBase, 4.0F, 8.0F);
                     Config2 style = ((ColorPalette) composer.j(LocalColorsKey.key)).bodyStyle;
-                    TextComposables.text(label, modifier, ClockSource.muted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                    ha3.b(label, modifier, ClockSource.muted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                 } else {
                     composer.U();
                 }
@@ -351,7 +351,7 @@ public final class ComposeContentLambda2 implements ThreeArgLambda {
                     Modifier2 semanticsModifier = SemanticsHelper.semantics(modifierBase, false, (ux0) remembered);
                     Config2 style = ((ColorPalette) composer.j(LocalColorsKey.key)).titleStyle;
                     Index weight = Index.medium;
-                    TextComposables.text(label, semanticsModifier, ClockSource.header(), 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131000);
+                    ha3.b(label, semanticsModifier, ClockSource.header(), 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131000);
                 } else {
                     composer.U();
                 }
@@ -447,7 +447,7 @@ public final class ComposeContentLambda2 implements ThreeArgLambda {
                         style = copied;
                     }
                     // Color follows selected too: primary for the chosen option, muted otherwise.
-                    TextComposables.text(label, null, selected ? ClockSource.primary() : ClockSource.muted(), 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114682);
+                    ha3.b(label, null, selected ? ClockSource.primary() : ClockSource.muted(), 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114682);
                     // Closes the box node opened after d0.
                     composer.p(true);
                 } else {
@@ -514,7 +514,7 @@ public final class ComposeContentLambda2 implements ThreeArgLambda {
                 scope.getClass();
                 if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     String label = ComposableHelper.getString(R.string.branch_retry, composer);
-                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -567,7 +567,7 @@ public final class ComposeContentLambda2 implements ThreeArgLambda {
                     Modifier2 modifier = ColorDefaults.fillWidth(modifierBase, 1.0F);
                     modifier = CursorUtil.paddingWithDefaults(modifier, 0.0F, 24.0F, 1);
                     Config2 style = ((ColorPalette) composer.j(LocalColorsKey.key)).bodyStyle;
-                    TextComposables.text(label, modifier, ClockSource.muted(), 0L, null, 0L, new Scale(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
+                    ha3.b(label, modifier, ClockSource.muted(), 0L, null, 0L, new Scale(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
                 } else {
                     composer.U();
                 }
@@ -583,7 +583,7 @@ public final class ComposeContentLambda2 implements ThreeArgLambda {
                     Modifier2 modifier = ColorDefaults.fillWidth(modifierBase, 1.0F);
                     modifier = CursorUtil.paddingWithDefaults(modifier, 0.0F, 24.0F, 1);
                     Config2 style = ((ColorPalette) composer.j(LocalColorsKey.key)).bodyStyle;
-                    TextComposables.text(label, modifier, ClockSource.muted(), 0L, null, 0L, new Scale(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
+                    ha3.b(label, modifier, ClockSource.muted(), 0L, null, 0L, new Scale(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
                 } else {
                     composer.U();
                 }
@@ -639,7 +639,7 @@ public final class ComposeContentLambda2 implements ThreeArgLambda {
                     Config2 style = ((ColorPalette) composer.j(LocalColorsKey.key)).labelStyle;
                     Index weight = Index.bold;
                     // Bold title in the secondary color with the label style.
-                    TextComposables.text(title, null, ClockSource.secondary(), 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
+                    ha3.b(title, null, ClockSource.secondary(), 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
                     // A spacer 6 high separates the title from the card.
                     SingletonSupport.spacer(composer, ColorDefaults.height(modifierBase, 6.0F));
                     Modifier2 cardModifier = ColorDefaults.fillWidth(modifierBase, 1.0F);
@@ -662,7 +662,7 @@ public final class ComposeContentLambda2 implements ThreeArgLambda {
                 scope.getClass();
                 if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     String label = ComposableHelper.getString(R.string.ui_039, composer);
-                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -676,7 +676,7 @@ public final class ComposeContentLambda2 implements ThreeArgLambda {
                 if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     // ui_108 is used only in this case.
                     String label = ComposableHelper.getString(R.string.ui_108, composer);
-                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -689,7 +689,7 @@ public final class ComposeContentLambda2 implements ThreeArgLambda {
                 scope.getClass();
                 if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     String label = ComposableHelper.getString(R.string.ui_117, composer);
-                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -704,7 +704,7 @@ public final class ComposeContentLambda2 implements ThreeArgLambda {
                 scope.getClass();
                 if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     String label = ComposableHelper.getString(R.string.ui_068, composer);
-                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }

@@ -112,7 +112,7 @@ public final class FieldInputContent implements ThreeArgLambda {
                         n5 = ((Color2)composer.consume(ColorLocals.LOCAL)).error;
                         composer.endGroup(false);
                     }
-                    TextComposables.text(resolveErrorMessage, x, n5, 0L, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 48, 0, 131064);
+                    ha3.b(resolveErrorMessage, x, n5, 0L, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 48, 0, 131064);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -130,13 +130,13 @@ public final class FieldInputContent implements ThreeArgLambda {
                     // else.
                     if ((boolean)this.valueState.getValue()) {
                         composer.startReplaceGroup(-1732760353);
-                        TextComposables.text(ComposableHelper.stringResource(R.string.ui_055, composer), null, ThemeColors.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        ha3.b(ComposableHelper.stringResource(R.string.ui_055, composer), null, ThemeColors.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
                     else {
                         composer.startReplaceGroup(-1732636322);
-                        TextComposables.text(ComposableHelper.stringResource(R.string.ui_080, composer), null, ThemeColors.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                        TextComposables.text(ComposableHelper.stringResource(R.string.ui_019, composer), null, ThemeColors.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        ha3.b(ComposableHelper.stringResource(R.string.ui_080, composer), null, ThemeColors.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        ha3.b(ComposableHelper.stringResource(R.string.ui_019, composer), null, ThemeColors.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         final MutableState fallbackState2 = this.fallbackState;
                         final String s3 = (String)fallbackState2.getValue();
                         // Created only on first composition and then reused, since it depends only
@@ -177,7 +177,7 @@ public final class FieldInputContent implements ThreeArgLambda {
                             composer.updateRememberedValue(o5);
                         }
                         EffectHost.toggle(b3, (Function1)o5, null, !this.enabled, null, composer, 48, 52);
-                        TextComposables.text(ComposableHelper.stringResource(R.string.ui_049, composer), null, ThemeColors.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        ha3.b(ComposableHelper.stringResource(R.string.ui_049, composer), null, ThemeColors.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(true);
                         // Both branches open a replace group with different keys so the presence
                         // of the error line is tracked; the first endGroup closes that group and
@@ -187,7 +187,7 @@ public final class FieldInputContent implements ThreeArgLambda {
                         }
                         else {
                             composer.startReplaceGroup(-1731717079);
-                            TextComposables.text(MiscUtils.resolveErrorMessage(fallbackText, composer, 0), null, ((Color2)composer.consume(ColorLocals.LOCAL)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            ha3.b(MiscUtils.resolveErrorMessage(fallbackText, composer, 0), null, ((Color2)composer.consume(ColorLocals.LOCAL)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         }
                         composer.endGroup(false);
                         composer.endGroup(false);

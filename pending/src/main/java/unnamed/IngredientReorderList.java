@@ -119,7 +119,7 @@ public final class IngredientReorderList implements Function3 {
                 String emptyText = ComposableHelper.stringResource(R.string.ui_098, composer);
                 Modifier textModifier = CoroutineLauncher.padding(ColorDefaults.fillMaxWidth(modifierFactory, 1.0f), 24.0f, 18.0f);
                 TextStyle style = ((Typography) composer.consume(LocalColorsKey.local)).bodyText;
-                TextComposables.text(emptyText, textModifier, ThemeColors.mutedColor(), 0L, null, 0L, new Scale(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
+                ha3.b(emptyText, textModifier, ThemeColors.mutedColor(), 0L, null, 0L, new Scale(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1990991546);

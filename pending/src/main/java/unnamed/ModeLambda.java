@@ -81,11 +81,11 @@ public final class ModeLambda implements yx0 {
                     // Title and caption styles come from the ColorPalette that composer.j looks up
                     // with LocalColorsKey.LOCAL.
                     Config2 config2 = ((ColorPalette) composer.j(localSpec)).titleStyle;
-                    TextComposable.Text(stringResource, null, ThemeColors.titleColor(), 0L, Index.DEFAULT, 0L, null, 0L, 0, false, 0, 0, config2, composer, 1572864, 0, 131002);
+                    ha3.b(stringResource, null, ThemeColors.titleColor(), 0L, Index.DEFAULT, 0L, null, 0L, 0, false, 0, 0, config2, composer, 1572864, 0, 131002);
                     SingletonSupport.Spacer(composer, ColorDefaults.height(modifierFactory, 6.0f));
                     String stringResource2 = ComposableHelper.stringResource(R.string.ui_101, composer);
                     Config2 config22 = ((ColorPalette) composer.j(localSpec)).captionStyle;
-                    TextComposable.Text(stringResource2, null, ThemeColors.onSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, config22, composer, 0, 0, 131066);
+                    ha3.b(stringResource2, null, ThemeColors.onSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, config22, composer, 0, 0, 131066);
                     SingletonSupport.Spacer(composer, ColorDefaults.height(modifierFactory, 20.0f));
                     TransitionSpec transitionSpec = BakingComposables.BakingEditIcon;
                     ColorSpec b = ColorSpecs.of(0);

@@ -212,7 +212,7 @@ public final class PanelSection implements ComposableBlock {
                             // The text colour comes from packed.value when a packed offset is
                             // given and otherwise from the style's own colour, copied into the
                             // config along with the surface colour.
-                            TextComposable.Text(subtitle, ColorDefaults.fillMaxWidth(ModifierFactory.EMPTY, 1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, Config2.copy$default(config, ThemeColors.onSurfaceColor(), packed != null ? packed.value : config.style.color, null, null, 0L, 0, 0L, null, 16777212), composer, 48, 24576, 114684);
+                            ha3.b(subtitle, ColorDefaults.fillMaxWidth(ModifierFactory.EMPTY, 1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, Config2.copy$default(config, ThemeColors.onSurfaceColor(), packed != null ? packed.value : config.style.color, null, null, 0L, 0, 0L, null, 16777212), composer, 48, 24576, 114684);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-1843720342);
@@ -475,7 +475,7 @@ public final class PanelSection implements ComposableBlock {
                         // amount the click callback is still attached but disabled.
                         boolean enabled = amount != null;
                         ComposeModifier toggleModifier = ModifierBuilder.toggleable(clipped, enabled, null, null, onClick, 14);
-                        TextComposable.Text(text, CursorUtil.margin(toggleModifier, 4.0f, 10.0f, 24.0f, 8.0f), ColorUtil.colorOf(4292408033L), fontSize, Index.BOLD, 0L, new Scale(3), 0L, 0, false, 1, 0, null, composer, 1573248, 27648, 236456);
+                        ha3.b(text, CursorUtil.margin(toggleModifier, 4.0f, 10.0f, 24.0f, 8.0f), ColorUtil.colorOf(4292408033L), fontSize, Index.BOLD, 0L, new Scale(3), 0L, 0, false, 1, 0, null, composer, 1573248, 27648, 236456);
                         // The action button is sized through the receiver and pushed 30 in from
                         // the start, so it follows the same size scope as the large text.
                         ClipModifiers.iconButton(onAction, ColorDefaults.paddingStart(sizeProvider.withSize(emptyModifier, ComposeDefaults.defaultPadding), 30.0f), false, null, null, MiscUtils.motionSpecM, composer, 1572864, 60);
@@ -579,7 +579,7 @@ public final class PanelSection implements ComposableBlock {
                             }
                             boolean checked = Equality.equal(value1, itemKey);
                             TimeoutUtils.toggle(checked, null, null, false, null, composer, 48, 60);
-                            TextComposable.Text(itemLabel, null, ThemeColors.primaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            ha3.b(itemLabel, null, ThemeColors.primaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             // Closes the row node; each pass of the loop must end its own node
                             // before the next row starts it.
                             composer.endGroup(true);
@@ -817,7 +817,7 @@ public final class PanelSection implements ComposableBlock {
                         LayoutModifierSpec colorsKey = LocalColorsKey.colors;
                         Config2 headlineStyle = ((ColorPalette) composer.consume(colorsKey)).headline;
                         Index bold = Index.BOLD;
-                        TextComposable.Text(title, null, ThemeColors.primaryTextColor(), 0L, bold, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 1572864, 0, 131002);
+                        ha3.b(title, null, ThemeColors.primaryTextColor(), 0L, bold, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 1572864, 0, 131002);
                         // An inner column with 6 spacing holds both rows; unlike the outer node,
                         // its hash is written through updateCompoundHash instead of a direct set.
                         ColumnMeasurePolicy innerPolicy = MeasurePolicyFactory.create(new ColumnSpec(6.0f, true, new CoroutineFailures(2)), verticalKey, composer, 6);
@@ -860,11 +860,11 @@ public final class PanelSection implements ComposableBlock {
                         SizeStates fillState = SizeStateDefaults.FILL;
                         ComposeModifier ovenModifier = weightedModifier.then(new SizedValueElement(fillState));
                         Config2 bodyStyle = ((ColorPalette) composer.consume(colorsKey)).body;
-                        TextComposable.Text(ovenLabel, ovenModifier, ThemeColors.secondaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
+                        ha3.b(ovenLabel, ovenModifier, ThemeColors.secondaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
                         String fieldLabel = ComposableHelper.stringResource(R.string.field_041, composer);
                         ComposeModifier fieldModifier = fill.fraction(emptyModifier, 1.0f, true).then(new SizedValueElement(fillState));
                         Config2 fieldStyle = ((ColorPalette) composer.consume(colorsKey)).body;
-                        TextComposable.Text(fieldLabel, fieldModifier, ThemeColors.secondaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, fieldStyle, composer, 0, 0, 131064);
+                        ha3.b(fieldLabel, fieldModifier, ThemeColors.secondaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, fieldStyle, composer, 0, 0, 131064);
                         // Closes the label row node before the input row starts, so the two rows
                         // become siblings inside the inner column.
                         composer.endGroup(true);
@@ -911,7 +911,7 @@ public final class PanelSection implements ComposableBlock {
                         composer.endGroup(true);
                         String instructionsTitle = MiscUtils.resolveErrorMessage("操作说明", composer, 6);
                         Config2 instructionsStyle = ((ColorPalette) composer.consume(colorsKey)).body;
-                        TextComposable.Text(instructionsTitle, null, ThemeColors.secondaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, instructionsStyle, composer, 0, 0, 131066);
+                        ha3.b(instructionsTitle, null, ThemeColors.secondaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, instructionsStyle, composer, 0, 0, 131066);
                         // The instructions field reads batchOptions, and its callback goes through
                         // the same onChange as the two row fields, under tag 6.
                         String instructionsValue = (String) batchOptions.getValue();

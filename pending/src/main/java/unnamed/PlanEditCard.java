@@ -166,7 +166,7 @@ public final class PlanEditCard implements ThreeArgLambda {
          Config2 titleStyle = ((ColorPalette)composer.consume(styleKey)).titleStyle;
          Index strong = Index.STRONG;
          // The title uses the palette's title style with strong weight.
-         TextComposable.text(title, null, ThemeColors.titleText(), 0L, strong, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110522);
+         ha3.b(title, null, ThemeColors.titleText(), 0L, strong, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110522);
          SpacerComposable.spacer(composer, ColorDefaults.height(modifier, 4.0F));
          // The chip is a pill: corner radius 999 rounds its ends fully, with an accent background
          // at 0.08 alpha and a 0.5 accent border at 0.12 alpha.
@@ -174,7 +174,7 @@ public final class PlanEditCard implements ThreeArgLambda {
                ColorValue.withAlpha(0.12F, ThemeColors.accent()), CornerShapes.rounded(999.0F)), 22.0F, 0.0F, 2), 2), 8.0F, 0.0F, 2);
          Config2 labelStyle = ((ColorPalette)composer.consume(styleKey)).labelStyle;
          long fontSize = TextUnits.sp(11.5);
-         TextComposable.text(itemsText, chipModifier, ThemeColors.accent(), fontSize, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 24576, 24960, 110568);
+         ha3.b(itemsText, chipModifier, ThemeColors.accent(), fontSize, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 24576, 24960, 110568);
          // Closes the column node. The row stays open for the box and the menu.
          composer.endGroup(true);
 

@@ -134,7 +134,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                     ColorPalette colorPalette = (ColorPalette) composer.consume(localColorsKey);
                     // Only the palette's textColor is filled in; every other styling argument
                     // stays at its zero or null value.
-                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ha3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             colorPalette.textColor, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -151,7 +151,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                     // argument. Cases 5 to 7, 9 to 15, 17, 20, 21, 25, 26 and the default share
                     // this shape and differ only in the resource id.
                     String text = ComposableHelper.stringResource(R.string.ui_013, composer);
-                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    ha3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
                     // Same plain-text body as case 4, showing ui_116.
                     String text = ComposableHelper.stringResource(R.string.ui_116, composer);
-                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    ha3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -181,7 +181,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
                     // Same plain-text body, showing auth_back.
                     String text = ComposableHelper.stringResource(R.string.auth_back, composer);
-                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    ha3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -196,7 +196,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
                     // Same plain-text body, showing ui_118.
                     String text = ComposableHelper.stringResource(R.string.ui_118, composer);
-                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    ha3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -216,7 +216,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                     long brandColor = ThemeColors.brand();
                     // The brand color in the third slot is the only styling argument set here;
                     // everything else is left at its default.
-                    TextComposable.text(text, null, brandColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    ha3.b(text, null, brandColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -231,7 +231,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
                     // Same plain-text body, showing ui_095.
                     String text = ComposableHelper.stringResource(R.string.ui_095, composer);
-                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    ha3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -246,7 +246,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
                     // Same plain-text body, showing ui_105.
                     String text = ComposableHelper.stringResource(R.string.ui_105, composer);
-                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    ha3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -261,7 +261,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
                     // Same plain-text body, showing ui_110.
                     String text = ComposableHelper.stringResource(R.string.ui_110, composer);
-                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    ha3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -276,7 +276,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
                     // Shows ui_035. Cases 15 and 21 show the same resource with an identical body.
                     String text = ComposableHelper.stringResource(R.string.ui_035, composer);
-                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    ha3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -291,7 +291,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
                     // Same plain-text body, showing sync_continue_offline.
                     String text = ComposableHelper.stringResource(R.string.sync_continue_offline, composer);
-                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    ha3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -306,7 +306,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
                     // Same plain-text body, showing ui_087.
                     String text = ComposableHelper.stringResource(R.string.ui_087, composer);
-                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    ha3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -320,7 +320,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 screenScope.getClass();
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
                     String text = ComposableHelper.stringResource(R.string.ui_035, composer);
-                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    ha3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -372,7 +372,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
                     // Same plain-text body, showing ui_067.
                     String text = ComposableHelper.stringResource(R.string.ui_067, composer);
-                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    ha3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -409,7 +409,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
                     // Same plain-text body, showing ui_026.
                     String text = ComposableHelper.stringResource(R.string.ui_026, composer);
-                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    ha3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -424,7 +424,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
                     // Same ui_035 body as cases 12 and 15.
                     String text = ComposableHelper.stringResource(R.string.ui_035, composer);
-                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    ha3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -532,7 +532,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                     TextOverflowOption overflow = TextOverflowOption.ellipsis;
                     // Title drawn with the primary color, ellipsis overflow and the palette's
                     // titleStyle.
-                    TextComposable.text(title, null, personality, 0L, overflow, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    ha3.b(title, null, personality, 0L, overflow, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 1572864, 0, 131002);
                     String subtitle = ComposableHelper.stringResource(R.string.branch_feature_subtitle, composer);
                     ColorPalette colorPalette2 = (ColorPalette) composer.consume(colorsKey);
@@ -540,7 +540,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                     long textSecondary = ThemeColors.secondaryText();
                     // Subtitle drawn with the secondary text color and the palette's
                     // subtitleStyle; no overflow option is passed.
-                    TextComposable.text(subtitle, null, textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ha3.b(subtitle, null, textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             subtitleStyle, composer, 0, 0, 131066);
                     // Closes the nested column, so the button below becomes the row's last child
                     // rather than a column child.
@@ -623,7 +623,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                     TextOverflowOption overflow = TextOverflowOption.ellipsis;
                     // Title showing branch_empty_generic, styled like the row title in case 22:
                     // primary color, ellipsis and titleStyle.
-                    TextComposable.text(title, null, primary, 0L, overflow, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    ha3.b(title, null, primary, 0L, overflow, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 1572864, 0, 131002);
                     String subtitle = ComposableHelper.stringResource(R.string.branch_add_first_hint, composer);
                     ColorPalette colorPalette2 = (ColorPalette) composer.consume(colorsKey);
@@ -631,7 +631,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                     long textSecondary = ThemeColors.secondaryText();
                     // Hint showing branch_add_first_hint in the secondary color with
                     // subtitleStyle.
-                    TextComposable.text(subtitle, null, textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ha3.b(subtitle, null, textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             subtitleStyle, composer, 0, 0, 131066);
                     composer.endNode(true);
                 } else {
@@ -647,7 +647,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
                     // Same plain-text body, showing branch_retry.
                     String text = ComposableHelper.stringResource(R.string.branch_retry, composer);
-                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    ha3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -662,7 +662,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
                     // Same plain-text body, showing branch_reload.
                     String text = ComposableHelper.stringResource(R.string.branch_reload, composer);
-                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    ha3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -752,7 +752,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 screenScope.getClass();
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
                     String text = ComposableHelper.stringResource(R.string.ui_029, composer);
-                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    ha3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -274,7 +274,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                         // The title gets weight 1 with fill set, so it takes all width not used by
                         // the button and pushes the button to the row's end. Its style is the body
                         // style of the type scale read from the composition local.
-                        TextComposables.text(title, RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(MaterialThemeKt.LocalTypography)).getBodyMedium(),
+                        ha3.b(title, RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(MaterialThemeKt.LocalTypography)).getBodyMedium(),
                                 composer, 0, 0, 131068);
                         // The button appears only when onAction is non-null. Each branch opens its
                         // own group with a distinct key, even the empty one, so the two layouts
@@ -352,7 +352,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                         // and spacing taken from the HeaderStyle. It is drawn in the primary text
                         // color.
                         TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(typeScaleKey)).getTitleMedium(), 0L, style.titleSize, null, null, 0L, 0, style.titleSpacing, null, 16646141);
-                        TextComposables.text(title, null, ColorTokens.primaryText(), 0L, null, 0L, JavaBridge.textAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
+                        ha3.b(title, null, ColorTokens.primaryText(), 0L, null, 0L, JavaBridge.textAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
                         // The subtitle starts from the caption style rather than the title style,
                         // with size, spacing and the Index.EMPHASIZED weight taken from the
                         // HeaderStyle.
@@ -360,7 +360,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                         long subtitleSize = style.subtitleSize;
                         long subtitleSpacing = style.subtitleSpacing;
                         TextStyle subtitleStyle = TextStyle.copy(captionStyle, 0L, subtitleSize, Index.EMPHASIZED, null, 0L, 0, subtitleSpacing, null, 16646137);
-                        TextComposables.text(subtitle, null, ColorTokens.secondaryText(), 0L, null, 0L, JavaBridge.textAlign(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);
+                        ha3.b(subtitle, null, ColorTokens.secondaryText(), 0L, null, 0L, JavaBridge.textAlign(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -485,7 +485,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                             long hintColor = ColorTokens.secondaryText();
                             // The hint takes the row's remaining width through weight 1, and is
                             // drawn in the label style with the secondary text color.
-                            TextComposables.text(hint, RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1.0F, true), hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
+                            ha3.b(hint, RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1.0F, true), hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                                     131064);
                             boolean changedMode = composer.changedInstance(dragMode);
                             Object rememberedToggle = composer.rememberedValue();

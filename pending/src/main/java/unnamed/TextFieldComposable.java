@@ -1943,7 +1943,7 @@ public abstract class TextFieldComposable {
             ComposableHelper.set(modifierKey, composer, materializedModifier);
             // The text colour follows the required flag. n2 & 0xE forwards only the date's change
             // bits.
-            TextComposables.Text(date, new StrokeSpec(1.0f, true), required ? ClockSource.activeColor() : ClockSource.inactiveColor(), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ColorPalette)composer.consume(LocalColorsKey.Default)).onSurface, composer, (n2 & 0xE), 24960, 110584);
+            ha3.b(date, new StrokeSpec(1.0f, true), required ? ClockSource.activeColor() : ClockSource.inactiveColor(), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ColorPalette)composer.consume(LocalColorsKey.Default)).onSurface, composer, (n2 & 0xE), 24960, 110584);
             if (onClear != null) {
                 composer.startGroup(-1458963064);
                 final ComposeModifier clickable = ModifierBuilder.clickable(ColorDefaults.size(Modifier.Companion, 28.0f), false, null, null, onClear, 15);
@@ -2417,7 +2417,7 @@ public abstract class TextFieldComposable {
                 String infoHeading = ComposableHelper.stringResource(R.string.ingredient_information_heading, composer);
                 CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                 FontStyleSpec headingStyle = ((AppTypography) composer.consume(typographyKey)).heading;
-                TextComposables.text(infoHeading, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
+                ha3.b(infoHeading, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
                 Spacers.spacer(composer, ColorDefaults.height(modifier, 10.0F));
                 DialogHost.fieldLabel(ComposableHelper.stringResource(R.string.auto_d440d2823c, composer), null, composer, 0, 2);
                 Spacers.spacer(composer, ColorDefaults.height(modifier, 6.0F));
@@ -2519,7 +2519,7 @@ public abstract class TextFieldComposable {
                 Spacers.spacer(composer, ColorDefaults.height(modifier, 10.0F));
                 String costHint = ComposableHelper.stringResource(R.string.ingredient_cost_input_hint, composer);
                 FontStyleSpec captionStyle = ((AppTypography) composer.consume(typographyKey)).caption;
-                TextComposables.text(costHint, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                ha3.b(costHint, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 composer.end(true);
                 Spacers.spacer(composer, ColorDefaults.height(modifier, 12.0F));
                 // Clipped to the shape before the background is drawn, so the animated content
@@ -2575,7 +2575,7 @@ public abstract class TextFieldComposable {
                 FontStyleSpec sectionStyle = ((AppTypography) composer.consume(typographyKey)).heading;
                 // The title takes the remaining row width through weight 1, which leaves the arrow
                 // icon at the end of the row.
-                TextComposables.text(shelfLifeTitle, titleModifier, AppColors.textPrimary(), 0L, FontWeights.HEADING_WEIGHT, 0L, null, 0L, 0, false, 0, 0,
+                ha3.b(shelfLifeTitle, titleModifier, AppColors.textPrimary(), 0L, FontWeights.HEADING_WEIGHT, 0L, null, 0L, 0, false, 0, 0,
                         sectionStyle, composer, 1572864, 0, 131000);
                 IconComposables.icon(IconVectors.expandArrow(), null, AnimationSupport.rotate(modifier, ((Number) arrowRotation.getValue()).floatValue()),
                         AppColors.textSecondary(), composer, 48, 0);

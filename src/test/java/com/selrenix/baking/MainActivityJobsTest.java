@@ -1,7 +1,8 @@
 /*
  * Jobs MainActivity runs on resume, against the backend stand-in: the server notice (D3) is fetched
  * for the signed-in account and held for the banner until dismissed, and a session the server has
- * ended (the account was deleted, A9) makes the account view model sign the device out (A6).
+ * ended (the account was deleted, A9) makes the account view model sign the device out (A6). The
+ * activity's payment view model (A12) ends the wait for an order nobody paid once it has closed.
  */
 package com.selrenix.baking;
 
@@ -15,6 +16,11 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,8 +33,11 @@ import org.robolectric.android.controller.ActivityController;
 import server.Backend;
 import unnamed.AccountError;
 import unnamed.AuthApi;
+import unnamed.FailedPayment;
 import unnamed.NoticeData;
 import unnamed.NoticeManager;
+import unnamed.OrderPaymentViewModel;
+import unnamed.PaymentRepository;
 import unnamed.TokenStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,5 +103,24 @@ public class MainActivityJobsTest {
         controller.pause().resume();
         idleUntil(() -> tokens.get("access") == null);
         idleUntil(() -> activity.getAccountViewModel().deletionStatusView.getValue() instanceof AccountError);
+    }
+
+    @Test
+    public void anOrderLeftUnpaidUntilItClosesEndsThePurchaseAsFailed() throws Exception {
+        signIn("13800000011", "secret-11");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OrderPaymentViewModel payments = activity.getOrderPaymentViewModel();
+        JSONObject order = new PaymentRepository(new TokenStore(activity))
+                .request("POST", "orders", new JSONObject().put("plan", "YEAR"));
+        String id = order.getString("id");
+        backend.advance(31 * 60_000L);
+        Object outcome = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+            try {
+                return payments.waitForPayment(id, continuation);
+            } catch (JSONException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(new FailedPayment("订单未支付成功"), outcome);
     }
 }
