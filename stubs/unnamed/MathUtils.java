@@ -73,4 +73,12 @@ public class MathUtils {
     public static int compare(long a, long b) {
         return kotlin.jvm.internal.Intrinsics.compare(a, b);
     }
+
+    /**
+     * The sync_metadata key of a recipe's cached summary text, "recipe-summary:{id}" (a string
+     * template the shrinker moved here; RecipeSyncRepository deletes that key by hand elsewhere).
+     */
+    public static String recipeKey(String recipeId) {
+        return "recipe-summary:" + recipeId;
+    }
 }

@@ -13,6 +13,11 @@ public class l20 {
         return CollectionsKt.addAll(collection, elements);
     }
 
+    /** indexOf(element) on an Iterable: the first index of element, or -1. */
+    public static int c0(Iterable elements, Object element) {
+        return CollectionsKt.indexOf(elements, element);
+    }
+
     /** toSet(): the elements as a read-only set, in iteration order. */
     public static java.util.Set z0(Iterable elements) {
         return CollectionsKt.toSet(elements);

@@ -21,6 +21,11 @@ public class nt3 {
         }
     }
 
+    /** y(a, b): equality of two packed (value-class) longs, such as packed insets. */
+    public static boolean y(long a, long b) {
+        return a == b;
+    }
+
     /** pack(type, value): a TextUnit from its type bits (already in place, 0xff00000000) and a float value. */
     public static long O(float value, long typeBits) {
         return typeBits | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);

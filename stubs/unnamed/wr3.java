@@ -12,4 +12,9 @@ public final class wr3 {
     public static List D(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** K() = kotlin.collections throwIndexOverflow(): an index counter overflowed. */
+    public static void K() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

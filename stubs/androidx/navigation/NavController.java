@@ -3,7 +3,10 @@
  * NavBackStackEntry over the graph's destinations. navigate(route) pushes an entry with the
  * arguments parsed from the route (popUpTo / singleTop from NavOptions); popBackStack / back pops
  * it, destroying the entry and clearing its view models. Entry view-model stores live in a
- * NavControllerViewModel in the host's ViewModelStore, so they survive a recreation. Made with an
+ * NavControllerViewModel in the host's ViewModelStore, so they survive a recreation. Entries go on
+ * and off the stack through the Navigator of their destination (ComposeNavigator for the route
+ * destinations; addNavigator adds others, such as the dialog navigator), each attached to a
+ * NavigatorState of this controller. Made with an
  * activity, it follows the activity's lifecycle and takes back presses while more than one entry
  * is on the stack. currentEntry is Compose state, so NavHost recomposes on every change.
  */
@@ -23,8 +26,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.compose.ComposeNavigator;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import unnamed.NavControllerViewModel;
 import unnamed.ViewModelStore;
@@ -33,6 +38,8 @@ public class NavController {
     public final Context context;
     private final ArrayList<NavDestination> graph = new ArrayList<>();
     private final ArrayList<NavBackStackEntry> backStack = new ArrayList<>();
+    private final HashMap<String, Navigator<? extends NavDestination>> navigators = new HashMap<>();
+    private final HashMap<String, ControllerState> states = new HashMap<>();
     public final MutableState<NavBackStackEntry> currentEntry = SnapshotStateKt.mutableStateOf(null);
     private NavControllerViewModel viewModel;
     private Lifecycle hostLifecycle;
@@ -46,6 +53,7 @@ public class NavController {
 
     public NavController(Context context) {
         this.context = context;
+        addNavigator(new ComposeNavigator());
         if (context instanceof ViewModelStoreOwner) {
             setViewModelStore(((ViewModelStoreOwner) context).getViewModelStore());
         }
@@ -56,6 +64,24 @@ public class NavController {
             OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) context;
             owner.getOnBackPressedDispatcher().addCallback(owner, backCallback);
         }
+    }
+
+    /** Registers navigator under its name (replacing one of the same name) and attaches it to its state. */
+    public void addNavigator(Navigator<? extends NavDestination> navigator) {
+        String name = navigator.getName();
+        ControllerState state = new ControllerState();
+        navigators.put(name, navigator);
+        states.put(name, state);
+        navigator.onAttach(state);
+    }
+
+    public <T extends Navigator<?>> T getNavigator(String name) {
+        Navigator<? extends NavDestination> navigator = navigators.get(name);
+        if (navigator == null) {
+            throw new IllegalStateException("Could not find Navigator with name \"" + name + "\". You must call NavController.addNavigator() for each navigation type.");
+        }
+        @SuppressWarnings("unchecked") T t = (T) navigator;
+        return t;
     }
 
     public void setViewModelStore(ViewModelStore store) {
@@ -101,19 +127,17 @@ public class NavController {
         }
         NavBackStackEntry top = getCurrentBackStackEntry();
         if (options != null && options.launchSingleTop && top != null && top.destination == destination) {
-            backStack.remove(backStack.size() - 1);
-            destroy(top);
+            getNavigator(top.destination.navigatorName).popBackStack(top, false);
         }
-        backStack.add(new NavBackStackEntry(this, destination, route, args));
-        changed();
+        getNavigator(destination.navigatorName).navigate(Collections.singletonList(new NavBackStackEntry(this, destination, route, args)), options);
     }
 
     public boolean popBackStack() {
         if (backStack.size() <= 1) {
             return false;
         }
-        destroy(backStack.remove(backStack.size() - 1));
-        changed();
+        NavBackStackEntry top = backStack.get(backStack.size() - 1);
+        getNavigator(top.destination.navigatorName).popBackStack(top, false);
         return true;
     }
 
@@ -131,13 +155,13 @@ public class NavController {
             return false;
         }
         int keep = inclusive ? at : at + 1;
-        boolean popped = false;
-        while (backStack.size() > keep) {
-            destroy(backStack.remove(backStack.size() - 1));
-            popped = true;
+        if (backStack.size() <= keep) {
+            changed();
+            return false;
         }
-        changed();
-        return popped;
+        NavBackStackEntry from = backStack.get(keep);
+        getNavigator(from.destination.navigatorName).popBackStack(from, false);
+        return true;
     }
 
     public boolean navigateUp() {
@@ -176,6 +200,50 @@ public class NavController {
     Application application() {
         Context c = context.getApplicationContext();
         return c instanceof Application ? (Application) c : context instanceof Activity ? ((Activity) context).getApplication() : null;
+    }
+
+    /**
+     * A navigator's view of this controller's back stack: its push goes on top of the whole stack;
+     * its pop takes popUpTo and every entry above it (of any navigator) off, each leaving its own
+     * navigator's back stack too, and destroys them unless they are in transition (then
+     * markTransitionComplete destroys them).
+     */
+    private final class ControllerState extends NavigatorState {
+        @Override
+        public void push(NavBackStackEntry entry) {
+            NavController.this.backStack.add(entry);
+            super.push(entry);
+            changed();
+        }
+
+        @Override
+        public void pop(NavBackStackEntry popUpTo, boolean saveState) {
+            int at = NavController.this.backStack.indexOf(popUpTo);
+            if (at < 0) {
+                return;
+            }
+            while (NavController.this.backStack.size() > at) {
+                NavBackStackEntry entry = NavController.this.backStack.remove(NavController.this.backStack.size() - 1);
+                ControllerState owner = states.get(entry.destination.navigatorName);
+                owner.popOwn(entry, saveState);
+                if (!owner.transitionsInProgress.getValue().contains(entry)) {
+                    destroy(entry);
+                }
+            }
+            changed();
+        }
+
+        private void popOwn(NavBackStackEntry entry, boolean saveState) {
+            super.pop(entry, saveState);
+        }
+
+        @Override
+        public void markTransitionComplete(NavBackStackEntry entry) {
+            super.markTransitionComplete(entry);
+            if (!NavController.this.backStack.contains(entry)) {
+                destroy(entry);
+            }
+        }
     }
 
     private void destroy(NavBackStackEntry entry) {

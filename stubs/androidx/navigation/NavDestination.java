@@ -1,8 +1,11 @@
 /*
- * Stands in for androidx.navigation.NavDestination (a composable destination): a route pattern
- * such as "recipe/{recipeId}", its typed arguments and its content (a composable taking the
- * AnimatedContentScope and the NavBackStackEntry). matches() parses a concrete route into the
- * arguments Bundle, or returns null when the route is not this destination's.
+ * Stands in for androidx.navigation.NavDestination, the base of every destination: the name of
+ * the Navigator that shows it, and for a route destination (a composable one, shown by the
+ * "composable" navigator) a route pattern such as "recipe/{recipeId}", its typed arguments and
+ * its content (a composable taking the AnimatedContentScope and the NavBackStackEntry). Other
+ * navigators' destinations (the dialog destination) extend it through the Navigator constructor.
+ * matches() parses a concrete route into the arguments Bundle, or returns null when the route is
+ * not this destination's. id is the route's hash (0 without a route), as in the library.
  */
 package androidx.navigation;
 
@@ -10,15 +13,28 @@ import android.net.Uri;
 import android.os.Bundle;
 import java.util.List;
 
-public final class NavDestination {
+public class NavDestination {
+    public final String navigatorName;
+    public final int id;
     public final String route;
     public final List<NamedNavArgument> arguments;
     public final Object content;
 
     public NavDestination(String route, List<NamedNavArgument> arguments, Object content) {
+        this.navigatorName = "composable";
+        this.id = route == null ? 0 : route.hashCode();
         this.route = route;
         this.arguments = arguments == null ? java.util.Collections.emptyList() : arguments;
         this.content = content;
+    }
+
+    /** A destination of navigator, without a route. */
+    public NavDestination(Navigator<? extends NavDestination> navigator) {
+        this.navigatorName = navigator.getName();
+        this.id = 0;
+        this.route = null;
+        this.arguments = java.util.Collections.emptyList();
+        this.content = null;
     }
 
     public String getRoute() {
@@ -26,6 +42,9 @@ public final class NavDestination {
     }
 
     public Bundle matches(String target) {
+        if (route == null) {
+            return null;
+        }
         String[] pattern = route.split("/", -1);
         String[] parts = target.split("/", -1);
         if (pattern.length != parts.length) {

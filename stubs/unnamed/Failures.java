@@ -1,0 +1,15 @@
+/*
+ * Stands in for the shrunk build's Failures throw-helper bag (Kotlin's error()/require() helpers
+ * merged by R8). Only the members the built files call.
+ */
+package unnamed;
+
+public final class Failures {
+    private Failures() {
+    }
+
+    /** Kotlin's error(message): throws IllegalStateException(message). */
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+}
