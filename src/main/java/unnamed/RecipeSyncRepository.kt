@@ -6,7 +6,7 @@
  * onSocketConnectionChanged. The companion object holds the helpers: it validates input text and
  * amounts, maps remote records to entities marked false and "SYNCED", parses snapshot and id-set
  * JSON, and assembles plan details. (The combined data flow,
- * the snapshot parsing, plan details, plan saving, branch submission, the free-limit fetch and
+ * branch submission, the free-limit fetch and
  * handleSyncResult are still in pending/src/main/java/unnamed/RecipeSyncRepository.2.kt, waiting
  * for the names they use.) The sections below are the merged pieces .1 to .9; their duplicated
  * fields are the constructor section's properties.

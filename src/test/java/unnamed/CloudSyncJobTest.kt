@@ -2,7 +2,9 @@
  * Cloud sync (D1) through the app's RecipeSyncRepository, ApiClient and database against the
  * backend stand-in: a recipe edited on one device is pushed from its outbox, and a second device
  * with an empty database pulls it with its first (bootstrap) sync; deleting a recipe (B4) is refused
- * while a plan uses it, and once it is free the delete reaches the server through the outbox.
+ * while a plan uses it, and once it is free the delete reaches the server through the outbox; a
+ * production plan (C3) with a bad row saves nothing, and a valid one is stored with its total and
+ * reaches the server.
  */
 package unnamed
 
@@ -122,5 +124,26 @@ class CloudSyncJobTest {
         repo.sync()
         assertEquals(listOf("1"), column("baker.db", "SELECT deleted FROM recipes WHERE id = '$id'"))
         assertTrue(backend.recipes.entities(account.id, "RECIPE").isEmpty())
+    }
+
+    @Test
+    fun aPlanWithABadRowSavesNothingAndAValidOneIsStoredAndPushed() = runBlocking {
+        val id = "7b1c2f3e-0000-4000-8000-000000000004"
+        val recipe = JSONObject().put("id", id).put("name", "贝果").put("unitWeight", "100")
+            .put("steps", JSONArray()).put("items", JSONArray())
+        device("planner-author.db").run { enqueueRecord("RECIPE", id, "CREATE", 0, recipe, true); sync() }
+        val repo = device("planner.db")
+        repo.sync()
+        try {
+            repo.savePlan(null, id, "周末", listOf(QuantityInput("100", "12"), QuantityInput("90", "abc")), null)
+            fail("a row whose count is not a whole number must not be saved")
+        } catch (expected: ValidationException) {
+        }
+        assertTrue(column("planner.db", "SELECT id FROM production_plans").isEmpty())
+
+        repo.savePlan(null, id, "  ", listOf(QuantityInput("100", "12"), QuantityInput("90", "8")), null)
+        assertEquals(listOf("贝果|20"), column("planner.db", "SELECT productName || '|' || quantity FROM production_plans"))
+        repo.sync()
+        assertEquals(listOf(20), backend.recipes.entities(account.id, "PLAN").map { it.getInt("quantity") })
     }
 }

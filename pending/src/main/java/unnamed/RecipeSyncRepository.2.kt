@@ -2,10 +2,8 @@
  * The rest of class RecipeSyncRepository (src/main/java/unnamed/RecipeSyncRepository.kt): members
  * whose names are not in the build yet, moved here unchanged from the merged first-commit pieces
  * (.1, .2, .3, .9) until those names come in. Blocking names:
- * RepositoryFlow (= TransformingFlow), CombinedFlow, PlanProgressCombiner, PlanRecipe, PlanQuantity,
- * PlanDetail, PlanItemDetail, BatchCalculator, Failures, RecipeSnapshot and its Snapshot* parts,
- * QuantityInput, PlanInput, WeightQuantity, parsePositiveAmount, parseRecipeJson, ImagePayload,
- * uploadImage, SaveRecipeTask, CloudKvStore, ApplySyncResultTask. Field names are to be read as in the build
+ * RepositoryFlow (= TransformingFlow, which needs ReportBuilder), CombinedFlow, PlanProgressCombiner,
+ * ImagePayload, uploadImage, SaveRecipeTask, CloudKvStore, ApplySyncResultTask. Field names are to be read as in the build
  * (syncTask, pollTask, retryCount, lastSyncAt, isSyncing, currentUserId, syncAllowed; dispatcher =
  * freeRecipeLimitState; dao methods return Any? and need casts).
  */
