@@ -30,4 +30,30 @@ public final class AlignmentFactory {
     public static final Arrangement.Horizontal defaultAlignment = Arrangement.Start;
 
     public static final Arrangement.HorizontalOrVertical center = Arrangement.Center;
+
+    /**
+     * Arrangement's shared placement helper (placeLeftOrTop / placeRightOrBottom): packs the
+     * children one after another; with reverse false from position 0 in index order, with reverse
+     * true against the far end (totalSize minus their summed sizes) in reverse index order, as
+     * Arrangement.Start places a right-to-left row.
+     */
+    public static void placeFromStart(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        int current = 0;
+        if (reverse) {
+            int consumed = 0;
+            for (int size : sizes) {
+                consumed += size;
+            }
+            current = totalSize - consumed;
+            for (int index = sizes.length - 1; index >= 0; index--) {
+                outPositions[index] = current;
+                current += sizes[index];
+            }
+        } else {
+            for (int index = 0; index < sizes.length; index++) {
+                outPositions[index] = current;
+                current += sizes[index];
+            }
+        }
+    }
 }

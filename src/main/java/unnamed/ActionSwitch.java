@@ -1,17 +1,25 @@
 /*
- * The JSON part of the R8-merged ActionSwitch: variants 17 to 20 turn JSON objects into remote
- * recipe records (a change-feed entry, a production target, a recipe item, a recipe step). Each
- * variant first casts the input to the type its branch expects, so a wrong input type fails with
- * ClassCastException. Any throwable, including the checked JSONException from org.json, leaves
- * through rethrow unchanged. The other variants (flags, Context unwrapping, holders, enter and
- * exit transitions) are still in pending/src/main/java/unnamed/ActionSwitch.2.java.
+ * Part of the R8-merged ActionSwitch. Each variant first casts the input to the type its branch
+ * expects, so a wrong input type fails with ClassCastException. Variants 17 to 20 turn JSON objects
+ * into remote recipe records (a change-feed entry, a production target, a recipe item, a recipe
+ * step), and 21 to 28 return enter and exit transitions; 1 to 3, 10 and 12 check holders, unwrap a
+ * Context or test a Long. Any throwable, including the checked JSONException from org.json, leaves
+ * through rethrow unchanged. The other variants (0, 4 to 9, 11, 13 to 16: flags, holders, marks)
+ * are still in pending/src/main/java/unnamed/ActionSwitch.2.java.
  */
 package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
 
 import java.util.Objects;
 
 import org.json.JSONObject;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Several small function bodies, selected by the variant passed to the constructor.
@@ -28,6 +36,35 @@ public final class ActionSwitch implements Function1<Object, Object>
         Object result;
         try {
             switch(this.variant) {
+                case 1:
+                    SemanticsPropertyReceiver firstHolder = ((SemanticsPropertyReceiver) input);
+                    result = Unit.INSTANCE;
+                    break;
+                case 2:
+                    SemanticsPropertyReceiver secondHolder = ((SemanticsPropertyReceiver) input);
+                    result = Unit.INSTANCE;
+                    break;
+                case 3:
+                    Context context = ((Context) input);
+                    // Here and in later branches, getClass serves as a null check: a null input
+                    // throws NullPointerException before any other work.
+                    context.getClass();
+                    if(context instanceof ContextWrapper) {
+                        // Unwraps one level only. A wrapper around another wrapper yields the
+                        // inner wrapper, and a Context that is not a wrapper yields null.
+                        result = ((ContextWrapper) context).getBaseContext();
+                    } else {
+                        result = null;
+                    }
+                    break;
+                case 10:
+                    ((Long) input).getClass();
+                    result = Unit.INSTANCE;
+                    break;
+                case 12:
+                    ((Long) input).getClass();
+                    result = Unit.INSTANCE;
+                    break;
                 case 17:
                     JSONObject changeJson = ((JSONObject) input);
                     changeJson.getClass();
@@ -85,6 +122,41 @@ public final class ActionSwitch implements Function1<Object, Object>
                     // position 3 gives 3, and id a alone gives 0.
                     int sortOrder = stepJson.optInt("sortOrder", stepJson.optInt("position", 0));
                     result = new RemoteRecipeStep(stepKey, sortOrder, stepName);
+                    break;
+                case 21:
+                    ((AnimatedContentTransitionScope) input).getClass();
+                    // Branches 21 to 24 alternate between no enter effect and no exit effect.
+                    result = EnterEffects.none;
+                    break;
+                case 22:
+                    ((AnimatedContentTransitionScope) input).getClass();
+                    result = ExitEffects.none;
+                    break;
+                case 23:
+                    ((AnimatedContentTransitionScope) input).getClass();
+                    result = EnterEffects.none;
+                    break;
+                case 24:
+                    ((AnimatedContentTransitionScope) input).getClass();
+                    result = ExitEffects.none;
+                    break;
+                case 25:
+                    ((AnimatedContentTransitionScope) input).getClass();
+                    // Branches 25 and 27 fade in with a spring built from 220 and 6, and branches
+                    // 26 and 28 fade out with one built from 160 and 6.
+                    result = FadeTransitions.fadeIn(SpringFactory.create(220, 6, null), 2);
+                    break;
+                case 26:
+                    ((AnimatedContentTransitionScope) input).getClass();
+                    result = FadeTransitions.fadeOut(SpringFactory.create(160, 6, null), 2);
+                    break;
+                case 27:
+                    ((AnimatedContentTransitionScope) input).getClass();
+                    result = FadeTransitions.fadeIn(SpringFactory.create(220, 6, null), 2);
+                    break;
+                case 28:
+                    ((AnimatedContentTransitionScope) input).getClass();
+                    result = FadeTransitions.fadeOut(SpringFactory.create(160, 6, null), 2);
                     break;
                 default:
                     // The other variants are still in pending/src/main/java/unnamed/ActionSwitch.2.java.

@@ -3,12 +3,15 @@
  * into an HTTP request against the R-API base address (kind 0). The constructor stores its
  * arguments in untyped fields and sets kind, and invoke casts those fields back. The class's other
  * two behaviours (kind 1 applies new coordinates to an editor, kind 2 applies a new title to a
- * group of mutable values) are still in pending/src/main/java/unnamed/ApiRequestBuilder.2.java.
+ * group of mutable values; only kind 2's constructor is here) are still in
+ * pending/src/main/java/unnamed/ApiRequestBuilder.2.java.
  */
 package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 import okhttp3.Request;
@@ -42,6 +45,20 @@ public final class ApiRequestBuilder implements Function1<Object, Object> {
         this.enabled = enabled;
         this.headers = headers;
         this.method = method;
+        this.payload = payload;
+    }
+
+    /**
+     * Kind 2 layout: owner, input, method and headers go to computeDueDate, and payload is cleared
+     * on every call.
+     */
+    public ApiRequestBuilder(boolean enabled, MutableState owner, MutableState input, MutableState method, MutableState headers, MutableState payload) {
+        this.kind = 2;
+        this.enabled = enabled;
+        this.owner = owner;
+        this.input = input;
+        this.method = method;
+        this.headers = headers;
         this.payload = payload;
     }
 
@@ -104,7 +121,7 @@ public final class ApiRequestBuilder implements Function1<Object, Object> {
                 }
                 return requestBuilder.build();
             default:
-                // Kinds 1 and 2 are built only by the constructors still in
+                // The invoke cases of kinds 1 and 2 (and the kind 1 constructor) are still in
                 // pending/src/main/java/unnamed/ApiRequestBuilder.2.java.
                 throw new IllegalStateException("ApiRequestBuilder kind " + this.kind);
         }

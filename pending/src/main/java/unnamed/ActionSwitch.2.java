@@ -3,8 +3,8 @@
  * with ClassCastException. Variants 17 to 20 turn JSON objects into remote recipe records, and 21
  * to 28 return enter and exit transitions. The rest test flags, unwrap a Context or mark holders.
  * Any throwable, including the checked JSONException from org.json, leaves through rethrow
- * unchanged. (The rest of class ActionSwitch: variants 17 to 20 stand in
- * src/main/java/unnamed/ActionSwitch.java.)
+ * unchanged. (The rest of class ActionSwitch: variants 1 to 3, 10, 12 and 17 to 28
+ * stand in src/main/java/unnamed/ActionSwitch.java.)
  */
 package unnamed;
 
@@ -34,27 +34,6 @@ public final class ActionSwitch implements ux0
                     // Returns true for a null holder or any mode other than 2; only a non-null
                     // holder in mode 2 gives false.
                     result = !(modeHolder != null && modeHolder.mode == 2);
-                    break;
-                case 1:
-                    ViewHolder firstHolder = ((ViewHolder) input);
-                    result = mg3.a;
-                    break;
-                case 2:
-                    ViewHolder secondHolder = ((ViewHolder) input);
-                    result = mg3.a;
-                    break;
-                case 3:
-                    Context context = ((Context) input);
-                    // Here and in later branches, getClass serves as a null check: a null input
-                    // throws NullPointerException before any other work.
-                    context.getClass();
-                    if(context instanceof ContextWrapper) {
-                        // Unwraps one level only. A wrapper around another wrapper yields the
-                        // inner wrapper, and a Context that is not a wrapper yields null.
-                        result = ((ContextWrapper) context).getBaseContext();
-                    } else {
-                        result = null;
-                    }
                     break;
                 case 4:
                     MatchCandidate candidate = ((MatchCandidate) input);
@@ -86,18 +65,10 @@ public final class ActionSwitch implements ux0
                     markedHolder.set(Keys.markerKey, mg3.a);
                     result = mg3.a;
                     break;
-                case 10:
-                    ((Long) input).getClass();
-                    result = mg3.a;
-                    break;
                 case 11:
                     ViewHolder flaggedHolder = ((ViewHolder) input);
                     PropertyRef[] flaggedProperties = Palette.properties;
                     flaggedHolder.set(Keys.flagKey, mg3.a);
-                    result = mg3.a;
-                    break;
-                case 12:
-                    ((Long) input).getClass();
                     result = mg3.a;
                     break;
                 case 13:
@@ -118,41 +89,6 @@ public final class ActionSwitch implements ux0
                 case 16:
                     ((TrackedNode) input).release();
                     result = mg3.a;
-                    break;
-                case 21:
-                    ((ContentTransitionScope) input).getClass();
-                    // Branches 21 to 24 alternate between no enter effect and no exit effect.
-                    result = EnterEffects.none;
-                    break;
-                case 22:
-                    ((ContentTransitionScope) input).getClass();
-                    result = ExitEffects.none;
-                    break;
-                case 23:
-                    ((ContentTransitionScope) input).getClass();
-                    result = EnterEffects.none;
-                    break;
-                case 24:
-                    ((ContentTransitionScope) input).getClass();
-                    result = ExitEffects.none;
-                    break;
-                case 25:
-                    ((ContentTransitionScope) input).getClass();
-                    // Branches 25 and 27 fade in with a spring built from 220 and 6, and branches
-                    // 26 and 28 fade out with one built from 160 and 6.
-                    result = FadeTransitions.fadeIn(SpringFactory.create(220, 6, null), 2);
-                    break;
-                case 26:
-                    ((ContentTransitionScope) input).getClass();
-                    result = FadeTransitions.fadeOut(SpringFactory.create(160, 6, null), 2);
-                    break;
-                case 27:
-                    ((ContentTransitionScope) input).getClass();
-                    result = FadeTransitions.fadeIn(SpringFactory.create(220, 6, null), 2);
-                    break;
-                case 28:
-                    ((ContentTransitionScope) input).getClass();
-                    result = FadeTransitions.fadeOut(SpringFactory.create(160, 6, null), 2);
                     break;
                 default:
                     String text = ((String) input);

@@ -5,7 +5,8 @@
  * a fixed base address. Kind 1 applies new coordinates to an editor and refreshes its toolbar,
  * handles and input layout. Kind 2 applies a new title to a group of mutable values. Read each
  * field by the constructor that fills it, not by its name. (The rest of class ApiRequestBuilder:
- * its kind 0 constructor and invoke case stand in src/main/java/unnamed/ApiRequestBuilder.java.)
+ * its kind 0 constructor and invoke case and its kind 2 constructor stand in
+ * src/main/java/unnamed/ApiRequestBuilder.java.)
  */
 package unnamed;
 
@@ -34,20 +35,6 @@ public final class ApiRequestBuilder implements UnaryFunction {
         this.kind = 1;
         this.owner = owner;
         this.enabled = enabled;
-        this.input = input;
-        this.method = method;
-        this.headers = headers;
-        this.payload = payload;
-    }
-
-    /**
-     * Kind 2 layout: owner, input, method and headers go to computeDueDate, and payload is cleared
-     * on every call.
-     */
-    public ApiRequestBuilder(boolean enabled, MutableValue owner, MutableValue input, MutableValue method, MutableValue headers, MutableValue payload) {
-        this.kind = 2;
-        this.enabled = enabled;
-        this.owner = owner;
         this.input = input;
         this.method = method;
         this.headers = headers;
