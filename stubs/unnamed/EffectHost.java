@@ -2,12 +2,22 @@
  * Stands in for the EffectHost bag (NAMEMAP section 9): R8 merged Compose effect helpers, button
  * helpers and the app's small code-request helpers under this name. Each member does the work of
  * the function it stands for. Only the members the built files call: the code-request clock
- * (epoch seconds), the seconds left until a time, a code request brought up to now, and the text
- * an error shows.
+ * (epoch seconds), the seconds left until a time, a code request brought up to now, the text
+ * an error shows, and the link opener (launchUrl).
  */
 package unnamed;
 
 public final class EffectHost {
+    /** The app's link opener: shows the address in a browser (a chooser titled title). */
+    public static void launchUrl(android.content.Context context, String url, String title) {
+        android.content.Intent view = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        android.content.Intent chooser = android.content.Intent.createChooser(view, title);
+        if (!(context instanceof android.app.Activity)) {
+            chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(chooser);
+    }
+
     private EffectHost() {
     }
 
