@@ -159,8 +159,10 @@ public final class ActionSwitch implements Function1<Object, Object>
                     result = FadeTransitions.fadeOut(SpringFactory.create(160, 6, null), 2);
                     break;
                 default:
-                    // The other variants are still in pending/src/main/java/unnamed/ActionSwitch.2.java.
-                    throw new IllegalStateException("ActionSwitch variant " + this.variant);
+                    String text = ((String) input);
+                    // Any other variant casts the input to String and then returns an empty
+                    // string, whatever the input was.
+                    return "";
             }
             return result;
         }

@@ -374,9 +374,9 @@ public final class ApiClient {
         if (pattern.matcher(upperCase).matches()) {
             return upperCase;
         }
-        // Any other input is handed to InputErrors.reject, and null is returned only if that call
-        // returns.
-        InputErrors.reject("请输入6位临时码或7位固定码");
+        // Any other input is handed to Failures.illegalArgument, and null is returned only if that
+        // call returns.
+        Failures.illegalArgument("请输入6位临时码或7位固定码");
         return null;
     }
 

@@ -37,7 +37,7 @@ public final class StateSetter implements Function0 {
                 if (value != null) {
                     return (LayoutCoordinates) value;
                 }
-                Errors.illegalState("Required value was null.");
+                Failures.raise("Required value was null.");
                 CommonLambda.fail();
                 return null;
             case 3:

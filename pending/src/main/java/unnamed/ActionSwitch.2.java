@@ -90,11 +90,6 @@ public final class ActionSwitch implements ux0
                     ((TrackedNode) input).release();
                     result = mg3.a;
                     break;
-                default:
-                    String text = ((String) input);
-                    // Any other variant casts the input to String and then returns an empty
-                    // string, whatever the input was.
-                    return "";
             }
             return result;
         }
