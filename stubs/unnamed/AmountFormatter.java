@@ -83,4 +83,10 @@ public final class AmountFormatter {
         builder.append(first).append(second).append(third).append(fourth).append(fifth);
         return builder;
     }
+
+    /** The end of DrawScope.withTransform: restores the canvas and puts back the draw size saved before. */
+    public static void restoreCanvas(androidx.compose.ui.graphics.drawscope.DrawContext drawContext, long previousSize) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(previousSize);
+    }
 }

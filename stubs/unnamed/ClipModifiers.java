@@ -40,6 +40,15 @@ public class ClipModifiers {
         return ot.q(unused);
     }
 
+    /**
+     * The pager's absolute scroll offset in px for its semantics (currentAbsoluteScrollOffset):
+     * (currentPage + currentPageOffsetFraction) pages of pageSizeWithSpacing.
+     */
+    public static float spacingOf(androidx.compose.foundation.pager.PagerState state) {
+        long span = state.getPageSizeWithSpacing();
+        return (float) (state.getCurrentPage() * span + Math.round(state.getCurrentPageOffsetFraction() * span));
+    }
+
     /** androidx.compose.ui.util.packFloats(a, b): a in the high 32 bits, b in the low. */
     public static long packFloats(float a, float b) {
         return androidx.compose.ui.util.InlineClassHelperKt.packFloats(a, b);

@@ -19,6 +19,11 @@ public final class ColorValue {
         return ValueBoxes.color(color).toString();
     }
 
+    /** Color.colorSpace of a packed color: the stand-in packs sRGB colors only. */
+    public static androidx.compose.ui.graphics.colorspace.ColorSpace colorSpaceOf(long color) {
+        return androidx.compose.ui.graphics.colorspace.ColorSpaces.Srgb;
+    }
+
     /** Read and unused by the generated hash/equals/toString code (like SEED). */
     public static final int stable = 0;
 

@@ -163,6 +163,14 @@ public final class ComposableHelper {
     }
 
     /** updateChangedFlags(flags): the same flags in this runtime. */
+    /**
+     * TraversableNode.traverseChildren: hands block the nearest child nodes of node traversed by
+     * the same key until block returns false. The stand-in keeps no modifier-node tree (layout
+     * nodes keep elements, not nodes), so a node has no child nodes to visit.
+     */
+    public static void traverseChildren(androidx.compose.ui.node.DelegatableNode node, kotlin.jvm.functions.Function1 block) {
+    }
+
     public static int updateFlags(int flags) {
         return flags;
     }

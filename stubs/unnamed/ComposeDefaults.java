@@ -14,11 +14,23 @@ public final class ComposeDefaults {
 
     /** A marker object (LiveData's, read once by ObservableValue when it is made). */
     public static final Object OBSERVER_MARKER = new Object();
+    /** The traverse key drag-and-drop nodes share (DragAndDropNode's DragAndDropTraversableKey). */
+    public static final Object nodeKey = new Object() {
+        @Override
+        public String toString() {
+            return "DragAndDropTraversableKey";
+        }
+    };
 
     /** kotlinx's Job.Key (ug2.K): the key of a context's Job. */
     public static final kotlin.coroutines.CoroutineContext.Key exceptionHandlerKey = kotlinx.coroutines.Job.Key;
 
     public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.SetMeasurePolicy;
+
+    /** ContentDataType.None / Text / Toggle (D, E, F: the autofill value kinds). */
+    public static final androidx.compose.ui.autofill.ContentDataType D = androidx.compose.ui.autofill.ContentDataType.None;
+    public static final androidx.compose.ui.autofill.ContentDataType E = androidx.compose.ui.autofill.ContentDataType.Text;
+    public static final androidx.compose.ui.autofill.ContentDataType F = androidx.compose.ui.autofill.ContentDataType.Toggle;
 
     public static final Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
 

@@ -13,6 +13,11 @@ public class CoreUtils {
         return RangesKt.until(from, to);
     }
 
+    /** Node invalidation (a DelegatableNode invalidate helper R8 put here): the node counts it. */
+    public static void invalidate(StateNode node) {
+        node.invalidations++;
+    }
+
     /** Intrinsics.areEqual(first, second): null-safe equals. */
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);

@@ -23,6 +23,11 @@ public final class CoroutineFailures {
         throw new IllegalStateException(message);
     }
 
+    /** kotlinx's CoroutineScope.isActive: the scope's job (if any) is still active. */
+    public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
     /** A failed require(): throws IllegalArgumentException(message). */
     public static void failRequirement(String message) {
         throw new IllegalArgumentException(message);

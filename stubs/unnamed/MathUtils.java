@@ -64,6 +64,16 @@ public class MathUtils {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /** RangesKt.coerceIn(value, min, max) for floats (the float form of clamp). */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** RangesKt.coerceIn(value, min, max) for ints. */
+    public static int coerce(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** RangesKt.coerceIn(value, min, max) for floats. */
     public static float coerceIn(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
@@ -80,5 +90,12 @@ public class MathUtils {
      */
     public static String recipeKey(String recipeId) {
         return "recipe-summary:" + recipeId;
+    }
+
+    /**
+     * invalidateDraw of a draw modifier node: asks for the node to be drawn again. The stand-in keeps
+     * no recorded drawing between frames, so nothing is dropped; the next draw runs the node anew.
+     */
+    public static void invalidateDraw(androidx.compose.ui.node.DelegatableNode node) {
     }
 }

@@ -44,6 +44,21 @@ public final class Palette {
         receiver.set(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription, label);
     }
 
+    /** Semantics: toggleableState = state. */
+    public static void setToggleState(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, androidx.compose.ui.semantics.ToggleableState state) {
+        receiver.set(androidx.compose.ui.semantics.SemanticsProperties.ToggleableState, state);
+    }
+
+    /** Semantics: fillableData = data (what an autofill service reads). */
+    public static void setAutofillValue(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, AutofillData data) {
+        receiver.set(androidx.compose.ui.semantics.SemanticsProperties.FillableData, data);
+    }
+
+    /** Semantics: onFillData(action) (the value an autofill service hands the node). */
+    public static void setAction(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, kotlin.jvm.functions.Function1 action) {
+        receiver.set(androidx.compose.ui.semantics.SemanticsActions.OnFillData, new androidx.compose.ui.semantics.AccessibilityAction(null, action));
+    }
+
     /** Semantics: role = Role(value) (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList). */
     public static void setRole(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, int role) {
         receiver.set(androidx.compose.ui.semantics.SemanticsProperties.Role, (androidx.compose.ui.semantics.Role) androidx.compose.ui.JavaBridge.roleOf(role));

@@ -8,6 +8,11 @@ package unnamed;
 import android.os.Parcel;
 
 public class SharedHelpers {
+    /** String.valueOf(value): a char sequence's text as a String (U/1). */
+    public static String U(Object value) {
+        return String.valueOf(value);
+    }
+
     public static int h0(Parcel parcel, int id) {
         return SafeParcelWriter.beginObjectHeader(parcel, id);
     }

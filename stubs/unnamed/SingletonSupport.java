@@ -35,4 +35,82 @@ public class SingletonSupport {
         }
         return new ApiException(status, code, message, retryAfter);
     }
+
+    /**
+     * activity-compose's BackHandler(enabled, onBack) in compiled form (composer, changed, defaults;
+     * defaults bit 1 = enabled left out, true): a back callback remembered once that calls the latest
+     * onBack, enabled after each composition as given, added to the OnBackPressedDispatcher of the
+     * composition's context (an OnBackPressedDispatcherOwner, unwrapped from ContextWrappers) for as
+     * long as the handler stays composed, tied to that owner's lifecycle when it has one.
+     */
+    public static void conditional(boolean enabled, final kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+        androidx.compose.runtime.Composer c = composer.startRestartGroup(-361453782);
+        final boolean isEnabled = (defaults & 1) != 0 ? true : enabled;
+        final androidx.compose.runtime.State currentOnBack = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onBack, c, 0);
+        Object remembered = c.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Empty) {
+            remembered = new androidx.activity.OnBackPressedCallback(isEnabled) {
+                @Override
+                public void handleOnBackPressed() {
+                    ((kotlin.jvm.functions.Function0) currentOnBack.getValue()).invoke();
+                }
+            };
+            c.updateRememberedValue(remembered);
+        }
+        final androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) remembered;
+        androidx.compose.runtime.EffectsKt.SideEffect(() -> {
+            callback.setEnabled(isEnabled);
+            return kotlin.Unit.INSTANCE;
+        }, c, 0);
+        android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalContext);
+        while (!(context instanceof androidx.activity.OnBackPressedDispatcherOwner) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof androidx.activity.OnBackPressedDispatcherOwner)) {
+            throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
+        }
+        final Object owner = context;
+        final androidx.activity.OnBackPressedDispatcher dispatcher = ((androidx.activity.OnBackPressedDispatcherOwner) owner).getOnBackPressedDispatcher();
+        androidx.compose.runtime.EffectsKt.DisposableEffect(owner, dispatcher, scope -> {
+            if (owner instanceof androidx.lifecycle.LifecycleOwner) {
+                dispatcher.addCallback((androidx.lifecycle.LifecycleOwner) owner, callback);
+            } else {
+                dispatcher.addCallback(callback);
+            }
+            return new androidx.compose.runtime.DisposableEffectResult() {
+                @Override
+                public void dispose() {
+                    callback.remove();
+                }
+            };
+        }, c, 0);
+        androidx.compose.runtime.RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (nextComposer, ignored) -> {
+                conditional(isEnabled, onBack, (androidx.compose.runtime.Composer) nextComposer, b00.J(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** requireGraphicsContext() of a modifier node: the stand-in has no window owner, so every node gets the one GraphicsContext. */
+    public static androidx.compose.ui.graphics.GraphicsContext layerFactoryOf(androidx.compose.ui.node.DelegatableNode node) {
+        return androidx.compose.ui.graphics.GraphicsContext.getDefault();
+    }
+
+    /**
+     * addLayoutNodeChildren(stack, node): pushes the chain heads of the layout children of the node's
+     * layout node. The stand-in attaches no modifier-node chain to a LayoutNode, so a node has no
+     * layout children to add and the stack is left as it is.
+     */
+    public static void h(androidx.compose.runtime.collection.MutableVector stack, androidx.compose.ui.Modifier.Node node) {
+    }
+
+    /** MutableVector.pop of a nullable vector: its last element removed, or null when it is null or empty. */
+    public static androidx.compose.ui.Modifier.Node D(androidx.compose.runtime.collection.MutableVector stack) {
+        if (stack == null || stack.getSize() == 0) {
+            return null;
+        }
+        return (androidx.compose.ui.Modifier.Node) stack.removeAt(stack.getSize() - 1);
+    }
 }

@@ -11,6 +11,14 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 public class le0 {
     /** CoroutineScope(context): a scope over context, with a Job added when it has none. */
+    /**
+     * Whether a drag-and-drop node holds a position (root coordinates, packed Offset): only an
+     * attached node can; the stand-in lays out no pixels, so no node has bounds that hold one.
+     */
+    public static boolean q(androidx.compose.ui.Modifier.Node node, long position) {
+        return false;
+    }
+
     public static CoroutineScope d(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }

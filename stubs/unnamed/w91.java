@@ -62,6 +62,11 @@ public final class w91 {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /** Float.coerceIn(min, max). */
+    public static float o(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** Kotlin's areEqual (null-safe equals). */
     public static boolean f(Object a, Object b) {
         return Intrinsics.areEqual(a, b);

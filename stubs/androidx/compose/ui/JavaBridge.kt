@@ -96,5 +96,12 @@ object JavaBridge {
             cap = if (mask and 4 != 0) androidx.compose.ui.graphics.StrokeCap.Butt else androidx.compose.ui.graphics.StrokeCap(cap)
         )
 
+    /** Velocity.copy(x, y)$default on a packed velocity; mask bit 1/2 = keep the velocity's own x/y. */
+    @JvmStatic
+    fun velocityCopy(velocity: Long, x: Float, y: Float, mask: Int): Long {
+        val v = androidx.compose.ui.unit.Velocity(velocity)
+        return v.copy(if (mask and 1 != 0) v.x else x, if (mask and 2 != 0) v.y else y).packedValue
+    }
+
     private fun colorOrUnspecified(color: Long): Color = if (color == 0L) Color.Unspecified else Color(color.toULong())
 }

@@ -32,6 +32,18 @@ interface Modifier {
     /** Base of modifier nodes (Modifier.Node): kept for the classes that extend it. */
     abstract class Node : androidx.compose.ui.node.DelegatableNode {
         var isAttached: Boolean = false
+
+        /*
+         * The node-chain links (Java fields): node is the node this one acts for (itself, or the
+         * DelegatingNode it was delegated to), child the next node down the chain (or the next
+         * delegate), kindSet the kinds of node it is (bit flags of the node interfaces) and
+         * aggregateChildKindSet the kinds found from it on down. The stand-in renderer builds no
+         * chains: they are set by whoever links nodes (DelegatingNode.delegate).
+         */
+        @JvmField var node: Node = this
+        @JvmField var child: Node? = null
+        @JvmField var kindSet: Int = 0
+        @JvmField var aggregateChildKindSet: Int = 0
         open fun onAttach() {}
         open fun onDetach() {}
     }

@@ -4,14 +4,15 @@
  */
 package unnamed
 
+import android.window.BackEvent
 import kotlinx.coroutines.CoroutineScope
 
 class AlphaEmitter(
     private val owner: EmitterOwner,
-    private val alpha: ChangeEvent,
+    private val alpha: BackEvent,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.dimensions.update(AlphaEasing.DEFAULT.transform(alpha.progress))
+        owner.dimensions.snapTo(AlphaEasing.DEFAULT.transform(alpha.progress))
     }
 }

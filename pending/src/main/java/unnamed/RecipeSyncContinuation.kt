@@ -6,7 +6,12 @@
  */
 package unnamed
 
+import androidx.compose.foundation.gestures.NoPressGesture
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.awaitVerticalPointerSlopOrCancellation
+import androidx.compose.foundation.gestures.verticalDrag
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -19,11 +24,11 @@ import kotlinx.coroutines.launch
 
 // Waits for the first down in the initial pass, consumed or not, and hands the gesture over.
 fun RecipeSyncContinuation(
-    startListener: DragStartListener,
-    endListener: DragEndListener,
+    startListener: (PointerInputChange, PointerInputChange, Offset) -> Unit,
+    endListener: (PointerInputChange) -> Unit,
     dragAction: (PointerInputChange, Offset) -> Unit,
-    moveHandler: DragMoveHandler,
-    cancelListener: DragCancelListener
+    moveHandler: () -> Boolean,
+    cancelListener: () -> Unit
 ): suspend AwaitPointerEventScope.() -> Unit = {
     val down = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
     syncEntity(down, startListener, endListener, dragAction, moveHandler, cancelListener)
@@ -41,14 +46,14 @@ fun RecipeSyncContinuation(
     val overSlop = Ref.FloatRef()
     // If the slop is never crossed, the lambda returns here and none of the start, drag, end or
     // cancel callbacks fire.
-    val drag = awaitDragSlop(down.id, down.type, SlopCallback(17, overSlop)) ?: return@gesture
+    val drag = awaitVerticalPointerSlopOrCancellation(down.id, down.type, SlopCallback(17, overSlop)) ?: return@gesture
     onDragStart(drag.position)
     // The first onDrag call reports the distance collected in overSlop, so movement made before
     // the drag was recognized still reaches the caller.
     onDrag(drag, overSlop.element)
     // The result of trackDrag picks the closing callback: true ends the drag and false cancels it,
     // so exactly one of them follows onDragStart.
-    if (trackDrag(drag.id, DragCallback(22, onDrag))) {
+    if (verticalDrag(drag.id, DragCallback(22, onDrag))) {
         onDragEnd()
     } else {
         onDragCancel()
@@ -56,16 +61,16 @@ fun RecipeSyncContinuation(
 }
 
 fun RecipeSyncContinuation(
-    onPress: PressHandler,
+    onPress: suspend PressGestureScope.(Offset) -> Unit,
     onTap: (Offset) -> Unit,
     scope: CoroutineScope,
-    pressState: PressGestureState
+    pressState: PressGestureScopeImpl
 ): suspend AwaitPointerEventScope.() -> Unit = {
     val resetJob = scope.launch(start = CoroutineStart.UNDISPATCHED, block = PressResetAction(pressState, null, 0))
     val down = awaitFirstDown()
     down.consume()
-    if (onPress !== EmptyPressHandler) {
-        // The start action is skipped when onPress is the EmptyPressHandler instance itself,
+    if (onPress !== NoPressGesture) {
+        // The start action is skipped when onPress is the NoPressGesture instance itself,
         // compared by identity.
         launchAfterReset(scope, resetJob, PressStartAction(onPress, pressState, down, null, 10))
     }

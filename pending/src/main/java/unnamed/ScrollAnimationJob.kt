@@ -5,14 +5,20 @@
  */
 package unnamed
 
-import kotlin.coroutines.coroutineContext
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.FloatToVector
+import androidx.compose.animation.core.TargetBasedAnimation
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 // Scrolls the list so that the item at [index] lands in the middle of a
 // three-item window, feeding the animated distance to the list frame by frame.
 // Whatever happens, the scroller's job is cleared and its scrolling flag reset.
-class ScrollAnimationJob(val context: SnapScroller, val index: Int) : suspend (TaskScope) -> Unit {
+class ScrollAnimationJob(val context: SnapScroller, val index: Int) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val scrollingState = context.scrollingState
         val listState = context.listState
         val itemSize = context.itemSize
@@ -29,26 +35,26 @@ class ScrollAnimationJob(val context: SnapScroller, val index: Int) : suspend (T
             val targetOffset = index * itemSize + itemSize - centerOffset
             val distance = targetOffset - currentOffset
             if (distance != 0f) {
-                val animation = TimedAnimation(
-                    MotionUtils.tween(300, 2, Easings.standard),
-                    AnimationSupport.floatConverter,
+                val animation = TargetBasedAnimation(
+                    tween(300, easing = FastOutSlowInEasing),
+                    FloatToVector,
                     0f,
                     distance,
                     null
                 )
                 // The first frame's time is the start, so play time counts from there.
-                val startTimeNs = AnimationSupport.frameClockOf(coroutineContext).awaitFrame { it }
+                val startTimeNs = withFrameNanos { it }
                 var previousValue = 0f
 
                 // Animation frame loop
                 while (true) {
-                    val frameTimeNs = AnimationSupport.frameClockOf(coroutineContext).awaitFrame { it }
+                    val frameTimeNs = withFrameNanos { it }
                     val playTimeNs = frameTimeNs - startTimeNs
-                    val value = animation.valueAt(playTimeNs)
+                    val value = animation.getValueFromNanos(playTimeNs)
                     // Scrolling by the delta keeps the total scrolled equal to the animated value.
                     MotionUtils.scrollBy(listState, value - previousValue)
                     // The last frame's delta is applied before the loop exits.
-                    if (animation.isFinishedAt(playTimeNs)) {
+                    if (animation.isFinishedFromNanos(playTimeNs)) {
                         break
                     }
                     previousValue = value
@@ -57,7 +63,7 @@ class ScrollAnimationJob(val context: SnapScroller, val index: Int) : suspend (T
         } finally {
             context.scrollJob = null
             // The flag and state are reset only while the scope is still active.
-            if (ScopeChecks.isActive(scope) && context.isScrolling) {
+            if (scope.isActive && context.isScrolling) {
                 context.isScrolling = false
                 scrollingState.update(false)
             }

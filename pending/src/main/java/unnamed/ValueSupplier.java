@@ -1,14 +1,19 @@
 /*
- * Returns one of three values read from the shared le1 state, chosen by index. Index 0 gives the m
- * field of the current e value, 1 gives g(), and any other index gives h.b().
+ * Returns one of three values read from the shared LazyGridState, chosen by index. Index 0 gives the
+ * totalItemsCount of the current layoutInfoState value, 1 gives getLayoutInfo(), and any other index
+ * gives getFirstVisibleItemIndex().
  */
 package unnamed;
 
-public final class ValueSupplier implements jx0 {
-    public final int index;
-    public final le1 state;
+import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import kotlin.jvm.functions.Function0;
 
-    public ValueSupplier(le1 state, int index) {
+public final class ValueSupplier implements Function0 {
+    public final int index;
+    public final LazyGridState state;
+
+    public ValueSupplier(LazyGridState state, int index) {
         this.index = index;
         this.state = state;
     }
@@ -16,14 +21,14 @@ public final class ValueSupplier implements jx0 {
     @Override
     public final Object invoke() {
         int i = this.index;
-        le1 state = this.state;
+        LazyGridState state = this.state;
         switch (i) {
             case 0:
-                return ((ce1) state.e.getValue()).m;
+                return ((LazyGridLayoutInfo) state.getLayoutInfoState().getValue()).getTotalItemsCount();
             case 1:
-                return state.g();
+                return state.getLayoutInfo();
             default:
-                return state.h.b();
+                return state.getFirstVisibleItemIndex();
         }
     }
 }

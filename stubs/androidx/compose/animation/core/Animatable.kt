@@ -63,6 +63,22 @@ internal suspend fun <T, V : AnimationVector> AnimationState<T, V>.animate(anima
     }
 }
 
+/** As animate above, with the run starting at startTimeNanos (Long.MIN_VALUE: now), as the real one's parameter. */
+internal suspend fun <T, V : AnimationVector> AnimationState<T, V>.animate(animation: Animation<T, V>, startTimeNanos: Long, block: AnimationScope<T, V>.() -> Unit) {
+    val start = if (startTimeNanos == Long.MIN_VALUE) nowNanos() else startTimeNanos
+    isRunning = true
+    val scope = AnimationScope(value, typeConverter, velocityVector, start, animation.targetValue, start, true) { isRunning = false }
+    try {
+        scope.playAt(animation) {
+            this@animate.syncFrom(this)
+            block()
+        }
+        syncFrom(scope)
+    } finally {
+        isRunning = false
+    }
+}
+
 suspend fun <T, V : AnimationVector> AnimationState<T, V>.animateTo(
     targetValue: T,
     animationSpec: AnimationSpec<T> = spring(),
@@ -115,8 +131,8 @@ class Animatable<T, V : AnimationVector> @JvmOverloads constructor(
     val label: String = "Animatable"
 ) {
     internal val internalState: AnimationState<T, V> = AnimationState(typeConverter, initialValue)
-    private val targetState: MutableState<T> = mutableStateOf(initialValue)
-    private val runningState: MutableState<Boolean> = mutableStateOf(false)
+    internal val targetState: MutableState<T> = mutableStateOf(initialValue)
+    internal val runningState: MutableState<Boolean> = mutableStateOf(false)
     private var runner: Job? = null
 
     val value: T get() = internalState.value
@@ -218,6 +234,36 @@ class Animatable<T, V : AnimationVector> @JvmOverloads constructor(
     }
 
     fun asState(): State<T> = internalState
+
+    /**
+     * One frame of a run made outside this class (BoundedRunCoroutine.kt, the real runAnimation's
+     * frame block): copies the frame into the state, clamps it to the bounds (then the frame is
+     * cancelled and true returned: the bound was reached) and calls block.
+     */
+    fun applyFrame(frame: AnimationScope<T, V>, progress: AnimationState<T, V>, block: (Animatable<T, V>) -> Unit): Boolean {
+        internalState.value = frame.value
+        internalState.velocityVector.copyFrom(frame.velocityVector)
+        internalState.lastFrameTimeNanos = frame.lastFrameTimeNanos
+        internalState.finishedTimeNanos = frame.finishedTimeNanos
+        internalState.isRunning = frame.isRunning
+        val clamped = clamp(frame.value)
+        if (clamped != frame.value) {
+            internalState.value = clamped
+            progress.value = clamped
+            block(this)
+            frame.cancelAnimation()
+            return true
+        }
+        block(this)
+        return false
+    }
+
+    /** Ends a run: velocity zero, no last frame, not running (the real endAnimation). */
+    fun endAnimation() {
+        internalState.velocityVector.reset()
+        internalState.lastFrameTimeNanos = Long.MIN_VALUE
+        runningState.value = false
+    }
 
     /** Sets value and target at once (what the animate*AsState stand-ins do while composing). */
     fun jumpTo(targetValue: T) {

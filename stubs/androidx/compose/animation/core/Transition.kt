@@ -19,19 +19,23 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Dp
 
 /** A transition's target held outside composition; currentState follows targetState at once here. */
-class MutableTransitionState<S>(initialState: S) {
+class MutableTransitionState<S>(initialState: S) : TransitionState<S>() {
     private val current: MutableState<S> = mutableStateOf(initialState)
     private val target: MutableState<S> = mutableStateOf(initialState)
-    var currentState: S
+    override var currentState: S
         get() = current.value
         internal set(value) { current.value = value }
-    var targetState: S
+    override var targetState: S
         get() = target.value
         set(value) {
             target.value = value
             current.value = value
         }
     val isIdle: Boolean get() = currentState == targetState
+
+    override fun transitionConfigured(transition: Transition<S>) {}
+
+    override fun transitionRemoved() {}
 }
 
 class Transition<S> internal constructor(initialState: S, val label: String?) {
@@ -52,6 +56,19 @@ class Transition<S> internal constructor(initialState: S, val label: String?) {
     val segment: Segment<S> get() = segmentState.value
     val isRunning: Boolean get() = currentState != targetState
 
+    /** The state this transition is driven from (a MutableTransitionState of its own when made from a value). */
+    var transitionState: TransitionState<S> = MutableTransitionState(initialState)
+        internal set
+
+    /** Ends what is running: the current state jumps to the target (segment settled there). */
+    fun onTransitionEnd() {
+        val settled = target.value
+        if (current.value != settled) {
+            segmentState.value = SegmentImpl(settled, settled)
+            current.value = settled
+        }
+    }
+
     /** Moves to targetState at once (the segment remembers where it came from). */
     fun updateTarget(targetState: S) {
         if (target.value != targetState || current.value != targetState) {
@@ -69,7 +86,12 @@ fun <T> updateTransition(targetState: T, label: String? = null): Transition<T> {
 }
 
 fun <T> updateTransition(transitionState: MutableTransitionState<T>, label: String? = null): Transition<T> {
-    val transition = currentComposer.cache(false) { Transition(transitionState.currentState, label) }
+    val transition = currentComposer.cache(false) {
+        Transition(transitionState.currentState, label).also {
+            it.transitionState = transitionState
+            transitionState.transitionConfigured(it)
+        }
+    }
     transition.updateTarget(transitionState.targetState)
     transitionState.currentState = transitionState.targetState
     return transition

@@ -33,12 +33,23 @@ class GradientBrush(val colors: List<Color>) : Brush() {
 }
 
 /** Compose's Canvas over an android Canvas. */
-class Canvas(val androidCanvas: android.graphics.Canvas)
+class Canvas(val androidCanvas: android.graphics.Canvas) {
+    fun save() {
+        androidCanvas.save()
+    }
+
+    fun restore() {
+        androidCanvas.restore()
+    }
+}
 
 val Canvas.nativeCanvas: android.graphics.Canvas get() = androidCanvas
 
-/** A shape; the renderer only keeps it. */
-interface Shape
+/** A shape; the renderer only keeps it. createOutline (Java form: size is a packed Size) gives its bounds as a rectangle. */
+interface Shape {
+    fun createOutline(size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: androidx.compose.ui.unit.Density): Outline =
+        Outline.Rectangle(0f, 0f, Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+}
 
 object RectangleShape : Shape {
     override fun toString(): String = "RectangleShape"

@@ -22,16 +22,41 @@ import androidx.compose.ui.unit.LayoutDirection
 
 interface Measurable {
     fun measure(constraints: Constraints): Placeable
+
+    /** Java form of measure: the Constraints as their packed long. */
+    fun measure(constraints: Long): Placeable = measure(Constraints(constraints))
+
+    /** What the modifiers of the measured node hand their parent (layoutId ...); null when none. */
+    val parentData: Any? get() = null
+}
+
+/** Parent data of a Modifier.layoutId child. */
+interface LayoutIdParentData {
+    val layoutId: Any
 }
 
 abstract class Placeable {
     var width: Int = 0
     var height: Int = 0
 
+    /** Where the last placement put it (packed IntOffset) and whether it was placed. */
+    var placedPosition: Long = 0L
+    var isPlaced: Boolean = false
+
     abstract class PlacementScope {
-        fun Placeable.place(x: Int, y: Int) {}
-        fun Placeable.placeRelative(x: Int, y: Int) {}
+        /** Set while placing in the motion frame of reference (lazy layouts set it around their items). */
+        @JvmField
+        var motionFrameOfReferencePlacement: Boolean = false
+
+        fun Placeable.place(x: Int, y: Int) {
+            placedPosition = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+            isPlaced = true
+        }
+        fun Placeable.placeRelative(x: Int, y: Int) = place(x, y)
     }
+
+    /** The placement scope a measure result's placeChildren runs its block in. */
+    class DefaultPlacementScope : PlacementScope()
 }
 
 interface MeasureResult {
@@ -47,6 +72,16 @@ interface MeasureScope : Density {
             override val width: Int = width
             override val height: Int = height
             override fun placeChildren() {}
+        }
+
+    /** layout with alignment lines (kept) and a placement block that placeChildren runs. */
+    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<Placeable.PlacementScope, *>): MeasureResult =
+        object : MeasureResult {
+            override val width: Int = width
+            override val height: Int = height
+            override fun placeChildren() {
+                placementBlock.invoke(Placeable.DefaultPlacementScope())
+            }
         }
 }
 

@@ -16,6 +16,9 @@ public class LayoutNode {
     public Object modifier;
     public PersistentCompositionLocalMap locals;
     public int compositeKeyHash;
+    private static final java.util.concurrent.atomic.AtomicInteger lastSemanticsId = new java.util.concurrent.atomic.AtomicInteger();
+    /** The node's semantics id: unique among the nodes of the process, given when the node is made. */
+    public final int semanticsId = lastSemanticsId.incrementAndGet();
 
     public List<LayoutNode> getChildren() {
         return children;

@@ -58,6 +58,12 @@ object SemanticsProperties {
     /** What an image shows (its content description or a name); the renderer prints "image". */
     @JvmField val Image = SemanticsPropertyKey<String>("Image")
     @JvmField val ProgressBarRangeInfo = SemanticsPropertyKey<Float>("ProgressBarRangeInfo")
+    /** The value an autofill service reads from the node (FillableData; the platform AutofillValue holder). */
+    @JvmField val FillableData = SemanticsPropertyKey<Any>("FillableData")
+    /** The kind of value autofill reads from the node (ContentDataType). */
+    @JvmField val ContentDataType = SemanticsPropertyKey<androidx.compose.ui.autofill.ContentDataType>("ContentDataType")
+    /** A text field's input text as autofill reads it (InputText; the stand-in's fields tell EditableText). */
+    @JvmField val InputText = SemanticsPropertyKey<androidx.compose.ui.text.AnnotatedString>("InputText")
     /** A node kind the stand-in composables name (LazyColumn, Pager, Card ...). */
     @JvmField val Kind = SemanticsPropertyKey<String>("Kind")
 }
@@ -68,6 +74,8 @@ object SemanticsActions {
     @JvmField val SetText = SemanticsPropertyKey<AccessibilityAction<(String) -> Boolean>>("SetText")
     @JvmField val Dismiss = SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>("Dismiss")
     @JvmField val ScrollToIndex = SemanticsPropertyKey<AccessibilityAction<(Int) -> Boolean>>("ScrollToIndex")
+    /** Autofill hands the node a value to take (OnFillData). */
+    @JvmField val OnFillData = SemanticsPropertyKey<AccessibilityAction<(Any?) -> Boolean>>("OnFillData")
 }
 
 interface SemanticsPropertyReceiver {

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.TextUnit
 
 class TextStyle(
@@ -26,7 +27,8 @@ class TextStyle(
     val textDecoration: TextDecoration? = null,
     val textAlign: TextAlign = TextAlign.Unspecified,
     val lineHeight: TextUnit = TextUnit.Unspecified,
-    val background: Color = Color.Unspecified
+    val background: Color = Color.Unspecified,
+    val lineHeightStyle: LineHeightStyle? = null
 ) {
     fun copy(
         color: Color = this.color,
@@ -38,8 +40,9 @@ class TextStyle(
         textDecoration: TextDecoration? = this.textDecoration,
         textAlign: TextAlign = this.textAlign,
         lineHeight: TextUnit = this.lineHeight,
-        background: Color = this.background
-    ): TextStyle = TextStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, background)
+        background: Color = this.background,
+        lineHeightStyle: LineHeightStyle? = this.lineHeightStyle
+    ): TextStyle = TextStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, background, lineHeightStyle)
 
     fun merge(other: TextStyle?): TextStyle {
         if (other == null) return this
@@ -53,7 +56,8 @@ class TextStyle(
             other.textDecoration ?: textDecoration,
             if (other.textAlign != TextAlign.Unspecified) other.textAlign else textAlign,
             if (other.lineHeight.isSpecified) other.lineHeight else lineHeight,
-            if (other.background.isSpecified) other.background else background
+            if (other.background.isSpecified) other.background else background,
+            other.lineHeightStyle ?: lineHeightStyle
         )
     }
 
@@ -62,7 +66,7 @@ class TextStyle(
     override fun equals(other: Any?): Boolean = other is TextStyle && other.color == color && other.fontSize == fontSize &&
         other.fontWeight == fontWeight && other.fontStyle == fontStyle && other.fontFamily == fontFamily &&
         other.letterSpacing == letterSpacing && other.textDecoration == textDecoration && other.textAlign == textAlign &&
-        other.lineHeight == lineHeight && other.background == background
+        other.lineHeight == lineHeight && other.background == background && other.lineHeightStyle == lineHeightStyle
 
     override fun hashCode(): Int = listOf(color, fontSize, fontWeight, fontStyle, fontFamily, textAlign, lineHeight).hashCode()
 

@@ -1,7 +1,7 @@
 /*
  * Stands in for androidx.compose.foundation.lazy.grid: LazyVerticalGrid / LazyHorizontalGrid
- * compose every declared item (like the lazy lists) under one node; GridCells and the grid state
- * are kept as given.
+ * compose every declared item (like the lazy lists) under one node; GridCells are kept as given;
+ * the grid state keeps the layout info of its last composition (the declared item count).
  */
 @file:JvmName("LazyGridDslKt")
 
@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.lazyNode
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierValue
@@ -31,12 +33,46 @@ object LazyGridItemScopeInstance : LazyGridItemScope
 
 /** The grid's declarations, handed on to a lazy-list scope (spans are not laid out). */
 class LazyGridScope(private val list: LazyListScope) {
-    fun item(key: Any? = null, span: (() -> GridItemSpan)? = null, contentType: Any? = null, content: LazyGridItemScope.() -> Unit) =
+    /** Items declared so far (the grid's totalItemsCount once its content has run). */
+    var declaredCount: Int = 0
+        private set
+
+    fun item(key: Any? = null, span: (() -> GridItemSpan)? = null, contentType: Any? = null, content: LazyGridItemScope.() -> Unit) {
+        declaredCount++
         list.item(key, contentType) { LazyGridItemScopeInstance.content() }
+    }
 
     fun items(count: Int, key: ((index: Int) -> Any)? = null, span: (Any.(index: Int) -> GridItemSpan)? = null,
-              contentType: (index: Int) -> Any? = { null }, itemContent: LazyGridItemScope.(index: Int) -> Unit) =
+              contentType: (index: Int) -> Any? = { null }, itemContent: LazyGridItemScope.(index: Int) -> Unit) {
+        declaredCount += count
         list.items(count, key, contentType) { LazyGridItemScopeInstance.itemContent(it) }
+    }
+}
+
+/**
+ * The grid's layout as the stand-in knows it: every declared item is composed, so all of them are
+ * visible and totalItemsCount is the number declared; nothing is measured, so the viewport offsets are 0.
+ * slotsPerLine is the cells' count for GridCells.Fixed; adaptive cells need a measured width, so 1.
+ */
+class LazyGridLayoutInfo(
+    val totalItemsCount: Int,
+    val visibleItemsCount: Int = totalItemsCount,
+    val viewportStartOffset: Int = 0,
+    val viewportEndOffset: Int = 0,
+    val slotsPerLine: Int = 1
+)
+
+/** The slots a line of these cells holds as far as the stand-in knows (no width is measured). */
+internal fun GridCells.knownSlotsPerLine(): Int = if (this is GridCells.Fixed) count.coerceAtLeast(1) else 1
+
+/** Runs the grid content on its scope and records the declared count in the state's layout info. */
+internal fun LazyListScope.gridContent(state: LazyGridState, content: LazyGridScope.() -> Unit, slotsPerLine: Int = 1) {
+    val scope = LazyGridScope(this)
+    scope.content()
+    val info = state.layoutInfoState.value
+    if (info.totalItemsCount != scope.declaredCount || info.slotsPerLine != slotsPerLine) {
+        state.layoutInfoState.value = LazyGridLayoutInfo(scope.declaredCount, slotsPerLine = slotsPerLine)
+    }
 }
 
 inline fun <T> LazyGridScope.items(
@@ -50,6 +86,9 @@ inline fun <T> LazyGridScope.itemsIndexed(
 ) = items(items.size, if (key != null) { i: Int -> key(i, items[i]) } else null, null) { itemContent(it, items[it]) }
 
 class LazyGridState(val firstVisibleItemIndex: Int = 0, val firstVisibleItemScrollOffset: Int = 0) {
+    /** The layout of the last composition of the grid this state was given to. */
+    val layoutInfoState: MutableState<LazyGridLayoutInfo> = mutableStateOf(LazyGridLayoutInfo(0))
+    val layoutInfo: LazyGridLayoutInfo get() = layoutInfoState.value
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {}
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) {}
     /** The stand-in lays out no pixels, so a pixel delta moves nothing: none of it is consumed. */
@@ -64,11 +103,11 @@ fun LazyVerticalGrid(
     contentPadding: PaddingValues = PaddingValues(), reverseLayout: Boolean = false,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top, horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     flingBehavior: Any? = null, userScrollEnabled: Boolean = true, content: LazyGridScope.() -> Unit
-) = lazyNode("LazyVerticalGrid", modifier.then(ModifierValue("columns", columns)), null) { LazyGridScope(this).content() }
+) = lazyNode("LazyVerticalGrid", modifier.then(ModifierValue("columns", columns)), null) { gridContent(state, content, columns.knownSlotsPerLine()) }
 
 fun LazyHorizontalGrid(
     rows: GridCells, modifier: Modifier = Modifier, state: LazyGridState = rememberLazyGridState(),
     contentPadding: PaddingValues = PaddingValues(), reverseLayout: Boolean = false,
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start, verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     flingBehavior: Any? = null, userScrollEnabled: Boolean = true, content: LazyGridScope.() -> Unit
-) = lazyNode("LazyHorizontalGrid", modifier.then(ModifierValue("rows", rows)), null) { LazyGridScope(this).content() }
+) = lazyNode("LazyHorizontalGrid", modifier.then(ModifierValue("rows", rows)), null) { gridContent(state, content, rows.knownSlotsPerLine()) }

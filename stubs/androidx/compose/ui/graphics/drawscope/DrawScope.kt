@@ -32,6 +32,12 @@ interface DrawScope : Density {
     /** size as its packed long (width bits high, height bits low): Java's form of getSize. */
     fun packedSize(): Long = size.packedValue
 
+    /** center as its packed long: Java's form of getCenter. */
+    fun packedCenter(): Long = center.packedValue
+
+    /** What this scope draws through: its size and canvas, and the transform that acts on the canvas. */
+    val drawContext: DrawContext get() = DrawContext(packedSize(), canvas)
+
     fun drawRect(color: Color, topLeft: Offset = Offset.Zero, size: Size = this.size, alpha: Float = 1f, style: DrawStyle = Fill) {}
     fun drawRect(brush: Brush, topLeft: Offset = Offset.Zero, size: Size = this.size, alpha: Float = 1f, style: DrawStyle = Fill) {}
     fun drawCircle(color: Color, radius: Float = size.minDimension / 2f, center: Offset = this.center, alpha: Float = 1f, style: DrawStyle = Fill) {}
@@ -43,3 +49,23 @@ interface DrawScope : Density {
 }
 
 inline fun DrawScope.drawIntoCanvas(block: (Canvas) -> Unit) = block(canvas)
+
+/** Stands in for DrawTransform: scales and moves what is drawn next (Java forms: pivot is a packed Offset). */
+interface DrawTransform {
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long)
+    fun translate(left: Float, top: Float)
+}
+
+/** Stands in for DrawContext: the size being drawn (packed Size) and the canvas; the transform acts on that canvas. */
+class DrawContext(var size: Long, val canvas: Canvas) {
+    @JvmField
+    val transform: DrawTransform = object : DrawTransform {
+        override fun scale(scaleX: Float, scaleY: Float, pivot: Long) {
+            canvas.androidCanvas.scale(scaleX, scaleY, Offset(pivot).x, Offset(pivot).y)
+        }
+
+        override fun translate(left: Float, top: Float) {
+            canvas.androidCanvas.translate(left, top)
+        }
+    }
+}

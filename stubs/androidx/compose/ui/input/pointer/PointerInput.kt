@@ -28,6 +28,9 @@ class PointerInputChange(
     var isConsumed: Boolean = false
         private set
 
+    /** The device kind: the stand-in's pointers are touches. */
+    val type: PointerType get() = PointerType.Touch
+
     fun consume() {
         isConsumed = true
     }
