@@ -16,4 +16,9 @@ public class ArrayUtils {
     public static java.util.List asList(Object[] array) {
         return ArraysKt.asList(array);
     }
+
+    /** ArraysKt.lastOrNull(array): the last element boxed, or null when the array is empty. */
+    public static Float asBoxed(float[] array) {
+        return ArraysKt.lastOrNull(array);
+    }
 }

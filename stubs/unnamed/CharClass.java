@@ -34,4 +34,9 @@ public final class CharClass {
             throw new IllegalStateException(e);
         }
     }
+
+    /** kotlin.math roundToInt(float): rounds half up; NaN is refused. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -41,4 +41,9 @@ public final class CoroutineLauncher {
     public static long packFloats(float a, float b) {
         return androidx.compose.ui.util.InlineClassHelperKt.packFloats(a, b);
     }
+
+    /** LayoutIdKt.layoutId(measurable): the layoutId its node was tagged with (Modifier.layoutId), or null. */
+    public static Object partOf(androidx.compose.ui.layout.Measurable measurable) {
+        return androidx.compose.ui.layout.LayoutKt.getLayoutId(measurable);
+    }
 }

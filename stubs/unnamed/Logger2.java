@@ -60,4 +60,9 @@ public class Logger2 {
     public static void failNoBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** The throw after a call that returns Nothing (R8's outlined form): KotlinNothingValueException. */
+    public static void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

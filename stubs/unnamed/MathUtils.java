@@ -98,4 +98,9 @@ public class MathUtils {
      */
     public static void invalidateDraw(androidx.compose.ui.node.DelegatableNode node) {
     }
+
+    /** Intrinsics.areEqual(float, Float): false when the Float is null. */
+    public static boolean isEqual(float first, Float second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

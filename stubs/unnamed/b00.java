@@ -26,6 +26,11 @@ public class b00 {
         return LayoutsKt.statusBarsPadding(modifier);
     }
 
+    /** ObserverModifierNode.observeReads(block). */
+    public static void x(androidx.compose.ui.node.ObserverModifierNode node, kotlin.jvm.functions.Function0 block) {
+        androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(node, block);
+    }
+
     /** Modifier.navigationBarsPadding(). */
     public static Modifier w(Modifier modifier) {
         return LayoutsKt.navigationBarsPadding(modifier);

@@ -8,6 +8,16 @@ import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 
 public class l20 {
+    /** first(list): the first element; an empty list throws NoSuchElementException. */
+    public static Object Z(java.util.List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** last(list): the last element; an empty list throws NoSuchElementException. */
+    public static Object h0(java.util.List list) {
+        return CollectionsKt.last(list);
+    }
+
     /** addAll(elements): adds every element of the iterable. */
     public static boolean T(Collection collection, Iterable elements) {
         return CollectionsKt.addAll(collection, elements);

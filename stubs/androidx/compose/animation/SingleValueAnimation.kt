@@ -30,6 +30,10 @@ import androidx.compose.ui.graphics.Color
 val Color.Companion.VectorConverter: (colorSpace: Any?) -> TwoWayConverter<Color, AnimationVector4D>
     get() = { ColorToVector }
 
+/** An Animatable of a Color (animated as its four ARGB floats). */
+fun Animatable(initialValue: Color): androidx.compose.animation.core.Animatable<Color, AnimationVector4D> =
+    androidx.compose.animation.core.Animatable(initialValue, ColorToVector)
+
 @JvmName("animateColorAsState")
 fun animateColorAsState(
     targetValue: Color,

@@ -40,6 +40,16 @@ class SliderState(
     @JvmField val pressOffsetState: MutableFloatState = SnapshotMutableFloatStateImpl(0f)
     var isDragging: Boolean = false
 
+    /** Where the steps' ticks sit along the track (0..1): none without steps, else both ends and each step. */
+    val tickFractions: FloatArray = if (steps == 0) floatArrayOf() else FloatArray(steps + 2) { it.toFloat() / (steps + 1) }
+
+    /** Where value lies in valueRange, 0..1 (0 when the range is empty). */
+    val coercedValueAsFraction: Float
+        get() {
+            val span = valueRange.endInclusive - valueRange.start
+            return if (span == 0f) 0f else ((value - valueRange.start) / span).coerceIn(0f, 1f)
+        }
+
     /** Run when a gesture ends: onValueChangeFinished, unless a drag is still going on. */
     val gestureEndAction: () -> Unit = {
         if (!isDragging) onValueChangeFinished?.invoke()

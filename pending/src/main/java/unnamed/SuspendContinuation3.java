@@ -1,10 +1,14 @@
 /*
- * Resumable frame for SuspendRunner.run, whose fields keep their values between calls. n records
+ * Resumable frame for SuspendRunner.run, whose fields keep their values between calls. invokeSuspend records
  * the resumed value and re-enters run with null for the other arguments and this frame last.
  */
 package unnamed;
 
-public final class SuspendContinuation3 extends aa0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object receiver;
     public Object sharedInput;
     public Scope scope;
@@ -14,7 +18,7 @@ public final class SuspendContinuation3 extends aa0 {
     public Object bounds;
     public Object tint;
     public Object theme;
-    public MutableLong animatable;
+    public Ref.LongRef animatable;
     public InterpolatorHolder interpolator;
     public Listener layoutGroup;
     public boolean isReversed;
@@ -23,7 +27,7 @@ public final class SuspendContinuation3 extends aa0 {
     public int stateIndex;
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lastResult = obj;
         // ORing in Integer.MIN_VALUE sets the top bit of stateIndex and leaves its lower 31 bits
         // as they were.
@@ -31,7 +35,7 @@ public final class SuspendContinuation3 extends aa0 {
         return SuspendRunner.run(null, null, null, null, null, null, null, this);
     }
 
-    public SuspendContinuation3(Continuation2 continuation2) {
+    public SuspendContinuation3(Continuation continuation2) {
         super(continuation2);
     }
 }

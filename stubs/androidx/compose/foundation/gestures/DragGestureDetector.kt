@@ -64,14 +64,7 @@ suspend fun AwaitPointerEventScope.awaitTouchSlopOrCancellation(pointerId: Long,
 suspend fun AwaitPointerEventScope.awaitVerticalPointerSlopOrCancellation(pointerId: Long, pointerType: PointerType, onPointerSlopReached: (change: PointerInputChange, overSlop: Float) -> Unit): PointerInputChange? =
     awaitSlop(pointerId, { it.y }) { change, over -> onPointerSlopReached(change, over.y) }
 
-suspend fun AwaitPointerEventScope.awaitHorizontalPointerSlopOrCancellation(pointerId: Long, pointerType: PointerType, onPointerSlopReached: (change: PointerInputChange, overSlop: Float) -> Unit): PointerInputChange? =
-    awaitSlop(pointerId, { it.x }) { change, over -> onPointerSlopReached(change, over.x) }
-
-suspend fun AwaitPointerEventScope.drag(pointerId: Long, onDrag: (PointerInputChange) -> Unit): Boolean = followDrag(pointerId, null, onDrag) != null
-
 suspend fun AwaitPointerEventScope.verticalDrag(pointerId: Long, onDrag: (PointerInputChange) -> Unit): Boolean = followDrag(pointerId, { it.y }, onDrag) != null
-
-suspend fun AwaitPointerEventScope.horizontalDrag(pointerId: Long, onDrag: (PointerInputChange) -> Unit): Boolean = followDrag(pointerId, { it.x }, onDrag) != null
 
 /** The press scope of tap detection: reset before a gesture, then released or cancelled. */
 class PressGestureScopeImpl(density: Density) : PressGestureScope, Density by density {

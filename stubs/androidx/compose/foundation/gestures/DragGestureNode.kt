@@ -4,7 +4,7 @@
  * events into, the drag(forEachDelta) a subclass runs a drag session with, and the steps its event
  * loop (ChannelResultCollector.kt) takes on a start, a stop and a cancel: each emits the matching
  * DragInteraction to the interaction source and calls onDragStarted / onDragStopped. No pointer
- * handling: a caller sends DragEvents into the channel itself (send).
+ * handling: whoever drives the node sets the channel and sends DragEvents into it.
  */
 package androidx.compose.foundation.gestures
 
@@ -29,7 +29,7 @@ abstract class DragGestureNode(
     var interactionSource: MutableInteractionSource?,
     var orientationLock: Orientation?
 ) : DelegatingNode() {
-    /** Where the drag events arrive; null until the first send. */
+    /** Where the drag events arrive; null until one is set. */
     var channel: Channel<DragEvent>? = null
 
     private var dragInteraction: DragInteraction.Start? = null
@@ -40,12 +40,6 @@ abstract class DragGestureNode(
     abstract fun onDragStarted(startedPosition: Offset)
 
     abstract fun onDragStopped(velocity: Velocity)
-
-    /** Queues event for the event loop (what the pointer handling does in the real node). */
-    fun send(event: DragEvent) {
-        val events = channel ?: Channel<DragEvent>(Channel.UNLIMITED).also { channel = it }
-        events.trySend(event)
-    }
 
     suspend fun processDragStart(event: DragEvent.DragStarted) {
         dragInteraction?.let { oldInteraction -> interactionSource?.emit(DragInteraction.Cancel(oldInteraction)) }

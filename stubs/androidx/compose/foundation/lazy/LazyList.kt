@@ -25,6 +25,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsModifierElement
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 
@@ -75,7 +79,7 @@ inline fun <T> LazyListScope.itemsIndexed(
     crossinline itemContent: LazyItemScope.(index: Int, item: T) -> Unit
 ) = items(items.size, if (key != null) { i: Int -> key(i, items[i]) } else null, { i -> contentType(i, items[i]) }) { itemContent(it, items[it]) }
 
-class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : ScrollableState {
     private val index: MutableState<Int> = mutableStateOf(firstVisibleItemIndex)
     private val offset: MutableState<Int> = mutableStateOf(firstVisibleItemScrollOffset)
     /** Items composed the last time the list composed (all of them). */
@@ -83,13 +87,47 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
         internal set
     val firstVisibleItemIndex: Int get() = index.value
     val firstVisibleItemScrollOffset: Int get() = offset.value
-    val isScrollInProgress: Boolean get() = false
+    private val scrolling: MutableState<Boolean> = mutableStateOf(false)
+    override val isScrollInProgress: Boolean get() = scrolling.value
     /** The items (count and keys) the list declared the last time it composed. */
     @JvmField var itemProvider: () -> LazyLayoutItemProvider = { LazyListItemProvider(emptyList()) }
     /** The scope that scrolls started from outside a coroutine (semantics actions) run in: the main dispatcher. */
     val coroutineScope: CoroutineScope by lazy { CoroutineScope(SupervisorJob() + AndroidUiDispatcher.Main) }
-    val canScrollForward: Boolean get() = index.value < totalItemsCount - 1
-    val canScrollBackward: Boolean get() = index.value > 0
+    override val canScrollForward: Boolean get() = index.value < totalItemsCount - 1
+    override val canScrollBackward: Boolean get() = index.value > 0
+
+    /*
+     * Pixel scrolling (ScrollableState). Nothing is measured, so item sizes are unknown: a delta
+     * moves the first visible item's scroll offset (whole pixels; the fraction is kept for the next
+     * delta), and a backward delta stops at that item's start. The index moves only by scrollToItem.
+     */
+    private val scrollMutex = MutatorMutex()
+    private var scrollToBeConsumed = 0f
+    private val scrollScope = object : ScrollScope {
+        override fun scrollBy(pixels: Float): Float = if (pixels.isNaN()) 0f else dispatchRawDelta(pixels)
+    }
+
+    override fun dispatchRawDelta(delta: Float): Float {
+        val consumed = delta.coerceAtLeast(-(offset.value + scrollToBeConsumed))
+        scrollToBeConsumed += consumed
+        val whole = scrollToBeConsumed.toInt()
+        if (whole != 0) {
+            offset.value = offset.value + whole
+            scrollToBeConsumed -= whole
+        }
+        return consumed
+    }
+
+    override suspend fun scroll(scrollPriority: MutatePriority, block: suspend ScrollScope.() -> Unit) {
+        scrollMutex.mutateWith(scrollScope, scrollPriority) {
+            scrolling.value = true
+            try {
+                block()
+            } finally {
+                scrolling.value = false
+            }
+        }
+    }
 
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
         this.index.value = index.coerceAtLeast(0)

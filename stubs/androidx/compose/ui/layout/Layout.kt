@@ -26,14 +26,17 @@ interface Measurable {
     /** Java form of measure: the Constraints as their packed long. */
     fun measure(constraints: Long): Placeable = measure(Constraints(constraints))
 
-    /** What the modifiers of the measured node hand their parent (layoutId ...); null when none. */
+    /** What the parent-data modifiers of the measured node hand its parent (a layoutId's LayoutIdParentData); null: none. */
     val parentData: Any? get() = null
 }
 
-/** Parent data of a Modifier.layoutId child. */
+/** The parent data of a layoutId modifier. */
 interface LayoutIdParentData {
     val layoutId: Any
 }
+
+/** The layoutId the measurable was tagged with (Modifier.layoutId), or null. */
+val Measurable.layoutId: Any? get() = (parentData as? LayoutIdParentData)?.layoutId
 
 abstract class Placeable {
     var width: Int = 0
@@ -43,6 +46,38 @@ abstract class Placeable {
     var placedPosition: Long = 0L
     var isPlaced: Boolean = false
 
+    /** The z-index and graphics-layer block (or layer) of the last placement; null: placed without a layer. */
+    var zIndex: Float = 0f
+    var layerBlock: Function1<*, *>? = null
+    var layer: androidx.compose.ui.graphics.layer.GraphicsLayer? = null
+
+    /** What a placement adds to the position asked for (apparentToRealOffset, packed IntOffset); 0 unless set. */
+    @JvmField
+    var apparentOffset: Long = 0L
+
+    /** Set by the placement scope: placed in the motion frame of reference (lazy layouts' items). */
+    var isPlacedUnderMotionFrameOfReference: Boolean = false
+
+    /** Places it at position (packed IntOffset) with the z-index and layer block: keeps them. */
+    open fun placeAt(position: Long, zIndex: Float, layerBlock: Function1<*, *>?) {
+        placedPosition = position
+        isPlaced = true
+        this.zIndex = zIndex
+        this.layerBlock = layerBlock
+        this.layer = null
+    }
+
+    /** placeAt with an explicit graphics layer instead of a layer block. */
+    open fun placeWithLayer(position: Long, zIndex: Float, layer: androidx.compose.ui.graphics.layer.GraphicsLayer) {
+        placeAt(position, zIndex, null)
+        this.layer = layer
+    }
+
+    /** (?) placeWithLayer/1 as the slider's measure policy calls it: keeps the layer block until a placement sets its own. */
+    fun placeWithLayer(layerBlock: Function1<*, *>?) {
+        this.layerBlock = layerBlock
+    }
+
     abstract class PlacementScope {
         /** Set while placing in the motion frame of reference (lazy layouts set it around their items). */
         @JvmField
@@ -51,6 +86,12 @@ abstract class Placeable {
         fun Placeable.place(x: Int, y: Int) {
             placedPosition = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
             isPlaced = true
+            placeAt(placedPosition, 0f, null)
+        }
+
+        /** Tells the placeable whether it is placed in the motion frame of reference (this scope's flag). */
+        fun handleMotionFrameOfReferencePlacement(placeable: Placeable) {
+            placeable.isPlacedUnderMotionFrameOfReference = motionFrameOfReferencePlacement
         }
         fun Placeable.placeRelative(x: Int, y: Int) = place(x, y)
     }
@@ -63,6 +104,14 @@ interface MeasureResult {
     val width: Int
     val height: Int
     fun placeChildren()
+
+    /** Alignment lines of the layout (none unless a layout names some). */
+    val alignmentLines: Map<AlignmentLine, Int> get() = emptyMap()
+
+    /** The rulers the layout provides to its children, the ruler provider and its filter (none by default). */
+    val rulers: (RulerScope.() -> Unit)? get() = null
+    val rulerProvider: (RulerScope.(Ruler) -> Unit)? get() = null
+    val isRulerProvided: ((Ruler) -> Boolean)? get() = null
 }
 
 interface MeasureScope : Density {

@@ -19,6 +19,28 @@ public class LayoutNode {
     private static final java.util.concurrent.atomic.AtomicInteger lastSemanticsId = new java.util.concurrent.atomic.AtomicInteger();
     /** The node's semantics id: unique among the nodes of the process, given when the node is made. */
     public final int semanticsId = lastSemanticsId.incrementAndGet();
+    /** The node's measure/layout state (LayoutNodeLayoutDelegate) and its coordinator chain (NodeChain). */
+    public final LayoutNodeLayoutDelegate layoutDelegate = new LayoutNodeLayoutDelegate(this);
+    public final NodeChain nodes = new NodeChain(this);
+    /** Set when the children's z-order must be sorted again; counts the times the node's layer was invalidated. */
+    public boolean zSortedChildrenInvalidated;
+    public int layerInvalidations;
+
+    /** How a parent used a child's measurement. */
+    public enum UsageByParent { InMeasureBlock, InLayoutBlock, NotUsed }
+
+    /** Where the node's parent placed it in its last placement pass (Integer.MAX_VALUE: not placed). */
+    public int getPlaceOrder() {
+        return layoutDelegate.measurePassDelegate.placeOrder;
+    }
+
+    public void onZSortedChildrenInvalidated() {
+        zSortedChildrenInvalidated = true;
+    }
+
+    public void invalidateLayer() {
+        layerInvalidations++;
+    }
 
     public List<LayoutNode> getChildren() {
         return children;

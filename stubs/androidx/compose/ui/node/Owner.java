@@ -11,6 +11,20 @@ import kotlin.jvm.functions.Function0;
 public class Owner {
     public final MutableVector<Function0<?>> endApplyChangesListeners = new MutableVector<>(new Function0<?>[16]);
 
+    /** The scope the root's layout places in (nodes placed directly by the owner). */
+    public final androidx.compose.ui.layout.Placeable.PlacementScope placementScope = new androidx.compose.ui.layout.Placeable.DefaultPlacementScope();
+    /** (?) Set when a node of the tree was told it is no longer placed: the owner has a layout pass to run. */
+    public boolean layoutChangePending;
+
+    public androidx.compose.ui.layout.Placeable.PlacementScope getPlacementScope() {
+        return placementScope;
+    }
+
+    /** (?) A node of the tree is no longer placed: keeps the request for a layout pass (forceRequest is kept only as given). */
+    public void markNotPlaced(boolean forceRequest) {
+        layoutChangePending = true;
+    }
+
     /** Runs every listener registered so far, in order, and forgets them (listeners may register more). */
     public void onEndApplyChanges() {
         while (endApplyChangesListeners.getSize() != 0) {

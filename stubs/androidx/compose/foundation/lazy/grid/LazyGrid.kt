@@ -85,12 +85,20 @@ inline fun <T> LazyGridScope.itemsIndexed(
     crossinline itemContent: LazyGridItemScope.(index: Int, item: T) -> Unit
 ) = items(items.size, if (key != null) { i: Int -> key(i, items[i]) } else null, null) { itemContent(it, items[it]) }
 
-class LazyGridState(val firstVisibleItemIndex: Int = 0, val firstVisibleItemScrollOffset: Int = 0) {
+class LazyGridState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+    private val index: MutableState<Int> = mutableStateOf(firstVisibleItemIndex)
+    private val offset: MutableState<Int> = mutableStateOf(firstVisibleItemScrollOffset)
+    /** The scroll position: the item scrollToItem last moved to (every item is composed, so it is the index asked for). */
+    val firstVisibleItemIndex: Int get() = index.value
+    val firstVisibleItemScrollOffset: Int get() = offset.value
     /** The layout of the last composition of the grid this state was given to. */
     val layoutInfoState: MutableState<LazyGridLayoutInfo> = mutableStateOf(LazyGridLayoutInfo(0))
     val layoutInfo: LazyGridLayoutInfo get() = layoutInfoState.value
-    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {}
-    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) {}
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
+        this.index.value = index.coerceAtLeast(0)
+        offset.value = scrollOffset
+    }
+    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
     /** The stand-in lays out no pixels, so a pixel delta moves nothing: none of it is consumed. */
     fun dispatchRawDelta(delta: Float): Float = 0f
 }

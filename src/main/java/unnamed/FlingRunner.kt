@@ -8,20 +8,32 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollConfig
+import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Velocity
+import androidx.compose.ui.util.packFloats
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.sign
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withTimeoutOrNull
 
 class FlingRunner(
-    store: Store,
-    val settings: ScrollSettings,
-    scope: Listeners,
-    callback: Callback
+    store: ScrollingLogic,
+    val settings: ScrollConfig,
+    scope: suspend (Velocity) -> Unit,
+    callback: Density
 ) : TaskRunner(store, scope, callback) {
-    var stateHolder: StateHolder? = null
+    var stateHolder: Job? = null
     /**
      * The channel is unbounded, so trySend in onWheelEvent does not fail for lack of room. It is
      * filled by onWheelEvent and emptied by drainEvents and awaitNextSample.
@@ -32,25 +44,25 @@ class FlingRunner(
      * Converts an axis delta into a direction-adjusted offset, dispatches it through the context's
      * scroll target, and converts the consumed offset back to an axis value, which is returned.
      */
-    fun performScroll(context: ScrollContext, delta: Float): Float {
+    fun performScroll(context: NestedScrollScope, delta: Float): Float {
         val handler = store
         val offset = handler.toOffset(handler.directedDelta(delta))
-        val target = context.store
-        return handler.toAxisValue(handler.directedOffset(target.dispatchScroll(target.scrollTarget, offset, 1)))
+        val target = context
+        return handler.toAxisValue(handler.directedOffset(target.scrollBy(Offset(offset), NestedScrollSource.UserInput).packedValue))
     }
 
-    suspend fun dispatchSamples(handler: Store, first: FlingSample, scale: Float, maxSpeed: Float) {
+    suspend fun dispatchSamples(handler: ScrollingLogic, first: FlingSample, scale: Float, maxSpeed: Float) {
         val trackers = this.trackers
         val latest = Ref.ObjectRef<FlingSample>()
         latest.element = first
         // A sample's delta packs two floats into a Long: the high 32 bits hold x and the low 32
         // bits hold y, each fed to its own tracker with the sample time.
-        trackers.x.addPoint(Float.fromBits((first.delta shr 32).toInt()), first.timeMillis)
-        trackers.y.addPoint(Float.fromBits((first.delta and 0xffffffffL).toInt()), first.timeMillis)
+        trackers.x.addDataPoint(first.timeMillis, Float.fromBits((first.delta shr 32).toInt()))
+        trackers.y.addDataPoint(first.timeMillis, Float.fromBits((first.delta and 0xffffffffL).toInt()))
         val pending = drainEvents(events)
         if (pending != null) {
-            trackers.x.addPoint(Float.fromBits((pending.delta shr 32).toInt()), pending.timeMillis)
-            trackers.y.addPoint(Float.fromBits((pending.delta and 0xffffffffL).toInt()), pending.timeMillis)
+            trackers.x.addDataPoint(pending.timeMillis, Float.fromBits((pending.delta shr 32).toInt()))
+            trackers.y.addDataPoint(pending.timeMillis, Float.fromBits((pending.delta and 0xffffffffL).toInt()))
             latest.element = latest.element.merge(pending)
         }
         val remaining = Ref.FloatRef()
@@ -61,11 +73,11 @@ class FlingRunner(
             return
         }
         val animation = Ref.ObjectRef<Any?>()
-        animation.element = newAnimationState(0.0f, 0.0f)
+        animation.element = AnimationState(0.0f, 0.0f)
         scroll {
             runFling(this, remaining, animation, latest, scale, this@FlingRunner, maxSpeed, handler)
         }
-        var velocity = packFloats(trackers.x.velocity(Float.MAX_VALUE), trackers.y.velocity(Float.MAX_VALUE))
+        var velocity = packFloats(trackers.x.calculateVelocity(Float.MAX_VALUE), trackers.y.calculateVelocity(Float.MAX_VALUE))
         if (velocity == 0L) {
             // No tracked velocity: derive one from the remaining delta, capped by maxSpeed.
             val speed = min(abs(remaining.element) / 100.0f, maxSpeed)
@@ -75,29 +87,29 @@ class FlingRunner(
             val axisVelocity = handler.directedDelta(sign(remaining.element)) * speed * 1000.0f
             velocity = if (axisVelocity == 0.0f) {
                 0L
-            } else if (handler.axis == ScrollAxis.Horizontal) {
+            } else if (handler.orientation == Orientation.Horizontal) {
                 packFloats(axisVelocity, 0.0f)
             } else {
                 packFloats(0.0f, axisVelocity)
             }
         }
-        onStopped(ScrollVelocity(velocity))
+        onStopped(Velocity(velocity))
     }
 
-    fun onWheelEvent(event: ScrollEvent): Boolean {
+    fun onWheelEvent(event: PointerEvent): Boolean {
         val delta = settings.calculateScroll(density, event)
         val handler = store
         val axisDelta = handler.singleAxisDelta(handler.directedOffset(delta))
         val canScroll = if (axisDelta == 0.0f) {
             false
         } else {
-            val state = handler.state
-            if (axisDelta > 0.0f) state.canScrollForward() else state.canScrollBackward()
+            val state = handler.scrollableState
+            if (axisDelta > 0.0f) state.canScrollForward else state.canScrollBackward
         }
         // A zero axis delta, or a direction the state cannot scroll, leaves the event to
         // defaultConsumed instead of queueing it.
         if (canScroll) {
-            val sample = FlingSample(delta, event.changes.first().timeMillis, false)
+            val sample = FlingSample(delta, event.changes.first().uptimeMillis, false)
             return events.trySend(sample).isSuccess
         }
         return defaultConsumed
@@ -108,7 +120,7 @@ class FlingRunner(
             runner: FlingRunner,
             latest: Ref.ObjectRef<FlingSample>,
             remaining: Ref.FloatRef,
-            handler: Store,
+            handler: ScrollingLogic,
             animation: Ref.ObjectRef<Any?>,
             timeoutMillis: Long
         ): Boolean {
@@ -125,10 +137,10 @@ class FlingRunner(
             val immediate = latest.element.immediate
             latest.element = FlingSample(next.delta, next.timeMillis, immediate)
             remaining.element = handler.singleAxisDelta(handler.directedOffset(next.delta))
-            animation.element = newAnimationState(0.0f, 0.0f)
+            animation.element = AnimationState(0.0f, 0.0f)
             val trackers = runner.trackers
-            trackers.x.addPoint(Float.fromBits((next.delta shr 32).toInt()), next.timeMillis)
-            trackers.y.addPoint(Float.fromBits((next.delta and 0xffffffffL).toInt()), next.timeMillis)
+            trackers.x.addDataPoint(next.timeMillis, Float.fromBits((next.delta shr 32).toInt()))
+            trackers.y.addDataPoint(next.timeMillis, Float.fromBits((next.delta and 0xffffffffL).toInt()))
             // True means a new, non-negligible distance remains to scroll.
             return !isNearZero(remaining.element)
         }

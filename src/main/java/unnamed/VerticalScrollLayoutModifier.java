@@ -5,13 +5,22 @@
  */
 package unnamed;
 
-public final class VerticalScrollLayoutModifier implements oc1 {
-    public final h93 scrollerPosition;
-    public final int cursorOffset;
-    public final md3 transformedText;
-    public final jx0 textLayoutResultProvider;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.input.TransformedText;
+import kotlin.jvm.functions.Function0;
 
-    public VerticalScrollLayoutModifier(h93 scrollerPosition, int cursorOffset, md3 transformedText, jx0 textLayoutResultProvider) {
+public final class VerticalScrollLayoutModifier implements LayoutModifier {
+    public final TextFieldScrollerPosition scrollerPosition;
+    public final int cursorOffset;
+    public final TransformedText transformedText;
+    public final Function0 textLayoutResultProvider;
+
+    public VerticalScrollLayoutModifier(TextFieldScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -40,16 +49,16 @@ public final class VerticalScrollLayoutModifier implements oc1 {
     }
 
     @Override
-    public final ms1 t(ns1 scope, gs1 measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         // Integer.MAX_VALUE goes into the fourth bound of the copied constraints, so the child's
         // size in that direction is not capped during measurement.
-        za2 placeable = measurable.t(x80.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        Placeable placeable = measurable.measure(Constraints.copy$default(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         // Example: a child 900 high with a maximum of 400 reports 400, and a 300-high child keeps
         // 300.
-        int height = Math.min(placeable.b, x80.g(constraints));
+        int height = Math.min(placeable.getHeight(), Constraints.maxHeight(constraints));
         // Width is the child's own; the callback gets this modifier, the child and the clamped
         // height.
-        return scope.J0(placeable.a, height, vn0.a, new ov(this, placeable, height, 3));
+        return scope.layout(placeable.getWidth(), height, vn0.a, new ov(this, placeable, height, 3));
     }
 
     @Override

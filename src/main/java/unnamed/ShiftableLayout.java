@@ -1,5 +1,5 @@
 /*
- * Wraps an ms1 layout and forwards every interface method to it unchanged. shiftSegments moves all
+ * Wraps a MeasureResult layout and forwards every interface method to it unchanged. shiftSegments moves all
  * non-fixed segments by an offset and returns a new ShiftableLayout over the same objects. The
  * segment offsets, position arrays and animation offsets are edited in place, so the old and new
  * instances see the same moved segments. It returns null whenever a shift cannot be applied: the
@@ -8,30 +8,37 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.Density;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ShiftableLayout implements ms1 {
+public final class ShiftableLayout implements MeasureResult {
     public final ItemProcessor line;
     public final int startIndex;
     public final boolean isRtl;
     public final float width;
-    public final ms1 layout;
+    public final MeasureResult layout;
     public final float spacing;
     public final boolean isEllipsized;
-    public final fb0 lineHeight;
-    public final Callback gravity;
+    public final CoroutineScope lineHeight;
+    public final Density gravity;
     public final long packedBounds;
     public final int maxLines;
     public final List segments;
     public final int lineCount;
     public final int lastLine;
     public final int baseline;
-    public final a52 textStyle;
+    public final Orientation textStyle;
     public final int start;
     public final int end;
 
-    public ShiftableLayout(ItemProcessor line, int startIndex, boolean isRtl, float width, ms1 layout, float spacing, boolean isEllipsized, fb0 lineHeight, Callback gravity, long packedBounds, int maxLines, List segments, int lineCount, int lastLine, int baseline, a52 textStyle, int start, int end) {
+    public ShiftableLayout(ItemProcessor line, int startIndex, boolean isRtl, float width, MeasureResult layout, float spacing, boolean isEllipsized, CoroutineScope lineHeight, Density gravity, long packedBounds, int maxLines, List segments, int lineCount, int lastLine, int baseline, Orientation textStyle, int start, int end) {
         this.line = line;
         this.startIndex = startIndex;
         this.isRtl = isRtl;
@@ -53,38 +60,38 @@ public final class ShiftableLayout implements ms1 {
     }
 
     @Override
-    public void a() {
-        layout.a();
+    public void placeChildren() {
+        layout.placeChildren();
     }
 
     @Override
-    public yx0 b() {
-        return layout.b();
+    public Function2 getRulerProvider() {
+        return layout.getRulerProvider();
     }
 
     @Override
-    public Map c() {
-        return layout.c();
+    public Map getAlignmentLines() {
+        return layout.getAlignmentLines();
     }
 
     @Override
-    public int d() {
-        return layout.d();
+    public int getHeight() {
+        return layout.getHeight();
     }
 
     @Override
-    public ux0 e() {
-        return layout.e();
+    public Function1 getRulers() {
+        return layout.getRulers();
     }
 
     @Override
-    public ux0 f() {
-        return layout.f();
+    public Function1 isRulerProvided() {
+        return layout.isRulerProvided();
     }
 
     @Override
-    public int g() {
-        return layout.g();
+    public int getWidth() {
+        return layout.getWidth();
     }
 
     public ShiftableLayout shiftSegments(int offset, boolean isForward) {
@@ -151,10 +158,10 @@ public final class ShiftableLayout implements ms1 {
             if (isForward) {
                 int glyphCount = segment.placeables.size();
                 for (int j = 0; j < glyphCount; j++) {
-                    ItemAnimation metrics = segment.animations.get(j, segment.key);
+                    LazyLayoutItemAnimation metrics = segment.animations.getAnimation(segment.key, j);
                     if (metrics != null) {
                         // x in the high 32 bits, y in the low 32 bits
-                        long packed = metrics.offset;
+                        long packed = metrics.rawOffset;
                         int x = (int) (packed >> 32);
                         int y = (int) (packed & 0xFFFFFFFFL);
                         if (isEven) {
@@ -164,7 +171,7 @@ public final class ShiftableLayout implements ms1 {
                         }
                         // Masking the low word keeps a negative y from overwriting the x bits. For
                         // example, x=3 and y=-1 pack to 0x00000003FFFFFFFF.
-                        metrics.offset = ((long) x << 32) | ((long) y & 0xFFFFFFFFL);
+                        metrics.rawOffset = ((long) x << 32) | ((long) y & 0xFFFFFFFFL);
                     }
                 }
             }
@@ -178,10 +185,10 @@ public final class ShiftableLayout implements ms1 {
     }
 
     /**
-     * Packs layout.g() into the high 32 bits and layout.d() into the low 32 bits, the same layout
+     * Packs layout.getWidth() into the high 32 bits and layout.getHeight() into the low 32 bits, the same layout
      * used for the animation offsets.
      */
     public long getPackedBounds() {
-        return ((long) this.layout.g() << 32) | ((long) this.layout.d() & 0xFFFFFFFFL);
+        return ((long) this.layout.getWidth() << 32) | ((long) this.layout.getHeight() & 0xFFFFFFFFL);
     }
 }

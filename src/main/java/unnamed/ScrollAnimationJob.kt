@@ -24,11 +24,11 @@ class ScrollAnimationJob(val context: SnapScroller, val index: Int) : suspend (C
         val itemSize = context.itemSize
         try {
             val windowSize = itemSize * 3
-            val firstIndex = listState.firstVisibleIndex()
+            val firstIndex = listState.firstVisibleItemIndex
             // Half of three items minus half of one always equals itemSize, e.g. 150 - 50 = 100
             // for itemSize 100.
             val centerOffset = windowSize / 2.0f - itemSize / 2.0f
-            val firstOffset = listState.firstVisibleOffset()
+            val firstOffset = listState.firstVisibleItemScrollOffset
             val currentOffset = firstIndex * itemSize + firstOffset
             // This reduces to index * itemSize; with itemSize 100, first index 2 at offset 30
             // (current 230) and index 5, the target is 500 and the distance 270.
@@ -65,7 +65,7 @@ class ScrollAnimationJob(val context: SnapScroller, val index: Int) : suspend (C
             // The flag and state are reset only while the scope is still active.
             if (scope.isActive && context.isScrolling) {
                 context.isScrolling = false
-                scrollingState.update(false)
+                scrollingState.value = false
             }
         }
     }

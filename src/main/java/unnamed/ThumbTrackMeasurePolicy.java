@@ -9,9 +9,20 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.material3.SliderComponents;
+import androidx.compose.material3.SliderState;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.PackedMeasurePolicy;
+import androidx.compose.ui.layout.Placeable;
 import java.util.List;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
 
-public final class ThumbTrackMeasurePolicy implements ItemAlignment {
+public final class ThumbTrackMeasurePolicy implements PackedMeasurePolicy {
     public final int kind;
     /**
      * Read as a SliderState only in the non-zero mode; mode 0 ignores it.
@@ -23,41 +34,41 @@ public final class ThumbTrackMeasurePolicy implements ItemAlignment {
         this.state = obj;
     }
 
-    @Override // unnamed.ItemAlignment
+    @Override // androidx.compose.ui.layout.PackedMeasurePolicy
     public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
         int i = this.kind;
-        Loading loading = Loading.INSTANCE;
+        Map loading = MapsKt.emptyMap();
         switch (i) {
             case 0:
                 // Both maximums become the layout size, so this mode expects bounded constraints.
                 return measureScope.layout(Constraints.maxWidth(j), Constraints.maxHeight(j), loading, new PlacementLambda((Object) list, (Object) this, 9));
             default:
                 SliderState sliderState = (SliderState) this.state;
-                float[] fArr = sliderState.values;
-                Orientation orientation = sliderState.orientation;
+                float[] fArr = sliderState.getTickFractions();
+                Orientation orientation = sliderState.getOrientation();
                 int size = list.size();
                 for (int i3 = 0; i3 < size; i3++) {
                     Measurable thumbMeasurable = (Measurable) list.get(i3);
                     // Only the first thumb counts; later THUMB children are never measured.
-                    if (CoroutineLauncher.partOf(thumbMeasurable) == SliderPart.THUMB) {
+                    if (CoroutineLauncher.partOf(thumbMeasurable) == SliderComponents.THUMB) {
                         Placeable thumb = thumbMeasurable.measure(j);
                         int size2 = list.size();
                         for (int i4 = 0; i4 < size2; i4++) {
                             Measurable measurable = (Measurable) list.get(i4);
-                            if (CoroutineLauncher.partOf(measurable) == SliderPart.TRACK) {
+                            if (CoroutineLauncher.partOf(measurable) == SliderComponents.TRACK) {
                                 Placeable track;
                                 if (orientation == Orientation.Vertical) {
                                     // Vertical: the negated thumb height is passed as the vertical
                                     // offset, so the track is measured in the room left after the
                                     // thumb.
-                                    track = measurable.measure(Constraints.copy$default(ConstraintsFactory.offset(0, -thumb.height, 1, j), 0, 0, 0, 0, 14));
+                                    track = measurable.measure(Constraints.copy$default(ConstraintsFactory.offset(0, -thumb.getHeight(), 1, j), 0, 0, 0, 0, 14));
                                 } else {
                                     // Horizontal: the negated thumb width is passed as the
                                     // horizontal offset instead.
-                                    track = measurable.measure(Constraints.copy$default(ConstraintsFactory.offset(-thumb.width, 0, 2, j), 0, 0, 0, 0, 11));
+                                    track = measurable.measure(Constraints.copy$default(ConstraintsFactory.offset(-thumb.getWidth(), 0, 2, j), 0, 0, 0, 0, 11));
                                 }
-                                CounterBox counterBox = new CounterBox();
-                                float fraction = sliderState.fraction();
+                                Ref.IntRef counterBox = new Ref.IntRef();
+                                float fraction = sliderState.getCoercedValueAsFraction();
                                 if (!MathUtils.isEqual(fraction, fArr.length == 0 ? null : Float.valueOf(fArr[0]))) {
                                     MathUtils.isEqual(fraction, ArrayUtils.asBoxed(fArr));
                                 }
@@ -73,29 +84,29 @@ public final class ThumbTrackMeasurePolicy implements ItemAlignment {
                                     // 0.5 give width 20 and height 220. The track sits at (8, 10),
                                     // with thumb x 0 and thumb y 100, so the thumb's centre covers
                                     // the track's whole length.
-                                    width = Math.max(track.width, thumb.width);
-                                    int thumbHeight = thumb.height;
-                                    int trackHeight = track.height;
+                                    width = Math.max(track.getWidth(), thumb.getWidth());
+                                    int thumbHeight = thumb.getHeight();
+                                    int trackHeight = track.getHeight();
                                     height = thumbHeight + trackHeight;
-                                    trackX = (width - track.width) / 2;
+                                    trackX = (width - track.getWidth()) / 2;
                                     trackY = thumbHeight / 2;
-                                    thumbX = (width - thumb.width) / 2;
-                                    counterBox.value = CharClass.roundToInt(trackHeight * fraction);
+                                    thumbX = (width - thumb.getWidth()) / 2;
+                                    counterBox.element = CharClass.roundToInt(trackHeight * fraction);
                                 } else {
                                     // Horizontal example: a 20x20 thumb, a 200x4 track and
                                     // fraction 0.5 give width 220 and height 20. The track sits at
                                     // (10, 8), with thumb x 100 and thumb y 0.
-                                    width = thumb.width + track.width;
-                                    height = Math.max(track.height, thumb.height);
-                                    trackX = thumb.width / 2;
-                                    trackY = (height - track.height) / 2;
-                                    thumbX = CharClass.roundToInt(track.width * fraction);
-                                    counterBox.value = (height - thumb.height) / 2;
+                                    width = thumb.getWidth() + track.getWidth();
+                                    height = Math.max(track.getHeight(), thumb.getHeight());
+                                    trackX = thumb.getWidth() / 2;
+                                    trackY = (height - track.getHeight()) / 2;
+                                    thumbX = CharClass.roundToInt(track.getWidth() * fraction);
+                                    counterBox.element = (height - thumb.getHeight()) / 2;
                                 }
                                 // Updated on every measure pass with the same size that is
                                 // reported to the layout.
-                                sliderState.widthState.update(width);
-                                sliderState.heightState.update(height);
+                                sliderState.totalWidthState.setIntValue(width);
+                                sliderState.totalHeightState.setIntValue(height);
                                 return measureScope.layout(width, height, loading, new TrackPlacement(track, trackX, trackY, thumb, thumbX, counterBox));
                             }
                         }

@@ -4,18 +4,20 @@
  */
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 internal class SuspendTaskScheduler(private val kind: Int, private val owner: TaskOwner) {
     suspend fun run() {
         when (kind) {
             0 -> owner.floatAnimator.animateTo(1.0f)
             1 -> {
-                owner.colorAnimator.animateTo(ColorValue2(0L))
+                owner.colorAnimator.animateTo(Color(0L))
                 owner.resetProgress(0L)
                 owner.activeState.value = false
             }
-            2 -> owner.colorAnimator.await()
-            3 -> owner.floatAnimator.await()
-            else -> owner.floatAnimator.await()
+            2 -> owner.colorAnimator.stop()
+            3 -> owner.floatAnimator.stop()
+            else -> owner.floatAnimator.stop()
         }
     }
 }
