@@ -39,4 +39,9 @@ public final class CharClass {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** kotlin.math roundToLong(double): rounds half up; NaN is refused. */
+    public static long getSafeWidth(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
 }

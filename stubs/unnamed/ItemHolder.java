@@ -1,7 +1,7 @@
 /*
  * Stands in for ItemHolder, the lazy grid's measured item (LazyGridMeasuredItem): its index and
- * key, the placeables its content measured to, and the position (packed IntOffset) the measure
- * pass gave it in the viewport. place puts every placeable there.
+ * key, the placeables its content measured to, and the position (packed IntOffset), row and column
+ * the measure pass gave it in the viewport. place puts every placeable there.
  */
 package unnamed;
 
@@ -15,6 +15,9 @@ public final class ItemHolder {
     /** Position in the viewport, a packed IntOffset (x high 32 bits, y low). */
     public long offset;
     public boolean placedLookingAhead;
+    /** The line (row of a vertical grid) and slot in it the measure pass put the item in; -1 until then. */
+    public int row = -1;
+    public int column = -1;
 
     public ItemHolder(int index, Object key, List<Placeable> placeables, long offset) {
         this.index = index;

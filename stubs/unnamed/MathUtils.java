@@ -79,6 +79,12 @@ public class MathUtils {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /** RangesKt.coerceIn(value, range) for a float in a closed float range (returns the boxed Float). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Comparable coerceIn(float value, kotlin.ranges.ClosedFloatingPointRange range) {
+        return kotlin.ranges.RangesKt.coerceIn((Comparable) Float.valueOf(value), range);
+    }
+
     /** Intrinsics.compare(a, b) for longs (snapshot ids): negative, zero or positive. */
     public static int compare(long a, long b) {
         return kotlin.jvm.internal.Intrinsics.compare(a, b);
@@ -97,6 +103,38 @@ public class MathUtils {
      * no recorded drawing between frames, so nothing is dropped; the next draw runs the node anew.
      */
     public static void invalidateDraw(androidx.compose.ui.node.DelegatableNode node) {
+    }
+
+    /**
+     * The app's segmented mapping (segmentedFloat): the output of the segment whose start .. end
+     * holds value (the first such in order), interpolated linearly. A value outside every segment
+     * takes the nearest segment (lower start or higher end): with clamp its end output (from below
+     * the first start, to past the last end), without clamp that segment's line carried on.
+     * No segments give the value back unchanged. scope is the receiver it was called on.
+     */
+    public static float segmentedFloat(ya2 scope, boolean clamp, SegmentRange[] segments, float value) {
+        if (segments.length == 0) {
+            return value;
+        }
+        SegmentRange nearest = segments[0];
+        float nearestDistance = Float.MAX_VALUE;
+        for (SegmentRange segment : segments) {
+            float low = Math.min(segment.start, segment.end);
+            float high = Math.max(segment.start, segment.end);
+            if (value >= low && value <= high) {
+                return segment.valueAt(value);
+            }
+            float distance = value < low ? low - value : value - high;
+            if (distance < nearestDistance) {
+                nearestDistance = distance;
+                nearest = segment;
+            }
+        }
+        if (!clamp) {
+            return nearest.valueAt(value);
+        }
+        boolean beforeStart = Math.abs(value - nearest.start) < Math.abs(value - nearest.end);
+        return beforeStart ? nearest.from : nearest.to;
     }
 
     /** Intrinsics.areEqual(float, Float): false when the Float is null. */

@@ -59,6 +59,19 @@ public final class Palette {
         receiver.set(androidx.compose.ui.semantics.SemanticsActions.OnFillData, new androidx.compose.ui.semantics.AccessibilityAction(null, action));
     }
 
+    /**
+     * The semantics file's delegated-property references ($$delegatedProperties), in declaration
+     * order: 0 stateDescription, 1 progressBarRangeInfo (SemanticsPropertyReceiver extensions).
+     */
+    public static final kotlin.reflect.KProperty[] specs = {
+        kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(
+            androidx.compose.ui.semantics.SemanticsPropertyReceiver.class, "stateDescription",
+            "getStateDescription(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Ljava/lang/String;", 1)),
+        kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(
+            androidx.compose.ui.semantics.SemanticsPropertyReceiver.class, "progressBarRangeInfo",
+            "getProgressBarRangeInfo(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Landroidx/compose/ui/semantics/ProgressBarRangeInfo;", 1))
+    };
+
     /** Semantics: role = Role(value) (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList). */
     public static void setRole(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, int role) {
         receiver.set(androidx.compose.ui.semantics.SemanticsProperties.Role, (androidx.compose.ui.semantics.Role) androidx.compose.ui.JavaBridge.roleOf(role));

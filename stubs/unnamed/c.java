@@ -10,4 +10,9 @@ public class c {
     public static void t(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** An exhaustive when that matched no branch: kotlin.NoWhenBranchMatchedException. */
+    public static void p() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

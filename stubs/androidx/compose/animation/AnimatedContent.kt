@@ -70,6 +70,15 @@ interface AnimatedContentTransitionScope<S> : Transition.Segment<S> {
 private class TransitionScopeImpl<S>(override val initialState: S, override val targetState: S, override val contentAlignment: Alignment) :
     AnimatedContentTransitionScope<S>
 
+/**
+ * The root scope of an AnimatedContent (library AnimatedContentTransitionScopeImpl): keeps the target
+ * size each shown content reported, by its state; a content's onDispose drops its entry.
+ */
+class AnimatedContentTransitionScopeImpl<S>(override val initialState: S, override val targetState: S, override val contentAlignment: Alignment) :
+    AnimatedContentTransitionScope<S> {
+    val targetSizeMap: MutableMap<S, androidx.compose.runtime.State<IntSize>> = mutableMapOf()
+}
+
 internal object AnimatedContentScopeInstance : AnimatedContentScope
 
 fun <S> AnimatedContent(

@@ -17,7 +17,28 @@ import androidx.compose.ui.unit.IntSize
 /** One named part of a transition with its spec and parameters. */
 data class TransitionPart(val name: String, val animationSpec: Any?, val params: List<Any?> = emptyList())
 
+/** The states a child of AnimatedVisibility passes through: before entering, shown, after exiting. */
+enum class EnterExitState { PreEnter, Visible, PostExit }
+
+/** The fade part of a transition: the alpha it starts from (enter) or ends at (exit). */
+data class Fade(val alpha: Float, val animationSpec: Any?)
+
+/** The scale part of a transition: the scale it starts from (enter) or ends at (exit). */
+data class Scale(val scale: Float, val animationSpec: Any?)
+
+/**
+ * What a transition holds, read from its parts (library TransitionData, fade and scale only); as with
+ * + in the library, the later part of a kind wins.
+ */
+class TransitionData(val fade: Fade?, val scale: Scale?)
+
+internal fun transitionData(parts: List<TransitionPart>): TransitionData = TransitionData(
+    parts.lastOrNull { it.name == "fadeIn" || it.name == "fadeOut" }?.let { Fade(it.params[0] as Float, it.animationSpec) },
+    parts.lastOrNull { it.name == "scaleIn" || it.name == "scaleOut" }?.let { Scale(it.params[0] as Float, it.animationSpec) }
+)
+
 class EnterTransition internal constructor(val parts: List<TransitionPart>) {
+    val data: TransitionData get() = transitionData(parts)
     operator fun plus(enter: EnterTransition): EnterTransition = EnterTransition(parts + enter.parts)
     override fun equals(other: Any?): Boolean = other is EnterTransition && other.parts == parts
     override fun hashCode(): Int = parts.hashCode()
@@ -29,6 +50,7 @@ class EnterTransition internal constructor(val parts: List<TransitionPart>) {
 }
 
 class ExitTransition internal constructor(val parts: List<TransitionPart>) {
+    val data: TransitionData get() = transitionData(parts)
     operator fun plus(exit: ExitTransition): ExitTransition = ExitTransition(parts + exit.parts)
     override fun equals(other: Any?): Boolean = other is ExitTransition && other.parts == parts
     override fun hashCode(): Int = parts.hashCode()

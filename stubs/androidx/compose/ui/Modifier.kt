@@ -46,6 +46,14 @@ interface Modifier {
         @JvmField var aggregateChildKindSet: Int = 0
         open fun onAttach() {}
         open fun onDetach() {}
+
+        private var nodeScope: kotlinx.coroutines.CoroutineScope? = null
+
+        /** Modifier.Node.coroutineScope: a scope on the main dispatcher, made on first use. */
+        val coroutineScope: kotlinx.coroutines.CoroutineScope
+            get() = nodeScope ?: kotlinx.coroutines.CoroutineScope(
+                kotlinx.coroutines.SupervisorJob() + androidx.compose.ui.platform.AndroidUiDispatcher.Main
+            ).also { nodeScope = it }
     }
 
     /** The empty modifier. */

@@ -5,33 +5,38 @@
  */
 package unnamed;
 
-public final class AnimatedColorNode extends State implements DialogCallbacks {
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ValueBoxes;
+import androidx.compose.ui.draw.ContentDrawScope;
+
+public final class AnimatedColorNode extends Modifier.Node implements ml0 {
     public ColorSpec colorSpec;
     public TransitionSpec transition;
     public Easing easing;
     public AnimatableValue animatable;
 
     @Override
-    public final void onResult(ContentDrawScope contentDrawScope) {
-        contentDrawScope.beginFrame();
+    public final void l0(ContentDrawScope contentDrawScope) {
+        contentDrawScope.drawContent();
         ColorSpec colorSpec = this.colorSpec;
         ValueProvider targetProvider = new ValueProvider(this, 0);
         AnimatableValue animatable = this.animatable;
-        Color initial;
+        Object initial;
         // With no prior value, null is passed as the start color.
         if (animatable.hasValue()) {
             long lastColor = animatable.lastColor;
-            initial = new Color(lastColor);
+            initial = ValueBoxes.color(lastColor);
         } else {
             initial = null;
         }
-        AnimationState animate = colorSpec.animate(targetProvider, initial, null, new ValueProvider(this, 1));
+        State animate = colorSpec.animate(targetProvider, initial, null, new ValueProvider(this, 1));
         AnimatableValue animatableValue = this.animatable;
-        long j2 = ((Color) animate.getValue()).packed;
+        long j2 = ValueBoxes.color(animate.getValue());
         ColorStates colorStates = animatableValue.colorStates;
         long packed = animatableValue.isRunning()
-                && ((Boolean) ((StateValue) colorStates.visibility).getValue()).booleanValue()
-                        ? ((Color) ((StateValue) colorStates.animationValue).getValue()).packed
+                && ((Boolean) ((State) colorStates.visibility).getValue()).booleanValue()
+                        ? ValueBoxes.color(((State) colorStates.animationValue).getValue())
                         : j2;
         // lastColor only advances while the animation runs, so a stopped animation resumes from
         // its final running color.
@@ -43,6 +48,6 @@ public final class AnimatedColorNode extends State implements DialogCallbacks {
         }
         SpecValue transitionValue = transition.value;
         SpecValue easingValue = easing.value;
-        DrawScope.drawRect$default(contentDrawScope, packed, 0L, 0L, 0.0F, null, 0, 126);
+        DrawArea.drawRectDefaults(contentDrawScope, packed, 0L, 0L, 0.0F, null, 0, 126);
     }
 }

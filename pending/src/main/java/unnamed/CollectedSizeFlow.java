@@ -4,11 +4,18 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 public final class CollectedSizeFlow implements Function1 {
-    public final ItemCollection items;
+    public final IntRange items;
     public final EventSink sink;
     public final int flags;
     public final int changed;
@@ -16,7 +23,7 @@ public final class CollectedSizeFlow implements Function1 {
     public final KeyProvider keyProvider;
     public final BodyFunction body;
 
-    public CollectedSizeFlow(ItemCollection items, EventSink eventSink, int flags, int changed, Function1 transform, KeyProvider keyProvider, BodyFunction body) {
+    public CollectedSizeFlow(IntRange items, EventSink eventSink, int flags, int changed, Function1 transform, KeyProvider keyProvider, BodyFunction body) {
         this.items = items;
         this.sink = eventSink;
         this.flags = flags;
@@ -28,8 +35,8 @@ public final class CollectedSizeFlow implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        FlowCollector2 flowCollector2 = (FlowCollector2) object;
-        ItemCollection itemCollection = this.items;
+        LazyListScope flowCollector2 = (LazyListScope) object;
+        IntRange itemCollection = this.items;
         int size;
         // A Collection reports its size directly; anything else is counted by stepping a fresh
         // iterator to its end.
@@ -38,10 +45,10 @@ public final class CollectedSizeFlow implements Function1 {
         } else {
             Iterator iterator = itemCollection.iterator();
             size = 0;
-            // The iterator is read through EnumerationHelper and IntCursor, so it must be both, or
+            // The iterator is read through IntProgressionIterator and IntIterator, so it must be both, or
             // the casts throw ClassCastException.
-            while (((EnumerationHelper) iterator).hasNext) {
-                ((IntCursor) iterator).next();
+            while (((IntProgressionIterator) iterator).hasNext()) {
+                ((IntIterator) iterator).next();
                 // The count turns negative only after more than Integer.MAX_VALUE items. That case
                 // is handed to CollectionsChecks.throwCountOverflow instead of being used as a
                 // size.
@@ -52,7 +59,7 @@ public final class CollectedSizeFlow implements Function1 {
             }
         }
         InnerBlock innerBlock = new InnerBlock(itemCollection, this.sink, this.flags, this.changed, this.transform, this.keyProvider, this.body);
-        ComposableLambda composableLambda = new ComposableLambda(674613074, innerBlock, true);
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(674613074, innerBlock, true);
         flowCollector2.items(size, null, LayoutMode.DEFAULT, composableLambda);
         return Unit.INSTANCE;
     }

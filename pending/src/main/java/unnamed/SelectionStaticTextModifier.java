@@ -8,9 +8,20 @@
  */
 package unnamed;
 
+import androidx.compose.ui.draw.ContentDrawScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
-public final class SelectionStaticTextModifier extends DelegatingModifierNode implements IntrinsicsTextMeasurer, PaintingAware, ScreenShotBuilder, FocusStateHost, PointerInputNode, SemanticsRefAdder, IntrinsicsTextSizeProvider {
+public final class SelectionStaticTextModifier extends DelegatingNode implements IntrinsicsTextMeasurer, ml0, ScreenShotBuilder, FocusStateHost, GlobalPositionAwareModifierNode, SemanticsRefAdder, IntrinsicsTextSizeProvider {
    public final StaticTextDelegate delegate;
    /**
     * True from a handled focus event until the next onFocusLost; it stops start or stop from being
@@ -23,7 +34,7 @@ public final class SelectionStaticTextModifier extends DelegatingModifierNode im
     */
    public ComponentHost selectionController;
 
-   public SelectionStaticTextModifier(Item text, Config2 style, FontResolver fontFamilyResolver, Converter onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Converter onPlaceholderLayout, ComponentHost selectionController) {
+   public SelectionStaticTextModifier(AnnotatedString text, TextStyle style, FontResolver fontFamilyResolver, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout, ComponentHost selectionController) {
       this.selectionController = selectionController;
       StaticTextDelegate textDelegate = new StaticTextDelegate(
          text,
@@ -39,7 +50,7 @@ public final class SelectionStaticTextModifier extends DelegatingModifierNode im
          selectionController,
          null
       );
-      this.setDelegate(textDelegate);
+      this.delegate(textDelegate);
       this.delegate = textDelegate;
       // The check runs after the delegate is built and registered, but a null controller still
       // makes the constructor throw; the delegate also receives the controller directly.
@@ -49,12 +60,12 @@ public final class SelectionStaticTextModifier extends DelegatingModifierNode im
    }
 
    @Override
-   public final int minIntrinsicWidth(IntrinsicScope scope, gs1 measurable, int size) {
+   public final int minIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int size) {
       return this.delegate.minIntrinsicWidth(scope, measurable, size);
    }
 
    @Override
-   public final void onFocusEvent(Playable focusState) {
+   public final void onFocusEvent(LayoutCoordinates focusState) {
       // Any focus event starts selection, but only the first one since the last loss of focus.
       if (!this.selectionActive) {
          this.selectionActive = true;
@@ -66,13 +77,13 @@ public final class SelectionStaticTextModifier extends DelegatingModifierNode im
    }
 
    @Override
-   public final void onPointerEvent(q02 pointerEvent) {
+   public final void onGloballyPositioned(LayoutCoordinates pointerEvent) {
       ComponentHost controller = this.selectionController;
       if (controller != null) {
          // Records the event in the controller's pointer state, clears the target's ordered flag,
          // and tells the target's position listener, if there is one, which controller id changed.
-         controller.pointer = SelectionHelper.update$default(controller.pointer, pointerEvent, null, null, 6);
-         SelectionRegistry target = controller.target;
+         controller.holder = SelectionHelper.update$default(controller.holder, pointerEvent, null, null, 6);
+         SeekTarget target = controller.target;
          long id = controller.id;
          target.ordered = false;
          PositionListener listener = target.positionListener;
@@ -83,7 +94,7 @@ public final class SelectionStaticTextModifier extends DelegatingModifierNode im
    }
 
    @Override
-   public final int minIntrinsicHeight(IntrinsicScope scope, gs1 measurable, int size) {
+   public final int minIntrinsicHeight(IntrinsicScope scope, Measurable measurable, int size) {
       return this.delegate.minIntrinsicHeight(scope, measurable, size);
    }
 
@@ -109,8 +120,8 @@ public final class SelectionStaticTextModifier extends DelegatingModifierNode im
       if (controller != null) {
          // A new requester is looked up on every attach and reset, so it reflects the node tree at
          // that moment.
-         Callbacks requester = this.createFocusRequester();
-         controller.pointer = SelectionHelper.update$default(controller.pointer, null, null, requester, 3);
+         Query requester = this.createFocusRequester();
+         controller.holder = SelectionHelper.update$default(controller.holder, null, null, requester, 3);
       }
    }
 
@@ -120,7 +131,7 @@ public final class SelectionStaticTextModifier extends DelegatingModifierNode im
       if (controller != null) {
          // Passes null for the requester so the controller no longer holds one obtained from this
          // detached node.
-         controller.pointer = SelectionHelper.update$default(controller.pointer, null, null, null, 3);
+         controller.holder = SelectionHelper.update$default(controller.holder, null, null, null, 3);
       }
    }
 
@@ -128,38 +139,38 @@ public final class SelectionStaticTextModifier extends DelegatingModifierNode im
    public final void onReset() {
       ComponentHost controller = this.selectionController;
       if (controller != null) {
-         Callbacks requester = this.createFocusRequester();
-         controller.pointer = SelectionHelper.update$default(controller.pointer, null, null, requester, 3);
+         Query requester = this.createFocusRequester();
+         controller.holder = SelectionHelper.update$default(controller.holder, null, null, requester, 3);
       }
    }
 
    @Override
-   public final int maxIntrinsicHeight(IntrinsicScope scope, gs1 measurable, int size) {
+   public final int maxIntrinsicHeight(IntrinsicScope scope, Measurable measurable, int size) {
       return this.delegate.maxIntrinsicHeight(scope, measurable, size);
    }
 
    @Override
-   public final void onResult(DialogResult result) {
+   public final void l0(ContentDrawScope result) {
       this.delegate.onResult(result);
    }
 
    /**
     * Traverses from this node with a callback that is given the holder, then returns whatever
-    * holder.value holds afterwards, cast to Callbacks.
+    * holder.element holds afterwards, cast to Query.
     */
-   public final Callbacks createFocusRequester() {
-      MutableStateFlowHolder holder = new MutableStateFlowHolder();
+   public final Query createFocusRequester() {
+      Ref.ObjectRef holder = new Ref.ObjectRef();
       NodeTraversal.traverse(this, new DeferredCallback(holder, this));
-      return (Callbacks) holder.value;
+      return (Query) holder.element;
    }
 
    @Override
-   public final ms1 measure(ns1 scope, gs1 measurable, long constraints) {
+   public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
       return this.delegate.measure(scope, measurable, constraints);
    }
 
    @Override
-   public final int maxIntrinsicWidth(IntrinsicScope scope, gs1 measurable, int size) {
+   public final int maxIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int size) {
       return this.delegate.maxIntrinsicWidth(scope, measurable, size);
    }
 }

@@ -48,20 +48,8 @@ private fun <T, V : AnimationVector> AnimationState<T, V>.syncFrom(scope: Animat
 }
 
 /** Runs animation against this state; the state ends at the animation's end. */
-internal suspend fun <T, V : AnimationVector> AnimationState<T, V>.animate(animation: Animation<T, V>, block: AnimationScope<T, V>.() -> Unit = {}) {
-    val start = nowNanos()
-    isRunning = true
-    val scope = AnimationScope(value, typeConverter, velocityVector, start, animation.targetValue, start, true) { isRunning = false }
-    try {
-        scope.playAt(animation) {
-            this@animate.syncFrom(this)
-            block()
-        }
-        syncFrom(scope)
-    } finally {
-        isRunning = false
-    }
-}
+internal suspend fun <T, V : AnimationVector> AnimationState<T, V>.animate(animation: Animation<T, V>, block: AnimationScope<T, V>.() -> Unit = {}) =
+    animate(animation, Long.MIN_VALUE, block)
 
 /** As animate above, with the run starting at startTimeNanos (Long.MIN_VALUE: now), as the real one's parameter. */
 internal suspend fun <T, V : AnimationVector> AnimationState<T, V>.animate(animation: Animation<T, V>, startTimeNanos: Long, block: AnimationScope<T, V>.() -> Unit) {

@@ -60,8 +60,35 @@ class Transition<S> internal constructor(initialState: S, val label: String?) {
     var transitionState: TransitionState<S> = MutableTransitionState(initialState)
         internal set
 
+    /** Whether the transition is being seeked to a play time (its frames then change nothing). */
+    var isSeeking: Boolean = false
+
+    /** The frame time (ns) the running animation started at; Long.MIN_VALUE (UnspecifiedTime) before it has. */
+    @JvmField
+    val startTimeNanosState: androidx.compose.runtime.MutableLongState =
+        androidx.compose.runtime.SnapshotMutableLongStateImpl(Long.MIN_VALUE)
+
+    /** How far (ns) the running animation has played. */
+    var playTimeNanos: Long = 0L
+
+    /**
+     * One frame at a play time. The child values of the stand-in sit at the target state already,
+     * so every child is finished and the transition ends (scaleToEnd changes nothing here).
+     */
+    fun onFrame(playTimeNanos: Long, scaleToEnd: Boolean) {
+        if (startTimeNanosState.getLongValue() == Long.MIN_VALUE) {
+            startTimeNanosState.setLongValue(playTimeNanos)
+            transitionState.isRunningState.value = true
+        }
+        this.playTimeNanos = playTimeNanos
+        onTransitionEnd()
+    }
+
     /** Ends what is running: the current state jumps to the target (segment settled there). */
     fun onTransitionEnd() {
+        startTimeNanosState.setLongValue(Long.MIN_VALUE)
+        playTimeNanos = 0L
+        transitionState.isRunningState.value = false
         val settled = target.value
         if (current.value != settled) {
             segmentState.value = SegmentImpl(settled, settled)

@@ -13,4 +13,8 @@ abstract class TransitionState<S> {
     abstract fun transitionConfigured(transition: Transition<S>)
 
     abstract fun transitionRemoved()
+
+    /** Whether a Transition is running from this state (set when its first frame starts it). */
+    @JvmField
+    val isRunningState: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
 }

@@ -37,9 +37,20 @@ abstract class DragGestureNode(
     /** Runs one drag session: forEachDelta hands each delta of the session to the given block. */
     abstract suspend fun drag(forEachDelta: suspend ((dragDelta: DragEvent.DragDelta) -> Unit) -> Unit)
 
-    abstract fun onDragStarted(startedPosition: Offset)
+    /** Hands on to onDragStartedPacked (Java subclasses cannot override the value-class form). */
+    open fun onDragStarted(startedPosition: Offset) = onDragStartedPacked(startedPosition.packedValue)
 
-    abstract fun onDragStopped(velocity: Velocity)
+    /** Hands on to onDragStoppedPacked (Java subclasses cannot override the value-class form). */
+    open fun onDragStopped(velocity: Velocity) = onDragStoppedPacked(velocity.packedValue)
+
+    /** onDragStarted with the Offset packed in a Long. */
+    open fun onDragStartedPacked(packedStartedPosition: Long) {}
+
+    /** onDragStopped with the Velocity packed in a Long. */
+    open fun onDragStoppedPacked(packedVelocity: Long) {}
+
+    /** Whether a drag starts at the down without waiting for touch slop. */
+    open fun startDragImmediately(): Boolean = false
 
     suspend fun processDragStart(event: DragEvent.DragStarted) {
         dragInteraction?.let { oldInteraction -> interactionSource?.emit(DragInteraction.Cancel(oldInteraction)) }

@@ -79,7 +79,9 @@ object ScreenPrinter {
             null -> {}
         }
         c[SemanticsProperties.Selected]?.let { out.append(if (it) " [selected]" else " [not selected]") }
-        c[SemanticsProperties.ProgressBarRangeInfo]?.let { out.append(if (it.isNaN()) " [busy]" else " progress=$it") }
+        // The progress is a Float, or a ProgressBarRangeInfo (progressSemantics) whose current value shows.
+        c.props[SemanticsProperties.ProgressBarRangeInfo].let { (it as? androidx.compose.ui.semantics.ProgressBarRangeInfo)?.current ?: it as Float? }
+            ?.let { out.append(if (it.isNaN()) " [busy]" else " progress=$it") }
         c[SemanticsProperties.StateDescription]?.let { out.append(" state=\"").append(it).append('"') }
         if (SemanticsProperties.Disabled in c) out.append(" [disabled]")
         if (c[SemanticsActions.OnClick] != null) out.append(" (click)")

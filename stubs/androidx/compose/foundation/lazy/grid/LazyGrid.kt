@@ -7,6 +7,7 @@
 
 package androidx.compose.foundation.lazy.grid
 
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -59,19 +60,34 @@ class LazyGridLayoutInfo(
     val visibleItemsCount: Int = totalItemsCount,
     val viewportStartOffset: Int = 0,
     val viewportEndOffset: Int = 0,
-    val slotsPerLine: Int = 1
+    val slotsPerLine: Int = 1,
+    /** The items laid out, each with its row and column (the line and slot of a vertical grid). */
+    val visibleItemsInfo: List<unnamed.ItemHolder> = emptyList(),
+    val orientation: Orientation = Orientation.Vertical
 )
 
 /** The slots a line of these cells holds as far as the stand-in knows (no width is measured). */
 internal fun GridCells.knownSlotsPerLine(): Int = if (this is GridCells.Fixed) count.coerceAtLeast(1) else 1
 
 /** Runs the grid content on its scope and records the declared count in the state's layout info. */
-internal fun LazyListScope.gridContent(state: LazyGridState, content: LazyGridScope.() -> Unit, slotsPerLine: Int = 1) {
+internal fun LazyListScope.gridContent(state: LazyGridState, content: LazyGridScope.() -> Unit, slotsPerLine: Int = 1,
+                                       orientation: Orientation = Orientation.Vertical) {
     val scope = LazyGridScope(this)
     scope.content()
     val info = state.layoutInfoState.value
-    if (info.totalItemsCount != scope.declaredCount || info.slotsPerLine != slotsPerLine) {
-        state.layoutInfoState.value = LazyGridLayoutInfo(scope.declaredCount, slotsPerLine = slotsPerLine)
+    if (info.totalItemsCount != scope.declaredCount || info.slotsPerLine != slotsPerLine || info.orientation != orientation) {
+        // Items fill the lines in order, slotsPerLine to a line: a vertical grid's lines are rows,
+        // a horizontal grid's columns.
+        val items = List(scope.declaredCount) { index ->
+            unnamed.ItemHolder(index, index, emptyList(), 0L).also {
+                val line = index / slotsPerLine
+                val slot = index % slotsPerLine
+                it.row = if (orientation == Orientation.Vertical) line else slot
+                it.column = if (orientation == Orientation.Vertical) slot else line
+            }
+        }
+        state.layoutInfoState.value = LazyGridLayoutInfo(scope.declaredCount, slotsPerLine = slotsPerLine,
+            visibleItemsInfo = items, orientation = orientation)
     }
 }
 
@@ -118,4 +134,4 @@ fun LazyHorizontalGrid(
     contentPadding: PaddingValues = PaddingValues(), reverseLayout: Boolean = false,
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start, verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     flingBehavior: Any? = null, userScrollEnabled: Boolean = true, content: LazyGridScope.() -> Unit
-) = lazyNode("LazyHorizontalGrid", modifier.then(ModifierValue("rows", rows)), null) { gridContent(state, content, rows.knownSlotsPerLine()) }
+) = lazyNode("LazyHorizontalGrid", modifier.then(ModifierValue("rows", rows)), null) { gridContent(state, content, rows.knownSlotsPerLine(), Orientation.Horizontal) }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SegmentFloatFunction implements yx0 {
+import kotlin.jvm.functions.Function2;
+
+public final class SegmentFloatFunction implements Function2 {
     public final int mode;
     public final SegmentRange[] segments;
 
@@ -14,7 +16,7 @@ public final class SegmentFloatFunction implements yx0 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         SegmentRange[] segmentRangeArr = this.segments;
         // Mode 0 passes false, and every other mode value takes the default branch and passes

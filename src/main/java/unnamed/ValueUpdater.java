@@ -1,10 +1,23 @@
 /*
  * Update functions that hold a float and a target object, with the variant choosing how each
  * argument is combined with them. Variant 0 latches a flag from a node's status and angle. Variant
- * 1 clamps the float and binds it into a view holder. The default branch advances a Timeline from
+ * 1 clamps the float and binds it into a view holder. The default branch advances a Transition from
  * frame timestamps.
  */
 package unnamed;
+
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.reflect.KProperty;
 
 public final class ValueUpdater implements Function1 {
     public final int variant;
@@ -12,9 +25,9 @@ public final class ValueUpdater implements Function1 {
     public final Object target;
 
     /**
-     * Fixes the variant at 2, which takes the default Timeline branch.
+     * Fixes the variant at 2, which takes the default Transition branch.
      */
-    public ValueUpdater(Timeline timeline, float f) {
+    public ValueUpdater(Transition timeline, float f) {
         this.variant = 2;
         this.target = timeline;
         this.amount = f;
@@ -36,7 +49,7 @@ public final class ValueUpdater implements Function1 {
                 boolean inRange;
                 if (node.getOrientation() != null) {
                     Orientation orientation2 = node.getOrientation();
-                    Constants constants = Locale2.DEFAULT;
+                    Object constants = Locale2.DEFAULT;
                     // Horizontal accepts up to 30 degrees, otherwise the angle must lie in (30, 90].
                     if (orientation2 == Orientation.Horizontal ? f <= 30.0f : f > 30.0f && f <= 90.0f) {
                         inRange = true;
@@ -55,41 +68,41 @@ public final class ValueUpdater implements Function1 {
                 return !result;
             }
             case 1: {
-                Stop stop = (Stop) obj2;
-                ViewHolder viewHolder = (ViewHolder) obj;
+                ClosedFloatingPointRange stop = (ClosedFloatingPointRange) obj2;
+                SemanticsPropertyReceiver viewHolder = (SemanticsPropertyReceiver) obj;
                 // Clamps amount with MathUtils.coerceIn against the stop, then binds the clamped
-                // value and the stop as a pair under Keys.key.
-                Pair pair = new Pair(((Number) MathUtils.coerceIn(f, stop)).floatValue(), stop);
-                Spec[] specs = Palette.specs;
-                AccessibilityKey key = Keys.key;
-                Spec spec = Palette.specs[1];
-                viewHolder.bind(key, pair);
+                // value and the stop as a pair under SemanticsProperties.ProgressBarRangeInfo.
+                ProgressBarRangeInfo pair = new ProgressBarRangeInfo(((Number) MathUtils.coerceIn(f, stop)).floatValue(), stop);
+                KProperty[] specs = Palette.specs;
+                SemanticsPropertyKey key = SemanticsProperties.ProgressBarRangeInfo;
+                KProperty spec = Palette.specs[1];
+                viewHolder.set(key, pair);
                 return unit;
             }
             default: {
-                Timeline timeline = (Timeline) obj2;
+                Transition timeline = (Transition) obj2;
                 long ln = (Long) obj;
-                boolean paused = timeline.isPaused();
-                Counter startTime = timeline.startTime;
+                boolean paused = timeline.isSeeking();
+                MutableLongState startTime = timeline.startTimeNanosState;
                 if (!paused) {
                     // Long.MIN_VALUE marks a timeline that has not started, so the first unpaused
                     // frame records its time and sets the running state; frames that arrive while
                     // paused change nothing.
-                    if (startTime.get() == Long.MIN_VALUE) {
-                        startTime.set(ln);
-                        ((Holder) timeline.runState.isRunning).setValue(Boolean.TRUE);
+                    if (startTime.getLongValue() == Long.MIN_VALUE) {
+                        startTime.setLongValue(ln);
+                        ((MutableState) timeline.getTransitionState().isRunningState).setValue(Boolean.TRUE);
                     }
 
-                    long elapsed = ln - startTime.get();
+                    long elapsed = ln - startTime.getLongValue();
 
                     // A non-zero amount divides the elapsed time: 1000 with amount 2 gives 500
                     // before CharClass.getSafeWidth. Zero skips the division and passes true to
-                    // apply instead of false.
+                    // onFrame instead of false.
                     if (f != 0.0f) {
                         elapsed = CharClass.getSafeWidth((double) elapsed / f);
                     }
-                    timeline.updateElapsed(elapsed);
-                    timeline.apply(elapsed, f == 0.0f ? true : result);
+                    timeline.setPlayTimeNanos(elapsed);
+                    timeline.onFrame(elapsed, f == 0.0f ? true : result);
                 }
                 return unit;
             }
