@@ -84,6 +84,11 @@ public final class AmountFormatter {
         return builder;
     }
 
+    /** requireNotNull / require's failure: the IllegalArgumentException carrying the message (the caller throws it). */
+    public static IllegalArgumentException createException(String message) {
+        return new IllegalArgumentException(message);
+    }
+
     /** The end of DrawScope.withTransform: restores the canvas and puts back the draw size saved before. */
     public static void restoreCanvas(androidx.compose.ui.graphics.drawscope.DrawContext drawContext, long previousSize) {
         drawContext.getCanvas().restore();

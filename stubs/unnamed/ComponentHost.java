@@ -4,7 +4,8 @@
  * (target, a SeekTarget) and the current params (holder: the text's layout coordinates, its text
  * layout result and the focus requester found for it), replaced by a copy on each change as the
  * library's StaticTextSelectionParams is. A position change marks the registrar's order stale and
- * tells its position listener the id.
+ * tells its position listener the id. start/stop subscribe and unsubscribe it with the registrar
+ * (the library's onRemembered / onForgotten).
  */
 package unnamed;
 
@@ -31,6 +32,16 @@ public final class ComponentHost {
         }
     }
 
+    /** onRemembered: subscribes this selectable with its registrar (once; again after stop). */
+    public void start() {
+        target.subscribe(this);
+    }
+
+    /** onForgotten / onAbandoned: unsubscribes this selectable from its registrar. */
+    public void stop() {
+        target.unsubscribe(this);
+    }
+
     /** updateTextLayout: keeps the latest layout result of the text. */
     public void updateTextLayout(TextLayoutResult result) {
         holder = new Params(holder.playable, result, holder.callbacks);
@@ -48,6 +59,23 @@ public final class ComponentHost {
             this.playable = playable;
             this.timeline = timeline;
             this.callbacks = callbacks;
+        }
+
+        /**
+         * StaticTextSelectionParams.copy$default: a copy with the given values, where a mask bit
+         * keeps the params' own value (1 playable, 2 timeline, 4 callbacks).
+         */
+        public static Params copy$default(Params params, LayoutCoordinates playable, TextLayoutResult timeline, Query callbacks, int mask) {
+            if ((mask & 1) != 0) {
+                playable = params.playable;
+            }
+            if ((mask & 2) != 0) {
+                timeline = params.timeline;
+            }
+            if ((mask & 4) != 0) {
+                callbacks = params.callbacks;
+            }
+            return new Params(playable, timeline, callbacks);
         }
     }
 }

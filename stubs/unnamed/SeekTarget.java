@@ -4,14 +4,16 @@
  * gestures to the callbacks the selection manager installs: update (notifySelectionUpdate: returns
  * whether the selection changed; true when no callback is set), begin (notifySelectionUpdateStart)
  * and cancel (notifySelectionUpdateEnd). ordered is false once a selectable moved (the sort is
- * stale) and positionListener is told which one.
+ * stale) and positionListener is told which one. selectables lists the subscribed selectables.
  */
 package unnamed;
 
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -29,6 +31,25 @@ public class SeekTarget {
     /** (isInTouchMode, coordinates, startPosition, adjustment). */
     public Function4<Boolean, LayoutCoordinates, Long, SelectionAdjustment, kotlin.Unit> onSelectionUpdateStart;
     public Function0<kotlin.Unit> onSelectionUpdateEnd;
+
+    /** The subscribed selectables (in subscription order); a new one makes the order stale. */
+    public final List<ComponentHost> selectables = new ArrayList<>();
+
+    /** subscribe: adds the selectable (once) and marks the order stale. */
+    public ComponentHost subscribe(ComponentHost selectable) {
+        if (!selectables.contains(selectable)) {
+            selectables.add(selectable);
+            ordered = false;
+        }
+        return selectable;
+    }
+
+    /** unsubscribe: removes the selectable and drops its subselection. */
+    public void unsubscribe(ComponentHost selectable) {
+        if (selectables.remove(selectable)) {
+            subselections.remove(selectable.id);
+        }
+    }
 
     public boolean update(LayoutCoordinates coordinates, long newPosition, long previousPosition, SelectionAdjustment adjustment, boolean isInTouchMode) {
         Function5<Boolean, LayoutCoordinates, Long, Long, SelectionAdjustment, Boolean> callback = onSelectionUpdate;

@@ -47,6 +47,12 @@ interface Modifier {
         open fun onAttach() {}
         open fun onDetach() {}
 
+        /** Modifier.Node.onReset: told when its layout node is reused for other content (nothing by default). */
+        open fun onReset() {}
+
+        /** Modifier.Node.shouldAutoInvalidate: whether an update of its element redraws/remeasures it (true by default). */
+        open val shouldAutoInvalidate: Boolean get() = true
+
         private var nodeScope: kotlinx.coroutines.CoroutineScope? = null
 
         /** Modifier.Node.coroutineScope: a scope on the main dispatcher, made on first use. */

@@ -114,7 +114,7 @@ interface MeasureResult {
     val isRulerProvided: ((Ruler) -> Boolean)? get() = null
 }
 
-interface MeasureScope : Density {
+interface MeasureScope : IntrinsicMeasureScope {
     val layoutDirection: LayoutDirection
     fun layout(width: Int, height: Int, placementBlock: Placeable.PlacementScope.() -> Unit): MeasureResult =
         object : MeasureResult {

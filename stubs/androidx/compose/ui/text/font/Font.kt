@@ -38,6 +38,9 @@ value class FontStyle(val value: Int) {
 open class FontFamily(val name: String) {
     override fun toString(): String = name
 
+    /** FontFamily.Resolver: what text nodes are handed to resolve their fonts (no members called yet). */
+    interface Resolver
+
     companion object {
         @JvmField val Default = FontFamily("Default")
         @JvmField val SansSerif = FontFamily("SansSerif")

@@ -1,28 +1,32 @@
 /*
  * Wraps a static text delegate and links it to a selection controller. Layout calls, meaning
- * measure and the four intrinsic sizes, and onResult go straight to the delegate, while focus,
+ * measure and the four intrinsic sizes, and l0 (draw) go straight to the delegate, while focus,
  * pointer and lifecycle callbacks update the controller. The controller's pointer value is rebuilt
- * through SelectionHelper.update$default on attach, reset, detach and each pointer event. Attach
+ * through ComponentHost.Params.copy$default on attach, reset, detach and each pointer event. Attach
  * and reset supply a focus requester found by traversal from this node, and detach supplies none.
  * selectionActive tracks focus so that controller.start and stop run once per gain and loss.
  */
 package unnamed;
 
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
 import androidx.compose.ui.draw.ContentDrawScope;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public final class SelectionStaticTextModifier extends DelegatingNode implements IntrinsicsTextMeasurer, ml0, ScreenShotBuilder, FocusStateHost, GlobalPositionAwareModifierNode, SemanticsRefAdder, IntrinsicsTextSizeProvider {
-   public final StaticTextDelegate delegate;
+public final class SelectionStaticTextModifier extends DelegatingNode implements LayoutModifierNode, ml0, FocusStateHost, GlobalPositionAwareModifierNode, SemanticsRefAdder {
+   public final TextAnnotatedStringNode delegate;
    /**
     * True from a handled focus event until the next onFocusLost; it stops start or stop from being
     * called twice in a row.
@@ -34,9 +38,9 @@ public final class SelectionStaticTextModifier extends DelegatingNode implements
     */
    public ComponentHost selectionController;
 
-   public SelectionStaticTextModifier(AnnotatedString text, TextStyle style, FontResolver fontFamilyResolver, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout, ComponentHost selectionController) {
+   public SelectionStaticTextModifier(AnnotatedString text, TextStyle style, FontFamily.Resolver fontFamilyResolver, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout, ComponentHost selectionController) {
       this.selectionController = selectionController;
-      StaticTextDelegate textDelegate = new StaticTextDelegate(
+      TextAnnotatedStringNode textDelegate = new TextAnnotatedStringNode(
          text,
          style,
          fontFamilyResolver,
@@ -60,7 +64,7 @@ public final class SelectionStaticTextModifier extends DelegatingNode implements
    }
 
    @Override
-   public final int minIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int size) {
+   public final int minIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int size) {
       return this.delegate.minIntrinsicWidth(scope, measurable, size);
    }
 
@@ -82,7 +86,7 @@ public final class SelectionStaticTextModifier extends DelegatingNode implements
       if (controller != null) {
          // Records the event in the controller's pointer state, clears the target's ordered flag,
          // and tells the target's position listener, if there is one, which controller id changed.
-         controller.holder = SelectionHelper.update$default(controller.holder, pointerEvent, null, null, 6);
+         controller.holder = ComponentHost.Params.copy$default(controller.holder, pointerEvent, null, null, 6);
          SeekTarget target = controller.target;
          long id = controller.id;
          target.ordered = false;
@@ -94,7 +98,7 @@ public final class SelectionStaticTextModifier extends DelegatingNode implements
    }
 
    @Override
-   public final int minIntrinsicHeight(IntrinsicScope scope, Measurable measurable, int size) {
+   public final int minIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int size) {
       return this.delegate.minIntrinsicHeight(scope, measurable, size);
    }
 
@@ -110,7 +114,7 @@ public final class SelectionStaticTextModifier extends DelegatingNode implements
    }
 
    @Override
-   public final boolean shouldAutoInvalidate() {
+   public final boolean getShouldAutoInvalidate() {
       return false;
    }
 
@@ -121,7 +125,7 @@ public final class SelectionStaticTextModifier extends DelegatingNode implements
          // A new requester is looked up on every attach and reset, so it reflects the node tree at
          // that moment.
          Query requester = this.createFocusRequester();
-         controller.holder = SelectionHelper.update$default(controller.holder, null, null, requester, 3);
+         controller.holder = ComponentHost.Params.copy$default(controller.holder, null, null, requester, 3);
       }
    }
 
@@ -131,7 +135,7 @@ public final class SelectionStaticTextModifier extends DelegatingNode implements
       if (controller != null) {
          // Passes null for the requester so the controller no longer holds one obtained from this
          // detached node.
-         controller.holder = SelectionHelper.update$default(controller.holder, null, null, null, 3);
+         controller.holder = ComponentHost.Params.copy$default(controller.holder, null, null, null, 3);
       }
    }
 
@@ -140,18 +144,18 @@ public final class SelectionStaticTextModifier extends DelegatingNode implements
       ComponentHost controller = this.selectionController;
       if (controller != null) {
          Query requester = this.createFocusRequester();
-         controller.holder = SelectionHelper.update$default(controller.holder, null, null, requester, 3);
+         controller.holder = ComponentHost.Params.copy$default(controller.holder, null, null, requester, 3);
       }
    }
 
    @Override
-   public final int maxIntrinsicHeight(IntrinsicScope scope, Measurable measurable, int size) {
+   public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int size) {
       return this.delegate.maxIntrinsicHeight(scope, measurable, size);
    }
 
    @Override
    public final void l0(ContentDrawScope result) {
-      this.delegate.onResult(result);
+      this.delegate.l0(result);
    }
 
    /**
@@ -170,7 +174,7 @@ public final class SelectionStaticTextModifier extends DelegatingNode implements
    }
 
    @Override
-   public final int maxIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int size) {
+   public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int size) {
       return this.delegate.maxIntrinsicWidth(scope, measurable, size);
    }
 }
