@@ -33,14 +33,6 @@ public final class Constraints {
         return field(constraints, 0);
     }
 
-    public static boolean hasBoundedWidth(long constraints) {
-        return maxWidth(constraints) != Infinity;
-    }
-
-    public static boolean hasBoundedHeight(long constraints) {
-        return maxHeight(constraints) != Infinity;
-    }
-
     /** Constraints.copy$default: mask bit 1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight keep their value. */
     public static long copy$default(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         if ((mask & 1) != 0) {

@@ -50,8 +50,6 @@ class ScrollingLogic(
 
     fun singleAxisDelta(offset: Long): Float = Offset(offset).singleAxisOffset().toFloat()
 
-    fun isVertical(): Boolean = orientation == Orientation.Vertical
-
     private var outerStateScope: ScrollScope = object : ScrollScope {
         override fun scrollBy(pixels: Float): Float = pixels
     }

@@ -1,7 +1,8 @@
 /*
  * Stands in for androidx.compose.ui.node.Owner (the AndroidComposeView a node tree is attached
  * to), with only what the files use: the listeners to run once the changes of a composition have
- * been applied (registerOnEndApplyChangesListener adds one; the owner runs and clears them).
+ * been applied (registerOnEndApplyChangesListener adds one; the stand-in's composition runs no
+ * owner apply pass, so they are only kept).
  */
 package androidx.compose.ui.node;
 
@@ -23,13 +24,5 @@ public class Owner {
     /** (?) A node of the tree is no longer placed: keeps the request for a layout pass (forceRequest is kept only as given). */
     public void markNotPlaced(boolean forceRequest) {
         layoutChangePending = true;
-    }
-
-    /** Runs every listener registered so far, in order, and forgets them (listeners may register more). */
-    public void onEndApplyChanges() {
-        while (endApplyChangesListeners.getSize() != 0) {
-            Function0<?> listener = endApplyChangesListeners.removeAt(0);
-            listener.invoke();
-        }
     }
 }

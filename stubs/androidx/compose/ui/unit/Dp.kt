@@ -126,12 +126,8 @@ fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
     override val fontScale: Float = fontScale
 }
 
-/** Constraints packed as in Compose's decompiled code: kept as the long they were given. */
+/** Constraints packed as in Compose's decompiled code: kept as the long they were given (read by unnamed.Constraints). */
 @JvmInline
-value class Constraints(val value: Long) {
-    companion object {
-        fun fixed(width: Int, height: Int): Constraints = Constraints((width.toLong() shl 32) or height.toLong())
-    }
-}
+value class Constraints(val value: Long)
 
 enum class LayoutDirection { Ltr, Rtl }

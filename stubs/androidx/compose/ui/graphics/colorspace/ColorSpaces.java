@@ -5,14 +5,8 @@
 package androidx.compose.ui.graphics.colorspace;
 
 public final class ColorSpaces {
-    public static final ColorSpaces INSTANCE = new ColorSpaces();
-
     public static final ColorSpace Srgb = new ColorSpace("sRGB IEC61966-2.1", 0);
 
     private ColorSpaces() {
-    }
-
-    public ColorSpace getSrgb() {
-        return Srgb;
     }
 }

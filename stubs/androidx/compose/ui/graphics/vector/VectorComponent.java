@@ -1,8 +1,7 @@
 /*
  * Stands in for androidx.compose.ui.graphics.vector.VectorComponent: draws a root group with an
  * alpha and a colour filter, and tells its owner through invalidateCallback when it must be drawn
- * again. colorFilterState is the vector's own (intrinsic) colour filter, null until one is set;
- * setting it invalidates.
+ * again. colorFilterState is the vector's own (intrinsic) colour filter, null until one is set.
  */
 package androidx.compose.ui.graphics.vector;
 
@@ -16,16 +15,9 @@ public final class VectorComponent {
     public final GroupComponent root;
     public Function0 invalidateCallback;
     public final MutableState colorFilterState = new SnapshotMutableStateImpl(null);
-    private float drawnAlpha = 1.0f;
-    private ColorFilter drawnColorFilter;
 
     public VectorComponent(GroupComponent root) {
         this.root = root;
-    }
-
-    public void setIntrinsicColorFilter(ColorFilter colorFilter) {
-        colorFilterState.setValue(colorFilter);
-        invalidate();
     }
 
     public void invalidate() {
@@ -34,18 +26,8 @@ public final class VectorComponent {
         }
     }
 
-    /** Draws the root group with the alpha and colour filter given (kept as the last drawn). */
+    /** Draws the root group with the alpha and colour filter given. */
     public void draw(DrawScope drawScope, float alpha, ColorFilter colorFilter) {
-        drawnAlpha = alpha;
-        drawnColorFilter = colorFilter;
         root.draw(drawScope);
-    }
-
-    public float getDrawnAlpha() {
-        return drawnAlpha;
-    }
-
-    public ColorFilter getDrawnColorFilter() {
-        return drawnColorFilter;
     }
 }

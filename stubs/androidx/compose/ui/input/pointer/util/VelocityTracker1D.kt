@@ -22,11 +22,6 @@ class VelocityTracker1D(val isDataDifferential: Boolean = false) {
         if (count < HistorySize) count++
     }
 
-    fun resetTracking() {
-        count = 0
-        newest = -1
-    }
-
     fun calculateVelocity(): Float = calculateVelocity(Float.MAX_VALUE)
 
     fun calculateVelocity(maximumVelocity: Float): Float {
