@@ -4,7 +4,9 @@
  * with an empty database pulls it with its first (bootstrap) sync; deleting a recipe (B4) is refused
  * while a plan uses it, and once it is free the delete reaches the server through the outbox; a
  * production plan (C3) with a bad row saves nothing, and a valid one is stored with its total and
- * reaches the server.
+ * reaches the server; a new category (B5) is refused under a name already used; a child branch
+ * queued before its parent (B8) is pushed after it, and the server prepares them in that order; a
+ * recipe's share code (B10) imports it once as a new recipe (B11).
  */
 package unnamed
 
@@ -16,6 +18,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -145,5 +148,71 @@ class CloudSyncJobTest {
         assertEquals(listOf("贝果|20"), column("planner.db", "SELECT productName || '|' || quantity FROM production_plans"))
         repo.sync()
         assertEquals(listOf(20), backend.recipes.entities(account.id, "PLAN").map { it.getInt("quantity") })
+    }
+
+    private fun recipe(id: String, name: String) = JSONObject().put("id", id).put("name", name).put("unitWeight", "300")
+        .put("steps", JSONArray()).put("items", JSONArray())
+
+    private fun api() = ApiClient(SessionTokenProvider(tokens, 4), SessionTokenProvider(auth, 5))
+
+    @Test
+    fun aNewCategoryIsRefusedUnderAUsedNameAndOtherwisePushed() = runBlocking {
+        val repo = device("categories.db")
+        repo.sync()
+        val id = CategoryCreateContinuation(repo, " 欧包 ")()
+        try {
+            CategoryCreateContinuation(repo, "欧包")()
+            fail("a second category with the same name must not be created")
+        } catch (expected: ValidationException) {
+        }
+        assertEquals(listOf("欧包"), column("categories.db", "SELECT name FROM recipe_categories WHERE id = '$id'"))
+        repo.sync()
+        assertTrue(backend.recipes.entities(account.id, "CATEGORY").any { it.getString("name") == "欧包" })
+    }
+
+    @Test
+    fun aChildBranchQueuedFirstIsPushedAfterItsParentAndPreparedInThatOrder() = runBlocking {
+        val id = "7b1c2f3e-0000-4000-8000-000000000005"
+        val repo = device("branches.db")
+        repo.enqueueRecord("RECIPE", id, "CREATE", 0, recipe(id, "恰巴塔"), true)
+        repo.sync()
+        val db = SQLiteDatabase.openDatabase(app.getDatabasePath("branches.db").path, null, SQLiteDatabase.OPEN_READWRITE)
+        for ((branch, parent) in listOf("branch-child" to "branch-parent", "branch-parent" to null)) {
+            val payload = JSONObject().put("id", branch).put("recipeId", id).put("parentId", parent ?: JSONObject.NULL)
+                .put("name", branch).put("parentWeight", "100").put("items", JSONArray())
+            db.execSQL("INSERT INTO recipe_branches (id, recipeId, parentId, payloadJson, version, deleted) VALUES (?, ?, ?, ?, 0, 0)",
+                arrayOf(branch, id, parent, payload.toString()))
+            repo.enqueueRecord("RECIPE_BRANCH", branch, "CREATE", 0, payload, true)
+        }
+        db.close()
+        repo.sync()
+        assertEquals(SyncStatus.SYNCED, repo.connectionStatusState.value.status)
+        val stages = api().fetchBranchPreparation(id, null, false)
+        assertEquals(listOf("branch-parent", "branch-child"), (0 until stages.length()).map { stages.getJSONObject(it).getString("name") })
+    }
+
+    @Test
+    fun aShareCodeImportsTheRecipeOnceAsANewRecipe() = runBlocking {
+        val id = "7b1c2f3e-0000-4000-8000-000000000006"
+        val repo = device("sharer.db")
+        repo.enqueueRecord("RECIPE", id, "CREATE", 0, recipe(id, "布里欧修"), true)
+        repo.sync()
+        val api = api()
+        val code = api.setShareCodeEnabled(id, null).getString("code")
+        try {
+            api.importSharedRecipe(code.substring(1), "")
+            fail("a five-digit code must be refused before it is sent")
+        } catch (expected: IllegalArgumentException) {
+        }
+        val copy = api.importSharedRecipe(code.substring(0, 3) + "-" + code.substring(3), "")
+        assertNotEquals(id, copy)
+        try {
+            api.importSharedRecipe(code, "")
+            fail("a temporary code imports once")
+        } catch (e: ApiException) {
+            assertEquals("SHARE_CODE_USED", e.code)
+        }
+        repo.sync()
+        assertEquals(listOf("布里欧修"), column("sharer.db", "SELECT name FROM recipes WHERE id = '$copy'"))
     }
 }
