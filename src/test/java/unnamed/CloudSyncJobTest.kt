@@ -150,8 +150,12 @@ class CloudSyncJobTest {
         assertEquals(listOf(20), backend.recipes.entities(account.id, "PLAN").map { it.getInt("quantity") })
     }
 
-    private fun recipe(id: String, name: String) = JSONObject().put("id", id).put("name", name).put("unitWeight", "300")
-        .put("steps", JSONArray()).put("items", JSONArray())
+    /** A device whose first sync pushed one recipe. */
+    private suspend fun deviceWithRecipe(file: String, id: String, name: String) = device(file).apply {
+        enqueueRecord("RECIPE", id, "CREATE", 0, JSONObject().put("id", id).put("name", name).put("unitWeight", "300")
+            .put("steps", JSONArray()).put("items", JSONArray()), true)
+        sync()
+    }
 
     private fun api() = ApiClient(SessionTokenProvider(tokens, 4), SessionTokenProvider(auth, 5))
 
@@ -173,9 +177,7 @@ class CloudSyncJobTest {
     @Test
     fun aChildBranchQueuedFirstIsPushedAfterItsParentAndPreparedInThatOrder() = runBlocking {
         val id = "7b1c2f3e-0000-4000-8000-000000000005"
-        val repo = device("branches.db")
-        repo.enqueueRecord("RECIPE", id, "CREATE", 0, recipe(id, "恰巴塔"), true)
-        repo.sync()
+        val repo = deviceWithRecipe("branches.db", id, "恰巴塔")
         val db = SQLiteDatabase.openDatabase(app.getDatabasePath("branches.db").path, null, SQLiteDatabase.OPEN_READWRITE)
         for ((branch, parent) in listOf("branch-child" to "branch-parent", "branch-parent" to null)) {
             val payload = JSONObject().put("id", branch).put("recipeId", id).put("parentId", parent ?: JSONObject.NULL)
@@ -194,9 +196,7 @@ class CloudSyncJobTest {
     @Test
     fun aShareCodeImportsTheRecipeOnceAsANewRecipe() = runBlocking {
         val id = "7b1c2f3e-0000-4000-8000-000000000006"
-        val repo = device("sharer.db")
-        repo.enqueueRecord("RECIPE", id, "CREATE", 0, recipe(id, "布里欧修"), true)
-        repo.sync()
+        val repo = deviceWithRecipe("sharer.db", id, "布里欧修")
         val api = api()
         val code = api.setShareCodeEnabled(id, null).getString("code")
         try {
