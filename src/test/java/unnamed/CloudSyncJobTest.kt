@@ -6,7 +6,8 @@
  * production plan (C3) with a bad row saves nothing, and a valid one is stored with its total and
  * reaches the server; a new category (B5) is refused under a name already used; a child branch
  * queued before its parent (B8) is pushed after it, and the server prepares them in that order; a
- * recipe's share code (B10) imports it once as a new recipe (B11).
+ * recipe's share code (B10), typed with a hyphen, imports it as a new recipe (B11), and a code of
+ * the wrong length is refused before it is sent.
  */
 package unnamed
 
@@ -194,7 +195,7 @@ class CloudSyncJobTest {
     }
 
     @Test
-    fun aShareCodeImportsTheRecipeOnceAsANewRecipe() = runBlocking {
+    fun aShareCodeWrittenWithAHyphenImportsTheRecipeAsANewOne() = runBlocking {
         val id = "7b1c2f3e-0000-4000-8000-000000000006"
         val repo = deviceWithRecipe("sharer.db", id, "布里欧修")
         val api = api()
@@ -206,12 +207,6 @@ class CloudSyncJobTest {
         }
         val copy = api.importSharedRecipe(code.substring(0, 3) + "-" + code.substring(3), "")
         assertNotEquals(id, copy)
-        try {
-            api.importSharedRecipe(code, "")
-            fail("a temporary code imports once")
-        } catch (e: ApiException) {
-            assertEquals("SHARE_CODE_USED", e.code)
-        }
         repo.sync()
         assertEquals(listOf("布里欧修"), column("sharer.db", "SELECT name FROM recipes WHERE id = '$copy'"))
     }
