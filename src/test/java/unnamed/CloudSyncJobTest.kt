@@ -7,7 +7,8 @@
  * reaches the server; a new category (B5) is refused under a name already used; a child branch
  * queued before its parent (B8) is pushed after it, and the server prepares them in that order; a
  * recipe's share code (B10), typed with a hyphen, imports it as a new recipe (B11), and a code of
- * the wrong length is refused before it is sent.
+ * the wrong length is refused before it is sent; ingredients marked weighed (C5) are kept per
+ * plan.
  */
 package unnamed
 
@@ -209,5 +210,17 @@ class CloudSyncJobTest {
         assertNotEquals(id, copy)
         repo.sync()
         assertEquals(listOf("布里欧修"), column("sharer.db", "SELECT name FROM recipes WHERE id = '$copy'"))
+    }
+
+    @Test
+    fun weighedIngredientsAreKeptPerPlanAndUnmarkingTheLastDropsTheRow() = runBlocking {
+        val repo = device("weighing.db")
+        repo.updateIdSet("plan-1", "ingredient-b", true)
+        repo.updateIdSet("plan-1", "ingredient-a", true)
+        repo.updateIdSet("plan-2", "ingredient-a", true)
+        val progress = "SELECT planId || ':' || completedIngredientIdsJson FROM plan_ingredient_progress ORDER BY planId"
+        assertEquals(listOf("plan-1:[\"ingredient-a\",\"ingredient-b\"]", "plan-2:[\"ingredient-a\"]"), column("weighing.db", progress))
+        repo.updateIdSet("plan-2", "ingredient-a", false)
+        assertEquals(listOf("plan-1:[\"ingredient-a\",\"ingredient-b\"]"), column("weighing.db", progress))
     }
 }
