@@ -59,11 +59,17 @@ class CloudSyncJobTest {
     private fun device(file: String): RecipeSyncRepository {
         val db = BakingDatabase_Impl()
         db.init(app, file, emptyList(), true)
-        val api = ApiClient(SessionTokenProvider(tokens, 4), SessionTokenProvider(auth, 5))
-        val repo = RecipeSyncRepository(db, api, SessionTokenProvider(tokens, 4), object : FreeRecipeLimitProvider {},
+        val repo = RecipeSyncRepository(db, api(), SessionTokenProvider(tokens, 4), object : FreeRecipeLimitProvider {},
             null, SessionTokenProvider(tokens, 4))
         repo.isSyncing.set(true)
         return repo
+    }
+
+    /** A device whose first sync pushed one recipe. */
+    private suspend fun deviceWithRecipe(file: String, id: String, name: String) = device(file).apply {
+        enqueueRecord("RECIPE", id, "CREATE", 0, JSONObject().put("id", id).put("name", name).put("unitWeight", "300")
+            .put("steps", JSONArray()).put("items", JSONArray()), true)
+        sync()
     }
 
     private fun column(file: String, sql: String): List<String> {
@@ -108,9 +114,7 @@ class CloudSyncJobTest {
     @Test
     fun aRecipeAPlanUsesIsKeptAndOnceFreeItsDeleteReachesTheServer() = runBlocking {
         val id = "7b1c2f3e-0000-4000-8000-000000000003"
-        val recipe = JSONObject().put("id", id).put("name", "吐司").put("unitWeight", "500")
-            .put("steps", JSONArray()).put("items", JSONArray())
-        device("author.db").run { enqueueRecord("RECIPE", id, "CREATE", 0, recipe, true); sync() }
+        deviceWithRecipe("author.db", id, "吐司")
         val repo = device("baker.db")
         repo.sync()
         val db = SQLiteDatabase.openDatabase(app.getDatabasePath("baker.db").path, null, SQLiteDatabase.OPEN_READWRITE)
@@ -134,9 +138,7 @@ class CloudSyncJobTest {
     @Test
     fun aPlanWithABadRowSavesNothingAndAValidOneIsStoredAndPushed() = runBlocking {
         val id = "7b1c2f3e-0000-4000-8000-000000000004"
-        val recipe = JSONObject().put("id", id).put("name", "贝果").put("unitWeight", "100")
-            .put("steps", JSONArray()).put("items", JSONArray())
-        device("planner-author.db").run { enqueueRecord("RECIPE", id, "CREATE", 0, recipe, true); sync() }
+        deviceWithRecipe("planner-author.db", id, "贝果")
         val repo = device("planner.db")
         repo.sync()
         try {
@@ -150,13 +152,6 @@ class CloudSyncJobTest {
         assertEquals(listOf("贝果|20"), column("planner.db", "SELECT productName || '|' || quantity FROM production_plans"))
         repo.sync()
         assertEquals(listOf(20), backend.recipes.entities(account.id, "PLAN").map { it.getInt("quantity") })
-    }
-
-    /** A device whose first sync pushed one recipe. */
-    private suspend fun deviceWithRecipe(file: String, id: String, name: String) = device(file).apply {
-        enqueueRecord("RECIPE", id, "CREATE", 0, JSONObject().put("id", id).put("name", name).put("unitWeight", "300")
-            .put("steps", JSONArray()).put("items", JSONArray()), true)
-        sync()
     }
 
     private fun api() = ApiClient(SessionTokenProvider(tokens, 4), SessionTokenProvider(auth, 5))
