@@ -11,6 +11,11 @@ public final class AmountFormatter {
     private AmountFormatter() {
     }
 
+    /** stringResource(id) read inside a replace group with key (= ComposeHelpers.stringResource). */
+    public static String stringResource(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer sameComposer, boolean unused) {
+        return ComposeHelpers.stringResource(composer, key, id, sameComposer, unused);
+    }
+
     /** (hash + hashCode(value)) * multiplier, a null value counting as 0. */
     public static int hashDecimal(Object value, int hash, int multiplier) {
         return (hash + Objects.hashCode(value)) * multiplier;

@@ -8,4 +8,11 @@ package unnamed;
 public class ArgCheck {
     public ArgCheck() {
     }
+
+    /** navOptions { block }: runs block on a new NavOptionsBuilder and builds the options. */
+    public static androidx.navigation.NavOptions buildOptions(kotlin.jvm.functions.Function1 block) {
+        androidx.navigation.NavOptionsBuilder builder = new androidx.navigation.NavOptionsBuilder();
+        block.invoke(builder);
+        return builder.build();
+    }
 }

@@ -177,6 +177,9 @@ public final class ClockSource {
         return AppPalette.surfaceVariant();
     }
 
+    /** The soft accent colour, made once on first use (a boxed Color: ValueBoxes.color(softAccent.getValue())). */
+    public static final kotlin.Lazy softAccent = kotlin.LazyKt.lazy(() -> androidx.compose.ui.ValueBoxes.color(AppPalette.softAccent()));
+
     public static long titleColor() {
         return AppPalette.textPrimary();
     }

@@ -24,6 +24,14 @@ public final class ColorValue {
         return androidx.compose.ui.graphics.colorspace.ColorSpaces.Srgb;
     }
 
+    /** The plan card's background when it is neither selected nor empty: Color.Transparent. */
+    public static final long DEFAULT = 0L;
+
+    /** Color.copy(alpha = alpha) of a packed color. */
+    public static long withAlpha(float alpha, long color) {
+        return androidx.compose.ui.JavaBridge.withAlpha(alpha, color);
+    }
+
     /** Read and unused by the generated hash/equals/toString code (like SEED). */
     public static final int stable = 0;
 

@@ -89,6 +89,8 @@ public final class ComposeDefaults {
     public static final Alignment.Horizontal s = Alignment.Start;
 
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.CenterHorizontally;
+    /** The cross-axis alignment of ModeLambda's column (its children centred). */
+    public static final Alignment.Horizontal ROW_KEY = Alignment.CenterHorizontally;
 
     public static final Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
 
@@ -117,6 +119,20 @@ public final class ComposeDefaults {
     public static final Alignment.Vertical top = Alignment.Top;
 
     public static final Alignment.Vertical ALIGN_TOP = Alignment.Top;
+
+    public static final Alignment.Vertical TOP_ALIGNMENT = Alignment.Top;
+
+    public static final Alignment.Vertical CENTER_ALIGNMENT = Alignment.CenterVertically;
+
+    public static final Alignment.Horizontal START_ALIGNMENT = Alignment.Start;
+
+    public static final Alignment.Horizontal startAlignment = Alignment.Start;
+
+    public static final Alignment.Horizontal COLUMN_ALIGNMENT = Alignment.CenterHorizontally;
+
+    public static final Alignment centerAlignment = Alignment.Center;
+
+    public static final Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
 
     public static final Alignment TOP_START = Alignment.TopStart;
 

@@ -61,6 +61,18 @@ public final class EffectHost {
                 null, (BorderStroke) border, null, content, composer, changed, mask | 0x20 | 0x80);
     }
 
+    /**
+     * Material3 Button in compiled form with every parameter (= yo3.a): onClick, modifier, enabled,
+     * shape, colors, elevation, border, contentPadding, content, composer, changed, mask.
+     */
+    public static void Button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+                              Object shape, Object colors, androidx.compose.material3.ButtonElevation elevation, Object border,
+                              androidx.compose.foundation.layout.PaddingValues contentPadding, Object content,
+                              androidx.compose.runtime.Composer composer, int changed, int mask) {
+        yo3.a(onClick, modifier, enabled, (androidx.compose.ui.graphics.Shape) shape, (androidx.compose.material3.ButtonColors) colors,
+                elevation, (BorderStroke) border, contentPadding, content, composer, changed, mask);
+    }
+
     /** LaunchedEffect(key, block) in the order ScreenLambda passes it. */
     public static void runEffect(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);

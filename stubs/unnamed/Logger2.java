@@ -7,7 +7,26 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public class Logger2 {
+public class Logger2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    /** Which merged lambda this instance is (the `new Logger2(2)` of a spaced arrangement). */
+    public final int kind;
+
+    public Logger2(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 2: the alignment lambda of a spaced arrangement, as `new c(2)`: `{ size, layoutDirection
+     * -> Alignment.Start.align(0, size, layoutDirection) }`. Other kinds are not called by any file.
+     */
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        if (kind == 2) {
+            return androidx.compose.ui.Alignment.Start.align(0, (Integer) size, (androidx.compose.ui.unit.LayoutDirection) layoutDirection);
+        }
+        throw new IllegalStateException("Logger2 lambda kind " + kind);
+    }
+
     /** error(message) / check failure: IllegalStateException. */
     public static void fail(String message) {
         throw new IllegalStateException(message);

@@ -6,6 +6,11 @@
 package unnamed;
 
 public class ResultUtils {
+    /** Color(argb: Int) as a packed Color long (R8 merged it under this name). */
+    public static long forKey(int argb) {
+        return AppPalette.argb(argb & 0xFFFFFFFFL);
+    }
+
     /** Result.failure(exception): the boxed failure a continuation is resumed with. */
     public static Object failure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);

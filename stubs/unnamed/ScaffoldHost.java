@@ -8,6 +8,9 @@ import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
 public class ScaffoldHost {
+    /** A Compose defaults object that RecipeRoutes' constructor reads and never uses. */
+    public static final Object defaults = new Object();
+
     /** Closes the resource; a failure while closing is added to cause when there is one. */
     public static void closeFinally(Closeable resource, Throwable cause) {
         CloseableKt.closeFinally(resource, cause);

@@ -36,6 +36,11 @@ public class SingletonSupport {
         return new ApiException(status, code, message, retryAfter);
     }
 
+    /** Spacer(modifier) in the (composer, modifier) order of the Spacer helper (fp3.f). */
+    public static void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        fp3.f(composer, modifier);
+    }
+
     /**
      * activity-compose's BackHandler(enabled, onBack) in compiled form (composer, changed, defaults;
      * defaults bit 1 = enabled left out, true): a back callback remembered once that calls the latest

@@ -160,6 +160,12 @@ public final class ThemeColors {
         return AppPalette.textPrimary();
     }
 
+    /** The selected plan card's background, made once on first use (a boxed Color): the soft accent. */
+    public static final kotlin.Lazy selectedColor = kotlin.LazyKt.lazy(() -> androidx.compose.ui.ValueBoxes.color(AppPalette.softAccent()));
+
+    /** The background of a plan card without pieces (count 0), made once on first use (a boxed Color): the surface variant. */
+    public static final kotlin.Lazy emptyColor = kotlin.LazyKt.lazy(() -> androidx.compose.ui.ValueBoxes.color(AppPalette.surfaceVariant()));
+
     /** The warning colour, made once on first use (a boxed Color: ValueBoxes.color(warning.getValue())). */
     public static final kotlin.Lazy warning = kotlin.LazyKt.lazy(() -> androidx.compose.ui.ValueBoxes.color(AppPalette.warning()));
 }

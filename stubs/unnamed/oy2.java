@@ -38,6 +38,11 @@ public class oy2 {
         return LayoutsKt.sized(modifier, "width", width);
     }
 
+    /** Modifier.wrapContentWidth() (wrapContentWidth$default: align CenterHorizontally, unbounded false). */
+    public static Modifier v(Modifier modifier, int mask) {
+        return LayoutsKt.wrapContentWidth(modifier, androidx.compose.ui.Alignment.CenterHorizontally, false);
+    }
+
     /** Modifier.heightIn(min, max) with defaults from mask (bit 1 min, bit 2 max: Dp.Unspecified). */
     public static Modifier i(Modifier modifier, float min, float max, int mask) {
         if ((mask & 1) != 0) min = Float.NaN;

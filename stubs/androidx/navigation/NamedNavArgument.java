@@ -1,12 +1,12 @@
-/* Stands in for androidx.navigation.NamedNavArgument: a route argument's name and type. */
+/* Stands in for androidx.navigation.NamedNavArgument: a route argument's name and its NavArgument. */
 package androidx.navigation;
 
 public final class NamedNavArgument {
     public final String name;
-    public final NavType type;
+    public final NavArgument argument;
 
-    public NamedNavArgument(String name, NavType type) {
+    public NamedNavArgument(String name, NavArgument argument) {
         this.name = name;
-        this.type = type;
+        this.argument = argument;
     }
 }

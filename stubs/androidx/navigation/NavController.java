@@ -41,6 +41,8 @@ public class NavController {
     private final HashMap<String, Navigator<? extends NavDestination>> navigators = new HashMap<>();
     private final HashMap<String, ControllerState> states = new HashMap<>();
     public final MutableState<NavBackStackEntry> currentEntry = SnapshotStateKt.mutableStateOf(null);
+    /** The controller's implementation object (NavControllerImpl in the library); here the controller itself. */
+    public final NavController controller = this;
     private NavControllerViewModel viewModel;
     private Lifecycle hostLifecycle;
     private final LifecycleEventObserver hostObserver = (source, event) -> updateLifecycles();
@@ -125,11 +127,26 @@ public class NavController {
         if (options != null && options.popUpToRoute != null) {
             popBackStack(options.popUpToRoute, options.popUpToInclusive);
         }
+        if (options != null && options.popUpToId >= 0) {
+            for (NavDestination d : graph) {
+                if (d.id == options.popUpToId) {
+                    popBackStack(d.route, options.popUpToInclusive);
+                }
+            }
+        }
         NavBackStackEntry top = getCurrentBackStackEntry();
         if (options != null && options.launchSingleTop && top != null && top.destination == destination) {
             getNavigator(top.destination.navigatorName).popBackStack(top, false);
         }
         getNavigator(destination.navigatorName).navigate(Collections.singletonList(new NavBackStackEntry(this, destination, route, args)), options);
+    }
+
+    /**
+     * The graph's start-destination hierarchy, outermost first (NavGraph.findStartDestination walks
+     * it to its last node); the graph here is flat, so it is the start destination alone.
+     */
+    public List<NavGraphNode> graph() {
+        return graph.isEmpty() ? Collections.emptyList() : Collections.singletonList(new NavGraphNode(graph.get(0)));
     }
 
     public boolean popBackStack() {

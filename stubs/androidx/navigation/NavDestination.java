@@ -14,6 +14,8 @@ import android.os.Bundle;
 import java.util.List;
 
 public class NavDestination {
+    /** The id no destination has (0); RouteNavigator reads it and never uses it. */
+    public static final int initial = 0;
     public final String navigatorName;
     public final int id;
     public final String route;
@@ -58,8 +60,8 @@ public class NavDestination {
                 String text = Uri.decode(parts[i]);
                 NavType type = NavType.StringType;
                 for (NamedNavArgument a : arguments) {
-                    if (a.name.equals(name) && a.type != null) {
-                        type = a.type;
+                    if (a.name.equals(name) && a.argument.type != null) {
+                        type = a.argument.type;
                     }
                 }
                 try {

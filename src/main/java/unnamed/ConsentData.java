@@ -1,6 +1,7 @@
 /*
  * The validity part of a session reply: accountValidUntil (ISO text, null when none), whether the
- * account is permanent, whether it has expired, whether sync is paused, and the device limit.
+ * account is permanent, whether it has expired, whether sync is paused, and the device limit;
+ * enabled is derived from the two flags.
  */
 package unnamed;
 
@@ -10,6 +11,8 @@ public final class ConsentData {
     public final boolean expired;
     public final boolean paused;
     public final int deviceLimit;
+    /** Whether the account's cloud features are on: not expired and not paused (ModeLambda's panel reads it). */
+    public final boolean enabled;
 
     public ConsentData(String expiresAt, boolean permanent, boolean expired, boolean paused, int deviceLimit) {
         this.expiresAt = expiresAt;
@@ -17,5 +20,6 @@ public final class ConsentData {
         this.expired = expired;
         this.paused = paused;
         this.deviceLimit = deviceLimit;
+        this.enabled = !expired && !paused;
     }
 }

@@ -48,6 +48,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds only static members and is abstract, so it serves as a namespace; nothing here creates an
@@ -60,7 +68,7 @@ public abstract class MiscUtils {
      * same object. Because it is public and non-final, any code that assigns it changes what that
      * method returns.
      */
-    public static j51 chevronRightIcon;
+    public static ImageVector chevronRightIcon;
     /**
      * The two oe instances differ only in the int given to their constructor, 0 and 1, and are
      * created once when the class loads.
@@ -68,47 +76,47 @@ public abstract class MiscUtils {
     public static final oe zeroMarker = new oe(0);
     public static final oe oneMarker = new oe(1);
     /**
-     * Each a50 spec below is built once in the static initializer from an int literal, a c50, h50
+     * Each ComposableLambdaImpl spec below is built once in the static initializer from an int literal, a c50, h50
      * or k50 carrying its own small int, and false; the literals are passed through unchanged and
      * carry no meaning visible here.
      */
-    public static final a50 motionSpecC2;
-    public static final a50 motionSpecD;
-    public static final a50 motionSpecE;
-    public static final a50 motionSpecF;
-    public static final a50 motionSpecG;
-    public static final a50 motionSpecH;
-    public static final a50 motionSpecI;
-    public static final a50 motionSpecJ;
-    public static final a50 motionSpecK;
-    public static final a50 motionSpecL;
-    public static final a50 motionSpecM;
-    public static final a50 motionSpecN;
-    public static final a50 motionSpecO;
-    public static final a50 motionSpecP;
-    public static final a50 motionSpecQ;
-    public static final a50 motionSpecR;
-    public static final a50 motionSpecS;
-    public static final a50 motionSpecT;
-    public static final a50 motionSpecU;
-    public static final a50 motionSpecV;
-    public static final a50 motionSpecW;
-    public static final a50 motionSpecX;
-    public static final a50 motionSpecY;
-    public static final a50 motionSpecZ;
-    public static final a50 motionSpecAA;
-    public static final a50 motionSpecAB;
-    public static final a50 motionSpecAC;
-    public static final a50 motionSpecAD;
-    public static final a50 motionSpecAE;
-    public static final a50 motionSpecAF;
-    public static final a50 motionSpecAG;
-    public static final a50 motionSpecAH;
-    public static final a50 motionSpecAI;
-    public static final a50 motionSpecAJ;
-    public static final a50 motionSpecAK;
-    public static final a50 motionSpecAL;
-    public static final a50 motionSpecAM;
+    public static final ComposableLambdaImpl motionSpecC2;
+    public static final ComposableLambdaImpl motionSpecD;
+    public static final ComposableLambdaImpl motionSpecE;
+    public static final ComposableLambdaImpl motionSpecF;
+    public static final ComposableLambdaImpl motionSpecG;
+    public static final ComposableLambdaImpl motionSpecH;
+    public static final ComposableLambdaImpl motionSpecI;
+    public static final ComposableLambdaImpl motionSpecJ;
+    public static final ComposableLambdaImpl motionSpecK;
+    public static final ComposableLambdaImpl motionSpecL;
+    public static final ComposableLambdaImpl motionSpecM;
+    public static final ComposableLambdaImpl motionSpecN;
+    public static final ComposableLambdaImpl motionSpecO;
+    public static final ComposableLambdaImpl motionSpecP;
+    public static final ComposableLambdaImpl motionSpecQ;
+    public static final ComposableLambdaImpl motionSpecR;
+    public static final ComposableLambdaImpl motionSpecS;
+    public static final ComposableLambdaImpl motionSpecT;
+    public static final ComposableLambdaImpl motionSpecU;
+    public static final ComposableLambdaImpl motionSpecV;
+    public static final ComposableLambdaImpl motionSpecW;
+    public static final ComposableLambdaImpl motionSpecX;
+    public static final ComposableLambdaImpl motionSpecY;
+    public static final ComposableLambdaImpl motionSpecZ;
+    public static final ComposableLambdaImpl motionSpecAA;
+    public static final ComposableLambdaImpl motionSpecAB;
+    public static final ComposableLambdaImpl motionSpecAC;
+    public static final ComposableLambdaImpl motionSpecAD;
+    public static final ComposableLambdaImpl motionSpecAE;
+    public static final ComposableLambdaImpl motionSpecAF;
+    public static final ComposableLambdaImpl motionSpecAG;
+    public static final ComposableLambdaImpl motionSpecAH;
+    public static final ComposableLambdaImpl motionSpecAI;
+    public static final ComposableLambdaImpl motionSpecAJ;
+    public static final ComposableLambdaImpl motionSpecAK;
+    public static final ComposableLambdaImpl motionSpecAL;
+    public static final ComposableLambdaImpl motionSpecAM;
     /**
      * Built once as new p51(false) in the static initializer.
      */
@@ -133,44 +141,44 @@ public abstract class MiscUtils {
         // Fields are set in textual order when the class loads. Each spec pairs a fixed int key
         // with a variant object (c50, h50 or k50 with its own int). Swapping keys or variants
         // between specs changes which spec a caller gets, even though the types still match.
-        motionSpecC2 = new a50(967521618, new c50(22), false);
-        motionSpecD = new a50(1662916875, new c50(24), false);
-        motionSpecE = new a50(-295718732, new k50(1), false);
-        motionSpecF = new a50(588757264, new k50(5), false);
-        motionSpecG = new a50(-2122149511, new k50(6), false);
-        motionSpecH = new a50(-537416045, new k50(7), false);
-        new a50(-1445557885, new k50(8), false);
-        motionSpecI = new a50(-280050682, new k50(9), false);
-        motionSpecJ = new a50(1902881466, new k50(10), false);
-        motionSpecK = new a50(715262577, new k50(11), false);
-        motionSpecL = new a50(-1848064875, new c50(29), false);
-        motionSpecM = new a50(-466609780, new k50(3), false);
-        motionSpecN = new a50(1152968754, new k50(12), false);
-        motionSpecO = new a50(1870413123, new h50(24), false);
-        motionSpecP = new a50(1127630402, new h50(25), false);
-        motionSpecQ = new a50(1064368289, new h50(26), false);
-        motionSpecR = new a50(-1149687934, new k50(13), false);
-        motionSpecS = new a50(-159341517, new k50(14), false);
-        motionSpecT = new a50(2036645430, new k50(15), false);
-        motionSpecU = new a50(-2090150678, new c50(23), false);
-        motionSpecV = new a50(-575636947, new c50(25), false);
-        motionSpecW = new a50(1314339342, new h50(13), false);
-        motionSpecX = new a50(-761698903, new h50(14), false);
-        motionSpecY = new a50(-290928507, new h50(15), false);
-        motionSpecZ = new a50(-1148255427, new c50(26), false);
-        motionSpecAA = new a50(1160125666, new c50(27), false);
-        motionSpecAB = new a50(-2002817256, new h50(16), false);
-        motionSpecAC = new a50(-1208991150, new c50(28), false);
-        motionSpecAD = new a50(141872183, new h50(17), false);
-        motionSpecAE = new a50(92967459, new k50(0), false);
-        motionSpecAF = new a50(-1518332724, new k50(2), false);
-        motionSpecAG = new a50(840396743, new h50(18), false);
-        motionSpecAH = new a50(942873736, new h50(19), false);
-        motionSpecAI = new a50(270405633, new h50(20), false);
-        motionSpecAJ = new a50(-156938313, new h50(21), false);
-        motionSpecAK = new a50(1834154454, new h50(22), false);
-        motionSpecAL = new a50(-1141728907, new h50(23), false);
-        motionSpecAM = new a50(1699499805, new k50(4), false);
+        motionSpecC2 = new ComposableLambdaImpl(967521618, new c50(22), false);
+        motionSpecD = new ComposableLambdaImpl(1662916875, new c50(24), false);
+        motionSpecE = new ComposableLambdaImpl(-295718732, new k50(1), false);
+        motionSpecF = new ComposableLambdaImpl(588757264, new k50(5), false);
+        motionSpecG = new ComposableLambdaImpl(-2122149511, new k50(6), false);
+        motionSpecH = new ComposableLambdaImpl(-537416045, new k50(7), false);
+        new ComposableLambdaImpl(-1445557885, new k50(8), false);
+        motionSpecI = new ComposableLambdaImpl(-280050682, new k50(9), false);
+        motionSpecJ = new ComposableLambdaImpl(1902881466, new k50(10), false);
+        motionSpecK = new ComposableLambdaImpl(715262577, new k50(11), false);
+        motionSpecL = new ComposableLambdaImpl(-1848064875, new c50(29), false);
+        motionSpecM = new ComposableLambdaImpl(-466609780, new k50(3), false);
+        motionSpecN = new ComposableLambdaImpl(1152968754, new k50(12), false);
+        motionSpecO = new ComposableLambdaImpl(1870413123, new h50(24), false);
+        motionSpecP = new ComposableLambdaImpl(1127630402, new h50(25), false);
+        motionSpecQ = new ComposableLambdaImpl(1064368289, new h50(26), false);
+        motionSpecR = new ComposableLambdaImpl(-1149687934, new k50(13), false);
+        motionSpecS = new ComposableLambdaImpl(-159341517, new k50(14), false);
+        motionSpecT = new ComposableLambdaImpl(2036645430, new k50(15), false);
+        motionSpecU = new ComposableLambdaImpl(-2090150678, new c50(23), false);
+        motionSpecV = new ComposableLambdaImpl(-575636947, new c50(25), false);
+        motionSpecW = new ComposableLambdaImpl(1314339342, new h50(13), false);
+        motionSpecX = new ComposableLambdaImpl(-761698903, new h50(14), false);
+        motionSpecY = new ComposableLambdaImpl(-290928507, new h50(15), false);
+        motionSpecZ = new ComposableLambdaImpl(-1148255427, new c50(26), false);
+        motionSpecAA = new ComposableLambdaImpl(1160125666, new c50(27), false);
+        motionSpecAB = new ComposableLambdaImpl(-2002817256, new h50(16), false);
+        motionSpecAC = new ComposableLambdaImpl(-1208991150, new c50(28), false);
+        motionSpecAD = new ComposableLambdaImpl(141872183, new h50(17), false);
+        motionSpecAE = new ComposableLambdaImpl(92967459, new k50(0), false);
+        motionSpecAF = new ComposableLambdaImpl(-1518332724, new k50(2), false);
+        motionSpecAG = new ComposableLambdaImpl(840396743, new h50(18), false);
+        motionSpecAH = new ComposableLambdaImpl(942873736, new h50(19), false);
+        motionSpecAI = new ComposableLambdaImpl(270405633, new h50(20), false);
+        motionSpecAJ = new ComposableLambdaImpl(-156938313, new h50(21), false);
+        motionSpecAK = new ComposableLambdaImpl(1834154454, new h50(22), false);
+        motionSpecAL = new ComposableLambdaImpl(-1141728907, new h50(23), false);
+        motionSpecAM = new ComposableLambdaImpl(1699499805, new k50(4), false);
         defaultLayoutOptions = new p51(false);
         emptyStackTrace = new StackTraceElement[0];
         cornerFullShapeKey = rw2.CornerFull;
@@ -214,7 +222,7 @@ public abstract class MiscUtils {
     /**
      * Passes its three arguments straight to the te1 constructor; every call returns a new object.
      */
-    public static final lu1 createCoordinator(xe1 scope, ew owner, a52 orientation) {
+    public static final Modifier createCoordinator(xe1 scope, ew owner, a52 orientation) {
         return new te1(scope, owner, orientation);
     }
 
@@ -222,7 +230,7 @@ public abstract class MiscUtils {
      * Wraps value in a pc2 and chains it onto modifier through d, so the new element comes after
      * whatever modifier already holds.
      */
-    public static lu1 thenElement(lu1 modifier, y8 value) {
+    public static Modifier thenElement(Modifier modifier, y8 value) {
         return modifier.d(new pc2(value));
     }
 
@@ -516,7 +524,7 @@ public abstract class MiscUtils {
      * changed carries bits about message from the caller and decides whether stored pattern
      * results are reused.
      */
-    public static final String resolveErrorMessage(String message, ry0 composer, int changed) {
+    public static final String resolveErrorMessage(String message, Composer composer, int changed) {
         try {
             // Each branch and pattern step passes its own fixed int to composer.a0; these literals
             // belong to their place in this sequence and are left as they stand.
@@ -1207,7 +1215,7 @@ public abstract class MiscUtils {
      * resolveErrorMessage with changed 0, so the results cached there are reused only when
      * composer.f reports the label unchanged. A label that matches nothing comes back as it was.
      */
-    public static final String translateFieldLabel(String label, ry0 composer) {
+    public static final String translateFieldLabel(String label, Composer composer) {
         if (w91.f(label, "重量")) {
             return v42.j(composer, -322696913, com.selrenix.baking.R.string.field_row_weight, composer, false);
         }
@@ -1390,12 +1398,12 @@ public abstract class MiscUtils {
      * Editable text under ev2.G takes priority; otherwise the first element of the ev2.C text list
      * is used, and null comes back when neither is present.
      */
-    public static final yc findFirstLabelNode(av2 node) {
-        yc editableText = (yc) node.d.a.g(ev2.G);
-        yc firstText = null;
+    public static final AnnotatedString findFirstLabelNode(av2 node) {
+        AnnotatedString editableText = (AnnotatedString) node.d.a.g(ev2.G);
+        AnnotatedString firstText = null;
         List texts = (List) node.d.a.g(ev2.C);
         if (texts != null) {
-            firstText = (yc) l20.a0(texts);
+            firstText = (AnnotatedString) l20.a0(texts);
         }
         if (editableText == null) {
             return firstText;
@@ -1431,7 +1439,7 @@ public abstract class MiscUtils {
         ArrayList results = new ArrayList<>();
         x0 action = (x0) config.a.g(uu2.a);
         if (action != null) {
-            ux0 getLayout = (ux0) action.b;
+            Function1 getLayout = (Function1) action.b;
             if (getLayout != null && (Boolean) getLayout.f(results)) {
                 // get(0) relies on the getter having added at least one entry whenever it answered
                 // true; on an empty list it throws IndexOutOfBoundsException.
@@ -1510,13 +1518,13 @@ public abstract class MiscUtils {
 
     /**
      * Returns the stored q23 unless something reports a change: the source, the ordinal of the
-     * current hc1 mode, the nw value from composer.j(pw.a), enabled, or a constant false check. In
+     * current LayoutDirection mode, the nw value from composer.j(pw.a), enabled, or a constant false check. In
      * that case a new q23 is built and stored. Each parameter's bits in changed decide whether
      * composer is asked: bits 0x380 for source, 0x70 for enabled.
      */
-    public static final q23 rememberControllerState(boolean enabled, jx0 source, ry0 composer, int changed) {
+    public static final q23 rememberControllerState(boolean enabled, Function0 source, Composer composer, int changed) {
         nw provided = (nw) composer.j(pw.a);
-        hc1 mode = (hc1) composer.j(f70.n);
+        LayoutDirection mode = (LayoutDirection) composer.j(f70.n);
         // The non-short-circuit | makes every composer check run on every call, so the checks
         // always happen in the same order, whichever of them reports a change.
         boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && composer.f(source) || (changed & 0x180) == 256)
@@ -1650,8 +1658,8 @@ public abstract class MiscUtils {
      * passes through (8.59, 7.41), (13.17, 12) and (10, 18) with x82 steps in between, closes with
      * m82.c, and is filled with q20.b.
      */
-    public static final j51 getChevronRightIcon() {
-        j51 cached = chevronRightIcon;
+    public static final ImageVector getChevronRightIcon() {
+        ImageVector cached = chevronRightIcon;
         if (cached != null) {
             return cached;
         }

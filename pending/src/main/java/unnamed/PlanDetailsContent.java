@@ -6,12 +6,17 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class PlanDetailsContent implements zx0 {
+public final class PlanDetailsContent implements Function3 {
     public final String label;
     public final String hint;
     public final Category plan;
-    public final fx1 state;
+    public final MutableState state;
     public final BigDecimal price;
     public final boolean isSelected;
     public final ResourceState details;
@@ -19,7 +24,7 @@ public final class PlanDetailsContent implements zx0 {
 
     public PlanDetailsContent(String label, String description, String hint,
                               BigDecimal price, Category plan,
-                              ResourceState details, boolean isSelected, fx1 state) {
+                              ResourceState details, boolean isSelected, MutableState state) {
         this.label = label;
         this.description = description;
         this.hint = hint;
@@ -34,7 +39,7 @@ public final class PlanDetailsContent implements zx0 {
     @Override
     public final Object b(Object o1, Object o2, Object o3) {
         boolean visible = (Boolean) o1;
-        ry0 composer = (ry0) o2;
+        Composer composer = (Composer) o2;
         int changed = (Integer) o3;
 
         // When neither bit of mask 6 is set, 4 or 2 is added according to composer.g(visible). The
@@ -42,7 +47,7 @@ public final class PlanDetailsContent implements zx0 {
         if ((changed & 6) == 0) {
             changed |= composer.g(visible) ? 4 : 2;
         }
-        if (com.selrenix.baking.R(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.R(changed & 1, (changed & 0x13) != 18)) {
             // The label appears only when visible is false; a true flag passes null.
             String nullableLabel = !visible ? label : null;
             String nullablePrice = price != null ? w91.c0(price) : null;
@@ -63,11 +68,11 @@ public final class PlanDetailsContent implements zx0 {
             BookLayoutUtils.PlanDetailsCard(
                     nullableLabel, description, hint,
                     nullablePrice, nullableAppFeePercent, nullableAppFeeAmount,
-                    nullableNetAmount, details, (jx0) onDismiss,
+                    nullableNetAmount, details, (Function0) onDismiss,
                     null, isSelected, composer, 100663296);
         } else {
             composer.U();
         }
-        return mg3.a;
+        return Unit.INSTANCE;
     }
 }

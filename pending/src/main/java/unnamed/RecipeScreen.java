@@ -5,27 +5,35 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
-public final class RecipeScreen implements yx0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class RecipeScreen implements Function2<Object, Object, Object> {
     /**
      * Selects a branch in d: 0 and 1 are explicit, and every other value takes default, with the
      * same outcome.
      */
     public final int variant;
-    public final wq repository;
+    public final MainViewModel repository;
     /**
-     * Seven Action fields (onLoad, onError, onClose, onReset, onSelect, onAction, onDismiss) share
+     * Seven Function0 fields (onLoad, onError, onClose, onReset, onSelect, onAction, onDismiss) share
      * one type, so a swapped pair in the constructor or in the ShowMainContent call would still
      * compile.
      */
-    public final Action onLoad;
-    public final Action onError;
+    public final Function0 onLoad;
+    public final Function0 onError;
     /**
-     * The same holds for the seven ux0 fields: content, header, footer, icon, trailing, leading
+     * The same holds for the seven Function1 fields: content, header, footer, icon, trailing, leading
      * and extra.
      */
-    public final ux0 content;
+    public final Function1 content;
     public final boolean isLoading;
     /**
      * The six String fields (titleText, subtitleText, hintText, label, message and placeholder)
@@ -34,41 +42,41 @@ public final class RecipeScreen implements yx0 {
     public final String titleText;
     public final String subtitleText;
     public final String hintText;
-    public final ScaffoldConfig palette;
-    public final LayoutConfig config;
-    public final ux0 header;
-    public final Action onClose;
-    public final ux0 footer;
-    public final Action onReset;
+    public final ConsentData palette;
+    public final jk2 config;
+    public final Function1 header;
+    public final Function0 onClose;
+    public final Function1 footer;
+    public final Function0 onReset;
     public final String label;
     public final boolean isSelected;
-    public final ThreeArgLambda sortMode;
+    public final Function3 sortMode;
     /**
      * rows and columns are stored by reference, so any later change the caller makes to those
      * lists is what ShowMainContent sees on the next call.
      */
     public final List rows;
     public final String message;
-    public final ux0 icon;
+    public final Function1 icon;
     public final List columns;
     public final UpdateStatus typography;
-    public final Action onSelect;
-    public final ux0 trailing;
-    public final Action onAction;
-    public final ShapeSpec shape;
-    public final ux0 leading;
+    public final Function0 onSelect;
+    public final Function1 trailing;
+    public final Function0 onAction;
+    public final NavigationState shape;
+    public final Function1 leading;
     public final String placeholder;
-    public final ux0 extra;
-    public final Action onDismiss;
+    public final Function1 extra;
+    public final Function0 onDismiss;
 
     /**
      * Copies each argument into its same-named field with no checks; variant comes last in the
      * parameter list.
      */
-    public RecipeScreen(wq repository, Action onLoad, Action onError, ux0 content, boolean isLoading, String titleText, String subtitleText, String hintText, ScaffoldConfig palette,
-                        LayoutConfig config, ux0 header, Action onClose, ux0 footer, Action onReset, String label, boolean isSelected, ThreeArgLambda sortMode, List rows,
-                        String message, ux0 icon, List columns, UpdateStatus typography, Action onSelect, ux0 trailing, Action onAction, ShapeSpec shape, ux0 leading, String placeholder,
-                        ux0 extra, Action onDismiss, int defaultFlags, int variant) {
+    public RecipeScreen(MainViewModel repository, Function0 onLoad, Function0 onError, Function1 content, boolean isLoading, String titleText, String subtitleText, String hintText, ConsentData palette,
+                        jk2 config, Function1 header, Function0 onClose, Function1 footer, Function0 onReset, String label, boolean isSelected, Function3 sortMode, List rows,
+                        String message, Function1 icon, List columns, UpdateStatus typography, Function0 onSelect, Function1 trailing, Function0 onAction, NavigationState shape, Function1 leading, String placeholder,
+                        Function1 extra, Function0 onDismiss, int defaultFlags, int variant) {
         this.variant = variant;
         this.repository = repository;
         this.onLoad = onLoad;
@@ -103,11 +111,11 @@ public final class RecipeScreen implements yx0 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
-        mg3 unit = mg3.a;
+    public final Object invoke(Object composer, Object changed) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                ry0 composer2 = (ry0) composer;
+                Composer composer2 = (Composer) composer;
                 // The flags handed on are recomputed by ComposableHelper.updateFlags(9) on every
                 // call.
                 int changed2 = ComposableHelper.updateFlags(9);
@@ -116,12 +124,12 @@ public final class RecipeScreen implements yx0 {
                 MainScreens.ShowMainContent(repository, onLoad, onError, content, isLoading, titleText, subtitleText, hintText, palette, config, header, onClose, footer, onReset, label, isSelected, sortMode, rows, message, icon, columns, typography, onSelect, trailing, onAction, shape, leading, placeholder, extra, onDismiss, composer2, changed2);
                 return unit;
             case 1:
-                ry0 composer3 = (ry0) composer;
+                Composer composer3 = (Composer) composer;
                 int changed3 = ComposableHelper.updateFlags(9);
                 MainScreens.ShowMainContent(repository, onLoad, onError, content, isLoading, titleText, subtitleText, hintText, palette, config, header, onClose, footer, onReset, label, isSelected, sortMode, rows, message, icon, columns, typography, onSelect, trailing, onAction, shape, leading, placeholder, extra, onDismiss, composer3, changed3);
                 return unit;
             default:
-                ry0 composer4 = (ry0) composer;
+                Composer composer4 = (Composer) composer;
                 int changed4 = ComposableHelper.updateFlags(9);
                 MainScreens.ShowMainContent(repository, onLoad, onError, content, isLoading, titleText, subtitleText, hintText, palette, config, header, onClose, footer, onReset, label, isSelected, sortMode, rows, message, icon, columns, typography, onSelect, trailing, onAction, shape, leading, placeholder, extra, onDismiss, composer4, changed4);
                 return unit;

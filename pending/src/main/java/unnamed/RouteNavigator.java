@@ -6,11 +6,19 @@
  */
 package unnamed;
 
-public final class RouteNavigator implements Function1 {
-    public final NavigationController2 navigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptionsBuilder;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class RouteNavigator implements Function1<Object, Object> {
+    public final NavController navigator;
     public final int routeKind;
 
-    public RouteNavigator(final NavigationController2 navigator, final int routeKind) {
+    public RouteNavigator(final NavController navigator, final int routeKind) {
         this.routeKind = routeKind;
 
         this.navigator = navigator;
@@ -20,44 +28,44 @@ public final class RouteNavigator implements Function1 {
     public final Object invoke(final Object o) {
         final int routeKind = this.routeKind;
         final Unit a = Unit.INSTANCE;
-        final NavigationController2 navigator = this.navigator;
+        final NavController navigator = this.navigator;
         switch (routeKind) {
             // Any kind without its own case opens recipe/ plus the id, the same as kind 2; for
             // example, the id abc becomes recipe/abc.
             default: {
                 ((String)o).getClass();
-                NavigationController2.navigate(navigator, "recipe/" + (String)o);
+                navigator.navigate("recipe/" + (String)o);
                 return a;
             }
             case 5: {
                 ((String)o).getClass();
-                NavigationController2.navigate(navigator, "plan/" + (String)o);
+                navigator.navigate("plan/" + (String)o);
                 return a;
             }
             case 4: {
                 ((String)o).getClass();
-                NavigationController2.navigate(navigator, "plan-summary/" + (String)o);
+                navigator.navigate("plan-summary/" + (String)o);
                 return a;
             }
             case 3: {
                 ((String)o).getClass();
-                NavigationController2.navigate(navigator, "recipe/form/" + (String)o);
+                navigator.navigate("recipe/form/" + (String)o);
                 return a;
             }
             case 2: {
                 ((String)o).getClass();
-                NavigationController2.navigate(navigator, "recipe/" + (String)o);
+                navigator.navigate("recipe/" + (String)o);
                 return a;
             }
             case 1: {
                 // Called with the options being built for kind 0: they pop up to the id of the
                 // last element of the controller's graph and set the save-state, single-top and
                 // restore-state flags.
-                final RouteOptions options = (RouteOptions)o;
+                final NavOptionsBuilder options = (NavOptionsBuilder)o;
                 options.getClass();
-                final int initial = RouteDestination.initial;
-                final RouteController controller = navigator.controller;
-                options.popUpToId = ProfileCodec.lastElementOf(controller.graph()).node.id;
+                final int initial = NavDestination.initial;
+                final NavController controller = navigator.controller;
+                options.popUpToId = CollectionsKt.last(controller.graph()).node.id;
                 options.saveState = true;
                 options.launchSingleTop = true;
                 options.restoreState = true;

@@ -7,11 +7,14 @@
 package unnamed;
 
 import com.selrenix.baking.R;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.JavaBridge;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ValueBoxes;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,12 +41,12 @@ public final class ScheduleCountsRow implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        fs0 scope = (fs0) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         // When this change-bit test fails, nothing is emitted and only composer.U() runs.
-        boolean free = com.selrenix.baking.R(changed & 1, (changed & 17) != 16);
+        boolean free = composer.R(changed & 1, (changed & 17) != 16);
         if (free) {
             String label = ks3.C(R.string.dynamic_scheduled_count, new Object[]{this.count}, composer);
             ProvidableCompositionLocal localColors = pf3.a;
@@ -65,13 +68,13 @@ public final class ScheduleCountsRow implements Function3 {
             }
             // Backgrounds: when scheduled, this pill gets chipBackground and the second pill gets
             // softAccent; otherwise this pill gets accent and the second gets chipBackground.
-            Modifier pillBase = oy2.v(oy2.g(lp3.l(ls3.w(gp3.A(iu1.a, ao2.a(999.0f)), false, null, new in2(0), this.onClick, 11), this.scheduled ? ClockSource.chipBackground() : ClockSource.accent(), ao2.a(999.0f)), 22.0f), 2);
+            Modifier pillBase = oy2.v(oy2.g(lp3.l(ls3.w(gp3.A(iu1.a, ao2.a(999.0f)), false, null, JavaBridge.roleOf(0), this.onClick, 11), this.scheduled ? ClockSource.chipBackground() : ClockSource.accent(), ao2.a(999.0f)), 22.0f), 2);
             float horizontalPadding = PillMetrics.horizontalPadding;
             float rowItemHeight = 0.0f;
             float horizontalPadding2 = horizontalPadding;
             label.getClass();
             // Labels matching the pattern get 2dp of extra start padding.
-            float horizontalPadding3 = (PillMetrics.extraPaddingPattern.a(label) ? 2.0f : 0.0f) + horizontalPadding2;
+            float horizontalPadding3 = (PillMetrics.extraPaddingPattern.containsMatchIn(label) ? 2.0f : 0.0f) + horizontalPadding2;
             ha3.b(label, tm3.X(pillBase, horizontalPadding3, 0.0f, horizontalPadding2, 0.0f, 10), foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
             int unscheduledCount = this.unscheduledCount;
             // Example: scheduled false with unscheduledCount 0 shows only the first pill, while
@@ -82,9 +85,9 @@ public final class ScheduleCountsRow implements Function3 {
                 TextStyle baseStyle2 = ((Typography) composer.j(localColors)).getLabelMedium();
                 TextStyle unscheduledStyle = bb3.a(baseStyle2, 0L, nt3.F(11), this.scheduled ? bu0.k : bu0.j, null, 0L, 0, 0L, null, 16777209);
                 long foreground2 = this.scheduled ? ClockSource.accent() : ClockSource.bodyText();
-                Modifier pillBase2 = oy2.v(oy2.g(lp3.l(ls3.w(gp3.A(iu1.a, ao2.a(999.0f)), false, null, new in2(0), this.onUnscheduledClick, 11), this.scheduled ? ((q20) ClockSource.softAccent.getValue()).a : ClockSource.chipBackground(), ao2.a(999.0f)), 22.0f), 2);
+                Modifier pillBase2 = oy2.v(oy2.g(lp3.l(ls3.w(gp3.A(iu1.a, ao2.a(999.0f)), false, null, JavaBridge.roleOf(0), this.onUnscheduledClick, 11), this.scheduled ? ValueBoxes.color(ClockSource.softAccent.getValue()) : ClockSource.chipBackground(), ao2.a(999.0f)), 22.0f), 2);
                 unscheduledLabel.getClass();
-                if (PillMetrics.extraPaddingPattern.a(unscheduledLabel)) {
+                if (PillMetrics.extraPaddingPattern.containsMatchIn(unscheduledLabel)) {
                     // rowItemHeight starts at 0 and serves only as the second pill's extra start
                     // padding. It becomes 2 when that pill's label matches the same pattern.
                     rowItemHeight = 2.0f;

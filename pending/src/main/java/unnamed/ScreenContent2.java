@@ -1,12 +1,12 @@
 /*
  * Bundles one of eight pieces of screen content: a constructor records kind and up to three
- * captured values, and b later casts those values back by kind and emits the matching content
- * through the ry0 passed as its second argument. The content ranges from an item list with an
+ * captured values, and invoke later casts those values back by kind and emits the matching content
+ * through the Composer passed as its second argument. The content ranges from an item list with an
  * optional error line and a column of legal links with a version line, to an amount field that
  * flags non-positive input and a plan list that measures its rows to choose between one and two
- * columns. Nothing checks that a constructor filled the slots its kind expects. b casts
- * unconditionally, so a mismatched non-null value fails with ClassCastException when b runs. Every
- * branch returns mg3.a.
+ * columns. Nothing checks that a constructor filled the slots its kind expects. invoke casts
+ * unconditionally, so a mismatched non-null value fails with ClassCastException when invoke runs. Every
+ * branch returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -17,17 +17,44 @@ import com.selrenix.baking.R;
 
 import java.math.BigDecimal;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ValueBoxes;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ScreenContent2 implements zx0 {
+public final class ScreenContent2 implements Function3 {
     /**
-     * Selects the branch in b. Values 0 through 6 have their own case, and any other value,
+     * Selects the branch in invoke. Values 0 through 6 have their own case, and any other value,
      * including the 7 set by the list constructor, falls to the default branch.
      */
     public final int kind;
     /**
-     * first, second and third are untyped slots. Each branch of b casts them to the types it
+     * first, second and third are untyped slots. Each branch of invoke casts them to the types it
      * expects, so their meaning depends on kind. For kind 7, first is the Configuration, second
-     * the fx1 and third the item List.
+     * the MutableState and third the item List.
      */
     public final Object first;
     public final Object second;
@@ -35,9 +62,9 @@ public final class ScreenContent2 implements zx0 {
 
     /**
      * Always sets kind to 7, which no case label matches, so objects built here always run the
-     * default branch of b, the one that decides between one and two columns.
+     * default branch of invoke, the one that decides between one and two columns.
      */
-    public ScreenContent2(List items, Configuration configuration, fx1 state) {
+    public ScreenContent2(List items, Configuration configuration, MutableState state) {
         kind = 7;
         this.third = items;
         first = configuration;
@@ -45,25 +72,25 @@ public final class ScreenContent2 implements zx0 {
     }
 
     /**
-     * receiver0 is the receiver the content runs in, p1 the ry0 that all emission goes through,
+     * receiver0 is the receiver the content runs in, p1 the Composer that all emission goes through,
      * and p2 an Integer of change bits. Every branch tests those bits before doing any work; when
      * the test fails, the branch only calls composer.U() and emits nothing.
      */
     @Override
-    public final Object b(Object receiver0, Object p1, Object p2) {
+    public final Object invoke(Object receiver0, Object p1, Object p2) {
         // Shared values are read once here. empty is compared against what composer.O() returns to
         // decide whether a stored object must be rebuilt. nodeFactory goes to composer.k whenever
         // composer.S is set, and modifier is the start of every modifier chain.
         int kind = this.kind;
-        ug2 empty = q60.a;
-        jw0 nodeFactory = yc1.U;
-        iu1 modifier = iu1.a;
-        mg3 unit = mg3.a;
+        Object empty = q60.a;
+        Function0 nodeFactory = yc1.U;
+        Modifier modifier = iu1.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         Object third = this.third;
         switch (kind) {
-            // Kind 0: first is a nullable error String, third the item List, and second an fx1
+            // Kind 0: first is a nullable error String, third the item List, and second an MutableState
             // handed to ItemListContent. It emits a column with 10.0F spacing that holds a header
             // row, a card with corner value 20 wrapping the list, and a message line only when
             // error is non-null.
@@ -71,16 +98,16 @@ public final class ScreenContent2 implements zx0 {
                 {
                     String error = (String) first;
                     List items = (List) third;
-                    fx1 state = (fx1) second;
-                    pe1 receiver = (pe1) receiver0;
-                    ry0 composer = (ry0) p1;
+                    MutableState state = (MutableState) second;
+                    LazyItemScope receiver = (LazyItemScope) receiver0;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     receiver.getClass();
-                    if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16)) {
-                        l30 columnPolicy = k30.a(new re(10.0F, true, new c(2)), ug2.s, composer, 6);
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        RowColumnMeasurePolicy columnPolicy = k30.a(new Arrangement.SpacedAligned(10.0F, true, new c(2)), ug2.s, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
-                        ca2 locals = composer.l();
-                        lu1 columnModifier = qn2.s(composer, modifier);
+                        PersistentCompositionLocalMap locals = composer.l();
+                        Modifier columnModifier = qn2.s(composer, modifier);
                         k60.g.getClass();
                         // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
                         composer.d0();
@@ -91,26 +118,26 @@ public final class ScreenContent2 implements zx0 {
                         } else {
                             composer.n0();
                         }
-                        j60 setMeasurePolicy = ug2.A;
+                        Function2 setMeasurePolicy = ug2.A;
                         ks3.z(setMeasurePolicy, composer, columnPolicy);
-                        k50 setLocals = ug2.z;
+                        Function2 setLocals = ug2.z;
                         ks3.z(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        j60 setKeyHash = ug2.B;
+                        Function2 setKeyHash = ug2.B;
                         ks3.z(setKeyHash, composer, keyHashValue);
                         ks3.u(composer);
-                        k50 setModifier = ug2.y;
+                        Function2 setModifier = ug2.y;
                         ks3.z(setModifier, composer, columnModifier);
                         // Throughout this class, each d0() is later matched by one p(true) and
                         // each a0(...) by one p(false), in nesting order. These pairs must stay
                         // balanced when blocks are added or removed, because the closing calls
                         // carry no reference to what they close.
-                        lu1 rowPadding = tm3.V(modifier, 4.0F, 0.0F, 2);
-                        rs verticalAlignment = ug2.q;
-                        no2 rowPolicy = lo2.a(new re(8.0F, true, new c(2)), verticalAlignment, composer, 54);
+                        Modifier rowPadding = tm3.V(modifier, 4.0F, 0.0F, 2);
+                        Alignment.Vertical verticalAlignment = ug2.q;
+                        RowColumnMeasurePolicy rowPolicy = lo2.a(new Arrangement.SpacedAligned(8.0F, true, new c(2)), verticalAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        ca2 rowLocals = composer.l();
-                        lu1 rowModifier = qn2.s(composer, rowPadding);
+                        PersistentCompositionLocalMap rowLocals = composer.l();
+                        Modifier rowModifier = qn2.s(composer, rowPadding);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -125,9 +152,9 @@ public final class ScreenContent2 implements zx0 {
                         v42.r(rowKeyHash, composer, setKeyHash, composer);
                         ks3.z(setModifier, composer, rowModifier);
                         String title = ks3.B(R.string.ui_097, composer);
-                        fm0 typography = pf3.a;
-                        bb3 titleStyle = ((nf3) composer.j(typography)).k;
-                        bu0 weight = bu0.j;
+                        ProvidableCompositionLocal typography = pf3.a;
+                        TextStyle titleStyle = ((Typography) composer.j(typography)).getBodyMedium();
+                        FontWeight weight = bu0.j;
                         ha3.b(title, null, ClockSource.bodyText(), 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 1572864, 0, 131002);
                         // The caption shows the list size as decimal text; for example, a list of
@@ -149,8 +176,8 @@ public final class ScreenContent2 implements zx0 {
                         } else {
                             composer.a0(807490831);
                             String message = MiscUtils.resolveErrorMessage(error, composer, 0);
-                            bb3 messageStyle = ((nf3) composer.j(typography)).l;
-                            ha3.b(message, null, ((z20) composer.j(b30.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyle messageStyle = ((Typography) composer.j(typography)).getBodySmall();
+                            ha3.b(message, null, ((ColorScheme) composer.j(b30.a)).getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     messageStyle, composer, 0, 0, 131066);
                             composer.p(false);
                         }
@@ -160,23 +187,23 @@ public final class ScreenContent2 implements zx0 {
                     }
                     return unit;
                 }
-            // Kind 1: first is a Context, second an fx1 holding a Boolean that disables the links,
-            // and third an fx1 passed into each link action. It emits one column with four link
+            // Kind 1: first is a Context, second an MutableState holding a Boolean that disables the links,
+            // and third an MutableState passed into each link action. It emits one column with four link
             // buttons, two IntentLauncher buttons and a formatted version line.
             case 1:
                 {
                     Context context = (Context) first;
-                    fx1 disabledState = (fx1) second;
-                    fx1 linkState = (fx1) third;
-                    m30 receiver = (m30) receiver0;
-                    ry0 composer = (ry0) p1;
+                    MutableState disabledState = (MutableState) second;
+                    MutableState linkState = (MutableState) third;
+                    ColumnScope receiver = (ColumnScope) receiver0;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     receiver.getClass();
-                    if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16)) {
-                        l30 columnPolicy = k30.a(ue.c, ug2.s, composer, 0);
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        RowColumnMeasurePolicy columnPolicy = k30.a(ue.c, ug2.s, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
-                        ca2 locals = composer.l();
-                        lu1 columnModifier = qn2.s(composer, modifier);
+                        PersistentCompositionLocalMap locals = composer.l();
+                        Modifier columnModifier = qn2.s(composer, modifier);
                         k60.g.getClass();
                         composer.d0();
                         if (composer.S) {
@@ -191,21 +218,21 @@ public final class ScreenContent2 implements zx0 {
                         ks3.u(composer);
                         ks3.z(ug2.y, composer, columnModifier);
                         composer.a0(-2035488549);
-                        // Each h72 pairs a link key with its string resource. The key both feeds
+                        // Each Pair pairs a link key with its string resource. The key both feeds
                         // LinkClickAction and is the value checked by composer.f, so changing a
                         // key rebuilds that link's action.
-                        h72[] links = new h72[4];
+                        Pair[] links = new Pair[4];
                         Integer termsLabel = R.string.ui_002;
-                        links[0] = new h72("terms", termsLabel);
+                        links[0] = new Pair("terms", termsLabel);
                         Integer privacyLabel = R.string.ui_003;
-                        links[1] = new h72("privacy", privacyLabel);
+                        links[1] = new Pair("privacy", privacyLabel);
                         Integer subscriptionLabel = R.string.static_legal_subscription;
-                        links[2] = new h72("subscription", subscriptionLabel);
+                        links[2] = new Pair("subscription", subscriptionLabel);
                         Integer disclaimerLabel = R.string.static_legal_disclaimer;
-                        links[3] = new h72("disclaimer", disclaimerLabel);
-                        for (h72 link : (List<h72>) wr3.D(links)) {
-                            String key = (String) link.a;
-                            int labelRes = ((Number) link.b).intValue();
+                        links[3] = new Pair("disclaimer", disclaimerLabel);
+                        for (Pair link : (List<Pair>) wr3.D(links)) {
+                            String key = (String) link.getFirst();
+                            int labelRes = ((Number) link.getSecond()).intValue();
                             // disabledState is read on every pass, so all four links are disabled
                             // together while it holds true and are enabled again once it holds
                             // false.
@@ -219,7 +246,7 @@ public final class ScreenContent2 implements zx0 {
                                 onClick = new LinkClickAction(key, linkState, disabledState, 1);
                                 composer.k0(onClick);
                             }
-                            yo3.m((jx0) onClick, null, enabled, null, null, null,
+                            yo3.m((Function0) onClick, null, enabled, null, null, null,
                                     le0.G(-218298501, new StringResContent(labelRes), composer), composer, 805306368, 506);
                         }
                         // Pairs with the a0 call made just before the link loop, so everything the
@@ -235,7 +262,7 @@ public final class ScreenContent2 implements zx0 {
                             firstAction = new IntentLauncher(context, 0);
                             composer.k0(firstAction);
                         }
-                        yo3.m((jx0) firstAction, null, false, null, null, null, ColorValue.firstLinkLabel, composer, 805306368,
+                        yo3.m((Function0) firstAction, null, false, null, null, null, ColorValue.firstLinkLabel, composer, 805306368,
                                 510);
                         boolean contextChanged2 = composer.h(context);
                         Object secondAction = composer.O();
@@ -243,7 +270,7 @@ public final class ScreenContent2 implements zx0 {
                             secondAction = new IntentLauncher(context, 1);
                             composer.k0(secondAction);
                         }
-                        yo3.m((jx0) secondAction, null, false, null, null, null, ColorValue.secondLinkLabel, composer,
+                        yo3.m((Function0) secondAction, null, false, null, null, null, ColorValue.secondLinkLabel, composer,
                                 805306368, 510);
                         // R.string.dynamic_version is formatted with a fixed string literal, so
                         // the line shows that literal whatever the installed build is.
@@ -256,17 +283,17 @@ public final class ScreenContent2 implements zx0 {
                     return unit;
                 }
             // Kind 2: first is the label, third a BranchEntry whose detail is shown next to the
-            // label, and second the ux0 that FormatFilter calls with the entry.
+            // label, and second the Function1 that FormatFilter calls with the entry.
             case 2:
                 {
                     String label = (String) first;
                     BranchEntry entry = (BranchEntry) third;
-                    ux0 onSelect = (ux0) second;
-                    pe1 receiver = (pe1) receiver0;
-                    ry0 composer = (ry0) p1;
+                    Function1 onSelect = (Function1) second;
+                    LazyItemScope receiver = (LazyItemScope) receiver0;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     receiver.getClass();
-                    if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         String detail = entry.detail;
                         // Uses | rather than ||, so both composer.f and composer.h run on every
                         // pass. The FormatFilter callback is rebuilt when either onSelect or entry
@@ -277,7 +304,7 @@ public final class ScreenContent2 implements zx0 {
                             callback = new FormatFilter(onSelect, entry, 0);
                             composer.k0(callback);
                         }
-                        BranchScreens.ActionLabel(label, detail, (ux0) callback, composer, 0);
+                        BranchScreens.ActionLabel(label, detail, (Function1) callback, composer, 0);
                     } else {
                         composer.U();
                     }
@@ -289,20 +316,20 @@ public final class ScreenContent2 implements zx0 {
             // true), and the trailing button.
             case 3:
                 {
-                    jx0 onClick = (jx0) third;
+                    Function0 onClick = (Function0) third;
                     BranchEntry entry = (BranchEntry) second;
                     String subtitle = (String) first;
-                    m30 receiver = (m30) receiver0;
-                    ry0 composer = (ry0) p1;
+                    ColumnScope receiver = (ColumnScope) receiver0;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     receiver.getClass();
-                    if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16)) {
-                        lu1 rowPadding = tm3.W(oy2.e(modifier, 1.0F), 14.0F, 10.0F, 6.0F, 10.0F);
-                        rs verticalAlignment = ug2.q;
-                        no2 rowPolicy = lo2.a(ue.a, verticalAlignment, composer, 48);
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier rowPadding = tm3.W(oy2.e(modifier, 1.0F), 14.0F, 10.0F, 6.0F, 10.0F);
+                        Alignment.Vertical verticalAlignment = ug2.q;
+                        RowColumnMeasurePolicy rowPolicy = lo2.a(ue.a, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
-                        ca2 locals = composer.l();
-                        lu1 rowModifier = qn2.s(composer, rowPadding);
+                        PersistentCompositionLocalMap locals = composer.l();
+                        Modifier rowModifier = qn2.s(composer, rowPadding);
                         k60.g.getClass();
                         composer.d0();
                         if (composer.S) {
@@ -310,24 +337,24 @@ public final class ScreenContent2 implements zx0 {
                         } else {
                             composer.n0();
                         }
-                        j60 setMeasurePolicy = ug2.A;
+                        Function2 setMeasurePolicy = ug2.A;
                         ks3.z(setMeasurePolicy, composer, rowPolicy);
-                        k50 setLocals = ug2.z;
+                        Function2 setLocals = ug2.z;
                         ks3.z(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        j60 setKeyHash = ug2.B;
+                        Function2 setKeyHash = ug2.B;
                         ks3.z(setKeyHash, composer, keyHashValue);
                         ks3.u(composer);
-                        k50 setModifier = ug2.y;
+                        Function2 setModifier = ug2.y;
                         ks3.z(setModifier, composer, rowModifier);
                         n43.a(oy2.o(modifier, 42.0F), ao2.a(14.0F), ClockSource.tintedSurface(), 0L, 0.0F, 0.0F, null,
                                 ScreenSingletons.iconBadgeContent, composer, 12582918, 120);
                         fp3.f(composer, oy2.s(modifier, 12.0F));
-                        lu1 textPadding = tm3.V(new nd1(1.0F, true), 0.0F, 6.0F, 1);
-                        l30 columnPolicy = k30.a(new re(4.0F, true, new c(2)), ug2.s, composer, 6);
+                        Modifier textPadding = tm3.V(new nd1(1.0F, true), 0.0F, 6.0F, 1);
+                        RowColumnMeasurePolicy columnPolicy = k30.a(new Arrangement.SpacedAligned(4.0F, true, new c(2)), ug2.s, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.T);
-                        ca2 columnLocals = composer.l();
-                        lu1 columnModifier = qn2.s(composer, textPadding);
+                        PersistentCompositionLocalMap columnLocals = composer.l();
+                        Modifier columnModifier = qn2.s(composer, textPadding);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -339,12 +366,12 @@ public final class ScreenContent2 implements zx0 {
                         v42.r(columnKeyHash, composer, setKeyHash, composer);
                         ks3.z(setModifier, composer, columnModifier);
                         String name = entry.name;
-                        fm0 typography = pf3.a;
-                        bb3 nameStyle = ((nf3) composer.j(typography)).i;
-                        bu0 weight = bu0.j;
+                        ProvidableCompositionLocal typography = pf3.a;
+                        TextStyle nameStyle = ((Typography) composer.j(typography)).getTitleSmall();
+                        FontWeight weight = bu0.j;
                         ha3.b(name, null, ClockSource.headingText(), 0L, weight, 0L, null, 0L, 2, false, 1, 0, nameStyle,
                                 composer, 1572864, 24960, 110522);
-                        bb3 subtitleStyle = ((nf3) composer.j(typography)).l;
+                        TextStyle subtitleStyle = ((Typography) composer.j(typography)).getBodySmall();
                         ha3.b(subtitle, null, ClockSource.bodyText(), 0L, null, 0L, null, 0L, 2, false, 2, 0, subtitleStyle,
                                 composer, 0, 24960, 110586);
                         // This p(true) pairs with the text column's d0(), so the trailing button
@@ -358,24 +385,24 @@ public final class ScreenContent2 implements zx0 {
                     }
                     return unit;
                 }
-            // Kind 4: first is the current amount text, third the ux0 that receives edits, and
+            // Kind 4: first is the current amount text, third the Function1 that receives edits, and
             // second a hint. It emits a column padded by 16 that holds the title, then a row with
             // the amount field followed by the hint.
             case 4:
                 {
                     String amount = (String) first;
-                    ux0 onAmountChange = (ux0) third;
+                    Function1 onAmountChange = (Function1) third;
                     String hint = (String) second;
-                    m30 receiver = (m30) receiver0;
-                    ry0 composer = (ry0) p1;
+                    ColumnScope receiver = (ColumnScope) receiver0;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     receiver.getClass();
-                    if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16)) {
-                        lu1 columnPadding = tm3.T(modifier, 16.0F);
-                        l30 columnPolicy = k30.a(new re(10.0F, true, new c(2)), ug2.s, composer, 6);
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier columnPadding = tm3.T(modifier, 16.0F);
+                        RowColumnMeasurePolicy columnPolicy = k30.a(new Arrangement.SpacedAligned(10.0F, true, new c(2)), ug2.s, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
-                        ca2 locals = composer.l();
-                        lu1 columnModifier = qn2.s(composer, columnPadding);
+                        PersistentCompositionLocalMap locals = composer.l();
+                        Modifier columnModifier = qn2.s(composer, columnPadding);
                         k60.g.getClass();
                         composer.d0();
                         if (composer.S) {
@@ -383,27 +410,27 @@ public final class ScreenContent2 implements zx0 {
                         } else {
                             composer.n0();
                         }
-                        j60 setMeasurePolicy = ug2.A;
+                        Function2 setMeasurePolicy = ug2.A;
                         ks3.z(setMeasurePolicy, composer, columnPolicy);
-                        k50 setLocals = ug2.z;
+                        Function2 setLocals = ug2.z;
                         ks3.z(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        j60 setKeyHash = ug2.B;
+                        Function2 setKeyHash = ug2.B;
                         ks3.z(setKeyHash, composer, keyHashValue);
                         ks3.u(composer);
-                        k50 setModifier = ug2.y;
+                        Function2 setModifier = ug2.y;
                         ks3.z(setModifier, composer, columnModifier);
                         String title = ks3.B(R.string.branch_add_ratio, composer);
-                        fm0 typography = pf3.a;
-                        bb3 titleStyle = ((nf3) composer.j(typography)).i;
-                        bu0 weight = bu0.j;
+                        ProvidableCompositionLocal typography = pf3.a;
+                        TextStyle titleStyle = ((Typography) composer.j(typography)).getTitleSmall();
+                        FontWeight weight = bu0.j;
                         ha3.b(title, null, ClockSource.headingText(), 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572864, 0, 131002);
-                        rs verticalAlignment = ug2.q;
-                        no2 rowPolicy = lo2.a(new re(10.0F, true, new c(2)), verticalAlignment, composer, 54);
+                        Alignment.Vertical verticalAlignment = ug2.q;
+                        RowColumnMeasurePolicy rowPolicy = lo2.a(new Arrangement.SpacedAligned(10.0F, true, new c(2)), verticalAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        ca2 rowLocals = composer.l();
-                        lu1 rowModifier = qn2.s(composer, modifier);
+                        PersistentCompositionLocalMap rowLocals = composer.l();
+                        Modifier rowModifier = qn2.s(composer, modifier);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -414,13 +441,13 @@ public final class ScreenContent2 implements zx0 {
                         ks3.z(setLocals, composer, rowLocals);
                         v42.r(rowKeyHash, composer, setKeyHash, composer);
                         ks3.z(setModifier, composer, rowModifier);
-                        lu1 fieldModifier = oy2.g(new nd1(1.0F, true), 46.0F);
+                        Modifier fieldModifier = oy2.g(new nd1(1.0F, true), 46.0F);
                         long fieldColor = ClockSource.tintedSurface();
-                        bb3 fieldStyle = bb3.a(((nf3) composer.j(typography)).j, 0L, 0L, bu0.d, null, 0L, 0, 0L, null,
+                        TextStyle fieldStyle = bb3.a(((Typography) composer.j(typography)).getBodyLarge(), 0L, 0L, bu0.d, null, 0L, 0, 0L, null,
                                 16777211);
-                        a50 fieldIcon = ScreenSingletons.fieldIconContent;
-                        bb3 suffixStyle = ((nf3) composer.j(typography)).l;
-                        qb1 keyboardOptions = new qb1(9, 0, 123);
+                        ComposableLambdaImpl fieldIcon = ScreenSingletons.fieldIconContent;
+                        TextStyle suffixStyle = ((Typography) composer.j(typography)).getBodySmall();
+                        KeyboardOptions keyboardOptions = new KeyboardOptions(9, 0, 123);
                         // A non-blank amount is invalid unless it parses to a positive number.
                         boolean invalid;
                         // Worked cases: a blank amount is not flagged, so an empty field shows no
@@ -438,13 +465,13 @@ public final class ScreenContent2 implements zx0 {
                             invalid = false;
                         }
                         // The field receives the computed invalid flag, the literal suffix "g"
-                        // drawn with style l, the fieldIcon content and the qb1 keyboard options.
+                        // drawn with style l, the fieldIcon content and the KeyboardOptions keyboard options.
                         // Edits are passed to onAmountChange and to nothing else in this class.
                         mn.d(amount, onAmountChange, fieldModifier, fieldColor, 0, fieldStyle, null, null, null, fieldIcon, "g",
                                 suffixStyle, keyboardOptions, null, invalid, null, false, 0, 0, null, false, composer, 0, 3126, 0,
                                 4146128);
-                        lu1 hintModifier = oy2.u(modifier, 0.0F, 144.0F, 1);
-                        bb3 hintStyle = ((nf3) composer.j(typography)).k;
+                        Modifier hintModifier = oy2.u(modifier, 0.0F, 144.0F, 1);
+                        TextStyle hintStyle = ((Typography) composer.j(typography)).getBodyMedium();
                         ha3.b(hint, hintModifier, ClockSource.mutedText(), 0L, null, 0L, null, 0L, 2, false, 1, 0, hintStyle,
                                 composer, 48, 24960, 110584);
                         // The first p(true) pairs with the row's d0() and the second with the
@@ -463,11 +490,11 @@ public final class ScreenContent2 implements zx0 {
                     he0 menuState = (he0) third;
                     qc0 menuColors = (qc0) second;
                     String text = (String) first;
-                    m30 receiver = (m30) receiver0;
-                    ry0 composer = (ry0) p1;
+                    ColumnScope receiver = (ColumnScope) receiver0;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     receiver.getClass();
-                    if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         ge0.b(menuState, le0.K(modifier, le0.H(composer), true), null, menuColors,
                                 le0.G(451104299, new TextContent(13, text), composer), null, false, null, composer, 24576);
                     } else {
@@ -475,19 +502,19 @@ public final class ScreenContent2 implements zx0 {
                     }
                     return unit;
                 }
-            // Kind 6: first is the a50 content, and second and third are two fx1 holders. All
+            // Kind 6: first is the ComposableLambdaImpl content, and second and third are two MutableState holders. All
             // three are passed as they are into PopupContent, which a card with corner value 18
             // wraps.
             case 6:
                 {
-                    a50 content = (a50) first;
-                    fx1 firstState = (fx1) second;
-                    fx1 secondState = (fx1) third;
-                    wd1 receiver = (wd1) receiver0;
-                    ry0 composer = (ry0) p1;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) first;
+                    MutableState firstState = (MutableState) second;
+                    MutableState secondState = (MutableState) third;
+                    BoxScope receiver = (BoxScope) receiver0;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     receiver.getClass();
-                    if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         n43.a(null, ao2.a(18.0F), ClockSource.cardSurface(), 0L, 0.0F, 0.0F, null,
                                 le0.G(-1758216657, new PopupContent(content, firstState, secondState), composer), composer,
                                 12582912, 121);
@@ -497,16 +524,16 @@ public final class ScreenContent2 implements zx0 {
                     return unit;
                 }
             // Default branch, which kind 7 from the list constructor reaches: third is a List of
-            // PlanEntry, first the Configuration, and second an fx1 that receives the column
+            // PlanEntry, first the Configuration, and second an MutableState that receives the column
             // decision. It measures whether all rows fit in one column, publishes the outcome
             // through StateUpdate, and then emits either two weighted halves or a single list.
             default:
                 {
                     List items = (List) third;
                     Configuration configuration = (Configuration) first;
-                    fx1 twoColumnState = (fx1) second;
+                    MutableState twoColumnState = (MutableState) second;
                     cu scope = (cu) receiver0;
-                    ry0 composer = (ry0) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     scope.getClass();
                     // When both bits of mask 6 in changed are clear, scope is checked with
@@ -515,7 +542,7 @@ public final class ScreenContent2 implements zx0 {
                     if ((changed & 6) == 0) {
                         changed |= composer.f(scope) ? 4 : 2;
                     }
-                    if (com.selrenix.baking.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                         boolean twoColumns;
                         // Measuring happens only when there is more than one item and
                         // Configuration.screenWidthDp is at least 760. One item, or a width of
@@ -525,16 +552,16 @@ public final class ScreenContent2 implements zx0 {
                             float maxWidth = scope.c();
                             // The column width is the scope's c() value capped at 580. A c() of
                             // 900 gives 580, while a c() of 400 stays 400.
-                            gj0 columnWidth = new gj0(maxWidth);
-                            gj0 widthCap = new gj0(580.0F);
+                            Dp columnWidth = (Dp) ValueBoxes.dp(maxWidth);
+                            Dp widthCap = (Dp) ValueBoxes.dp(580.0F);
                             if (columnWidth.compareTo(widthCap) > 0) {
                                 columnWidth = widthCap;
                             }
                             float maxHeight = scope.b();
                             kt0 fontResolver = (kt0) composer.j(f70.k);
-                            fm0 localDensity = f70.h;
-                            vg0 density = (vg0) composer.j(localDensity);
-                            hc1 layoutDirection = (hc1) composer.j(f70.n);
+                            ProvidableCompositionLocal localDensity = f70.h;
+                            Density density = (Density) composer.j(localDensity);
+                            LayoutDirection layoutDirection = (LayoutDirection) composer.j(f70.n);
                             boolean localsChanged = composer.f(fontResolver) | composer.f(density)
                                     | composer.d(layoutDirection.ordinal());
                             // The pa3 measurer is rebuilt only when the font resolver, the
@@ -547,10 +574,10 @@ public final class ScreenContent2 implements zx0 {
                                 composer.k0(measurer);
                             }
                             pa3 textMeasurer = (pa3) measurer;
-                            vg0 measureDensity = (vg0) composer.j(localDensity);
-                            fm0 typography = pf3.a;
-                            bb3 bodyStyle = ((nf3) composer.j(typography)).k;
-                            bb3 smallStyle = ((nf3) composer.j(typography)).n;
+                            Density measureDensity = (Density) composer.j(localDensity);
+                            ProvidableCompositionLocal typography = pf3.a;
+                            TextStyle bodyStyle = ((Typography) composer.j(typography)).getBodyMedium();
+                            TextStyle smallStyle = ((Typography) composer.j(typography)).getLabelMedium();
                             String productLabel = ks3.B(R.string.plan_product_name_label, composer);
                             String detailLabel = ks3.B(R.string.field_009, composer);
                             String targetLabel = ks3.B(R.string.plan_target_quantity_label, composer);
@@ -627,20 +654,20 @@ public final class ScreenContent2 implements zx0 {
                             stateUpdate = new StateUpdate(2, twoColumnState, twoColumns);
                             composer.k0(stateUpdate);
                         }
-                        yo3.l((jx0) stateUpdate, composer);
+                        yo3.l((Function0) stateUpdate, composer);
                         if (twoColumns) {
                             composer.a0(-2113582216);
                             // splitIndex rounds up: 5 items give 3, 4 items give 2, and 2 items
                             // give 1. The same value goes to both l20 calls that produce firstHalf
                             // and secondHalf.
                             int splitIndex = (items.size() + 1) / 2;
-                            lu1 rowFill = oy2.e(modifier, 1.0F);
+                            Modifier rowFill = oy2.e(modifier, 1.0F);
                             // The halves sit in a row spaced by 14.0F. Each PlanItems call gets
                             // nd1(1.0F, true), so both halves receive the same weight.
-                            no2 rowPolicy = lo2.a(new re(14.0F, true, new c(2)), ug2.p, composer, 54);
+                            RowColumnMeasurePolicy rowPolicy = lo2.a(new Arrangement.SpacedAligned(14.0F, true, new c(2)), ug2.p, composer, 54);
                             int keyHash = Long.hashCode(composer.T);
-                            ca2 locals = composer.l();
-                            lu1 rowModifier = qn2.s(composer, rowFill);
+                            PersistentCompositionLocalMap locals = composer.l();
+                            Modifier rowModifier = qn2.s(composer, rowFill);
                             k60.g.getClass();
                             composer.d0();
                             if (composer.S) {
@@ -708,10 +735,10 @@ public final class ScreenContent2 implements zx0 {
     }
 
     /**
-     * Suits branches whose second and third slots hold fx1 values, such as kinds 1 and 6. first
-     * stays an untyped Object so it can hold the Context or the a50 content.
+     * Suits branches whose second and third slots hold MutableState values, such as kinds 1 and 6. first
+     * stays an untyped Object so it can hold the Context or the ComposableLambdaImpl content.
      */
-    public ScreenContent2(Object first, fx1 second, fx1 third, int kind) {
+    public ScreenContent2(Object first, MutableState second, MutableState third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -26,6 +26,33 @@ import java.util.Locale;
 import android.content.Context;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.JavaBridge;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 
 public abstract class TextFieldComposable {
@@ -646,8 +673,8 @@ public abstract class TextFieldComposable {
      * caller's content, an optional error text, a spacer and a primary button. changed1 bits 0x40,
      * 0x80 and 0x100 mark onFinish, singleLine and readOnly as defaulted.
      */
-    public static final void formScreen(String label, String value, boolean enabled, jx0 onChange, jx0 onError,
-            String error, jx0 onFinish, boolean singleLine, boolean readOnly, a50 singleLineError, ry0 composer,
+    public static final void formScreen(String label, String value, boolean enabled, Function0 onChange, Function0 onError,
+            String error, Function0 onFinish, boolean singleLine, boolean readOnly, ComposableLambdaImpl singleLineError, Composer composer,
             int changed, int changed1) {
         composer.b0(58228068);
         // Change flags for the parameters, in the layout the Compose runtime expects
@@ -683,11 +710,11 @@ public abstract class TextFieldComposable {
         } else {
             allFlags = dirtyWithSingleLine | (composer.g(readOnly) ? 67108864 : 33554432);
         }
-        jx0 finishAction;
+        Function0 finishAction;
         // The two values passed to R are bit 0 and whether the slots picked by 0x12492493 differ
         // from 0x12492492 (306783378), where every low slot bit is set and bit 0 is clear. The
         // body runs when R returns true.
-        if (com.selrenix.baking.R(allFlags & 1, (allFlags & 0x12492493) != 306783378)) {
+        if (composer.R(allFlags & 1, (allFlags & 0x12492493) != 306783378)) {
             // Defaults resolve here, not in the signature: a defaulted onFinish becomes null, and
             // defaulted singleLine and readOnly become true. These resolved values also reach the
             // restart object.
@@ -706,30 +733,30 @@ public abstract class TextFieldComposable {
             // composer.T, the locals and the materialized modifier. Then branch on composer.S,
             // then apply the setters in the order policy, locals, hash, modifier. Values gathered
             // before composer.d0() are applied only after the branch.
-            iu1 root = iu1.a;
-            lu1 outerModifier = tm3.X(oy2.e(root, 1.0F), 0.0F, 16.0F, 0.0F, 16.0F, 5);
-            qs start = ug2.s;
-            l30 outerPolicy = k30.a(ue.c, start, composer, 0);
+            Modifier root = iu1.a;
+            Modifier outerModifier = tm3.X(oy2.e(root, 1.0F), 0.0F, 16.0F, 0.0F, 16.0F, 5);
+            Alignment.Horizontal start = ug2.s;
+            RowColumnMeasurePolicy outerPolicy = k30.a(ue.c, start, composer, 0);
             int outerHash = Long.hashCode(composer.T);
-            ca2 outerLocals = composer.l();
-            lu1 outerMaterialized = qn2.s(composer, outerModifier);
+            PersistentCompositionLocalMap outerLocals = composer.l();
+            Modifier outerMaterialized = qn2.s(composer, outerModifier);
             composer.d0();
             boolean inserting = composer.S;
-            jw0 nodeFactory = yc1.U;
+            Function0 nodeFactory = yc1.U;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j60 setPolicy = ug2.A;
+            Function2 setPolicy = ug2.A;
             ks3.z(setPolicy, composer, outerPolicy);
-            k50 setLocals = ug2.z;
+            Function2 setLocals = ug2.z;
             ks3.z(setLocals, composer, outerLocals);
             Integer outerHashValue = outerHash;
-            j60 setHash = ug2.B;
+            Function2 setHash = ug2.B;
             ks3.z(setHash, composer, outerHashValue);
             ks3.u(composer);
-            k50 setModifier = ug2.y;
+            Function2 setModifier = ug2.y;
             ks3.z(setModifier, composer, outerMaterialized);
             // These shifts move this function's slots to the positions the callees expect. The
             // names errorBits and actionBits describe only the shift, not which parameter's slot
@@ -746,15 +773,15 @@ public abstract class TextFieldComposable {
                             | actionBits & 0xe000,
                     224);
             m30 columnScope = m30.a;
-            lu1 scrollModifier = tm3.W(
+            Modifier scrollModifier = tm3.W(
                     oy2.e(le0.K(columnScope.a(root, false), le0.H(composer), true), 1.0F), 16.0F, 20.0F, 16.0F,
                     12.0F);
             // The scroll column and the card below use identical policies, built from re(12.0F,
             // true, new c(2)) and start, so a spacing change has to be made in both.
-            l30 scrollPolicy = k30.a(new re(12.0F, true, new c(2)), start, composer, 6);
+            RowColumnMeasurePolicy scrollPolicy = k30.a(new re(12.0F, true, new c(2)), start, composer, 6);
             int scrollHash = Long.hashCode(composer.T);
-            ca2 scrollLocals = composer.l();
-            lu1 scrollMaterialized = qn2.s(composer, scrollModifier);
+            PersistentCompositionLocalMap scrollLocals = composer.l();
+            Modifier scrollMaterialized = qn2.s(composer, scrollModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -767,11 +794,11 @@ public abstract class TextFieldComposable {
             ks3.z(setModifier, composer, scrollMaterialized);
             // The card fills the width, with AppColors.cardBackground() and a co2 shape passed to
             // lp3.l and 20.0F passed to tm3.T. Its only content is what singleLineError draws.
-            lu1 cardModifier = tm3.T(lp3.l(oy2.e(root, 1.0F), AppColors.cardBackground(), new co2()), 20.0F);
-            l30 cardPolicy = k30.a(new re(12.0F, true, new c(2)), start, composer, 6);
+            Modifier cardModifier = tm3.T(lp3.l(oy2.e(root, 1.0F), AppColors.cardBackground(), new co2()), 20.0F);
+            RowColumnMeasurePolicy cardPolicy = k30.a(new re(12.0F, true, new c(2)), start, composer, 6);
             int cardHash = Long.hashCode(composer.T);
-            ca2 cardLocals = composer.l();
-            lu1 cardMaterialized = qn2.s(composer, cardModifier);
+            PersistentCompositionLocalMap cardLocals = composer.l();
+            Modifier cardMaterialized = qn2.s(composer, cardModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -814,7 +841,7 @@ public abstract class TextFieldComposable {
         }
         // The restart object captures the resolved finishAction, singleLine and readOnly together
         // with the untouched changed and changed1.
-        oj2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new FormScreenRestart(label, value, enabled, onChange, onError, error, finishAction, singleLine,
                     readOnly, singleLineError, changed, changed1);
@@ -826,8 +853,8 @@ public abstract class TextFieldComposable {
      * states, with text and the callbacks passed on to SheetContent. changed1 bit 0x10 marks
      * menuRow as defaulted.
      */
-    public static final void inputSheet(String text, jx0 trailingIcon, jx0 leadingIcon, yx0 onOptionSelect,
-            ux0 menuRow, ry0 composer, int changed, int changed1) {
+    public static final void inputSheet(String text, Function0 trailingIcon, Function0 leadingIcon, Function2 onOptionSelect,
+            Function1 menuRow, Composer composer, int changed, int changed1) {
         composer.b0(276236016);
         int dirty;
         if ((changed & 6) == 0) {
@@ -847,25 +874,25 @@ public abstract class TextFieldComposable {
         // When menuRow is defaulted, its slot is fixed at 0x6000, and a remembered DefaultCallback
         // replaces it inside the body.
         int menuRowDefault = changed1 & 0x10;
-        ux0 rowAction = menuRow;
+        Function1 rowAction = menuRow;
         if (menuRowDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
             dirty |= composer.h(menuRow) ? 16384 : 8192;
         }
         // Five slots are checked here: dirty & 0x2493 is compared against 0x2492 (9362).
-        if (com.selrenix.baking.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Remembered values follow one pattern: read with O(), and build a new value and store
             // it with k0 only when the result is the sentinel q60.a. Later passes therefore reuse
             // the same object.
-            ug2 empty = q60.a;
+            Object empty = q60.a;
             if (menuRowDefault != 0) {
                 Object remembered = composer.O();
                 if (remembered == empty) {
                     remembered = new DefaultCallback(12, (byte) 0);
                     composer.k0(remembered);
                 }
-                rowAction = (ux0) remembered;
+                rowAction = (Function1) remembered;
             }
             Object[] saveInputs = new Object[0];
             Object initializer = composer.O();
@@ -875,7 +902,7 @@ public abstract class TextFieldComposable {
             }
             // savedState comes from eq3.w with no inputs and the remembered SavedStateInit as its
             // initializer. 48 puts the 0b11 pattern in slot 1, the initializer's slot.
-            fx1 savedState = (fx1) eq3.w(saveInputs, (jx0) initializer, composer, 48);
+            MutableState savedState = (MutableState) eq3.w(saveInputs, (Function0) initializer, composer, 48);
             Object firstFlag = composer.O();
             if (firstFlag == empty) {
                 // Two separate boolean states both start false. The negation of flagState becomes
@@ -883,13 +910,13 @@ public abstract class TextFieldComposable {
                 firstFlag = b00.v(Boolean.FALSE);
                 composer.k0(firstFlag);
             }
-            fx1 flagState = (fx1) firstFlag;
+            MutableState flagState = (MutableState) firstFlag;
             Object secondFlag = composer.O();
             if (secondFlag == empty) {
                 secondFlag = b00.v(Boolean.FALSE);
                 composer.k0(secondFlag);
             }
-            fx1 visibleState = (fx1) secondFlag;
+            MutableState visibleState = (MutableState) secondFlag;
             int trailingBits = dirty & 0x70;
             // A slot value of 32 means the probe on trailingIcon returned true. Only then, or on
             // the first pass, is the effect object rebuilt around the current trailingIcon.
@@ -899,14 +926,14 @@ public abstract class TextFieldComposable {
                 startEffect = new CoroutineRunner(trailingIcon, null, 0);
                 composer.k0(startEffect);
             }
-            yo3.g((yx0) startEffect, composer, mg3.a);
+            yo3.g((Function2) startEffect, composer, Unit.INSTANCE);
             boolean textChanged = (dirty & 0xe) == 4;
             Object textEffect = composer.O();
             if (textChanged || textEffect == empty) {
                 textEffect = new SuspendTask2(text, flagState, null, 10);
                 composer.k0(textEffect);
             }
-            yo3.g((yx0) textEffect, composer, text);
+            yo3.g((Function2) textEffect, composer, text);
             boolean visible = (Boolean) visibleState.getValue();
             boolean dismissable = !(Boolean) flagState.getValue();
             // The dismiss action is rebuilt when either the trailingIcon slot (32) or the
@@ -920,14 +947,14 @@ public abstract class TextFieldComposable {
             }
             // 12582912 is 0xC00000, the 0b11 pattern in slot 7 for the content lambda. 120 sets
             // bits 3-6, the positions of the false, 0L, null and 0.0F arguments.
-            MainScreens.modalSheet(visible, (jx0) dismiss, dismissable, false, 0L, null, 0.0F,
+            MainScreens.modalSheet(visible, (Function0) dismiss, dismissable, false, 0L, null, 0.0F,
                     le0.G(1223732757, new SheetContent(onOptionSelect, savedState, rowAction, text, flagState,
                             visibleState, trailingIcon), composer),
                     composer, 12582912, 120);
         } else {
             composer.U();
         }
-        oj2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             // rowAction is the resolved callback, so a defaulted menuRow reaches the restart
             // object as the remembered DefaultCallback.
@@ -941,14 +968,14 @@ public abstract class TextFieldComposable {
      * object, on an AppColors.inputBackground() fill. It has three slots (text, onHide,
      * useDemoValues), checked with 0x93 against 0x92 (146).
      */
-    public static final void compactTextField(String text, ux0 onHide, boolean useDemoValues, ry0 composer,
+    public static final void compactTextField(String text, Function1 onHide, boolean useDemoValues, Composer composer,
             int changed) {
         composer.b0(1932500862);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onHide) ? 32 : 16)
                 | (composer.g(useDemoValues) ? 256 : 128);
-        if (com.selrenix.baking.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             String description = ks3.B(R.string.ui_025, composer);
-            lu1 modifier = oy2.g(iu1.a, 44.0F);
+            Modifier modifier = oy2.g(iu1.a, 44.0F);
             // The semantics object is rebuilt on the first pass, or whenever the probe on
             // description returns true.
             boolean descriptionChanged = composer.f(description);
@@ -959,14 +986,14 @@ public abstract class TextFieldComposable {
             }
             // dirty & 0x7e forwards the text and onHide slots unchanged. dirty << 9 & 0x70000
             // moves useDemoValues from bits 7-9 to bits 16-18 of the second flags int.
-            BakingComposables.textInput(text, onHide, xu2.a(modifier, false, (ux0) semantics),
+            BakingComposables.textInput(text, onHide, xu2.a(modifier, false, (Function1) semantics),
                     AppColors.inputBackground(), 0, null, ks3.B(R.string.field_005, composer), null, null, null,
                     null, null, null, null, useDemoValues, null, false, 0, 0, null, false, composer, dirty & 0x7e,
                     dirty << 9 & 0x70000, 0, 4161456);
         } else {
             composer.U();
         }
-        oj2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new CompactFieldRestart(text, onHide, useDemoValues, changed);
         }
@@ -977,8 +1004,8 @@ public abstract class TextFieldComposable {
      * from icon, text, lastSelectedLabel, the style and confirmButton. changed1 bits 0x80, 0x100
      * and 0x200 mark icon, startIndicator and confirmButton as defaulted.
      */
-    public static final void outlinedTextField(String text, ux0 onSelect, lu1 modifier, long color, int weight,
-            bb3 border, String lastSelectedLabel, boolean icon, int startIndicator, int confirmButton, ry0 composer,
+    public static final void outlinedTextField(String text, Function1 onSelect, Modifier modifier, long color, int weight,
+            TextStyle border, String lastSelectedLabel, boolean icon, int startIndicator, int confirmButton, Composer composer,
             int changed, int changed1) {
         composer.b0(-1628371544);
         int flags = (composer.f(text) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16);
@@ -1009,8 +1036,8 @@ public abstract class TextFieldComposable {
             }
             dirty |= confirmBits;
         }
-        bb3 style;
-        if (com.selrenix.baking.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        TextStyle style;
+        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             // Bracketed by W() and q(). The first branch keeps the caller's border when bit 0 of
             // changed is set and A() is false; the second branch fills defaults.
             composer.W();
@@ -1026,7 +1053,7 @@ public abstract class TextFieldComposable {
                 // inputBackground, style with the theme's j, and weight with 5. Only icon,
                 // startIndicator and confirmButton honour their default bits.
                 color = AppColors.inputBackground();
-                style = ((nf3) composer.j(pf3.a)).j;
+                style = ((Typography) composer.j(pf3.a)).getBodyLarge();
                 effective = dirty & ~0x7fc00;
                 if (iconDefault != 0) {
                     icon = true;
@@ -1046,15 +1073,15 @@ public abstract class TextFieldComposable {
                 }
             }
             composer.q();
-            zn2 shape = ao2.a(12.0F);
-            bb3 textStyle = bb3.a(style, AppColors.primaryText(), 0L, null, null, 0L, weight, 0L, null, 16744446);
+            RoundedCornerShape shape = ao2.a(12.0F);
+            TextStyle textStyle = bb3.a(style, AppColors.primaryText(), 0L, null, null, 0L, weight, 0L, null, 16744446);
             // effective << 3 & 0xe000000 moves the icon slot from bits 22-24 to 25-27. effective
             // >> 24 & 0xe moves startIndicator from bits 25-27 to slot 0 of the second flags int.
             nr.b(text, onSelect,
                     ot.o(lp3.l(gp3.A(oy2.e(modifier, 1.0F), shape), color, ls3.n), 1.0F, AppColors.outline(),
                             shape),
                     false, textStyle, null, null, icon, confirmButton, startIndicator, null, null, null,
-                    new k13(((z20) composer.j(b30.a)).a),
+                    new k13(((ColorScheme) composer.j(b30.a)).getPrimary()),
                     le0.G(1105735435,
                             new OutlinedFieldDecoration(icon, text, lastSelectedLabel, textStyle, confirmButton),
                             composer),
@@ -1065,7 +1092,7 @@ public abstract class TextFieldComposable {
             // A skipped body keeps border as style, so the restart object gets the caller's value.
             style = border;
         }
-        oj2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new OutlinedFieldRestart(text, onSelect, modifier, color, weight, style, lastSelectedLabel,
                     icon, startIndicator, confirmButton, changed, changed1);
@@ -1077,8 +1104,8 @@ public abstract class TextFieldComposable {
      * PanelSection decoration built from text, secondaryText, the style and copyValue. changed1
      * bit 0x10 marks onCopy as defaulted, and a defaulted onCopy resolves to null.
      */
-    public static final void numberTextField(String text, ux0 onValueChange, lu1 modifier, String secondaryText,
-            eb3 onCopy, ry0 composer, int changed, int changed1) {
+    public static final void numberTextField(String text, Function1 onValueChange, Modifier modifier, String secondaryText,
+            eb3 onCopy, Composer composer, int changed, int changed1) {
         composer.b0(10155483);
         int dirty = (composer.f(text) ? 4 : 2) | changed | (composer.h(onValueChange) ? 32 : 16)
                 | (composer.f(secondaryText) ? 2048 : 1024);
@@ -1090,16 +1117,16 @@ public abstract class TextFieldComposable {
             dirty |= composer.f(onCopy) ? 16384 : 8192;
         }
         // Same five-slot test as inputSheet: dirty & 0x2493 against 9362.
-        if (com.selrenix.baking.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (copyDefault != 0) {
                 copyValue = null;
             }
-            zn2 shape = ao2.a(12.0F);
-            bb3 textStyle = bb3.a(((nf3) composer.j(pf3.a)).k, AppColors.primaryText(), 0L, null, null, 0L, 3,
+            RoundedCornerShape shape = ao2.a(12.0F);
+            TextStyle textStyle = bb3.a(((Typography) composer.j(pf3.a)).getBodyMedium(), AppColors.primaryText(), 0L, null, null, 0L, 3,
                     nt3.F(18), null, 16613374);
-            lu1 fieldModifier = ot.o(lp3.l(gp3.A(oy2.e(modifier, 1.0F), shape), AppColors.inputBackground(), ls3.n),
+            Modifier fieldModifier = ot.o(lp3.l(gp3.A(oy2.e(modifier, 1.0F), shape), AppColors.inputBackground(), ls3.n),
                     1.0F, AppColors.outline(), shape);
-            k13 cursor = new k13(((z20) composer.j(b30.a)).a);
+            k13 cursor = new k13(((ColorScheme) composer.j(b30.a)).getPrimary());
             // dirty & 0xe and dirty & 0x70 forward the text and onValueChange slots; all other
             // flag bits are constants.
             nr.b(text, onValueChange, fieldModifier, false, textStyle, new qb1(9, 0, 123), null, true, 1, 0, null,
@@ -1109,7 +1136,7 @@ public abstract class TextFieldComposable {
         } else {
             composer.U();
         }
-        oj2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new TextFieldRestart(text, onValueChange, modifier, secondaryText, copyValue, changed,
                     changed1);
@@ -1120,7 +1147,7 @@ public abstract class TextFieldComposable {
      * A clickable chip with a 1.0F border, a card background and a single text. isSecretShown is
      * passed with onClick into ls3.w, and it also picks the text color.
      */
-    public static final void selectableChip(String text, boolean isSecretShown, jx0 onClick, ry0 composer,
+    public static final void selectableChip(String text, boolean isSecretShown, Function0 onClick, Composer composer,
             int changed) {
         composer.b0(-1157988465);
         int flags;
@@ -1133,20 +1160,20 @@ public abstract class TextFieldComposable {
             flags |= composer.g(isSecretShown) ? 32 : 16;
         }
         int dirty = (changed & 0x180) == 0 ? flags | (composer.h(onClick) ? 256 : 128) : flags;
-        if (com.selrenix.baking.R(dirty & 1, (dirty & 0x93) != 146)) {
-            zn2 shape = ao2.a;
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            RoundedCornerShape shape = ao2.a;
             long baseColor = q20.b;
             // faded is baseColor at 0.12F.
             long faded = q20.b(0.12F, baseColor);
             // 16L marks an unspecified color
             gw2 stroke = new gw2(1.0F, faded != 16L ? faded : baseColor);
-            lu1 chipModifier = tm3.U(oy2.i(ls3.w(lp3.l(gp3.A(new ay2(shape, stroke), shape),
+            Modifier chipModifier = tm3.U(oy2.i(ls3.w(lp3.l(gp3.A(new ay2(shape, stroke), shape),
                     AppColors.cardBackground(), ls3.n), isSecretShown, null, new in2(0), onClick, 10), 44.0F, 0.0F,
                     2), 16.0F, 8.0F);
-            ls1 boxPolicy = xt.c(ug2.k, false);
+            BoxMeasurePolicy boxPolicy = xt.c(ug2.k, false);
             int keyHash = Long.hashCode(composer.T);
-            ca2 locals = composer.l();
-            lu1 materialized = qn2.s(composer, chipModifier);
+            PersistentCompositionLocalMap locals = composer.l();
+            Modifier materialized = qn2.s(composer, chipModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(yc1.U);
@@ -1159,14 +1186,14 @@ public abstract class TextFieldComposable {
             ks3.z(ug2.B, composer, keyHashValue);
             ks3.u(composer);
             ks3.z(ug2.y, composer, materialized);
-            bb3 textStyle = bb3.a(((nf3) composer.j(pf3.a)).n, 0L, nt3.F(16), null, null, 0L, 0, 0L, null,
+            TextStyle textStyle = bb3.a(((Typography) composer.j(pf3.a)).getLabelMedium(), 0L, nt3.F(16), null, null, 0L, 0, 0L, null,
                     16777213);
             long textColor;
             // Each color branch opens its own group key. The shown state uses the color from
             // b30.a, and the hidden state uses AppColors.secondaryText().
             if (isSecretShown) {
                 composer.a0(-1393159524);
-                textColor = ((z20) composer.j(b30.a)).a;
+                textColor = ((ColorScheme) composer.j(b30.a)).getPrimary();
                 composer.p(false);
             } else {
                 composer.a0(-1393159104);
@@ -1174,13 +1201,13 @@ public abstract class TextFieldComposable {
                 textColor = AppColors.secondaryText();
             }
             // dirty & 0xe forwards text's slot unchanged as slot 0.
-            ha3.b(text, null, textColor, 0L, null, 0L, new h73(3), 0L, 0, false, 0, 0, textStyle, composer,
+            ha3.b(text, null, textColor, 0L, null, 0L, JavaBridge.textAlign(3), 0L, 0, false, 0, 0, textStyle, composer,
                     dirty & 0xe, 0, 130042);
             composer.p(true);
         } else {
             composer.U();
         }
-        oj2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new ChipRestart(text, isSecretShown, onClick, changed, 1);
         }
@@ -1203,8 +1230,8 @@ public abstract class TextFieldComposable {
     * slot in `dirty`: title uses bits 1–3, onBack bits 4–6, and so on up to leadingIcon at bits
     * 22–24.
     */
-   public static final void textFieldWithLabel(String title, jx0 onBack, jx0 onAction, boolean backEnabled,
-         boolean actionEnabled, String backLabel, long titleColor, yx0 leadingIcon, ry0 composer, int changed,
+   public static final void textFieldWithLabel(String title, Function0 onBack, Function0 onAction, boolean backEnabled,
+         boolean actionEnabled, String backLabel, long titleColor, Function2 leadingIcon, Composer composer, int changed,
          int defaults) {
       composer.b0(-533236247);
       // Bit mask of the arguments that changed since the previous composition
@@ -1261,12 +1288,12 @@ public abstract class TextFieldComposable {
       } else if ((changed & 0xc00000) == 0) {
          dirty |= composer.h(leadingIcon) ? 8388608 : 4194304;
       }
-      jx0 action;
-      yx0 icon;
+      Function0 action;
+      Function2 icon;
       // 0x492493 keeps bit 0 plus the lowest bit of each of the eight slots. It equals 4793490
       // (0x492492) only when bit 0 is clear and every slot holds that low bit, so the second
       // argument is false exactly in that case.
-      if (com.selrenix.baking.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
+      if (composer.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
          composer.W();
          // Defaults apply unless this is a restart of an already composed group
          if ((changed & 1) != 0 && !composer.A()) {
@@ -1302,41 +1329,41 @@ public abstract class TextFieldComposable {
             icon = iconDefaulted != 0 ? null : leadingIcon;
          }
          composer.q();
-         iu1 companion = iu1.a;
-         lu1 rowModifier = tm3.V(oy2.e(companion, 1.0F), 16.0F, 0.0F, 2);
-         rs centerVertically = ug2.q;
+         Modifier companion = iu1.a;
+         Modifier rowModifier = tm3.V(oy2.e(companion, 1.0F), 16.0F, 0.0F, 2);
+         Alignment.Vertical centerVertically = ug2.q;
          // The row policy receives the vertical alignment centerVertically together with a `re`
          // arrangement built with spacing 6.0.
-         no2 rowPolicy = lo2.a(new re(6.0F, true, new c(2)), centerVertically, composer, 54);
+         RowColumnMeasurePolicy rowPolicy = lo2.a(new re(6.0F, true, new c(2)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.T);
-         ca2 localMap = composer.l();
-         lu1 rowMaterialized = qn2.s(composer, rowModifier);
+         PersistentCompositionLocalMap localMap = composer.l();
+         Modifier rowMaterialized = qn2.s(composer, rowModifier);
          composer.d0();
          boolean inserting = composer.S;
-         jw0 nodeFactory = yc1.U;
+         Function0 nodeFactory = yc1.U;
          if (inserting) {
             composer.k(nodeFactory);
          } else {
             composer.n0();
          }
-         j60 setPolicy = ug2.A;
+         Function2 setPolicy = ug2.A;
          ks3.z(setPolicy, composer, rowPolicy);
-         k50 setLocalMap = ug2.z;
+         Function2 setLocalMap = ug2.z;
          ks3.z(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         j60 setKeyHash = ug2.B;
+         Function2 setKeyHash = ug2.B;
          ks3.z(setKeyHash, composer, keyHashValue);
          ks3.u(composer);
-         k50 setModifier = ug2.y;
+         Function2 setModifier = ug2.y;
          ks3.z(setModifier, composer, rowMaterialized);
          po2 rowScope = po2.a;
          // The three children are given factors 1.0, then 1.6 or 2.0, then 1.0, always with `true`
          // except the title, which gets `false`.
-         lu1 startModifier = rowScope.a(companion, 1.0F, true);
-         ls1 startPolicy = xt.c(ug2.j, false);
+         Modifier startModifier = rowScope.a(companion, 1.0F, true);
+         BoxMeasurePolicy startPolicy = xt.c(ug2.j, false);
          int startKeyHash = Long.hashCode(composer.T);
-         ca2 startLocalMap = composer.l();
-         lu1 startMaterialized = qn2.s(composer, startModifier);
+         PersistentCompositionLocalMap startLocalMap = composer.l();
+         Modifier startMaterialized = qn2.s(composer, startModifier);
          composer.d0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -1367,12 +1394,12 @@ public abstract class TextFieldComposable {
          composer.p(true);
          // With no icon the centre weight drops from 2.0 to 1.6, so the title gets relatively less
          // width than the side captions would otherwise leave it.
-         lu1 centerModifier = rowScope.a(companion, icon == null ? 1.6F : 2.0F, true);
-         qs centerHorizontally = ug2.t;
-         no2 centerPolicy = lo2.a(new re(6.0F, true, new v2(1, centerHorizontally)), centerVertically, composer, 54);
+         Modifier centerModifier = rowScope.a(companion, icon == null ? 1.6F : 2.0F, true);
+         Alignment.Horizontal centerHorizontally = ug2.t;
+         RowColumnMeasurePolicy centerPolicy = lo2.a(new re(6.0F, true, new v2(1, centerHorizontally)), centerVertically, composer, 54);
          int centerKeyHash = Long.hashCode(composer.T);
-         ca2 centerLocalMap = composer.l();
-         lu1 centerMaterialized = qn2.s(composer, centerModifier);
+         PersistentCompositionLocalMap centerLocalMap = composer.l();
+         Modifier centerMaterialized = qn2.s(composer, centerModifier);
          composer.d0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -1392,21 +1419,21 @@ public abstract class TextFieldComposable {
             // invoked content.
             StringParser.invokeInGroup(dirty >> 21 & 0xe, icon, composer, false);
          }
-         lu1 titleModifier = rowScope.a(companion, 1.0F, false);
+         Modifier titleModifier = rowScope.a(companion, 1.0F, false);
          // The title style copies typography field h and passes a 17 size value through nt3.F
          // along with weight bu0.j. The final argument is the mask that tells bb3.a which fields
          // are overridden.
-         bb3 titleStyle = bb3.a(((nf3) composer.j(pf3.a)).h, 0L, nt3.F(17), bu0.j, null, 0L, 0, 0L, null, 16777209);
+         TextStyle titleStyle = bb3.a(((Typography) composer.j(pf3.a)).getTitleMedium(), 0L, nt3.F(17), bu0.j, null, 0L, 0, 0L, null, 16777209);
          // Title keeps slot 0. `dirty >> 12 & 0x380` moves the titleColor slot from bits 19–21
          // into bits 7–9, which is the third argument position where titleColor is passed.
-         ha3.b(title, titleModifier, titleColor, 0L, null, 0L, new h73(3), 0L, 0, false, 0, 0, titleStyle, composer,
+         ha3.b(title, titleModifier, titleColor, 0L, null, 0L, JavaBridge.textAlign(3), 0L, 0, false, 0, 0, titleStyle, composer,
                dirty & 0xe | dirty >> 12 & 0x380, 0, 130040);
          composer.p(true);
-         lu1 endModifier = rowScope.a(companion, 1.0F, true);
-         ls1 endPolicy = xt.c(ug2.l, false);
+         Modifier endModifier = rowScope.a(companion, 1.0F, true);
+         BoxMeasurePolicy endPolicy = xt.c(ug2.l, false);
          int endKeyHash = Long.hashCode(composer.T);
-         ca2 endLocalMap = composer.l();
-         lu1 endMaterialized = qn2.s(composer, endModifier);
+         PersistentCompositionLocalMap endLocalMap = composer.l();
+         Modifier endMaterialized = qn2.s(composer, endModifier);
          composer.d0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -1438,7 +1465,7 @@ public abstract class TextFieldComposable {
          action = onAction;
          icon = leadingIcon;
       }
-      oj2 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
          // The restart object receives the resolved action, backEnabled, actionEnabled, label,
          // colour and icon together with the original masks. A restart therefore replays with the
@@ -1454,8 +1481,8 @@ public abstract class TextFieldComposable {
     * 19–21). In `defaults`, bits 0x10, 0x20 and 0x40 mark selected, icon and emphasized as
     * omitted.
     */
-   public static final void iconCard(String text, jx0 onClick, boolean enabled, lu1 modifier, boolean selected,
-         j51 icon, boolean emphasized, ry0 composer, int changed, int defaults) {
+   public static final void iconCard(String text, Function0 onClick, boolean enabled, Modifier modifier, boolean selected,
+         ImageVector icon, boolean emphasized, Composer composer, int changed, int defaults) {
       composer.b0(-1766912820);
       // The first three slots are always computed and ORed with `changed`, whatever `changed`
       // already holds for them. Icon and emphasized are likewise computed whenever they are not
@@ -1473,7 +1500,7 @@ public abstract class TextFieldComposable {
       }
       int iconDefaulted = defaults & 0x20;
       int dirtyWithIcon;
-      j51 iconValue;
+      ImageVector iconValue;
       if (iconDefaulted != 0) {
          dirtyWithIcon = dirty | 0x30000;
          iconValue = icon;
@@ -1489,7 +1516,7 @@ public abstract class TextFieldComposable {
          dirtyAll = dirtyWithIcon | (composer.g(emphasized) ? 1048576 : 524288);
       }
       // Same skip test as the title bar, with seven slots: 0x92493 against 0x92492 (599186).
-      if (com.selrenix.baking.R(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+      if (composer.R(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
          // Omitted values resolve to not selected, no icon and not emphasized. This happens before
          // any colour is chosen, so the defaults drive the branches below.
          if (selectedDefaulted != 0) {
@@ -1501,13 +1528,13 @@ public abstract class TextFieldComposable {
          if (emphasizedDefaulted != 0) {
             emphasized = false;
          }
-         zn2 shape = ao2.a(12.0F);
+         RoundedCornerShape shape = ao2.a(12.0F);
          long accent;
          // The accent is field w of the colour scheme read through b30.a when selected, and
          // ClockSource.accentColor() otherwise. It feeds both the border and LambdaDispatcher.
          if (selected) {
             composer.a0(1019664167);
-            accent = ((z20) composer.j(b30.a)).w;
+            accent = ((ColorScheme) composer.j(b30.a)).getError();
             composer.p(false);
          } else {
             composer.a0(1019716092);
@@ -1516,11 +1543,11 @@ public abstract class TextFieldComposable {
          }
          // The caller's modifier is extended with a 48.0 value and then made clickable. `enabled`
          // gates the click and onClick is its handler.
-         lu1 clickableModifier = ls3.w(oy2.g(modifier, 48.0F), enabled, null, new in2(0), onClick, 10);
-         ls1 boxPolicy = xt.c(ug2.k, false);
+         Modifier clickableModifier = ls3.w(oy2.g(modifier, 48.0F), enabled, null, new in2(0), onClick, 10);
+         BoxMeasurePolicy boxPolicy = xt.c(ug2.k, false);
          int keyHash = Long.hashCode(composer.T);
-         ca2 localMap = composer.l();
-         lu1 boxMaterialized = qn2.s(composer, clickableModifier);
+         PersistentCompositionLocalMap localMap = composer.l();
+         Modifier boxMaterialized = qn2.s(composer, clickableModifier);
          composer.d0();
          if (composer.S) {
             composer.k(yc1.U);
@@ -1533,13 +1560,13 @@ public abstract class TextFieldComposable {
          ks3.z(ug2.B, composer, keyHashValue);
          ks3.u(composer);
          ks3.z(ug2.y, composer, boxMaterialized);
-         lu1 surfaceModifier = oy2.g(tm3.V(oy2.e(iu1.a, 1.0F), 2.0F, 0.0F, 2), 34.0F);
+         Modifier surfaceModifier = oy2.g(tm3.V(oy2.e(iu1.a, 1.0F), 2.0F, 0.0F, 2), 34.0F);
          long background;
          if (selected) {
             composer.a0(849360308);
             // Selected cards use field y of the colour scheme with 0.72 and unselected ones use
             // ClockSource.mutedColor() with 0.56, both through q20.b.
-            background = q20.b(0.72F, ((z20) composer.j(b30.a)).y);
+            background = q20.b(0.72F, ((ColorScheme) composer.j(b30.a)).getErrorContainer());
             composer.p(false);
          } else {
             composer.a0(849456718);
@@ -1556,7 +1583,7 @@ public abstract class TextFieldComposable {
       } else {
          composer.U();
       }
-      oj2 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
          // After the body runs, iconValue is null when the icon was omitted; in the else branch it
          // keeps the passed icon.
@@ -1570,20 +1597,20 @@ public abstract class TextFieldComposable {
     * value to onDateSelected. The picker state is remembered across compositions and rebuilt only
     * when its inputs change.
     */
-   public static final void dateInputField(String date, String title, jx0 onDismiss, ux0 onDateSelected,
-         ry0 composer, int changed) {
+   public static final void dateInputField(String date, String title, Function0 onDismiss, Function1 onDateSelected,
+         Composer composer, int changed) {
       composer.b0(-2021278059);
       int changedInputs = changed | (composer.f(date) ? 4 : 2) | (composer.f(title) ? 32 : 16)
             | (composer.h(onDismiss) ? 256 : 128);
       int dirty = (composer.h(onDateSelected) ? 2048 : 1024) | changedInputs;
       // Four slots, so the test uses 0x493 against 0x492 (1170).
-      if (com.selrenix.baking.R(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
          // The date is re-parsed only when its slot reads exactly 4, or when nothing is remembered
          // yet (the remembered value equals q60.a). Otherwise the cached LocalDate is reused
          // without parsing again.
          int dateChanged = (dirty & 0xe) == 4 ? 1 : 0;
          Object remembered = composer.O();
-         ug2 empty = q60.a;
+         Object empty = q60.a;
          if (dateChanged != 0 || remembered == empty) {
             Object parsed;
             try {
@@ -1626,14 +1653,14 @@ public abstract class TextFieldComposable {
             stateFactory = new c9(selectedMillis, selectedMillis, yearRange, selectableDates, locale, 6);
             composer.k0(stateFactory);
          }
-         he0 state = (he0) eq3.x(inputs, saver, (jx0) stateFactory, composer, 0);
+         he0 state = (he0) eq3.x(inputs, saver, (Function0) stateFactory, composer, 0);
          // The selectable-dates rule is written into the state on every pass through the body, not
          // only when the state is created.
          state.d.setValue(selectableDates);
          fm0 localColorScheme = b30.a;
-         long surfaceColor = ((z20) composer.j(localColorScheme)).p;
+         long surfaceColor = ((ColorScheme) composer.j(localColorScheme)).getSurface();
          long unspecified = q20.g;
-         z20 colorScheme = (z20) composer.j(localColorScheme);
+         ColorScheme colorScheme = (ColorScheme) composer.j(localColorScheme);
          qc0 defaultColors = colorScheme.c0;
          // Default picker colors are built once and cached on the color scheme
          if (defaultColors == null) {
@@ -1669,7 +1696,7 @@ public abstract class TextFieldComposable {
             long rangeContentDefault = b30.c(colorScheme, nt3.w);
             long rangeContainerDefault = b30.c(colorScheme, nt3.v);
             long dividerDefault = b30.c(colorScheme, qn2.k);
-            n83 fieldColorsDefault = qr3.s(colorScheme, composer);
+            TextFieldColors fieldColorsDefault = qr3.s(colorScheme, composer);
             defaultColors = new qc0(containerDefault, titleDefault, headlineDefault, weekdayDefault, subheadDefault,
                   navigationDefault, yearDefault, disabledYearDefault, currentYearDefault, selectedYearDefault,
                   disabledSelectedYearDefault, selectedYearContainerDefault, disabledSelectedYearContainerDefault,
@@ -1711,7 +1738,7 @@ public abstract class TextFieldComposable {
          long rangeContainerColor = unspecified != 16L ? unspecified : defaultColors.v;
          long rangeContentColor = unspecified != 16L ? unspecified : defaultColors.w;
          long dividerColor = unspecified == 16L ? defaultColors.x : unspecified;
-         n83 textFieldColors = defaultColors.y;
+         TextFieldColors textFieldColors = defaultColors.y;
          qc0 colors = new qc0(containerColor, titleColor, headlineColor, weekdayColor, subheadColor, navigationColor,
                yearColor, disabledYearColor, currentYearColor, selectedYearColor, disabledSelectedYearColor,
                selectedYearContainerColor, disabledSelectedYearContainerColor, dayColor, disabledDayColor,
@@ -1729,7 +1756,7 @@ public abstract class TextFieldComposable {
       } else {
          composer.U();
       }
-      oj2 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
          // Restart passes the original date text, so a restart does not re-parse unless the date
          // slot reads 4 again.
@@ -1743,8 +1770,8 @@ public abstract class TextFieldComposable {
     * 0x80 mark leadingIcon, suffix, trailing and keyboardOptions as omitted. Each slot is filled
     * from the composer unless the caller's `changed` already carries it.
     */
-   public static final void labeledItem(String value, ux0 onValueChange, lu1 modifier, String placeholder,
-         j51 leadingIcon, String suffix, yx0 trailing, qb1 keyboardOptions, ry0 composer, int changed,
+   public static final void labeledItem(String value, Function1 onValueChange, Modifier modifier, String placeholder,
+         ImageVector leadingIcon, String suffix, Function2 trailing, KeyboardOptions keyboardOptions, Composer composer, int changed,
          int defaults) {
       composer.b0(761185402);
       // The modifier slot is fixed at 0x180 instead of being computed, while value, onValueChange
@@ -1752,7 +1779,7 @@ public abstract class TextFieldComposable {
       int dirtyBase = changed | (composer.f(value) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16) | 0x180
             | (composer.f(placeholder) ? 2048 : 1024);
       int iconDefaulted = defaults & 0x10;
-      j51 iconValue;
+      ImageVector iconValue;
       int dirty;
       if (iconDefaulted != 0) {
          dirty = dirtyBase | 0x6000;
@@ -1773,7 +1800,7 @@ public abstract class TextFieldComposable {
          suffixValue = suffix;
       }
       int trailingDefaulted = defaults & 0x40;
-      yx0 trailingValue;
+      Function2 trailingValue;
       if (trailingDefaulted != 0) {
          dirty |= 0x180000;
          trailingValue = trailing;
@@ -1784,7 +1811,7 @@ public abstract class TextFieldComposable {
          trailingValue = trailing;
       }
       int optionsDefaulted = defaults & 0x80;
-      qb1 optionsValue;
+      KeyboardOptions optionsValue;
       if (optionsDefaulted != 0) {
          dirty |= 0xc00000;
          optionsValue = keyboardOptions;
@@ -1794,11 +1821,11 @@ public abstract class TextFieldComposable {
       } else {
          optionsValue = keyboardOptions;
       }
-      lu1 modifierValue;
-      if (com.selrenix.baking.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
+      Modifier modifierValue;
+      if (composer.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
          // The icon is null when it was omitted. Suffix and trailing likewise become null, and
          // keyboard options fall back to qb1.d.
-         j51 icon = null;
+         ImageVector icon = null;
          if (iconDefaulted == 0) {
             icon = iconValue;
          }
@@ -1811,19 +1838,19 @@ public abstract class TextFieldComposable {
          if (optionsDefaulted != 0) {
             optionsValue = qb1.d;
          }
-         zn2 shape = ao2.a(12.0F);
-         iu1 companion = iu1.a;
+         RoundedCornerShape shape = ao2.a(12.0F);
+         Modifier companion = iu1.a;
          // The same 12.0 shape is passed alongside ClockSource.fieldBackground() and again with
          // the 1.0 value and ClockSource.fieldBorder(), so both steps share that outline.
-         lu1 rowModifier = tm3.V(
+         Modifier rowModifier = tm3.V(
                ot.o(lp3.l(gp3.A(oy2.g(oy2.e(companion, 1.0F), 44.0F), shape), ClockSource.fieldBackground(), ls3.n),
                      1.0F, ClockSource.fieldBorder(), shape),
                12.0F, 0.0F, 2);
-         rs centerVertically = ug2.q;
-         no2 rowPolicy = lo2.a(ue.a, centerVertically, composer, 48);
+         Alignment.Vertical centerVertically = ug2.q;
+         RowColumnMeasurePolicy rowPolicy = lo2.a(ue.a, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.T);
-         ca2 localMap = composer.l();
-         lu1 rowMaterialized = qn2.s(composer, rowModifier);
+         PersistentCompositionLocalMap localMap = composer.l();
+         Modifier rowMaterialized = qn2.s(composer, rowModifier);
          composer.d0();
          if (composer.S) {
             composer.k(yc1.U);
@@ -1854,7 +1881,7 @@ public abstract class TextFieldComposable {
          // from the accent colour. HintContent receives both the current value and the
          // placeholder.
          nr.b(value, onValueChange, weight, false,
-               bb3.a(((nf3) composer.j(localTypography)).j, ClockSource.textColor(), 0L, bu0.d, null, 0L, 0, 0L, null,
+               bb3.a(((Typography) composer.j(localTypography)).getBodyLarge(), ClockSource.textColor(), 0L, bu0.d, null, 0L, 0, 0L, null,
                      16777210),
                optionsValue, null, true, 0, 0, null, null, null, new k13(ClockSource.accentColor()),
                le0.G(827825977, new HintContent(value, placeholder, 7), composer), composer,
@@ -1865,7 +1892,7 @@ public abstract class TextFieldComposable {
             // `dirty >> 15 & 0xe` moves the suffix slot (bits 16–18) to slot 0. The suffix is
             // drawn in hint colour with typography field l.
             ha3.b(suffixValue, null, ClockSource.hintColor(), 0L, null, 0L, null, 0L, 2, false, 1, 0,
-                  ((nf3) composer.j(localTypography)).l, composer, dirty >> 15 & 0xe, 24960, 110586);
+                  ((Typography) composer.j(localTypography)).getBodySmall(), composer, dirty >> 15 & 0xe, 24960, 110586);
             composer.p(false);
          } else {
             composer.a0(1599362508);
@@ -1891,7 +1918,7 @@ public abstract class TextFieldComposable {
          composer.U();
          modifierValue = modifier;
       }
-      oj2 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
          scope.d = new LabeledItemRecompose(value, onValueChange, modifierValue, placeholder, iconValue, suffixValue,
                trailingValue, optionsValue, changed, defaults);

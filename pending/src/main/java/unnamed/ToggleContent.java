@@ -1,13 +1,24 @@
 /*
  * Two-argument content lambda whose case, chosen by index, combines the target object with the
- * boolean flag. Case 0 wraps a50 content, and case 1 emits a box showing a PageItem number styled
+ * boolean flag. Case 0 wraps ComposableLambdaImpl content, and case 1 emits a box showing a PageItem number styled
  * by flag. Cases 2 to 4 pass the target and flag on to other functions. The default case draws
- * from a colors object in an ol0 scope. The constructors fix the index at 0 or 2, or take it from
+ * from a colors object in an DrawScope scope. The constructors fix the index at 0 or 2, or take it from
  * the caller.
  */
 package unnamed;
 
-public final class ToggleContent implements yx0 {
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleContent implements Function2 {
     public final boolean flag;
     public final Object target;
     public final int index;
@@ -15,7 +26,7 @@ public final class ToggleContent implements yx0 {
     /**
      * Always selects case 0.
      */
-    public ToggleContent(a50 content, boolean flag) {
+    public ToggleContent(ComposableLambdaImpl content, boolean flag) {
         this.index = 0;
         this.flag = flag;
         this.target = content;
@@ -24,13 +35,13 @@ public final class ToggleContent implements yx0 {
     @Override
     public final Object d(Object obj, Object obj2) {
         int i = this.index;
-        mg3 unit = mg3.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object target = this.target;
         switch (i) {
             case 0:
-                a50 content = (a50) target;
-                ry0 composer = (ry0) obj;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) target;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // R gets bit 0 and whether flags & 3 differ from 2. When it returns false, U()
                 // skips the content.
@@ -44,14 +55,14 @@ public final class ToggleContent implements yx0 {
                 return unit;
             case 1:
                 PageItem pageItem = (PageItem) target;
-                ry0 composer2 = (ry0) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    fq0 baseModifier = oy2.c;
-                    ls1 measurePolicy = xt.c(ug2.k, false);
+                    Modifier baseModifier = oy2.c;
+                    BoxMeasurePolicy measurePolicy = xt.c(ug2.k, false);
                     int hashCode = Long.hashCode(composer2.T);
-                    ca2 locals = composer2.l();
-                    lu1 modifier = qn2.s(composer2, baseModifier);
+                    PersistentCompositionLocalMap locals = composer2.l();
+                    Modifier modifier = qn2.s(composer2, baseModifier);
                     composer2.d0();
                     if (composer2.S) {
                         composer2.k(yc1.U);
@@ -65,7 +76,7 @@ public final class ToggleContent implements yx0 {
                     ks3.z(ug2.y, composer2, modifier);
                     // The number is shown as a string, and flag picks u20.i() over u20.a() for the
                     // third argument.
-                    ha3.b(String.valueOf(pageItem.number), null, flag ? u20.i() : u20.a(), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((nf3) composer2.j(pf3.a)).m, composer2, 0, 24960, 110586);
+                    ha3.b(String.valueOf(pageItem.number), null, flag ? u20.i() : u20.a(), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer2.j(pf3.a)).m, composer2, 0, 24960, 110586);
                     composer2.p(true);
                 } else {
                     composer2.U();
@@ -73,31 +84,31 @@ public final class ToggleContent implements yx0 {
                 return unit;
             case 2:
                 p93 item = (p93) target;
-                ry0 composer3 = (ry0) obj;
+                Composer composer3 = (Composer) obj;
                 zr3.m(item, flag, composer3, b00.J(1));
                 return unit;
             case 3:
-                ux0 onChange = (ux0) target;
-                ry0 composer4 = (ry0) obj;
+                Function1 onChange = (Function1) target;
+                Composer composer4 = (Composer) obj;
                 IngredientListKt.viewModeSwitch(flag, onChange, composer4, b00.J(1));
                 return unit;
             case 4:
-                yx0 innerContent = (yx0) target;
-                ry0 composer5 = (ry0) obj;
+                Function2 innerContent = (Function2) target;
+                Composer composer5 = (Composer) obj;
                 // Unlike cases 2 and 3, the flag is passed last here.
                 OffsetModifiers.c(b00.J(1), innerContent, composer5, flag);
                 return unit;
-            // Here obj is an ol0 scope and obj2 a d22 point. b0 gets colors.a(flag, true), half of
+            // Here obj is an DrawScope scope and obj2 a d22 point. b0 gets colors.a(flag, true), half of
             // scope.T(yy2.b) and the point's a field; for example, a converted size of 20 gives
             // 10.
             default:
                 sy2 colors = (sy2) target;
-                ol0 scope = (ol0) obj;
+                DrawScope scope = (DrawScope) obj;
                 d22 center = (d22) obj2;
                 yy2 defaults = yy2.a;
                 long color = colors.a(flag, true);
                 float size = yy2.b;
-                ol0.b0(scope, color, scope.T(size) / 2.0f, center.a, null, 120);
+                DrawScope.b0(scope, color, scope.T(size) / 2.0f, center.a, null, 120);
                 return unit;
         }
     }

@@ -1,0 +1,14 @@
+/*
+ * Stands in for the NumberParser bag: R8 merged kotlin.text's number parsers under this name
+ * (NAMEMAP 1.8). Only the members the built files call; each hands on to the served function.
+ */
+package unnamed;
+
+import java.math.BigDecimal;
+
+public class NumberParser {
+    /** String.toBigDecimalOrNull(): the decimal the text spells, or null when it is not a number. */
+    public static BigDecimal parseDecimal(String text) {
+        return kotlin.text.StringsKt.toBigDecimalOrNull(text);
+    }
+}
