@@ -199,6 +199,19 @@ public final class AuthService {
         return null;
     }
 
+    /** Adds days of Pro to an account's validity (a paid order, marked by a test). */
+    public synchronized void extendValidity(String accountId, int days) {
+        for (Account account : accounts.values()) {
+            if (account.id.equals(accountId)) {
+                long from = Math.max(account.validUntil, backend.now());
+                account.validUntil = from + days * 86400_000L;
+                account.revision++;
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no account " + accountId);
+    }
+
     /** Registers a redeem code worth durationDays of Pro; it can be redeemed once. */
     public synchronized void addRedeemCode(String code, int durationDays) {
         redeemCodes.put(code.trim().toUpperCase(), durationDays);
@@ -359,7 +372,14 @@ public final class AuthService {
         }
         String password = Json.str(body, "password");
         checkPassword(password, Json.has(body, "confirmPassword") ? Json.str(body, "confirmPassword") : password);
-        useCode(key, "REGISTER", Json.str(body, "requestId"), Json.required(body, "code"));
+        // The app sends the code of the channel it used: smsRequestId/smsCode or emailRequestId/emailCode.
+        String requestId = Json.str(body, "smsRequestId");
+        if (requestId.isEmpty()) requestId = Json.str(body, "emailRequestId");
+        if (requestId.isEmpty()) requestId = Json.str(body, "requestId");
+        String code = Json.str(body, "smsCode");
+        if (code.isEmpty()) code = Json.str(body, "emailCode");
+        if (code.isEmpty()) code = Json.required(body, "code");
+        useCode(key, "REGISTER", requestId, code);
         accounts.remove(key);
         String nickname = Json.str(body, "nickname");
         Account account = addAccount(key, password, nickname.isEmpty() ? defaultNickname(key) : nickname);

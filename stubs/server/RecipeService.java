@@ -8,7 +8,8 @@
  * 409 BRANCH_IN_USE / BRANCH_HAS_CHILDREN / *_IN_USE, 410 SYNC_RESET_REQUIRED, 401 INVALID_TOKEN.
  * Besides: branch preparation, share codes and imports, app-config (freeRecipeLimit), notices,
  * recipe images, OCR of an uploaded photo (POST recipes/ocr; the text is read from the image's
- * own text chunks, JPEG COM or PNG tEXt/iTXt) and Alipay orders that stay unpaid.
+ * own text chunks, JPEG COM or PNG tEXt/iTXt), the Pro plans on sale (GET pro-plans) and Alipay
+ * orders that stay unpaid (a test may mark one paid: markOrderPaid).
  */
 package server;
 
@@ -124,6 +125,32 @@ public final class RecipeService {
         notices.add(Json.obj("id", id, "title", title, "content", content, "platform", "android",
                 "publishedAt", AuthService.iso(backend.now())));
         return id;
+    }
+
+    /**
+     * Marks an order paid, as the payment provider's notification would (only a test does this:
+     * the Alipay stand-in never pays), and adds the plan's days to the account's validity.
+     */
+    public synchronized void markOrderPaid(String orderId) {
+        JSONObject order = orders.get(orderId);
+        if (order == null) {
+            throw new IllegalArgumentException("no order " + orderId);
+        }
+        Json.put(order, "status", "PAID");
+        Json.put(order, "paidAt", AuthService.iso(backend.now()));
+        backend.auth.extendValidity(order.optString("accountId"), planDays(order.optString("plan")));
+    }
+
+    /** The orders made so far (newest last), without the account ids, for tests. */
+    public synchronized List<JSONObject> orders() {
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject order : orders.values()) {
+            JSONObject copy = Json.copy(order);
+            copy.remove("accountId");
+            copy.remove("expiresAtMillis");
+            list.add(copy);
+        }
+        return list;
     }
 
     /** Drops the kept change log of an account, so its next sync/changes asks for a bootstrap. */
@@ -251,6 +278,15 @@ public final class RecipeService {
                 return Reply.bytes(imageTypes.get(objectPath), data);
             }
             return null;
+        }
+        if (first.equals("pro-plans") && s.length == 1 && m.equals("GET")) {
+            // The Pro plans on sale (the app's plan list; the path is the stand-in's own).
+            List<JSONObject> plans = new ArrayList<>();
+            for (String[] plan : PRO_PLANS) {
+                plans.add(Json.obj("id", plan[0], "title", plan[1], "price", plan[2], "durationDays", Integer.parseInt(plan[3]),
+                        "detail", plan[4], "disabled", account.permanent));
+            }
+            return Reply.json(Json.obj("plans", Json.arr(plans)));
         }
         if (first.equals("orders") && s.length == 1 && m.equals("POST")) {
             return createOrder(call, account);
@@ -446,6 +482,20 @@ public final class RecipeService {
                         Json.put(fields, date, "invalid_format");
                     }
                 }
+                // The server works out the price per gram (the app does not send it): price (元)
+                // for a specification in kg, 12 decimals, trailing zeros dropped; none without both.
+                Object perGram = JSONObject.NULL;
+                try {
+                    String spec = Json.str(body, "specification");
+                    String price = Json.str(body, "price");
+                    if (!spec.isEmpty() && !price.isEmpty() && new BigDecimal(spec).signum() > 0) {
+                        perGram = new BigDecimal(price).divide(new BigDecimal(spec).multiply(BigDecimal.valueOf(1000)), 12, RoundingMode.HALF_UP)
+                                .stripTrailingZeros().toPlainString();
+                    }
+                } catch (NumberFormatException e) {
+                    perGram = JSONObject.NULL;
+                }
+                Json.put(body, "pricePerGram", perGram);
                 break;
             case "CATEGORY":
                 need(body, "name", fields);
@@ -835,9 +885,30 @@ public final class RecipeService {
                 "objectPath", objectPath, "contentType", type, "sizeBytes", data.length));
     }
 
+    /** The Pro plans: id, title, price (CNY), days, detail. */
+    static final String[][] PRO_PLANS = {
+            {"MONTH", "月度会员", "12.00", "30", "按月开通，随时续费"},
+            {"YEAR", "年度会员", "98.00", "365", "按年开通，更加优惠"},
+    };
+
+    private static String[] proPlan(String id) {
+        for (String[] plan : PRO_PLANS) {
+            if (plan[0].equals(id)) {
+                return plan;
+            }
+        }
+        return null;
+    }
+
+    private static int planDays(String id) {
+        String[] plan = proPlan(id);
+        return plan == null ? 0 : Integer.parseInt(plan[3]);
+    }
+
     private Reply createOrder(Call call, Account account) {
         String plan = Json.required(call.json(), "plan").toUpperCase();
-        String amount = plan.equals("MONTH") ? "12.00" : plan.equals("YEAR") ? "98.00" : null;
+        String[] proPlan = proPlan(plan);
+        String amount = proPlan == null ? null : proPlan[2];
         if (amount == null) {
             throw Fail.of(422, "INVALID_PLAN", "套餐无效");
         }

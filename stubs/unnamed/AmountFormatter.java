@@ -8,6 +8,11 @@ package unnamed;
 import java.util.Objects;
 
 public final class AmountFormatter {
+    /** String concatenation of two parts (R8's outlined StringBuilder): amount then unit. */
+    public static String format(String first, String second) {
+        return first + second;
+    }
+
     private AmountFormatter() {
     }
 
@@ -83,6 +88,11 @@ public final class AmountFormatter {
     }
 
     /** Data-class toString head: a builder holding the five strings in order. */
+    /** first + second (a string template of two parts). */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static StringBuilder concat(String first, String second, String third, String fourth, String fifth) {
         StringBuilder builder = new StringBuilder();
         builder.append(first).append(second).append(third).append(fourth).append(fifth);

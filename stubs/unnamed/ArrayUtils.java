@@ -7,6 +7,11 @@ package unnamed;
 import kotlin.collections.ArraysKt;
 
 public class ArrayUtils {
+    /** ArraysKt.getIndices(array): the valid indices of the array. */
+    public static kotlin.ranges.IntRange getIndices(int[] array) {
+        return ArraysKt.getIndices(array);
+    }
+
     /** ArraysKt.getOrNull(array, index): the element at index, or null when out of range. */
     public static Object elementAt(int index, Object[] array) {
         return ArraysKt.getOrNull(array, index);

@@ -38,4 +38,9 @@ public final class BoxAlignmentFactory {
     public static BoxMeasurePolicy of(Object alignment, boolean propagateMinConstraints) {
         return xt.c(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier): an empty box (compiled form with composer and changed). */
+    public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.LayoutsKt.Box(modifier);
+    }
 }

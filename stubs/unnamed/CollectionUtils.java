@@ -11,6 +11,21 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** plus(collection, element): a new list with the element added at the end. */
+    public static java.util.List plus(java.util.Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    /** intersect: the elements of the first that the second also holds. */
+    public static java.util.Set intersect(Iterable first, Iterable second) {
+        return CollectionsKt.intersect(first, second);
+    }
+
+    /** sortedWith: a list sorted by the comparator (stable). */
+    public static java.util.List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
     /**
      * joinToString$default: the arguments whose bit is set in mask (1 separator, 2 prefix,
      * 4 postfix, 32 transform) take Kotlin's defaults (", ", "", "", none); limit and truncated

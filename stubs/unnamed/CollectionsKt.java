@@ -17,6 +17,11 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 
+    /** iterable.sortedWith(comparator): a new list in the comparator's order (stable). */
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
+
     /**
      * joinToString$default(iterable, separator, prefix, postfix, transform, mask): a set mask bit
      * keeps the default (1 separator ", ", 2 prefix "", 4 postfix "", 32 transform none).

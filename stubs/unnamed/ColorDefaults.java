@@ -12,6 +12,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 
 public final class ColorDefaults {
+    /** The shared spacing of the form layouts (Dimens.spacing), 8 dp (?): no caller reads it. */
+    public static final float spacingValue = 8.0F;
+
     private ColorDefaults() {
     }
 

@@ -8,6 +8,11 @@ package unnamed;
 import kotlin.collections.ArraysKt;
 
 public class ColorScheme3 {
+    /** The icon of an empty list's placeholder (Icons.Outlined.Info). */
+    public static androidx.compose.ui.graphics.vector.ImageVector emptyIcon() {
+        return androidx.compose.material.icons.outlined.OutlinedIcons.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
     /** listOf(vararg elements): a list view of the array. */
     public static java.util.List listOf(Object[] elements) {
         return ArraysKt.asList(elements);

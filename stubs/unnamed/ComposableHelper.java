@@ -123,6 +123,22 @@ public final class ComposableHelper {
     }
 
     /** stringResource(id). */
+    /**
+     * fetch(context) (?): the Activity a Compose context stands for, found by unwrapping
+     * ContextWrappers (Compose's usual findActivity), or null when there is none. Read by the
+     * default body of IntentLauncher (kinds other than 0-2; nothing constructs them).
+     */
+    public static android.app.Activity fetch(android.content.Context context) {
+        android.content.Context current = context;
+        while (current instanceof android.content.ContextWrapper) {
+            if (current instanceof android.app.Activity) {
+                return (android.app.Activity) current;
+            }
+            current = ((android.content.ContextWrapper) current).getBaseContext();
+        }
+        return null;
+    }
+
     public static String stringResource(int id, Composer composer) {
         return ks3.B(id, composer);
     }

@@ -135,8 +135,13 @@ public final class ComposeDefaults {
     public static final Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
 
     public static final Alignment TOP_START = Alignment.TopStart;
+    /** Where the main screen's header row sits in its box: bottom centre, or bottom end when right-aligned. */
+    public static final Alignment standardAlignment = Alignment.BottomCenter;
+    public static final Alignment alternateAlignment = Alignment.BottomEnd;
 
     public static final Alignment topStart = Alignment.TopStart;
+    /** CenterEnd (ShareCodeContent: the spinner beside the hint, the refresh button in the code box). */
+    public static final Alignment CENTER_END = Alignment.CenterEnd;
 
     public static final Alignment BOX_ALIGN = Alignment.TopStart;
 
@@ -149,4 +154,8 @@ public final class ComposeDefaults {
     public static final Alignment alignKey = Alignment.Center;
 
     public static final Alignment k = Alignment.Center;
+
+    /** VisualTransformation.None (a text field shown as typed). */
+    public static final androidx.compose.ui.text.input.VisualTransformation noneTransformation =
+            androidx.compose.ui.text.input.VisualTransformation.None;
 }

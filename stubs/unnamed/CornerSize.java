@@ -8,6 +8,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public final class CornerSize {
+    /** The shape with square corners (no rounding), as a composition local's default value (?). */
+    public static final RoundedCornerShape INSTANCE = rounded(0.0F);
+
     private CornerSize() {
     }
 
@@ -24,6 +27,9 @@ public final class CornerSize {
     }
 
     /** RoundedCornerShape(radius dp). */
+    /** Material3's default card shape (CardDefaults.shape: 12 dp corners). */
+    public static final RoundedCornerShape defaultShape = rounded(12.0F);
+
     public static RoundedCornerShape corner(float radius) {
         return ao2.a(radius);
     }

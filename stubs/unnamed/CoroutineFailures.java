@@ -5,6 +5,11 @@
 package unnamed;
 
 public final class CoroutineFailures {
+    /** A failed require(): throws IllegalArgumentException(message). */
+    public static void log(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     private CoroutineFailures() {
     }
 

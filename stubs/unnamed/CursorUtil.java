@@ -10,6 +10,11 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.ModifierValue;
 
 public final class CursorUtil {
+    /** The icon of a "not found" placeholder (Icons.Outlined.Search). */
+    public static androidx.compose.ui.graphics.vector.ImageVector notFoundIcon() {
+        return androidx.compose.material.icons.outlined.OutlinedIcons.getSearch(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
     private CursorUtil() {
     }
 
@@ -101,5 +106,17 @@ public final class CursorUtil {
     /** Modifier.width(dp). */
     public static Modifier width(Modifier m, float width) {
         return oy2.s(m, width);
+    }
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content) in compiled form (the
+     * tm3.c concept); content is the compiled AnimatedVisibilityScope lambda, a null modifier or
+     * label takes the default.
+     */
+    public static void animatedVisibility(boolean visible, Modifier modifier, androidx.compose.animation.EnterTransition enter,
+                                          androidx.compose.animation.ExitTransition exit, String label, Object content,
+                                          androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier == null ? Modifier.INSTANCE : modifier,
+                enter, exit, label == null ? "AnimatedVisibility" : label, androidx.compose.ui.ComposableAdapters.scoped(content));
     }
 }

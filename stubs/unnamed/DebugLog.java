@@ -10,6 +10,11 @@ public class DebugLog {
         throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
     }
 
+    /** A failed checkNotNull(...) ("Required value was null."): IllegalStateException(message). */
+    public static void log(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** A failed require(...) (lazy-layout argument checks): IllegalArgumentException(message). */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

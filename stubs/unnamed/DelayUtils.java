@@ -13,6 +13,11 @@ public class DelayUtils {
     /** The features the client telemetry service client asks for. */
     public static final Feature[] FEATURES = {new Feature("CLIENT_TELEMETRY", 1L)};
 
+    /** FocusableChildrenComparator's test: the focus target is attached to a layout node. */
+    public static boolean hasFocusNode(androidx.compose.ui.focus.FocusTargetNode node) {
+        return node.layoutNode != null;
+    }
+
     public static int beginObjectHeader(android.os.Parcel parcel, int id) {
         return SafeParcelWriter.beginObjectHeader(parcel, id);
     }

@@ -8,6 +8,11 @@
 package unnamed;
 
 public final class EffectHost {
+    /** The value an EffectSource holds, read when it is resolved (ActionSwitch 5 and 8). */
+    public static Object resolve(EffectSource source) {
+        return source.value;
+    }
+
     /** The app's link opener: shows the address in a browser (a chooser titled title). */
     public static void launchUrl(android.content.Context context, String url, String title) {
         android.content.Intent view = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
@@ -74,11 +79,30 @@ public final class EffectHost {
     }
 
     /** LaunchedEffect(key, block) in the order ScreenLambda passes it. */
+    /**
+     * Material3 Checkbox in compiled form as FieldInputContent calls it: toggle(checked,
+     * onCheckedChange, modifier, enabled, colors, composer, changed, mask) (R8 dropped
+     * interactionSource; mask = the real $default bits: 4 modifier, 8 enabled, 16 colors).
+     */
+    public static void toggle(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+                              Object colors, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        if ((mask & 4) != 0 || modifier == null) modifier = androidx.compose.ui.Modifier.INSTANCE;
+        if ((mask & 8) != 0) enabled = true;
+        androidx.compose.material3.ComponentsKt.Checkbox(checked, onCheckedChange, modifier, enabled,
+                colors instanceof androidx.compose.material3.CheckboxColors ? (androidx.compose.material3.CheckboxColors) colors
+                        : androidx.compose.material3.CheckboxDefaults.INSTANCE.colors(), null);
+    }
+
     public static void runEffect(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
     /** LaunchedEffect(key1, key2, block). */
+    /** LaunchedEffect(key1, key2, block) in compiled form (the same as runEffectWithKeys). */
+    public static void launchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        runEffectWithKeys(key1, key2, block, composer);
+    }
+
     public static void runEffectWithKeys(Object key1, Object key2, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }

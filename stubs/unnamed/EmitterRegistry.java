@@ -8,7 +8,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 public final class EmitterRegistry {
-    private EmitterRegistry() {
+    /**
+     * An instance of the class R8 merged these statics into, by kind (DefaultValueProvider2 case 19
+     * gives kind 3 as a composition local's default value; nothing reads a member of it).
+     */
+    public final int kind;
+
+    public EmitterRegistry(int kind) {
+        this.kind = kind;
     }
 
     public static final Function0 NODE_FACTORY = ComposeUiNode.Constructor;

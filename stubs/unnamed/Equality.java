@@ -16,6 +16,12 @@ public final class Equality {
     }
 
     /** Intrinsics.areEqual(first, second) (f/2). */
+    /** Modifier.onGloballyPositioned(onGloballyPositioned). */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.ui.Modifier onGloballyPositioned(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onGloballyPositioned) {
+        return androidx.compose.ui.layout.LayoutKt.onGloballyPositioned(modifier, onGloballyPositioned);
+    }
+
     public static boolean f(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -13,6 +13,11 @@ public final class Failures {
         throw new IllegalStateException(message);
     }
 
+    /** Kotlin's error(message) / check(false) { message }: throws IllegalStateException(message). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Kotlin's require(false) { message }: throws IllegalArgumentException(message). */
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);

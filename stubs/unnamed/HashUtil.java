@@ -69,6 +69,11 @@ public class HashUtil {
         return builder.toString();
     }
 
+    /** R8's outlined "prefix + number" string template (l/2): prefix followed by the decimal value. */
+    public static String l(int value, String prefix) {
+        return prefix + value;
+    }
+
     /** R8's outlined 5-part string concatenation. */
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;

@@ -27,9 +27,24 @@ public class Logger2 implements kotlin.jvm.functions.Function2<Object, Object, O
         throw new IllegalStateException("Logger2 lambda kind " + kind);
     }
 
+    /** error(message) under the name DispatchLambda uses: IllegalStateException. */
+    /** A warning the library logs and goes on (android.util.Log.w). */
+    public static void warn(String message) {
+        android.util.Log.w("Compose", message);
+    }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** error(message) / check failure: IllegalStateException. */
     public static void fail(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** require(...) { message } failure: IllegalArgumentException (BranchSaveCoroutine's input checks). */
+    public static void reject(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     /** check(...) { message } failure: IllegalStateException. */
@@ -58,6 +73,11 @@ public class Logger2 implements kotlin.jvm.functions.Function2<Object, Object, O
     /** Iterator.next/previous past the end (kotlinx.collections.immutable): NoSuchElementException. */
     public static void failNoElement() {
         throw new java.util.NoSuchElementException();
+    }
+
+    /** terminate(): the throw after a Nothing-returning call, as abort. */
+    public static void terminate() {
+        throw new kotlin.KotlinNothingValueException();
     }
 
     /** The throw after a Nothing-returning call (R8's `throw null` helper): KotlinNothingValueException. */

@@ -11,4 +11,14 @@ public final class MapKt {
 
     private MapKt() {
     }
+
+    /** MapsKt.mapCapacity(expectedSize): the initial capacity of a hash map for that many entries. */
+    /** map.getValue(key): the value, or NoSuchElementException when the key is missing (MapsKt.getValue). */
+    public static Object getRequired(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

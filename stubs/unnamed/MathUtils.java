@@ -8,6 +8,16 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public class MathUtils {
+    /** A remembered object is told it entered the composition (RememberObserver.onRemembered). */
+    public static void register(androidx.compose.runtime.RememberObserver node) {
+        node.onRemembered();
+    }
+
+    /** RangesKt.until(start, end): the ints from start up to end, end left out. */
+    public static kotlin.ranges.IntRange until(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
+
     /** Intrinsics.areEqual: null-safe equals. */
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -135,6 +145,42 @@ public class MathUtils {
         }
         boolean beforeStart = Math.abs(value - nearest.start) < Math.abs(value - nearest.end);
         return beforeStart ? nearest.from : nearest.to;
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+     * userScrollEnabled, overscrollEffect, content)$default in compiled form; content is the
+     * LazyListScope.() -> Unit builder. Null (or masked) slots take the defaults; fling and overscroll
+     * are not modelled.
+     */
+    public static void lazyColumn(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        if ((mask & 1) != 0 || modifier == null) modifier = androidx.compose.ui.Modifier.INSTANCE;
+        if ((mask & 2) != 0 || state == null) state = androidx.compose.foundation.lazy.LazyDslKt.rememberLazyListState(0, 0);
+        if ((mask & 4) != 0 || contentPadding == null) contentPadding = androidx.compose.foundation.layout.LayoutsKt.paddingValues(0f, 0f, 0f, 0f);
+        if ((mask & 16) != 0 || verticalArrangement == null) verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top;
+        if ((mask & 32) != 0 || horizontalAlignment == null) horizontalAlignment = androidx.compose.ui.Alignment.Start;
+        if ((mask & 128) != 0) userScrollEnabled = true;
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, false, verticalArrangement,
+                horizontalAlignment, flingBehavior, userScrollEnabled, content);
+    }
+
+    /** compareValues(a, b) of two ints (Intrinsics.compare). */
+    public static int compareValues(int a, int b) {
+        return kotlin.jvm.internal.Intrinsics.compare(a, b);
+    }
+
+    /** compareValues(a, b) of two chars. */
+    public static int compareValues(char a, char b) {
+        return Character.compare(a, b);
+    }
+
+    /** Modifier.onPlaced(onPlaced). */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.ui.Modifier onPlaced(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPlaced) {
+        return androidx.compose.ui.layout.LayoutKt.onPlaced(modifier, onPlaced);
     }
 
     /** Intrinsics.areEqual(float, Float): false when the Float is null. */

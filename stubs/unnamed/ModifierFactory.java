@@ -26,4 +26,9 @@ public final class ModifierFactory {
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Modifier.onSizeChanged(onSizeChanged): callback gets the measured size (boxed IntSize). */
+    public static androidx.compose.ui.Modifier withCallback(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return androidx.compose.ui.layout.LayoutKt.onSizeChanged(modifier, onSizeChanged);
+    }
 }

@@ -11,4 +11,14 @@ public class NumberParser {
     public static BigDecimal parseDecimal(String text) {
         return kotlin.text.StringsKt.toBigDecimalOrNull(text);
     }
+
+    /** String.toDoubleOrNull(): the number the text spells, or null when it is not one. */
+    public static Double parseNumber(String text) {
+        return kotlin.text.StringsKt.toDoubleOrNull(text);
+    }
+
+    /** String.toIntOrNull(): the decimal int the text spells, or null. */
+    public static Integer toIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
 }

@@ -9,6 +9,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 public final class OffsetModifiers {
+    /**
+     * getCursorRectInScroller: where the cursor sits in a text field's scroller. The stand-in lays
+     * out no text (its layout results have no geometry), so it is the empty rect at the top: the
+     * place of a cursor in an empty or unmeasured field.
+     */
+    public static androidx.compose.ui.geometry.Rect cursorRectInScroller(Object scope, int cursorOffset,
+            androidx.compose.ui.text.input.TransformedText text, androidx.compose.ui.text.TextLayoutResult layoutResult, boolean rtl, int width) {
+        return androidx.compose.ui.geometry.Rect.Companion.getZero();
+    }
+
     private OffsetModifiers() {
     }
 

@@ -5,6 +5,14 @@
 package unnamed;
 
 public final class Palette {
+    /** The base color Palette.withAlpha is applied to (the primary text color). */
+    public static final long BASE = AppPalette.textPrimary();
+
+    /** The color with the given alpha, boxed (a composition local's default color). */
+    public static Object withAlpha(long color, float alpha) {
+        return androidx.compose.ui.ValueBoxes.color(androidx.compose.ui.JavaBridge.withAlpha(alpha, color));
+    }
+
     private Palette() {
     }
 
@@ -19,6 +27,9 @@ public final class Palette {
     public static long outlineColor() {
         return AppPalette.border();
     }
+
+    /** The muted text colour (boxed Color, made once): the "me" menu's secondary entries. */
+    public static final kotlin.Lazy muted = kotlin.LazyKt.lazy(() -> androidx.compose.ui.ValueBoxes.color(AppPalette.textSecondary()));
 
     public static long primary() {
         return AppPalette.primary();

@@ -8,6 +8,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class Query {
+    /** FocusRequester.Default: the requester that asks for no custom move. */
+    public static final Query Default = new Query();
+    /** FocusRequester.Cancel: the requester a custom exit or enter names to cancel the focus move. */
+    public static final Query Cancel = new Query();
+
     private Function0 target;
     private boolean pending;
 

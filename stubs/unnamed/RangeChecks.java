@@ -13,6 +13,11 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 public class RangeChecks {
+    /** copyOfRange's end check (ArraysKt.copyOfRangeToIndexCheck): toIndex must not pass size. */
+    public static void checkToIndex(int toIndex, int size) {
+        kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
+    }
+
     /**
      * MutableSharedFlow$default(replay, extraBufferCapacity, onBufferOverflow) with replay left at
      * its default 0 (mask bit 1): a shared flow with extraBufferCapacity buffered slots.

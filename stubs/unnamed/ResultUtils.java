@@ -6,9 +6,24 @@
 package unnamed;
 
 public class ResultUtils {
+    /** Color(argb: Int) as a packed Color long (the shadow colour a text saver kept). */
+    public static long toMillis(Integer argb) {
+        return AppPalette.argb(argb & 0xFFFFFFFFL);
+    }
+
+    /** packInts(first, second): TextRange's packed start and end. */
+    public static long combine(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
+
     /** Color(argb: Int) as a packed Color long (R8 merged it under this name). */
     public static long forKey(int argb) {
         return AppPalette.argb(argb & 0xFFFFFFFFL);
+    }
+
+    /** Color.toArgb() of a packed sRGB Color long: the ARGB int in its high 32 bits. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
     }
 
     /** Result.failure(exception): the boxed failure a continuation is resumed with. */

@@ -10,6 +10,9 @@ public final class RoundedShapes {
     private RoundedShapes() {
     }
 
+    /** The square RoundedCornerShape (all corners 0), read before a shape with its own corners is built. */
+    public static final RoundedCornerShape DEFAULT_SHAPE = RoundedCornerShapeKt.roundedCornerShape(0.0F);
+
     /** RoundedCornerShape(radius dp). */
     public static RoundedCornerShape ofRadius(float radius) {
         return ao2.a(radius);

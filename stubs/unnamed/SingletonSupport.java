@@ -8,6 +8,11 @@ package unnamed;
 import org.json.JSONObject;
 
 public class SingletonSupport {
+    /** Spacer(modifier) (composer first). */
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        Spacer(composer, modifier);
+    }
+
     /** The process-wide lock the token refresh holds, so that only one refresh runs at a time. */
     public static final Object lock = new Object();
 
@@ -37,6 +42,12 @@ public class SingletonSupport {
     }
 
     /** Spacer(modifier) in the (composer, modifier) order of the Spacer helper (fp3.f). */
+    /** requireLayoutNode() of a focus target (FocusableChildrenComparator). */
+    public static androidx.compose.ui.node.LayoutNode getFocusNode(androidx.compose.ui.focus.FocusTargetNode node) {
+        if (node.layoutNode == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        return node.layoutNode;
+    }
+
     public static void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         fp3.f(composer, modifier);
     }

@@ -19,6 +19,11 @@ public class SpringFactory {
     public SpringFactory() {
     }
 
+    /** compareValues(a, b) of two nullable Comparables (ComparisonsKt.compareValues: null first). */
+    public static int compareKeys(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
     public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         if ((mask & 1) != 0) {
             dampingRatio = Spring.DampingRatioNoBouncy;

@@ -13,6 +13,11 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** String concatenation of three parts (R8's outlined StringBuilder). */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** (hash + hashCode(value)) * multiplier. */
     public static int hashString(Object value, int hash, int multiplier) {
         return (hash + Objects.hashCode(value)) * multiplier;
@@ -108,5 +113,15 @@ public final class StringUtils {
     /** StringsKt.isBlank: empty or only whitespace. */
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** StringsKt.trim(CharSequence): the text without leading and trailing whitespace. */
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    /** StringsKt.contains(text, other, ignoreCase). */
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
 }

@@ -7,6 +7,16 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 public class StringUtils2 {
+    /** StringsKt.startsWith(text, prefix, ignoreCase). */
+    public static boolean startsWithIgnoreCase(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** take(n): the first n characters of the text (StringsKt.take). */
+    public static String takeFirst(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
     /** trimEnd(character). */
     public static String trimEnd(String text, char character) {
         return StringsKt.trimEnd(text, new char[]{character});

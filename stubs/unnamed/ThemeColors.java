@@ -5,8 +5,21 @@
 package unnamed;
 
 public final class ThemeColors {
+    /** The container color of the list cards (the surface color). */
+    public static long cardColors() {
+        return AppPalette.surface();
+    }
+
     private ThemeColors() {
     }
+
+    /** Share-card colours read as fields (RecipeCardRenderer.kt): the tinted header band, the oven-detail cells, the four stat tiles. */
+    public static final long highlight = AppPalette.softAccent();
+    public static final long cellFill = AppPalette.surfaceVariant();
+    public static final long statColor1 = AppPalette.primary();
+    public static final long statColor2 = AppPalette.secondary();
+    public static final long statColor3 = AppPalette.success();
+    public static final long statColor4 = AppPalette.warning();
 
     public static long accent() {
         return AppPalette.primary();
@@ -66,6 +79,11 @@ public final class ThemeColors {
 
     public static long dividerColor() {
         return AppPalette.divider();
+    }
+
+    /** The text fields' container colour (the "me" page's nickname field). */
+    public static long fieldDefaults() {
+        return AppPalette.surfaceVariant();
     }
 
     public static long fieldBackground() {
@@ -150,6 +168,11 @@ public final class ThemeColors {
 
     public static long textSecondary() {
         return AppPalette.textSecondary();
+    }
+
+    /** The account field's leading icon: Icons.Outlined.Person (?). */
+    public static androidx.compose.ui.graphics.vector.ImageVector accountIcon() {
+        return androidx.compose.material.icons.outlined.OutlinedIcons.getPerson(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
 
     public static long titleColor() {

@@ -11,6 +11,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public class b00 {
+    /** Cache of the Outlined.VisibilityOff icon (filled by whoever builds it first). */
+    public static androidx.compose.ui.graphics.vector.ImageVector u;
+
     /** updateChangedFlags(flags): the restart's changed flags; this runtime keeps them as they are. */
     public static int J(int flags) {
         return flags;
@@ -34,5 +37,10 @@ public class b00 {
     /** Modifier.navigationBarsPadding(). */
     public static Modifier w(Modifier modifier) {
         return LayoutsKt.navigationBarsPadding(modifier);
+    }
+
+    /** Modifier.imePadding(). */
+    public static Modifier imePadding(Modifier modifier) {
+        return LayoutsKt.imePadding(modifier);
     }
 }

@@ -5,6 +5,16 @@
 package unnamed;
 
 public final class bq3 {
+    /** The SDK's log of an event (tag, text): written to the Android log. */
+    public static void b(String tag, String text) {
+        android.util.Log.i(tag, text);
+    }
+
+    /** The SDK's log of a failure: written to the Android log. */
+    public static void c(Throwable error) {
+        android.util.Log.w("mspl", error);
+    }
+
     private bq3() {
     }
 

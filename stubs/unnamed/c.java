@@ -10,6 +10,16 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 
 public class c implements Function2<Object, Object, Object> {
+    /** check(...) { message } failure: IllegalStateException. */
+    public static void u(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** The unreachable throw after a call that never returns: kotlin.KotlinNothingValueException. */
+    public static void e() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     /** Which merged lambda this instance is (the `new c(2)` of a spaced arrangement). */
     public final int kind;
 

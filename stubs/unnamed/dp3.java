@@ -5,8 +5,14 @@
 package unnamed;
 
 import android.os.Parcel;
+import androidx.compose.ui.focus.FocusTargetNode;
 
 public class dp3 {
+    /** FocusTargetNode.activeChild: the focus target below node that holds focus (null when none). */
+    public static FocusTargetNode s(FocusTargetNode node) {
+        return node.activeChild;
+    }
+
     public static int h0(Parcel parcel, int id) {
         return SafeParcelWriter.beginObjectHeader(parcel, id);
     }

@@ -7,8 +7,25 @@ package unnamed;
 import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 public class ds1 {
+    /**
+     * createTransitionAnimation(transition, initial, target, spec, converter): the value a
+     * transition child animates. The stand-in's transitions sit at their target at once, so the
+     * state holds the target value.
+     */
+    public static androidx.compose.runtime.State k(androidx.compose.animation.core.Transition transition, Object initialValue,
+            Object targetValue, androidx.compose.animation.core.FiniteAnimationSpec spec, androidx.compose.animation.core.TwoWayConverter converter,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(targetValue);
+    }
+
+    /** SemanticsNode.isHidden: the node is hidden from accessibility services. */
+    public static boolean G(SemanticsNode node) {
+        return node.isHidden();
+    }
+
     /** ModifierLocalMap.contains(key) (as a TYPE ds1 is ModifierLocalMap): a map made here holds no entry. */
     public boolean i(jg2 key) {
         return false;
@@ -17,6 +34,11 @@ public class ds1 {
     /** ModifierLocalMap's read of an entry: a map made here has none to read. */
     public Object v() {
         throw new IllegalStateException("");
+    }
+
+    /** Modifier.onSizeChanged(onSizeChanged) (M/2): the callback gets the measured size (IntSize). */
+    public static androidx.compose.ui.Modifier M(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return androidx.compose.ui.layout.LayoutKt.onSizeChanged(modifier, onSizeChanged);
     }
 
     /** findViewTreeLifecycleOwner(view). */

@@ -7,6 +7,11 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 public final class f33 {
+    /** toIntOrNull(): the decimal int the text holds, or null (StringsKt.toIntOrNull). */
+    public static Integer s0(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
     private f33() {
     }
 

@@ -7,8 +7,37 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
 
 public class fp3 {
+    /** requireOwner(node): the Owner of the layout node the focus target sits on (refused when none). */
+    public static Owner L(FocusTargetNode node) {
+        Owner owner = K(node).layoutDelegate.owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
+
+    /** requireLayoutNode(node): the layout node the focus target sits on (refused when not attached). */
+    public static LayoutNode K(FocusTargetNode node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
+    }
+
+    /** The stack's pop of a node walk: the last node pushed (removed), or null when the stack is null or empty. */
+    public static Object D(MutableVector stack) {
+        if (stack == null || stack.getSize() == 0) {
+            return null;
+        }
+        return stack.removeAt(stack.getSize() - 1);
+    }
+
     public static void f(Composer composer, Modifier modifier) {
         LayoutsKt.Spacer(modifier, composer, 0);
     }

@@ -9,6 +9,16 @@ import kotlinx.coroutines.SupervisorKt;
 
 public class h6 {
     /** SupervisorJob$default(): a supervisor job with no parent. */
+    /** tween(durationMillis, delayMillis, easing)$default in compiled form (SpringFactory.tween). */
+    public static androidx.compose.animation.core.TweenSpec G(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
+        return SpringFactory.tween(durationMillis, mask, easing);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold)$default in compiled form (SpringFactory.spring). */
+    public static androidx.compose.animation.core.SpringSpec F(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return SpringFactory.spring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
     public static CompletableJob c() {
         return SupervisorKt.SupervisorJob(null);
     }

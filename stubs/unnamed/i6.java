@@ -8,5 +8,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public class i6 {
+    /** LocalContext: the Context of the composition. */
+    public static final ProvidableCompositionLocal b = CompositionLocalsKt.LocalContext;
+
     public static final ProvidableCompositionLocal a = CompositionLocalsKt.LocalConfiguration;
 }

@@ -34,6 +34,19 @@ public class le0 {
         androidx.compose.material3.ComponentsKt.Card(modifier, shape, colors, elevation, null, androidx.compose.ui.ComposableAdapters.scoped(content));
     }
 
+    /**
+     * Material3 Card(onClick, modifier, enabled, shape, colors, elevation, border, content) in
+     * compiled form (the ComposableLambda.clickableCard/11 of the descriptive files); mask bit 2
+     * set = enabled takes its default (true).
+     */
+    public static void clickableCard(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+                                     androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.CardColors colors,
+                                     androidx.compose.material3.CardElevation elevation, BorderStroke border, Object content,
+                                     androidx.compose.runtime.Composer composer, int changed, int mask) {
+        androidx.compose.material3.ComponentsKt.Card(onClick, modifier, (mask & 4) != 0 || enabled, shape, colors, elevation, border, null,
+                androidx.compose.ui.ComposableAdapters.scoped(content));
+    }
+
     /** Modifier.verticalScroll(state, enabled). */
     public static androidx.compose.ui.Modifier K(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
         return androidx.compose.foundation.FoundationKt.verticalScroll(modifier, state, enabled, null, false);

@@ -5,6 +5,11 @@
 package unnamed;
 
 public class m22 {
+    /** ViewModelProvider's "Cannot create an instance of" failure: a RuntimeException with the cause. */
+    public static void m(String message, Class type, Exception cause) {
+        throw new RuntimeException(message + type, cause);
+    }
+
     public static void b() {
         throw new IllegalStateException();
     }

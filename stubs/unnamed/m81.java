@@ -16,14 +16,23 @@ public class m81 {
     /**
      * BoxWithConstraints(modifier, contentAlignment, content) in compiled form (R8 dropped
      * propagateMinConstraints; mask bit 1 contentAlignment, bit 2 propagateMinConstraints). Nothing is
-     * measured here, so the content runs in a plain Box with BoxScopeInstance as its scope.
+     * measured here, so the content runs in a plain Box; its scope is a BoxWithConstraintsScope
+     * telling the screen's size.
      */
     public static void b(Modifier modifier, androidx.compose.ui.Alignment contentAlignment, Object content, Composer composer,
                          int changed, int mask) {
         if ((mask & 1) != 0 || modifier == null) modifier = Modifier.INSTANCE;
         if ((mask & 2) != 0 || contentAlignment == null) contentAlignment = androidx.compose.ui.Alignment.TopStart;
-        androidx.compose.foundation.layout.LayoutsKt.Box(modifier, contentAlignment, false,
-                androidx.compose.ui.ComposableAdapters.scoped(content));
+        // The content's scope is a BoxWithConstraintsScope whose largest size is the screen's (from
+        // the configuration), as nothing is measured.
+        android.content.res.Configuration configuration = (android.content.res.Configuration) composer.consume(i6.a);
+        androidx.compose.foundation.layout.BoxWithConstraintsScope scope =
+                new androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl(configuration.screenWidthDp, configuration.screenHeightDp);
+        kotlin.jvm.functions.Function1 scoped = androidx.compose.ui.ComposableAdapters.scoped(content);
+        androidx.compose.foundation.layout.LayoutsKt.Box(modifier, contentAlignment, false, boxScope -> {
+            scoped.invoke(scope);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**

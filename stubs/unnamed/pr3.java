@@ -8,6 +8,11 @@ import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
 public class pr3 {
+    /** addSuppressed(cause, other): other is kept as suppressed by cause (ExceptionsKt.addSuppressed). */
+    public static void m(Throwable cause, Throwable other) {
+        kotlin.ExceptionsKt.addSuppressed(cause, other);
+    }
+
     /** Closes the resource; a failure while closing is added to cause when there is one. */
     public static void q(Closeable resource, Throwable cause) {
         CloseableKt.closeFinally(resource, cause);

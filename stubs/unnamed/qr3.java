@@ -3,7 +3,7 @@
  * form with the eleven colors the app passes, in this order: focused, unfocused, disabled and error
  * text colors, cursor color, focused, unfocused, disabled and error border colors, focused and
  * unfocused label colors (packed longs; 0 = not given, Unspecified), then the composer and the
- * default mask (not needed: a color not given is passed as 0). s/2 is not written.
+ * default mask (not needed: a color not given is passed as 0). s/2 is the scheme's default colors.
  */
 package unnamed;
 
@@ -18,6 +18,11 @@ public class qr3 {
         return OutlinedTextFieldDefaults.INSTANCE.colors(given(focusedTextColor), given(unfocusedTextColor), 16L, 16L, 16L,
                 given(focusedBorderColor), given(unfocusedBorderColor), given(focusedLabelColor), given(unfocusedLabelColor),
                 given(cursorColor));
+    }
+
+    /** The scheme's default OutlinedTextFieldDefaults colors (the date picker's input field colors). */
+    public static TextFieldColors s(androidx.compose.material3.ColorScheme scheme, Composer composer) {
+        return OutlinedTextFieldDefaults.INSTANCE.colors();
     }
 
     /** A color not given (0) is Color.Unspecified (packed 16). */

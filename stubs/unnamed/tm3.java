@@ -20,6 +20,48 @@ import androidx.compose.ui.Modifier;
 
 public class tm3 {
     /**
+     * MotionScheme.value(token) of the standard motion scheme: the spring a Material3 animation
+     * uses for the key (fast spatial: damping 0.9, stiffness 1400; fast effects: 1.0, 3800).
+     */
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) in compiled form (CursorUtil.animatedVisibility). */
+    public static void c(boolean visible, Modifier modifier, androidx.compose.animation.EnterTransition enter,
+                         androidx.compose.animation.ExitTransition exit, String label, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        CursorUtil.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed);
+    }
+
+    public static androidx.compose.animation.core.FiniteAnimationSpec f0(androidx.compose.material3.tokens.MotionSchemeKeyTokens key,
+            androidx.compose.runtime.Composer composer) {
+        if (key == androidx.compose.material3.tokens.MotionSchemeKeyTokens.FastSpatial) {
+            return SpringFactory.spring(0.9F, 1400.0F, null, 4);
+        }
+        return SpringFactory.spring(1.0F, 3800.0F, null, 4);
+    }
+
+    /** Cache of the Outlined.Visibility icon (filled by whoever builds it first). */
+    public static androidx.compose.ui.graphics.vector.ImageVector g;
+
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
+     * maxItemsInEachRow, maxLines, content)$default in compiled form. Nothing is measured by the UI
+     * stand-in, so nothing wraps: the items are laid out as one Row (verticalArrangement and the
+     * limits only matter when lines wrap). content is the compiled (scope, composer, changed) lambda.
+     */
+    public static void g(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Vertical itemVerticalAlignment,
+            int maxItemsInEachRow, int maxLines, Object content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        if (modifier == null) modifier = Modifier.INSTANCE;
+        if (horizontalArrangement == null) horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Start;
+        if (itemVerticalAlignment == null) itemVerticalAlignment = androidx.compose.ui.Alignment.Top;
+        androidx.compose.foundation.layout.LayoutsKt.Row(modifier, horizontalArrangement, itemVerticalAlignment,
+                androidx.compose.ui.ComposableAdapters.scoped(content));
+    }
+
+    /** listSaver(save, restore): a Saver from the compiled save (SaverScope, value) and restore lambdas. */
+    public static androidx.compose.runtime.saveable.Saver P(Function2 save, kotlin.jvm.functions.Function1 restore) {
+        return androidx.compose.runtime.saveable.SaverKt.Saver(save, restore);
+    }
+
+    /**
      * launch$default(scope, context, start, block, mask): bit 1 of mask takes EmptyCoroutineContext
      * for context, bit 2 takes CoroutineStart.DEFAULT for start.
      */

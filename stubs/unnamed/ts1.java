@@ -11,6 +11,9 @@ import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
 
 public class ts1 {
+    /** A ButtonDefaults Dp constant read into an unused local by ToggleButtonsContent: MinHeight, 40 dp (?). */
+    public static final float a = 40.0F;
+
     public static ButtonColors b(long containerColor, long contentColor, Composer composer, int mask) {
         if ((mask & 1) != 0) containerColor = ((ColorScheme) composer.consume(MaterialThemeKt.LocalColorScheme)).getPrimary();
         if ((mask & 2) != 0) contentColor = 16L;

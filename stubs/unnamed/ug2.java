@@ -12,6 +12,18 @@ import kotlinx.coroutines.Job;
 import androidx.compose.ui.Alignment;
 
 public class ug2 {
+    /**
+     * As emoji2's DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper (R8 merged it into this
+     * class; re0 is its API 28 form): made for an SDK level, p reads a package's signatures.
+     */
+    public ug2(int sdk) {
+    }
+
+    public android.content.pm.Signature[] p(android.content.pm.PackageManager packageManager, String packageName)
+            throws android.content.pm.PackageManager.NameNotFoundException {
+        return packageManager.getPackageInfo(packageName, android.content.pm.PackageManager.GET_SIGNATURES).signatures;
+    }
+
     /** ComposeUiNode.SetMeasurePolicy. */
     public static final Function2 A = ComposeUiNode.SetMeasurePolicy;
     /** ComposeUiNode.SetResolvedCompositionLocals. */

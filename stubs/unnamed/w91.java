@@ -7,6 +7,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class w91 {
+    /** coerceIn(value, min, max) for ints (RangesKt.coerceIn). */
+    public static int p(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     private w91() {
     }
 
@@ -68,6 +73,12 @@ public final class w91 {
     }
 
     /** Kotlin's areEqual (null-safe equals). */
+    /** Modifier.onGloballyPositioned(onGloballyPositioned). */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.ui.Modifier U(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onGloballyPositioned) {
+        return androidx.compose.ui.layout.LayoutKt.onGloballyPositioned(modifier, onGloballyPositioned);
+    }
+
     public static boolean f(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -12,4 +12,9 @@ public class xr1 {
     public static Map M(Pair[] pairs) {
         return MapsKt.mapOf(pairs);
     }
+
+    /** getValue(map, key): the key's value; a missing key throws NoSuchElementException. */
+    public static Object K(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
 }

@@ -8,6 +8,11 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 public final class y23 {
+    /** contains(char): whether the text holds the character (StringsKt.contains, case-sensitive). */
+    public static boolean v0(CharSequence text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
+    }
+
     private y23() {
     }
 
@@ -44,6 +49,11 @@ public final class y23 {
     /** take(n): the first n characters. */
     public static String U0(int n, String text) {
         return StringsKt.take(text, n);
+    }
+
+    /** removePrefix(prefix). */
+    public static String I0(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
     }
 
     /** removeSuffix(suffix). */

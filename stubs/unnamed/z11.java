@@ -1,6 +1,6 @@
 /*
  * Stands in for z11, the shrunk vector PathBuilder: the node list is the field a, close() is a(),
- * and the commands are h moveTo, f lineTo, g lineToRelative, d horizontalLineTo,
+ * and the commands are h moveTo, i moveToRelative (dy only), f lineTo, g lineToRelative, d horizontalLineTo,
  * e horizontalLineToRelative, n verticalLineTo, o verticalLineToRelative, b curveTo,
  * c curveToRelative, j reflectiveCurveTo, k reflectiveCurveToRelative (UI stand-in's PathBuilder).
  * The constructor's int is the shrunk build's unused default marker.
@@ -21,6 +21,11 @@ public class z11 {
 
     public void a() {
         builder.close();
+    }
+
+    /** moveToRelative(0, dy): R8 dropped dx, which every caller passes as 0. */
+    public void i(float dy) {
+        builder.moveToRelative(0.0F, dy);
     }
 
     public void h(float x, float y) {

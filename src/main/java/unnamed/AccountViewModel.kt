@@ -119,6 +119,31 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     @JvmField
     val busyStateView: StateFlow<Any?> = busyState.asStateFlow()
 
+    /** True while an account-deletion request runs (the "me" page's deletion dialog waits on it). */
+    @JvmField
+    val deletionBusy = MutableState2(false)
+
+    /** Why the last account-deletion request failed, or null. */
+    @JvmField
+    val deletionError = MutableState2(null)
+
+    /** The status text of a submitted deletion (or why it could not be read), shown on the sign-in form after signing out. */
+    @JvmField
+    val deletionNotice = MutableState2(null)
+
+    /** True while a nickname change is being sent. */
+    @JvmField
+    val nicknameSaving = MutableState2(false)
+
+    @JvmField
+    val accessStateView: StateFlow<Any?> = deletionBusy.asStateFlow()
+
+    @JvmField
+    val errorMessageView: StateFlow<Any?> = deletionError.asStateFlow()
+
+    @JvmField
+    val consentView: StateFlow<Any?> = nicknameSaving.asStateFlow()
+
     init {
         val scope = ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this)
         scope.launch { SmsRetryLoop(this@AccountViewModel, 0).run() }
@@ -204,6 +229,8 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
                 val session = repository.fetchSession()
                 busyState.value = true
                 applySession(session)
+                // The "me" page lists the devices of the session just confirmed.
+                loadDevices()
             } catch (e: ApiException) {
                 if (e.status == 401) {
                     // The sign-out cancels refreshJob (this job), so the message is posted when it ends.
@@ -215,6 +242,45 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
                 // offline or a changed login: the next request tries again
             }
         }
+    }
+
+    /** Why the last forced password change failed (the server's message), or null. */
+    @JvmField
+    val passwordError = MutableState2(null)
+
+    /** True while a password change is being sent. */
+    @JvmField
+    val passwordChanging = MutableState2(false)
+
+    /**
+     * Changes the password (JOBS A4; AuthApi.changePassword): the current one, the new one and its
+     * confirmation. On success the session no longer asks for a change (ReadyState(false)), so the
+     * root leaves the forced change screen; a refused change leaves the server's message in
+     * passwordError.
+     */
+    fun changePassword(currentPassword: String, newPassword: String, confirmPassword: String): Job {
+        return ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this).launch(Dispatchers.IO) {
+            passwordChanging.value = true
+            passwordError.value = null
+            try {
+                repository.changePassword(currentPassword, newPassword, confirmPassword)
+                deletionStatus.value = ReadyState(false)
+                requestRefresh()
+            } catch (e: Exception) {
+                passwordError.value = EffectHost.messageFor("修改密码失败，请稍后重试", e)
+            } finally {
+                passwordChanging.value = false
+            }
+        }
+    }
+
+    /**
+     * Shows the sign-in form again: the account is signed out on this device (AuthActionCoroutine
+     * mode 2: the server's logout when it answers, then the stored login and every account state
+     * cleared), which leaves deletionStatus at SignedOut.
+     */
+    fun showLogin() {
+        CoroutineLauncher.launch(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this), Dispatchers.IO, null, AuthActionCoroutine(this, null, 2), 2)
     }
 
     /** Redeems an activation code; a success refreshes the session for the new validity. */
@@ -236,6 +302,71 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
 
     fun clearNicknameError() {
         sessionError.value = null
+    }
+
+    /**
+     * Saves a new nickname (JOBS A8). The first-commit body is KeyHandler case 5 (the bound
+     * reference inlines it): a name InputValidators refuses leaves its message in sessionError;
+     * a valid one is sent by AccountTask kind 2 on the IO dispatcher.
+     */
+    fun updateNickname(input: String) {
+        val validationError = InputValidators.nicknameError(input)
+        if (validationError != null) {
+            sessionError.updateState(null, validationError)
+        } else {
+            CoroutineLauncher.launch(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this), Dispatchers.IO, null, AccountTask(this, input, null, 2), 2)
+        }
+    }
+
+    /**
+     * Asks for the account's deletion with its password (JOBS A9; AuthApi.requestAccountDeletion).
+     * deletionBusy is true while it runs. The tracking code is kept ("deletion_tracking") for the
+     * status query. A refused request (a wrong password: the server's message) leaves its message
+     * in deletionError and ends the job cancelled, so the caller's completion handler tells a
+     * submitted request (normal completion) from a refused one.
+     */
+    fun requestDeletion(password: String): Job {
+        return ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this).launch(Dispatchers.IO) {
+            deletionBusy.value = true
+            deletionError.value = null
+            try {
+                val ticket = repository.requestAccountDeletion(password)
+                repository.tokenStore.put("deletion_tracking", ticket.trackingCode)
+            } catch (e: Exception) {
+                val message = EffectHost.messageFor("注销申请失败，请稍后重试", e)
+                deletionError.value = message
+                throw kotlinx.coroutines.CancellationException(message)
+            } finally {
+                deletionBusy.value = false
+            }
+        }
+    }
+
+    /**
+     * Signs another device out (JOBS A7; AuthApi.removeDevice), then reloads the device list. A
+     * refused call (the current device) leaves its message in deviceError.
+     */
+    fun removeDevice(id: String): Job {
+        return ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this).launch(Dispatchers.IO) {
+            try {
+                repository.removeDevice(id)
+                deviceError.value = null
+            } catch (e: Exception) {
+                deviceError.value = EffectHost.messageFor("移除设备失败，请稍后重试", e)
+            }
+            loadDevices()
+        }
+    }
+
+    /** Reloads the signed-in devices into userState (deviceError on failure). */
+    fun loadDevices(): Job {
+        return ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this).launch(Dispatchers.IO) {
+            try {
+                userState.value = repository.getDevices()
+            } catch (e: Exception) {
+                deviceError.value = e.message ?: "设备列表加载失败"
+            }
+        }
     }
 }
 

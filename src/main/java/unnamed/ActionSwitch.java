@@ -1,11 +1,12 @@
 /*
- * Part of the R8-merged ActionSwitch. Each variant first casts the input to the type its branch
+ * The R8-merged ActionSwitch. Each variant first casts the input to the type its branch
  * expects, so a wrong input type fails with ClassCastException. Variants 17 to 20 turn JSON objects
  * into remote recipe records (a change-feed entry, a production target, a recipe item, a recipe
  * step), and 21 to 28 return enter and exit transitions; 1 to 3, 10 and 12 check holders, unwrap a
- * Context or test a Long. Any throwable, including the checked JSONException from org.json, leaves
- * through rethrow unchanged. The other variants (0, 4 to 9, 11, 13 to 16: flags, holders, marks)
- * are still in pending/src/main/java/unnamed/ActionSwitch.2.java.
+ * Context or test a Long; the rest test flags and items, resolve or forward values, read the
+ * context's Resources from a local map, mark semantics and tell remembered objects they entered or
+ * left. Any throwable, including the checked JSONException from org.json, leaves through rethrow
+ * unchanged.
  */
 package unnamed;
 
@@ -17,10 +18,15 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 // Several small function bodies, selected by the variant passed to the constructor.
 public final class ActionSwitch implements Function1<Object, Object>
@@ -36,6 +42,67 @@ public final class ActionSwitch implements Function1<Object, Object>
         Object result;
         try {
             switch(this.variant) {
+                case 0:
+                    ModeHolder modeHolder = ((ModeHolder) input);
+                    // Returns true for a null holder or any mode other than 2; only a non-null
+                    // holder in mode 2 gives false.
+                    result = !(modeHolder != null && modeHolder.mode == 2);
+                    break;
+                case 4:
+                    Object candidate = input;
+                    result = Boolean.TRUE;
+                    break;
+                case 5:
+                    result = EffectHost.resolve(((EffectSource) input));
+                    break;
+                case 6:
+                    result = input;
+                    break;
+                case 7:
+                    PersistentCompositionLocalMap localNode = ((PersistentCompositionLocalMap) input);
+                    ProvidableCompositionLocal configurationLocal = i6.a;
+                    localNode.getClass();
+                    LocalReader.read(localNode, configurationLocal);
+                    // The result is the Resources of the Context read from the local context entry
+                    // through the applier node.
+                    result = ((Context) LocalReader.read(localNode, i6.b)).getResources();
+                    break;
+                case 8:
+                    result = EffectHost.resolve(((EffectSource) input));
+                    break;
+                case 9:
+                    SemanticsPropertyReceiver markedHolder = ((SemanticsPropertyReceiver) input);
+                    KProperty[] markedProperties = Palette.specs;
+                    // Stores Unit.INSTANCE under the marker key; branch 11 does the same with the flag
+                    // key.
+                    markedHolder.set(SemanticsProperties.Heading, Unit.INSTANCE);
+                    result = Unit.INSTANCE;
+                    break;
+                case 11:
+                    SemanticsPropertyReceiver flaggedHolder = ((SemanticsPropertyReceiver) input);
+                    KProperty[] flaggedProperties = Palette.specs;
+                    flaggedHolder.set(SemanticsProperties.Disabled, Unit.INSTANCE);
+                    result = Unit.INSTANCE;
+                    break;
+                case 13:
+                    ya2 scope = ((ya2) input);
+                    result = Unit.INSTANCE;
+                    break;
+                case 14:
+                    // A null input is not an instance of PlaceholderItem, so it yields true, as
+                    // does every item that is not a placeholder.
+                    result = !(((ContentItem) input) instanceof PlaceholderItem);
+                    break;
+                case 15:
+                    RememberObserver registeredNode = ((RememberObserver) input);
+                    registeredNode.getClass();
+                    MathUtils.register(registeredNode);
+                    result = Unit.INSTANCE;
+                    break;
+                case 16:
+                    ((RememberObserver) input).onForgotten();
+                    result = Unit.INSTANCE;
+                    break;
                 case 1:
                     SemanticsPropertyReceiver firstHolder = ((SemanticsPropertyReceiver) input);
                     result = Unit.INSTANCE;

@@ -171,6 +171,25 @@ public final class AuthApi {
     }
 
     /**
+     * Signs another device of the account out (JOBS A7; the path is the stand-in's, no file shows
+     * it). A non-success status (the current device, an unknown id) surfaces as the exception
+     * thrown by request().
+     * (Written from its caller, AccountViewModel.removeDevice.)
+     */
+    public final void removeDevice(String deviceId) {
+        request("POST", "devices/" + deviceId + "/remove", null);
+    }
+
+    /**
+     * Saves the account's nickname (JOBS A8; the path is the stand-in's, no file shows it) and
+     * returns the nickname the server stored.
+     * (Written from its caller, AccountTask kind 2.)
+     */
+    public final String updateNickname(String nickname) throws JSONException {
+        return request("POST", "nickname", new JSONObject().put("nickname", nickname)).optString("nickname", nickname);
+    }
+
+    /**
      * Returns nothing; a non-success status surfaces as the exception thrown by request(). The
      * call carries the bearer token because "password" is not on the pre-login list.
      */

@@ -1201,6 +1201,40 @@ public abstract class BakingComposables {
    }
 
    /**
+    * An empty state: a centred column with the icon (48, muted), the title and, when given, the
+    * message under it. The parameters after the modifier (an action, its label, two colours and
+    * two styles) are never passed by the callers (mask bits 4-9 set) and keep their defaults.
+    * (Written from its callers: IngredientSection, ComposeContentLambda2, ScreenLambda.)
+    */
+   public static final void emptyState(ImageVector icon, String title, String message, Modifier modifier, Object action, Object actionLabel,
+         long iconTint, long textColor, Object titleStyle, Object messageStyle, Composer composer, int changed, int mask) {
+      composer.b0(-1259722513);
+      if (composer.R(changed & 1, true)) {
+         Modifier box = (mask & 8) != 0 || modifier == null ? Modifier.INSTANCE : modifier;
+         androidx.compose.foundation.layout.LayoutsKt.Column(oy2.e(box, 1.0F), androidx.compose.foundation.layout.Arrangement.Center,
+               androidx.compose.ui.Alignment.CenterHorizontally, column -> {
+                  b51.a(icon, null, oy2.o(Modifier.INSTANCE, 48.0F), AppPalette.textSecondary(), composer, 0, 0);
+                  ha3.b(title, null, AppPalette.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((Typography) composer.j(pf3.a)).getTitleMedium(), composer, 0, 0, 0xFF12);
+                  if (message != null) {
+                     ha3.b(message, null, AppPalette.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                           ((Typography) composer.j(pf3.a)).getBodySmall(), composer, 0, 0, 0xFF12);
+                  }
+                  return kotlin.Unit.INSTANCE;
+               });
+      } else {
+         composer.U();
+      }
+      RecomposeScopeImpl scope = composer.t();
+      if (scope != null) {
+         scope.d = (c, f) -> {
+            emptyState(icon, title, message, modifier, action, actionLabel, iconTint, textColor, titleStyle, messageStyle, (Composer) c, changed | 1, mask);
+            return kotlin.Unit.INSTANCE;
+         };
+      }
+   }
+
+   /**
     * Draws text inside a full-width card with 16-unit corners, colored from the scheme's y and z
     * fields. The modifier argument is never compared (its slot is forced to 0x30) and never used
     * in the body, which always builds from iu1.a.
@@ -1403,6 +1437,53 @@ public abstract class BakingComposables {
       RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
          scope.d = new ek1(title, subtitle, startPadding, onAction, currentModifier, changed, defaultMask);
+      }
+   }
+
+   /**
+    * An empty state (written from its callers IngredientSection and ComposeContentLambda2): a
+    * centered column of the icon, the title and the message, plus a button with actionLabel when
+    * an action is given. defaultMask bits 3 to 9 stand for the omitted modifier (the full width),
+    * action label and action (none), icon tint and text color (the muted color) and the two last
+    * slots, which this layout does not use.
+    */
+   public static final void emptyState(ImageVector icon, String title, String message, Modifier modifier, String actionLabel,
+         Function0 onAction, long iconTint, long textColor, Object extra, Object extra2, Composer composer, int changed, int defaultMask) {
+      composer.b0(-1529013380);
+      Modifier currentModifier = (defaultMask & 8) != 0 || modifier == null ? Modifier.INSTANCE : modifier;
+      String currentLabel = (defaultMask & 16) != 0 ? null : actionLabel;
+      Function0 currentAction = (defaultMask & 32) != 0 ? null : onAction;
+      long tint = (defaultMask & 64) != 0 || iconTint == 0L ? ThemeColors.mutedColor() : iconTint;
+      long color = (defaultMask & 128) != 0 || textColor == 0L ? ThemeColors.mutedColor() : textColor;
+      if (composer.R(changed & 1, true)) {
+         Typography typography = (Typography) composer.j(pf3.a);
+         Modifier columnModifier = LayoutsKt.paddingOf(oy2.e(currentModifier, 1.0F), 24.0F, 32.0F, 24.0F, 32.0F);
+         LayoutsKt.Column(columnModifier, androidx.compose.foundation.layout.Arrangement.Center, Alignment.CenterHorizontally, columnScope -> {
+            Composer inner = Composer.getCurrent();
+            androidx.compose.material3.ComponentsKt.Icon(icon, null, oy2.o(Modifier.INSTANCE, 48.0F), tint);
+            ha3.b(title, null, 0L, 0L, null, 0L, JavaBridge.textAlign(3), 0L, 0, false, 0, 0, typography.getTitleMedium(), inner, 0, 0, 0xfd56);
+            ha3.b(message, null, color, 0L, null, 0L, JavaBridge.textAlign(3), 0L, 0, false, 0, 0, typography.getBodyMedium(), inner, 0, 0, 0xfd52);
+            if (currentLabel != null && currentAction != null) {
+               inner.a0(-1529013381);
+               androidx.compose.material3.ComponentsKt.TextButton(currentAction, Modifier.INSTANCE, true, androidx.compose.material3.ButtonDefaults.INSTANCE.getTextShape(),
+                     androidx.compose.material3.ButtonDefaults.INSTANCE.textButtonColors(), null, null,
+                     androidx.compose.material3.ButtonDefaults.TextButtonContentPadding, null, rowScope -> {
+                        ha3.b(currentLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer.getCurrent(), 0, 0, 0x2fd56);
+                        return kotlin.Unit.INSTANCE;
+                     });
+               inner.p(false);
+            } else {
+               inner.a0(-1529013382);
+               inner.p(false);
+            }
+            return kotlin.Unit.INSTANCE;
+         });
+      } else {
+         composer.U();
+      }
+      RecomposeScopeImpl scope = composer.t();
+      if (scope != null) {
+         scope.d = new EmptyStateRestart(icon, title, message, modifier, actionLabel, onAction, iconTint, textColor, extra, extra2, changed, defaultMask);
       }
    }
 

@@ -50,8 +50,14 @@ import kotlin.ranges.IntRange;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import okio.ByteString;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import kotlin.text.StringsKt;
 
-public class JsonListMapper implements WindowBoundsHelper, SnapshotMutationPolicy, Arrangement.HorizontalOrVertical {
+import javax.net.ssl.SSLSocket;
+
+public class JsonListMapper implements WindowBoundsHelper, SnapshotMutationPolicy, Arrangement.HorizontalOrVertical, DeferredSocketAdapter.Factory {
     /**
      * Bias pairs run from -1 to 1 on each axis, horizontal first and vertical second, as the
      * constant names show: -1 is the start or top edge, 0 the centre and 1 the end or bottom edge.
@@ -478,6 +484,44 @@ public class JsonListMapper implements WindowBoundsHelper, SnapshotMutationPolic
         // getPackageInfo throws NameNotFoundException for a package that is not installed. The
         // signatures are read from the result of the GET_SIGNATURES flag.
         return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
+    }
+
+    public static ByteString encodeUtf8(final String text) {
+        // The UTF-8 bytes are wrapped and the source string is kept next to them in utf8.
+        final ByteString bytes = new ByteString(Objects.requireNonNull(text.getBytes(kotlin.text.Charsets.UTF_8)));
+        bytes.setUtf8$okio(text);
+        return bytes;
+    }
+
+    @Override
+    public boolean matchesSocket(final SSLSocket sslSocket) {
+        // The socket matches when its runtime class name begins with this package prefix.
+        return StringsKt.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+    }
+
+    public int computeOffset(final int first, final int second, final int third, final int fourth) {
+        return 0;
+    }
+
+    @Override
+    public SocketAdapter create(final SSLSocket sslSocket) {
+        Class<?> defaultClass;
+        final Class<?> socketClass = defaultClass = sslSocket.getClass();
+        // Walks up from the socket's own class to the first ancestor with that simple name, so
+        // subclasses resolve to it. If the walk passes the top of the hierarchy without a match,
+        // it throws an AssertionError naming the socket type.
+        while (!defaultClass.getSimpleName().equals("OpenSSLSocketImpl")) {
+            defaultClass = defaultClass.getSuperclass();
+            if (defaultClass == null) {
+                throw new AssertionError((Object) ("No OpenSSLSocketImpl superclass of socket of type " + socketClass));
+            }
+        }
+        return new AndroidSocketAdapter((Class) defaultClass);
+    }
+
+    public Object get() {
+        // Always throws IllegalStateException, so no caller ever receives a value.
+        throw new IllegalStateException();
     }
 
     public String toString() {

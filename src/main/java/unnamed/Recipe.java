@@ -24,14 +24,14 @@ public final class Recipe {
      * A raw list that the constructor casts to IngredientDto elements, so every element must be
      * one and carry a non-null weight.
      */
-    public final List items;
+    public final List<IngredientDto> items;
     public final boolean preciseWeights;
     public final BigDecimal lossAllowance;
     public final String categoryId;
     public final String categoryName;
     public final String imageUrl;
     public final String operationNote;
-    public final ArrayList steps;
+    public final ArrayList<RecipeStep> steps;
     /**
      * Sum of the item weights; an empty list gives zero.
      */

@@ -7,10 +7,10 @@ package unnamed;
 import java.util.List;
 
 public final class RecipeImageProcessingResult {
-    public final List candidates;
+    public final List<ProcessedRecipeImage> candidates;
     public final SamRequest selectedPoint;
 
-    public RecipeImageProcessingResult(List candidates, SamRequest selectedPoint, int i) {
+    public RecipeImageProcessingResult(List<ProcessedRecipeImage> candidates, SamRequest selectedPoint, int i) {
         // Bit 4 of i forces selectedPoint to null whatever is passed: with i=4 null is stored, and
         // with i=0 the argument is kept.
         SamRequest selectedPoint2 = (i & 4) != 0 ? null : selectedPoint;

@@ -110,6 +110,14 @@ class RecipeSyncRepository(
     @Volatile
     var syncAllowed: Boolean = true
 
+    /**
+     * True while the account is not active (no valid access, or it has expired): then the free
+     * recipe limit (freeRecipeLimit) holds for new recipes (JOBS B2, RecipeSaveTask). The account
+     * check sets it.
+     */
+    @Volatile
+    var recipeLimitApplies: Boolean = false
+
     val syncAvailable = MutableStateFlow(true).asStateFlow()
 
     /**

@@ -185,6 +185,50 @@ public final class ScaleBleController {
 
     }
 
+    /**
+     * The connection prompt's dismiss (BluetoothConnectionContent): hides the prompt, as resetState
+     * does.
+     */
+    public final void dismissConnectionPrompt() {
+        resetState();
+    }
+
+    /**
+     * The connection prompt's retry (BluetoothConnectionContent): connects again to the device found
+     * last, or scans anew when none was found.
+     */
+    public final void retryConnection() {
+        BluetoothDevice last = this.device;
+        if (last != null) {
+            connect(last);
+        } else {
+            startScan();
+        }
+    }
+
+    /**
+     * Leaves the scale (the plan summary closes): stops a scan, cancels a pending connect timeout,
+     * closes the GATT client and shows the scale as not connected.
+     */
+    public final void disconnect() {
+        stopScan();
+        ConnectTimeout timeout = this.connectTimeout;
+        if (timeout != null) handler.removeCallbacks(timeout);
+        this.connectTimeout = null;
+        BluetoothGatt open = this.gatt;
+        this.gatt = null;
+        if (open != null) {
+            try {
+                open.close();
+            } catch (Throwable e) {
+            }
+        }
+        this.commandPending = false;
+        this.pendingCommand = null;
+        this.pendingState = null;
+        stateHolder.updateState(null, PlanUiState.copy((PlanUiState) stateHolder.getValue(), false, false, false, false, false, null, null, null, false, false, null, 0));
+    }
+
     public final boolean hasPermissions() {
         // API 31 and later need both SCAN and CONNECT; older versions need fine location for BLE
         // scanning.

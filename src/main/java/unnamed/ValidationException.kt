@@ -3,4 +3,4 @@
  */
 package unnamed
 
-class ValidationException(message: String, val kind: Int) : IllegalArgumentException(message)
+class ValidationException(message: String, val kind: Int = 0) : IllegalArgumentException(message)

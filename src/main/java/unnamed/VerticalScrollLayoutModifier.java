@@ -1,7 +1,8 @@
 /*
  * Layout step that measures the child without a cap on one bound, then reports a height no larger
- * than the incoming maximum, so taller content is cut to the slot and positioned by the ov
- * placement callback. Equality and hashing cover all four constructor values.
+ * than the incoming maximum, so taller content is cut to the slot and positioned by the
+ * MultiStepAction placement callback (its default kind, 3). Equality and hashing cover all four
+ * constructor values.
  */
 package unnamed;
 
@@ -58,7 +59,7 @@ public final class VerticalScrollLayoutModifier implements LayoutModifier {
         int height = Math.min(placeable.getHeight(), Constraints.maxHeight(constraints));
         // Width is the child's own; the callback gets this modifier, the child and the clamped
         // height.
-        return scope.layout(placeable.getWidth(), height, vn0.a, new ov(this, placeable, height, 3));
+        return scope.layout(placeable.getWidth(), height, vn0.a, new MultiStepAction(this, placeable, height, 3));
     }
 
     @Override

@@ -26,6 +26,11 @@ public abstract class AbstractClickableNode extends Modifier.Node implements Sem
     public String onClickLabel;
     public Role role;
     public Function0 onClick;
+    /** The presses started by keys (Enter, DPad center) and not yet released, by key code. */
+    public final androidx.collection.MutableLongObjectMap<androidx.compose.foundation.interaction.PressInteraction.Press> currentKeyPressInteractions =
+            new androidx.collection.MutableLongObjectMap<>();
+    /** The pointer press not yet released (null when none). */
+    public androidx.compose.foundation.interaction.PressInteraction.Press pressInteraction;
 
     protected AbstractClickableNode(MutableInteractionSource interactionSource, Object indicationNodeFactory, boolean useLocalIndication,
             boolean enabled, String onClickLabel, Role role, Function0 onClick) {
@@ -36,6 +41,20 @@ public abstract class AbstractClickableNode extends Modifier.Node implements Sem
         this.onClickLabel = onClickLabel;
         this.role = role;
         this.onClick = onClick;
+    }
+
+    /**
+     * Focus arrived: the node makes the interaction source it reports its presses to, when it was
+     * given none.
+     */
+    public void initializeIndicationAndInteractionSourceIfNeeded() {
+        if (interactionSource == null) {
+            interactionSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        }
+    }
+
+    /** Key input was cancelled (focus left): hook for a subclass that tracks key presses (nothing by default). */
+    public void onCancelKeyInput() {
     }
 
     /** Hook for what a subclass adds to the semantics (called last by applySemantics). */

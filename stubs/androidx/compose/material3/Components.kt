@@ -428,7 +428,7 @@ fun CircularProgressIndicator(progress: () -> Float, modifier: Modifier = Modifi
 
 @JvmName("LinearProgressIndicator")
 fun LinearProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, trackColor: Color = Color.Unspecified,
-                            strokeCap: StrokeCap = StrokeCap.Square) =
+                            strokeCap: StrokeCap = StrokeCap.Square, gapSize: Dp = Dp(4f)) =
     progressNode("LinearProgressIndicator", Float.NaN, modifier)
 
 @JvmName("LinearProgressIndicatorDeterminate")

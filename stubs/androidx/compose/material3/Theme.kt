@@ -36,6 +36,9 @@ class ColorScheme(
     @get:JvmName("getSurfaceContainerLow") val surfaceContainerLow: Color get() = surface
     @get:JvmName("getSurfaceContainerHighest") val surfaceContainerHighest: Color get() = surfaceVariant
     @get:JvmName("getSurfaceContainerLowest") val surfaceContainerLowest: Color get() = surface
+
+    /** The date picker's default colors, made once per scheme by the first picker drawn with it. */
+    @JvmField var defaultDatePickerColorsCached: DatePickerColors? = null
 }
 
 fun lightColorScheme(

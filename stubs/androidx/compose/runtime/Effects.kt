@@ -62,7 +62,13 @@ private class LaunchedEffectImpl(parentContext: CoroutineContext, private val ta
     }
 }
 
-private class RememberedCoroutineScope(context: CoroutineContext) : RememberObserver {
+/**
+ * The remembered holder of a composition's coroutine scope (the library's
+ * CompositionScopedCoroutineScopeCanceller): the scope is cancelled when the holder is forgotten.
+ * Compiled code that inlines rememberCoroutineScope remembers it itself: see
+ * createCompositionCoroutineScope.
+ */
+class RememberedCoroutineScope(context: CoroutineContext) : RememberObserver {
     val scope = CoroutineScope(context + Job(context[Job]))
 
     override fun onRemembered() {}
@@ -130,6 +136,10 @@ fun SideEffect(effect: () -> Unit, composer: Composer, changed: Int) {
 }
 
 fun SideEffect(effect: () -> Unit) = SideEffect(effect, currentComposer, 0)
+
+/** The holder compiled code stores in its own remember slot (rememberCoroutineScope inlined). */
+fun createCompositionCoroutineScope(composer: Composer): RememberedCoroutineScope =
+    RememberedCoroutineScope(composer.applyCoroutineContext)
 
 fun rememberCoroutineScope(composer: Composer, changed: Int): CoroutineScope {
     val value = composer.rememberedValue()

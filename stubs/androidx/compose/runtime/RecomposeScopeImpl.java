@@ -16,6 +16,15 @@ public final class RecomposeScopeImpl implements StateObservation.Listener {
     public final SlotGroup group;
     volatile boolean invalid;
     volatile boolean released;
+    /*
+     * The token bookkeeping of the real runtime, kept for the end-of-pass cleanup that reads it
+     * (MultiStepAction 1): the token of the current pass, the values read in the scope with the
+     * token of the pass that read them, and the derived states the scope depends on. The
+     * stand-in's recomposition tracks reads through StateObservation and does not fill them.
+     */
+    public int currentToken;
+    public androidx.collection.MutableObjectIntMap trackedInstances;
+    public unnamed.ObservationSet trackedDependencies;
 
     RecomposeScopeImpl(Composition composition, SlotGroup group) {
         this.composition = composition;

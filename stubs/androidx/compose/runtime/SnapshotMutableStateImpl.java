@@ -20,6 +20,11 @@ public class SnapshotMutableStateImpl<T> implements MutableState<T> {
         this(value, SnapshotMutationPolicy.STRUCTURAL);
     }
 
+    /** The mutation policy it compares writes with (SnapshotMutableState.policy). */
+    public SnapshotMutationPolicy getPolicy() {
+        return policy;
+    }
+
     @Override
     public T getValue() {
         observation.recordRead();

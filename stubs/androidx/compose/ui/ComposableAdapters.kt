@@ -33,6 +33,18 @@ object ComposableAdapters {
     @JvmStatic
     fun <T> content1(f: Any?): ((T) -> Unit)? = scoped<T>(f)
 
+    /**
+     * An indexed item lambda `@Composable S.(index: Int) -> Unit` (LazyListScope.items' itemContent)
+     * from its compiled form Function4 (scope, index, composer, changed).
+     */
+    @JvmStatic
+    fun <S> indexed(f: Any?): (S.(Int) -> Unit)? = when (f) {
+        null -> null
+        is Function4<*, *, *, *, *> -> { { index -> (f as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, currentComposer, 0) } }
+        is Function2<*, *, *> -> f as S.(Int) -> Unit
+        else -> throw IllegalArgumentException("not an indexed composable lambda: $f")
+    }
+
     /** The composer running now (for Java bags called without one). */
     @JvmStatic
     fun composer(): Composer = currentComposer

@@ -10,7 +10,9 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
@@ -37,6 +39,11 @@ object JavaBridge {
     fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit): Modifier =
         modifier.clickable(enabled, onClickLabel, role(role), onClick)
 
+    /** Modifier.selectable(selected, enabled, role, onClick) for Java (role boxed or int, nullable). */
+    @JvmStatic
+    fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Any?, onClick: () -> Unit): Modifier =
+        modifier.selectable(selected, enabled, role(role), onClick)
+
     /** A Role from its boxed or int form (null stays null). */
     @JvmStatic
     fun role(role: Any?): Role? = when (role) {
@@ -50,9 +57,33 @@ object JavaBridge {
     @JvmStatic
     fun roleOf(value: Int): Any = Role(value)
 
+    /** The int value of a boxed Role (Role.value, for Java code that reads one). */
+    @JvmStatic
+    fun roleValue(role: Any): Int = (role as Role).value
+
+    /** A TextFieldValue's selection as its packed TextRange (start high, end low). */
+    @JvmStatic
+    fun selection(value: androidx.compose.ui.text.input.TextFieldValue): Long = value.selection.packedValue
+
     /** Color.copy(alpha = alpha) of a packed color. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Color.luminance() of a packed color. */
+    @JvmStatic
+    fun luminance(color: Long): Float = Color(color.toULong()).luminance()
+
+    /**
+     * KeyboardOptions(keyboardType = .., imeAction = ..) as the compiled code builds it with a
+     * $default mask: a clear bit 2 takes keyboardType, a clear bit 3 imeAction (KeyboardType 9 is
+     * Decimal); the other options keep their defaults.
+     */
+    @JvmStatic
+    fun keyboardOptions(keyboardType: Int, imeAction: Int, mask: Int): androidx.compose.foundation.text.KeyboardOptions =
+        androidx.compose.foundation.text.KeyboardOptions(
+            keyboardType = if (mask and 4 != 0) androidx.compose.ui.text.input.KeyboardType.Text else androidx.compose.ui.text.input.KeyboardType(keyboardType),
+            imeAction = if (mask and 8 != 0) androidx.compose.ui.text.input.ImeAction.Default else androidx.compose.ui.text.input.ImeAction(imeAction)
+        )
 
     /** TextAlign(value) boxed, for Java code that built one. */
     @JvmStatic
@@ -73,6 +104,21 @@ object JavaBridge {
         color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
         fontSize = if (mask and 2 != 0) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(fontSize)
     )
+
+    /** HorizontalPager(state, modifier, key, pageContent) with its other arguments at their defaults. */
+    @JvmStatic
+    fun horizontalPager(
+        state: androidx.compose.foundation.pager.PagerState, modifier: Modifier?, key: ((Int) -> Any)?,
+        pageContent: androidx.compose.foundation.pager.PagerScope.(Int) -> Unit
+    ) = androidx.compose.foundation.pager.HorizontalPager(state = state, modifier = modifier ?: Modifier, key = key, pageContent = pageContent)
+
+    /** Material3 FloatingActionButton with its colors as packed longs (0 = Unspecified). */
+    @JvmStatic
+    fun floatingActionButton(onClick: () -> Unit, modifier: Modifier?, containerColor: Long, contentColor: Long, content: () -> Unit) =
+        androidx.compose.material3.FloatingActionButton(
+            onClick, modifier ?: Modifier, containerColor = colorOrUnspecified(containerColor), contentColor = colorOrUnspecified(contentColor),
+            content = content
+        )
 
     /** Material3 AlertDialog with its colors as packed longs (0 = Unspecified) and a nullable modifier / properties. */
     @JvmStatic
@@ -102,6 +148,20 @@ object JavaBridge {
         val v = androidx.compose.ui.unit.Velocity(velocity)
         return v.copy(if (mask and 1 != 0) v.x else x, if (mask and 2 != 0) v.y else y).packedValue
     }
+
+    /** Modifier.combinedClickable(enabled, onClickLabel, role, onLongClickLabel, onLongClick, onClick); role as in [clickable]. */
+    @JvmStatic
+    fun combinedClickable(
+        modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onLongClickLabel: String?,
+        onLongClick: (() -> Unit)?, onClick: () -> Unit
+    ): Modifier = modifier.then(
+        androidx.compose.foundation.clickSemantics(enabled, onClickLabel, role(role), onClick, onLongClick)
+    )
+
+    /** KeyboardActions with only onNext set (the compiled `new pb1(null, onNext, null, 59)`): the callback gets the action scope. */
+    @JvmStatic
+    fun keyboardActionsOnNext(onNext: Function1<Any?, Any?>): androidx.compose.foundation.text.KeyboardActions =
+        androidx.compose.foundation.text.KeyboardActions(onNext = { onNext(this) })
 
     private fun colorOrUnspecified(color: Long): Color = if (color == 0L) Color.Unspecified else Color(color.toULong())
 }

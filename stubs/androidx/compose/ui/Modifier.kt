@@ -42,6 +42,8 @@ interface Modifier {
          */
         @JvmField var node: Node = this
         @JvmField var child: Node? = null
+        /** The next node up the chain (null at the head, and always in the stand-in: it builds no chains). */
+        @JvmField var parent: Node? = null
         @JvmField var kindSet: Int = 0
         @JvmField var aggregateChildKindSet: Int = 0
         open fun onAttach() {}

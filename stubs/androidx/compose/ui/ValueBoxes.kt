@@ -21,6 +21,7 @@ object ValueBoxes {
     @JvmStatic fun dp(boxed: Any?): Float = (boxed as Dp).value
     @JvmStatic fun offset(value: Long): Any = Offset(value)
     @JvmStatic fun offset(boxed: Any?): Long = (boxed as Offset).packedValue
+    @JvmStatic fun textRange(value: Long): Any = androidx.compose.ui.text.TextRange(value)
     @JvmStatic fun size(value: Long): Any = Size(value)
     @JvmStatic fun size(boxed: Any?): Long = (boxed as Size).packedValue
     @JvmStatic fun textUnit(value: Long): Any = TextUnit(value)
@@ -31,4 +32,6 @@ object ValueBoxes {
     @JvmStatic fun intOffset(boxed: Any?): Long = (boxed as IntOffset).packedValue
     @JvmStatic fun velocity(value: Long): Any = androidx.compose.ui.unit.Velocity(value)
     @JvmStatic fun velocity(boxed: Any?): Long = (boxed as androidx.compose.ui.unit.Velocity).packedValue
+    @JvmStatic fun constraints(value: Long): Any = androidx.compose.ui.unit.Constraints(value)
+    @JvmStatic fun constraints(boxed: Any?): Long = (boxed as androidx.compose.ui.unit.Constraints).value
 }

@@ -13,20 +13,40 @@ import com.selrenix.baking.R;
 import java.util.Collection;
 import java.util.List;
 
-public final class AboutScreenContent implements Func2 {
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.JavaBridge;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ValueBoxes;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class AboutScreenContent implements Function2<Object, Object, Object> {
     // 0 draws the settings menu column, 1 forwards to the screen content.
     public final int mode;
     /**
      * In branch 0 this is a List whose emptiness helps decide whether the second menu item is
-     * enabled; in branch 1 it is a ScreenModel.
+     * enabled; in branch 1 it is a MainViewModel.
      */
     public final Object items;
-    public final Func0 onConfirm;
-    public final Func1 onDismiss;
-    public final Func onLinkClick;
+    public final Function0 onConfirm;
+    public final Function1 onDismiss;
+    public final kotlin.Function onLinkClick;
     /**
-     * The Object-typed fields hold different types in each branch, for example StateHolder in
-     * branch 0 and Func1 in branch 1. invoke casts them by mode, so a field filled by one
+     * The Object-typed fields hold different types in each branch, for example MutableState in
+     * branch 0 and Function1 in branch 1. invoke casts them by mode, so a field filled by one
      * constructor must never be read as the other branch's type.
      */
     public final Object versionText;
@@ -43,18 +63,18 @@ public final class AboutScreenContent implements Func2 {
      * Screens.screenContent, and the trailing int is not stored.
      */
     public AboutScreenContent(
-            ScreenModel items,
-            Func0 onConfirm,
-            Func1 onDismiss,
-            Func1 onLinkClick,
-            Func1 versionText,
-            ComposableBlock titleText,
-            Func1 onToggleFirst,
-            Func1 onToggleSecond,
+            MainViewModel items,
+            Function0 onConfirm,
+            Function1 onDismiss,
+            Function1 onLinkClick,
+            Function1 versionText,
+            ComposableLambdaImpl titleText,
+            Function1 onToggleFirst,
+            Function1 onToggleSecond,
             boolean showHint,
-            Func2 subtitleText,
-            Func3 footerText,
-            Func2 onFooterClick,
+            Function2 subtitleText,
+            Function3 footerText,
+            Function2 onFooterClick,
             int unused) {
         this.mode = 1;
         this.items = items;
@@ -77,109 +97,109 @@ public final class AboutScreenContent implements Func2 {
             case 0:
                 {
                     Collection collection = (List) this.items;
-                    Func0 linkAction = (Func0) this.onLinkClick;
+                    Function0 linkAction = (Function0) this.onLinkClick;
                     String title = (String) this.versionText;
-                    StateHolder firstItemState = (StateHolder) this.onToggleFirst;
-                    StateHolder thirdItemState = (StateHolder) this.onToggleSecond;
+                    MutableState firstItemState = (MutableState) this.onToggleFirst;
+                    MutableState thirdItemState = (MutableState) this.onToggleSecond;
                     String label = (String) this.titleText;
-                    StateHolder fifthItemState = (StateHolder) this.subtitleText;
-                    StateHolder sixthItemState = (StateHolder) this.footerText;
-                    StateHolder seventhItemState = (StateHolder) this.onFooterClick;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    MutableState fifthItemState = (MutableState) this.subtitleText;
+                    MutableState sixthItemState = (MutableState) this.footerText;
+                    MutableState seventhItemState = (MutableState) this.onFooterClick;
+                    Composer uiComposer = (Composer) composer;
                     int flags = (Integer) changed;
                     // The body is emitted only when the composer decides from the change flags
                     // that it must run. Otherwise skipToGroupEnd keeps the previous output for
                     // this group.
                     if (uiComposer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        UiModifier columnModifier = Paddings.paddingDefaults(modifier, 0.0f, 8.0f, 1);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeObjects.columnAlignment, uiComposer, 0);
+                        Modifier modifier = Modifier.INSTANCE;
+                        Modifier columnModifier = Paddings.paddingDefaults(modifier, 0.0f, 8.0f, 1);
+                        RowColumnMeasurePolicy columnPolicy = k30.a(Arrangements.top, ug2.s, uiComposer, 0);
                         int keyHash = Long.hashCode(uiComposer.compoundKeyHash);
-                        LocalMap localMap = uiComposer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(uiComposer, columnModifier);
-                        NodeDefaults.instance.getClass();
+                        PersistentCompositionLocalMap localMap = uiComposer.currentLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(uiComposer, columnModifier);
+                        k60.g.getClass();
                         // On the first composition (inserting) a new layout node is created; on
                         // later passes the existing node is reused. In both cases the measure
                         // policy, local map, key hash and modifier must be set before any child is
                         // emitted.
                         uiComposer.startReusableNode();
                         if (uiComposer.inserting) {
-                            uiComposer.createNode(LayoutNodes.creator);
+                            uiComposer.createNode(yc1.U);
                         } else {
                             uiComposer.useNode();
                         }
-                        ComposeOps.setNodeValue(ComposeObjects.setMeasurePolicy, uiComposer, columnPolicy);
-                        ComposeOps.setNodeValue(ComposeObjects.setLocalMap, uiComposer, localMap);
-                        ComposeOps.setNodeValue(ComposeObjects.setKeyHash, uiComposer, Integer.valueOf(keyHash));
-                        ComposeOps.finishKeyHash(uiComposer);
-                        ComposeOps.setNodeValue(ComposeObjects.setModifier, uiComposer, materialized);
+                        ks3.z(ug2.A, uiComposer, columnPolicy);
+                        ks3.z(ug2.z, uiComposer, localMap);
+                        ks3.z(ug2.B, uiComposer, Integer.valueOf(keyHash));
+                        ks3.u(uiComposer);
+                        ks3.z(ug2.y, uiComposer, materialized);
                         // The header row fills the width and spaces its children 12 dp apart. Its
                         // first child is a 36 dp circular surface tinted with the primary color at
                         // 10% alpha, which holds the header icon.
-                        UiModifier rowModifier = Paddings.padding(SizeModifiers.fillWidth(modifier, 1.0f), 16.0f, 12.0f);
-                        AlignmentValue rowAlignment = ComposeObjects.rowAlignment;
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, true, new CommonLambda(2)), rowAlignment, uiComposer, 54);
+                        Modifier rowModifier = Paddings.padding(SizeModifiers.fillWidth(modifier, 1.0f), 16.0f, 12.0f);
+                        Alignment.Vertical rowAlignment = ug2.q;
+                        RowColumnMeasurePolicy rowPolicy = lo2.a(new Arrangement.SpacedAligned(12.0f, true, new c(2)), rowAlignment, uiComposer, 54);
                         int rowKeyHash = Long.hashCode(uiComposer.compoundKeyHash);
-                        LocalMap rowLocalMap = uiComposer.currentLocalMap();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(uiComposer, rowModifier);
+                        PersistentCompositionLocalMap rowLocalMap = uiComposer.currentLocalMap();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(uiComposer, rowModifier);
                         uiComposer.startReusableNode();
                         if (uiComposer.inserting) {
-                            uiComposer.createNode(LayoutNodes.creator);
+                            uiComposer.createNode(yc1.U);
                         } else {
                             uiComposer.useNode();
                         }
-                        ComposeOps.setNodeValue(ComposeObjects.setMeasurePolicy, uiComposer, rowPolicy);
-                        ComposeOps.setNodeValue(ComposeObjects.setLocalMap, uiComposer, rowLocalMap);
-                        ComposeHelpers.updateKeyHash(rowKeyHash, uiComposer, ComposeObjects.setKeyHash, uiComposer);
-                        ComposeOps.setNodeValue(ComposeObjects.setModifier, uiComposer, rowMaterialized);
-                        SurfaceBox.show(SizeModifiers.size(modifier, 36.0f), Shapes.circle, ColorValue.withAlpha(0.1f, Palette.primary()), 0L, 0.0f, 0.0f, null, ComposableParts.headerIcon, uiComposer, 12582918, 120);
+                        ks3.z(ug2.A, uiComposer, rowPolicy);
+                        ks3.z(ug2.z, uiComposer, rowLocalMap);
+                        ComposeHelpers.updateKeyHash(rowKeyHash, uiComposer, ug2.B, uiComposer);
+                        ks3.z(ug2.y, uiComposer, rowMaterialized);
+                        n43.a(SizeModifiers.size(modifier, 36.0f), Shapes.circle, ColorValue.withAlpha(0.1f, Palette.primary()), 0L, 0.0f, 0.0f, null, ComposableParts.headerIcon, uiComposer, 12582918, 120);
                         WeightModifier weight = new WeightModifier(1.0f, true);
-                        TextStyleSpec titleStyle = TextStyleSpec.copy(ThemeAccess.typography(uiComposer).labelStyle, 0L, UiExtensions.sp(10), null, null, 0L, 0, 0L, null, 16777213);
+                        TextStyle titleStyle = bb3.a(((Typography) uiComposer.j(pf3.a)).getLabelMedium(), 0L, nt3.F(10), null, null, 0L, 0, 0L, null, 16777213);
                         // The header text is the value stored in versionText, cast to String. Its
                         // weight of 1 lets it take the row width left over after the icon.
-                        TextLabel.show(title, weight, Palette.content(), 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, uiComposer, 0, 28032, 102392);
+                        ha3.b(title, weight, Palette.content(), 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, uiComposer, 0, 28032, 102392);
                         // Closing the row here makes the divider and the menu items children of
                         // the column, not of the row.
                         uiComposer.endNode(true);
-                        DividerLine.show(Paddings.paddingDefaults(modifier, 16.0f, 0.0f, 2), 0.0f, ColorValue.withAlpha(0.5f, ThemeAccess.colors(uiComposer).dividerColor), uiComposer, 6, 2);
+                        h6.b(Paddings.paddingDefaults(modifier, 16.0f, 0.0f, 2), 0.0f, ColorValue.withAlpha(0.5f, ((ColorScheme) uiComposer.j(b30.a)).getOutlineVariant()), uiComposer, 6, 2);
                         // Every menu item follows the same steps: a modifier with 8 dp padding
                         // clipped to a 16 dp rounded shape, 12 dp content padding, a color set, an
                         // icon, a remembered click action, and then MenuItem.show.
-                        UiModifier firstItemModifier = ClipModifiers.clip(Paddings.paddingDefaults(modifier, 8.0f, 0.0f, 2), Shapes.rounded(16.0f));
-                        PaddingSpec firstItemPadding = Paddings.paddingValues(12.0f, 0.0f, 2);
+                        Modifier firstItemModifier = ClipModifiers.clip(Paddings.paddingDefaults(modifier, 8.0f, 0.0f, 2), ao2.a(16.0f));
+                        PaddingValues firstItemPadding = Paddings.paddingValues(12.0f, 0.0f, 2);
                         float defaultHeight = ItemColors.defaultHeight;
                         long background = Palette.background();
-                        LazyValue mutedColor = Palette.muted;
-                        ItemColorSet firstItemColors = ItemColors.colors(background, ((ColorValue) mutedColor.getValue()).value, uiComposer, 60);
-                        ComposableBlock firstItemIcon = ComposableParts.firstItemIcon;
-                        Func1 dismiss = this.onDismiss;
+                        kotlin.Lazy mutedColor = Palette.muted;
+                        long[] firstItemColors = ItemColors.colors(background, ValueBoxes.color(mutedColor.getValue()), uiComposer, 60);
+                        ComposableLambdaImpl firstItemIcon = ComposableParts.firstItemIcon;
+                        Function1 dismiss = this.onDismiss;
                         // rememberedValue takes no key, so each read matches its slot by position.
                         // Adding, removing or reordering a remember step shifts which stored
                         // action each later read gets. On the first pass the slot holds the EMPTY
                         // sentinel, and that forces the action to be created.
                         boolean firstChanged = uiComposer.changed(dismiss);
                         Object firstAction = uiComposer.rememberedValue();
-                        ComposeObjects empty = ComposerDefaults.EMPTY;
+                        Object empty = q60.a;
                         if (firstChanged || firstAction == empty) {
                             firstAction = new StateAction(dismiss, firstItemState, 1);
                             uiComposer.updateRememberedValue(firstAction);
                         }
                         // The fifth argument is false for every item except the second, which gets
                         // secondEnabled.
-                        MenuItem.show(firstItemIcon, (Func0) firstAction, firstItemModifier, ComposableParts.firstItemLabel, false, firstItemColors, firstItemPadding, uiComposer, 12585990, 304);
+                        MenuItem.show(firstItemIcon, (Function0) firstAction, firstItemModifier, ComposableParts.firstItemLabel, false, firstItemColors, firstItemPadding, uiComposer, 12585990, 304);
                         boolean noItems = collection.isEmpty();
                         boolean hint = this.showHint;
                         // For example, a list with 3 entries and showHint false gives true. An
                         // empty list, or showHint true, gives false.
                         boolean secondEnabled = !noItems && !hint;
-                        UiModifier secondItemModifier = ClipModifiers.clip(Paddings.paddingDefaults(modifier, 8.0f, 0.0f, 2), Shapes.rounded(16.0f));
-                        PaddingSpec secondItemPadding = Paddings.paddingValues(12.0f, 0.0f, 2);
-                        ItemColorSet secondItemColors = ItemColors.colors(Palette.background(), ((ColorValue) mutedColor.getValue()).value, uiComposer, 60);
+                        Modifier secondItemModifier = ClipModifiers.clip(Paddings.paddingDefaults(modifier, 8.0f, 0.0f, 2), ao2.a(16.0f));
+                        PaddingValues secondItemPadding = Paddings.paddingValues(12.0f, 0.0f, 2);
+                        long[] secondItemColors = ItemColors.colors(Palette.background(), ValueBoxes.color(mutedColor.getValue()), uiComposer, 60);
                         // The second item's icon is built from showHint, so the icon content
                         // follows the hint flag.
-                        ComposableBlock secondItemIcon = ComposableLambdas.create(-1609096229, new ToggleContent(hint, 2, (byte) 0), uiComposer);
+                        ComposableLambdaImpl secondItemIcon = le0.G(-1609096229, new MenuText(hint, 2, (byte) 0), uiComposer);
                         boolean dismissChanged = uiComposer.changed(dismiss);
-                        Func0 confirm = this.onConfirm;
+                        Function0 confirm = this.onConfirm;
                         // The non-short-circuit | makes both changed() checks run on every pass.
                         // The composer therefore sees the same sequence of calls whatever the
                         // first result is.
@@ -191,23 +211,23 @@ public final class AboutScreenContent implements Func2 {
                             secondAction = new CallbackAction(dismiss, confirm, 0);
                             uiComposer.updateRememberedValue(secondAction);
                         }
-                        MenuItem.show(secondItemIcon, (Func0) secondAction, secondItemModifier, ComposableParts.secondItemLabel, secondEnabled, secondItemColors, secondItemPadding, uiComposer, 12585990, 272);
-                        DividerLine.show(Paddings.padding(modifier, 16.0f, 4.0f), 0.0f, ColorValue.withAlpha(0.5f, ThemeAccess.colors(uiComposer).dividerColor), uiComposer, 6, 2);
-                        UiModifier thirdItemModifier = ClipModifiers.clip(Paddings.paddingDefaults(modifier, 8.0f, 0.0f, 2), Shapes.rounded(16.0f));
-                        PaddingSpec thirdItemPadding = Paddings.paddingValues(12.0f, 0.0f, 2);
-                        ItemColorSet thirdItemColors = ItemColors.colors(Palette.background(), ((ColorValue) mutedColor.getValue()).value, uiComposer, 60);
-                        ComposableBlock thirdItemIcon = ComposableParts.thirdItemIcon;
+                        MenuItem.show(secondItemIcon, (Function0) secondAction, secondItemModifier, ComposableParts.secondItemLabel, secondEnabled, secondItemColors, secondItemPadding, uiComposer, 12585990, 272);
+                        h6.b(Paddings.padding(modifier, 16.0f, 4.0f), 0.0f, ColorValue.withAlpha(0.5f, ((ColorScheme) uiComposer.j(b30.a)).getOutlineVariant()), uiComposer, 6, 2);
+                        Modifier thirdItemModifier = ClipModifiers.clip(Paddings.paddingDefaults(modifier, 8.0f, 0.0f, 2), ao2.a(16.0f));
+                        PaddingValues thirdItemPadding = Paddings.paddingValues(12.0f, 0.0f, 2);
+                        long[] thirdItemColors = ItemColors.colors(Palette.background(), ValueBoxes.color(mutedColor.getValue()), uiComposer, 60);
+                        ComposableLambdaImpl thirdItemIcon = ComposableParts.thirdItemIcon;
                         boolean thirdChanged = uiComposer.changed(dismiss);
                         Object thirdAction = uiComposer.rememberedValue();
                         if (thirdChanged || thirdAction == empty) {
                             thirdAction = new StateAction(dismiss, thirdItemState, 2);
                             uiComposer.updateRememberedValue(thirdAction);
                         }
-                        MenuItem.show(thirdItemIcon, (Func0) thirdAction, thirdItemModifier, ComposableParts.thirdItemLabel, false, thirdItemColors, thirdItemPadding, uiComposer, 12585990, 304);
-                        UiModifier fourthItemModifier = ClipModifiers.clip(Paddings.paddingDefaults(modifier, 8.0f, 0.0f, 2), Shapes.rounded(16.0f));
-                        PaddingSpec fourthItemPadding = Paddings.paddingValues(12.0f, 0.0f, 2);
-                        ItemColorSet fourthItemColors = ItemColors.colors(Palette.background(), ((ColorValue) mutedColor.getValue()).value, uiComposer, 60);
-                        ComposableBlock fourthItemIcon = ComposableParts.fourthItemIcon;
+                        MenuItem.show(thirdItemIcon, (Function0) thirdAction, thirdItemModifier, ComposableParts.thirdItemLabel, false, thirdItemColors, thirdItemPadding, uiComposer, 12585990, 304);
+                        Modifier fourthItemModifier = ClipModifiers.clip(Paddings.paddingDefaults(modifier, 8.0f, 0.0f, 2), ao2.a(16.0f));
+                        PaddingValues fourthItemPadding = Paddings.paddingValues(12.0f, 0.0f, 2);
+                        long[] fourthItemColors = ItemColors.colors(Palette.background(), ValueBoxes.color(mutedColor.getValue()), uiComposer, 60);
+                        ComposableLambdaImpl fourthItemIcon = ComposableParts.fourthItemIcon;
                         // The link callback read from onLinkClick is a second key, so this action
                         // is rebuilt when either callback changes.
                         boolean fourthChanged = uiComposer.changed(dismiss) | uiComposer.changed(linkAction);
@@ -216,78 +236,78 @@ public final class AboutScreenContent implements Func2 {
                             fourthAction = new CallbackAction(dismiss, linkAction, 1);
                             uiComposer.updateRememberedValue(fourthAction);
                         }
-                        MenuItem.show(fourthItemIcon, (Func0) fourthAction, fourthItemModifier, ComposableParts.fourthItemLabel, false, fourthItemColors, fourthItemPadding, uiComposer, 12585990, 304);
-                        UiModifier fifthItemModifier = ClipModifiers.clip(Paddings.paddingDefaults(modifier, 8.0f, 0.0f, 2), Shapes.rounded(16.0f));
-                        PaddingSpec fifthItemPadding = Paddings.paddingValues(12.0f, 0.0f, 2);
-                        ItemColorSet fifthItemColors = ItemColors.colors(Palette.background(), ((ColorValue) mutedColor.getValue()).value, uiComposer, 60);
+                        MenuItem.show(fourthItemIcon, (Function0) fourthAction, fourthItemModifier, ComposableParts.fourthItemLabel, false, fourthItemColors, fourthItemPadding, uiComposer, 12585990, 304);
+                        Modifier fifthItemModifier = ClipModifiers.clip(Paddings.paddingDefaults(modifier, 8.0f, 0.0f, 2), ao2.a(16.0f));
+                        PaddingValues fifthItemPadding = Paddings.paddingValues(12.0f, 0.0f, 2);
+                        long[] fifthItemColors = ItemColors.colors(Palette.background(), ValueBoxes.color(mutedColor.getValue()), uiComposer, 60);
                         // The fifth item's icon shows the string stored in titleText.
-                        ComposableBlock fifthItemIcon = ComposableLambdas.create(1514682616, new TextContent(3, label), uiComposer);
+                        ComposableLambdaImpl fifthItemIcon = le0.G(1514682616, new MenuText(3, label), uiComposer);
                         boolean fifthChanged = uiComposer.changed(dismiss);
                         Object fifthAction = uiComposer.rememberedValue();
                         if (fifthChanged || fifthAction == empty) {
                             fifthAction = new StateAction(dismiss, fifthItemState, 3);
                             uiComposer.updateRememberedValue(fifthAction);
                         }
-                        MenuItem.show(fifthItemIcon, (Func0) fifthAction, fifthItemModifier, ComposableParts.fifthItemLabel, false, fifthItemColors, fifthItemPadding, uiComposer, 12585990, 304);
-                        DividerLine.show(Paddings.padding(modifier, 16.0f, 4.0f), 0.0f, ColorValue.withAlpha(0.5f, ThemeAccess.colors(uiComposer).dividerColor), uiComposer, 6, 2);
-                        UiModifier sixthItemModifier = ClipModifiers.clip(Paddings.paddingDefaults(modifier, 8.0f, 0.0f, 2), Shapes.rounded(16.0f));
-                        PaddingSpec sixthItemPadding = Paddings.paddingValues(12.0f, 0.0f, 2);
+                        MenuItem.show(fifthItemIcon, (Function0) fifthAction, fifthItemModifier, ComposableParts.fifthItemLabel, false, fifthItemColors, fifthItemPadding, uiComposer, 12585990, 304);
+                        h6.b(Paddings.padding(modifier, 16.0f, 4.0f), 0.0f, ColorValue.withAlpha(0.5f, ((ColorScheme) uiComposer.j(b30.a)).getOutlineVariant()), uiComposer, 6, 2);
+                        Modifier sixthItemModifier = ClipModifiers.clip(Paddings.paddingDefaults(modifier, 8.0f, 0.0f, 2), ao2.a(16.0f));
+                        PaddingValues sixthItemPadding = Paddings.paddingValues(12.0f, 0.0f, 2);
                         // Only this item passes dangerColor for both color arguments. The other
                         // items pass the background color with the muted or content color.
-                        ItemColorSet sixthItemColors = ItemColors.colors(ThemeAccess.colors(uiComposer).dangerColor, ThemeAccess.colors(uiComposer).dangerColor, uiComposer, 60);
-                        ComposableBlock sixthItemIcon = ComposableParts.sixthItemIcon;
+                        long[] sixthItemColors = ItemColors.colors(((ColorScheme) uiComposer.j(b30.a)).getError(), ((ColorScheme) uiComposer.j(b30.a)).getError(), uiComposer, 60);
+                        ComposableLambdaImpl sixthItemIcon = ComposableParts.sixthItemIcon;
                         boolean sixthChanged = uiComposer.changed(dismiss);
                         Object sixthAction = uiComposer.rememberedValue();
                         if (sixthChanged || sixthAction == empty) {
                             sixthAction = new StateAction(dismiss, sixthItemState, 4);
                             uiComposer.updateRememberedValue(sixthAction);
                         }
-                        MenuItem.show(sixthItemIcon, (Func0) sixthAction, sixthItemModifier, ComposableParts.sixthItemLabel, false, sixthItemColors, sixthItemPadding, uiComposer, 12585990, 304);
-                        UiModifier seventhItemModifier = ClipModifiers.clip(Paddings.paddingDefaults(modifier, 8.0f, 0.0f, 2), Shapes.rounded(16.0f));
-                        PaddingSpec seventhItemPadding = Paddings.paddingValues(12.0f, 0.0f, 2);
-                        ItemColorSet seventhItemColors = ItemColors.colors(Palette.background(), Palette.content(), uiComposer, 60);
-                        ComposableBlock seventhItemIcon = ComposableParts.seventhItemIcon;
+                        MenuItem.show(sixthItemIcon, (Function0) sixthAction, sixthItemModifier, ComposableParts.sixthItemLabel, false, sixthItemColors, sixthItemPadding, uiComposer, 12585990, 304);
+                        Modifier seventhItemModifier = ClipModifiers.clip(Paddings.paddingDefaults(modifier, 8.0f, 0.0f, 2), ao2.a(16.0f));
+                        PaddingValues seventhItemPadding = Paddings.paddingValues(12.0f, 0.0f, 2);
+                        long[] seventhItemColors = ItemColors.colors(Palette.background(), Palette.content(), uiComposer, 60);
+                        ComposableLambdaImpl seventhItemIcon = ComposableParts.seventhItemIcon;
                         boolean seventhChanged = uiComposer.changed(dismiss);
                         Object seventhAction = uiComposer.rememberedValue();
                         if (seventhChanged || seventhAction == empty) {
                             seventhAction = new StateAction(dismiss, seventhItemState, 5);
                             uiComposer.updateRememberedValue(seventhAction);
                         }
-                        MenuItem.show(seventhItemIcon, (Func0) seventhAction, seventhItemModifier, ComposableParts.seventhItemLabel, false, seventhItemColors, seventhItemPadding, uiComposer, 12585990, 304);
-                        DividerLine.show(Paddings.padding(modifier, 16.0f, 4.0f), 0.0f, ColorValue.withAlpha(0.5f, ThemeAccess.colors(uiComposer).dividerColor), uiComposer, 6, 2);
+                        MenuItem.show(seventhItemIcon, (Function0) seventhAction, seventhItemModifier, ComposableParts.seventhItemLabel, false, seventhItemColors, seventhItemPadding, uiComposer, 12585990, 304);
+                        h6.b(Paddings.padding(modifier, 16.0f, 4.0f), 0.0f, ColorValue.withAlpha(0.5f, ((ColorScheme) uiComposer.j(b30.a)).getOutlineVariant()), uiComposer, 6, 2);
                         // The version line is a string resource formatted with a version literal
                         // fixed in the code, not with a value read at runtime.
-                        String versionLine = ComposeOps.stringResource(R.string.dynamic_current_version, new Object[]{"1.1.6"}, uiComposer);
-                        UiModifier versionModifier = Paddings.padding(SizeModifiers.fillWidth(modifier, 1.0f), 16.0f, 6.0f);
-                        TextStyleSpec versionStyle = ThemeAccess.typography(uiComposer).footnoteStyle;
-                        TextLabel.show(versionLine, versionModifier, Palette.content(), 0L, null, 0L, new AlignValue(3), 0L, 0, false, 0, 0, versionStyle, uiComposer, 48, 0, 130040);
+                        String versionLine = ks3.C(R.string.dynamic_current_version, new Object[]{"1.1.6"}, uiComposer);
+                        Modifier versionModifier = Paddings.padding(SizeModifiers.fillWidth(modifier, 1.0f), 16.0f, 6.0f);
+                        TextStyle versionStyle = ((Typography) uiComposer.j(pf3.a)).getBodySmall();
+                        ha3.b(versionLine, versionModifier, Palette.content(), 0L, null, 0L, JavaBridge.textAlign(3), 0L, 0, false, 0, 0, versionStyle, uiComposer, 48, 0, 130040);
                         // Closes the column node opened at the start of the branch. Without it the
                         // composer's node nesting would stay unbalanced.
                         uiComposer.endNode(true);
                     } else {
                         uiComposer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // In branch 1 the fields are cast to the types the long constructor accepted.
-                    ScreenModel model = (ScreenModel) this.items;
-                    Func1 linkHandler = (Func1) this.onLinkClick;
-                    Func1 versionHandler = (Func1) this.versionText;
-                    ComposableBlock titleBlock = (ComposableBlock) this.titleText;
-                    Func1 firstToggle = (Func1) this.onToggleFirst;
-                    Func1 secondToggle = (Func1) this.onToggleSecond;
-                    Func2 subtitleBlock = (Func2) this.subtitleText;
-                    Func3 footerBlock = (Func3) this.footerText;
-                    Func2 footerClick = (Func2) this.onFooterClick;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    MainViewModel model = (MainViewModel) this.items;
+                    Function1 linkHandler = (Function1) this.onLinkClick;
+                    Function1 versionHandler = (Function1) this.versionText;
+                    ComposableLambdaImpl titleBlock = (ComposableLambdaImpl) this.titleText;
+                    Function1 firstToggle = (Function1) this.onToggleFirst;
+                    Function1 secondToggle = (Function1) this.onToggleSecond;
+                    Function2 subtitleBlock = (Function2) this.subtitleText;
+                    Function3 footerBlock = (Function3) this.footerText;
+                    Function2 footerClick = (Function2) this.onFooterClick;
+                    Composer uiComposer = (Composer) composer;
                     ((Integer) changed).getClass();
                     // screenContent receives flags computed from a constant. The incoming changed
                     // value is only unboxed and is never forwarded.
-                    int updatedFlags = ComposeFlags.update(196609);
+                    int updatedFlags = b00.J(196609);
                     Screens.screenContent(model, this.onConfirm, this.onDismiss, linkHandler, versionHandler, titleBlock, firstToggle, secondToggle, this.showHint, subtitleBlock, footerBlock, footerClick, uiComposer, updatedFlags);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -298,18 +318,18 @@ public final class AboutScreenContent implements Func2 {
      * order, to the first, third, fifth, sixth and seventh items' click actions.
      */
     public AboutScreenContent(
-            Func1 onDismiss,
+            Function1 onDismiss,
             List items,
             boolean showHint,
-            Func0 onConfirm,
-            Func0 onLinkClick,
+            Function0 onConfirm,
+            Function0 onLinkClick,
             String versionText,
-            StateHolder onToggleFirst,
-            StateHolder onToggleSecond,
+            MutableState onToggleFirst,
+            MutableState onToggleSecond,
             String titleText,
-            StateHolder subtitleText,
-            StateHolder footerText,
-            StateHolder onFooterClick) {
+            MutableState subtitleText,
+            MutableState footerText,
+            MutableState onFooterClick) {
         this.mode = 0;
         this.onDismiss = onDismiss;
         this.items = items;

@@ -20,7 +20,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class AccountSyncCoroutine extends SuspendBlock implements Lambda2
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class AccountSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	public Object scope;
 	public final Object extra;
@@ -32,7 +47,7 @@ public final class AccountSyncCoroutine extends SuspendBlock implements Lambda2
      * Constructor for cases 3 and 4. scope is given here, because create ignores its obj argument
      * for these cases.
      */
-    public AccountSyncCoroutine(Object scope, ValueState source, ValueState target, Object extra, Resumable continuation, int i)
+    public AccountSyncCoroutine(Object scope, State source, State target, Object extra, Continuation continuation, int i)
     {
         super(2, continuation);
         this.switchCase = i;
@@ -46,7 +61,7 @@ public final class AccountSyncCoroutine extends SuspendBlock implements Lambda2
      * Constructor for case 2. The list goes into scope, the string into extra, the state into
      * source and the map into target.
      */
-    public AccountSyncCoroutine(List list, String str, ValueState mutableState, Map map, Resumable continuation)
+    public AccountSyncCoroutine(List list, String str, MutableState mutableState, Map map, Continuation continuation)
     {
         super(2, continuation);
         this.switchCase = 2;
@@ -59,7 +74,7 @@ public final class AccountSyncCoroutine extends SuspendBlock implements Lambda2
     /**
      * Constructor for cases 0 and 1. scope stays null until create assigns the scope passed to it.
      */
-    public AccountSyncCoroutine(Object source, Object target, Object extra, Resumable continuation, int i)
+    public AccountSyncCoroutine(Object source, Object target, Object extra, Continuation continuation, int i)
     {
         super(2, continuation);
         this.switchCase = i;
@@ -72,33 +87,33 @@ public final class AccountSyncCoroutine extends SuspendBlock implements Lambda2
     public final Object invoke(Object obj, Object obj1)
     {
     	int switchCase = this.switchCase;
-    	UnitValue unit = UnitValue.INSTANCE;
-    	Resumable continuation = (Resumable)obj1;
+    	Unit unit = Unit.INSTANCE;
+    	Continuation continuation = (Continuation)obj1;
         // The first argument must be a TaskScope, and the cast throws otherwise.
-        Object obj_ = (TaskScope)obj;
+        Object obj_ = (CoroutineScope)obj;
         switch(switchCase) {
         	// Every branch does the same thing: make a copy and run its body once. The body's
         	// result is not used, and unit is returned.
         	case 0:
-        		((AccountSyncCoroutine)create(continuation, obj_)).invokeSuspend(unit);
+        		((AccountSyncCoroutine)create(obj_, continuation)).invokeSuspend(unit);
         		return unit;
         	case 1:
-        		((AccountSyncCoroutine)create(continuation, obj_)).invokeSuspend(unit);
+        		((AccountSyncCoroutine)create(obj_, continuation)).invokeSuspend(unit);
         		return unit;
         	case 2:
-        		((AccountSyncCoroutine)create(continuation, obj_)).invokeSuspend(unit);
+        		((AccountSyncCoroutine)create(obj_, continuation)).invokeSuspend(unit);
         		return unit;
         	case 3:
-        		((AccountSyncCoroutine)create(continuation, obj_)).invokeSuspend(unit);
+        		((AccountSyncCoroutine)create(obj_, continuation)).invokeSuspend(unit);
         		return unit;
         	default:
-        		((AccountSyncCoroutine)create(continuation, obj_)).invokeSuspend(unit);
+        		((AccountSyncCoroutine)create(obj_, continuation)).invokeSuspend(unit);
         		return unit;
         }
     }
 
     @Override
-	public final Resumable create(Resumable continuation, Object obj)
+	public final Continuation create(Object obj, Continuation continuation)
     {
     	// Cases 0 and 1 store obj as scope on the new copy. Cases 2 to 4 ignore obj and reuse
     	// this.scope.
@@ -109,7 +124,7 @@ public final class AccountSyncCoroutine extends SuspendBlock implements Lambda2
     	Object extra = this.extra;
     	switch(switchCase) {
         	case 0:
-        		Action action = (Action)source;
+        		Function0 action = (Function0)source;
         		AccountViewModel accountViewModel = (AccountViewModel)target;
         		String string = (String)extra;
         		AccountSyncCoroutine coroutine = new AccountSyncCoroutine(
@@ -117,7 +132,7 @@ public final class AccountSyncCoroutine extends SuspendBlock implements Lambda2
         		coroutine.scope = obj;
         		return coroutine;
         	case 1:
-        		PdfItem c = (PdfItem)source;
+        		PointerInputScope c = (PointerInputScope)source;
         		PdfSettings pdfSettings = (PdfSettings)target;
         		ZoomBox emptyZoomBox = (ZoomBox)extra;
         		coroutine = new AccountSyncCoroutine(
@@ -125,11 +140,11 @@ public final class AccountSyncCoroutine extends SuspendBlock implements Lambda2
         		coroutine.scope = obj;
         		return coroutine;
         	case 2:
-        		return new AccountSyncCoroutine((List)this.scope, (String)extra, (ValueState)source, (Map)target, continuation);
+        		return new AccountSyncCoroutine((List)this.scope, (String)extra, (MutableState)source, (Map)target, continuation);
         	case 3:
-        		return new AccountSyncCoroutine((Recipe)scope, (ValueState)source, (ValueState)target, (SharedPreferences)extra, continuation, 3);
+        		return new AccountSyncCoroutine((Recipe)scope, (State)source, (State)target, (SharedPreferences)extra, continuation, 3);
         	default:
-        		return new AccountSyncCoroutine((MainActivity)scope, (ValueState)source, (ValueState)target, (ValueState)extra, continuation, 4);
+        		return new AccountSyncCoroutine((MainActivity)scope, (State)source, (State)target, (State)extra, continuation, 4);
     	}
     }
 
@@ -141,11 +156,11 @@ public final class AccountSyncCoroutine extends SuspendBlock implements Lambda2
         switch(switchCase) {
         	case 0:
         		AccountViewModel accountViewModel = (AccountViewModel)target;
-        		TaskScope coroutineScope = (TaskScope)scope;
+        		CoroutineScope coroutineScope = (CoroutineScope)scope;
         		// Each case first passes the resume value to ResultUtils.throwOnFailure before
         		// touching any state.
         		ResultUtils.throwOnFailure(obj);
-        		Action action = (Action)source;
+        		Function0 action = (Function0)source;
         		Object obj_;
         		try
         		{
@@ -156,7 +171,7 @@ public final class AccountSyncCoroutine extends SuspendBlock implements Lambda2
         		}
         		// On success the profile is applied first, and then the session is fetched with
         		// the same capture. busyState becomes TRUE and the session is applied only if that
-        		// fetch succeeded. SuspendTask2 is launched on IoDispatcher.shared either way.
+        		// fetch succeeded. SuspendTask2 is launched on Dispatchers.getIO() either way.
         		if(!(obj_ instanceof FailureResult)) {
         			ProfileData accountProfileVar = (ProfileData)obj_;
         			accountViewModel.applyProfile(accountProfileVar);
@@ -176,48 +191,48 @@ public final class AccountSyncCoroutine extends SuspendBlock implements Lambda2
                         recipeMessageFlow.updateState(null, bool);
                     	accountViewModel.applySession(accountStatus);
         			}
-        			CoroutineScope2 viewModelCoroutineScope = ViewModelCoroutineScopeKt.getViewModelCoroutineScope(accountViewModel);
-                    TaskDispatcher coroutineDispatcher = DispatcherRegistry.defaultDispatcher;
-                    CoroutineLauncher.launch(viewModelCoroutineScope, IoDispatcher.shared, null, new SuspendTask2(accountViewModel, null, 0), 2);
+        			CloseableCoroutineScope viewModelCoroutineScope = ViewModelCoroutineScopeKt.getViewModelCoroutineScope(accountViewModel);
+                    CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+                    CoroutineLauncher.launch(viewModelCoroutineScope, Dispatchers.getIO(), null, new SuspendTask2(accountViewModel, null, 0), 2);
         		}
         		String string = (String)extra;
     			// Only the action's result is checked here, so a failed session fetch does not set
     			// deletionStatus. The message combines the captured extra string with the
     			// exception.
-    			Throwable o = Errors.exceptionOf((Object)obj_);
+    			Throwable o = ResultValues.exceptionOrNull((Object)obj_);
                 if (o != null) {
                     MutableState2 accountDeletionStatusFlow = accountViewModel.deletionStatus;
-                    AccountError accountFeature = new AccountError(ErrorMessages.describe(string, o));
+                    AccountError accountFeature = new AccountError(EffectHost.messageFor(string, o));
                     accountDeletionStatusFlow.getClass();
                     accountDeletionStatusFlow.updateState(null, accountFeature);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         	case 1:
         		ResultUtils.throwOnFailure(obj);
-        		TaskScope coroutineScope1 = (TaskScope)scope;
-                StartMode coroutineStart = StartMode.UNDISPATCHED;
-                PdfItem pdfItem = (PdfItem)source;
+        		CoroutineScope coroutineScope1 = (CoroutineScope)scope;
+                CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
+                PointerInputScope pdfItem = (PointerInputScope)source;
                 PdfSettings pdfSettings = (PdfSettings)target;
                 ZoomBox emptyZoomBox = (ZoomBox)extra;
                 // Both tasks start in the captured scope with the UNDISPATCHED mode, the
-                // SaveParams task before the IndexedTask. The task index is 0 for the first and 19
+                // PdfJobCoroutine task before the IndexedTask. The task index is 0 for the first and 19
                 // for the second.
-                CoroutineLauncher.launch(coroutineScope1, null, coroutineStart, new SaveParams(pdfItem, pdfSettings, null, 0), 1);
+                CoroutineLauncher.launch(coroutineScope1, null, coroutineStart, new PdfJobCoroutine(pdfItem, pdfSettings, null, 0), 1);
                 CoroutineLauncher.launch(coroutineScope1, null, coroutineStart, new IndexedTask(pdfItem, emptyZoomBox, null, 19), 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         	case 2:
-        		ValueState selectedId = (ValueState)source;
+        		MutableState selectedId = (MutableState)source;
         		ResultUtils.throwOnFailure(obj);
         		List<LabeledEntry> libraries = (List<LabeledEntry>)scope;
                 // An empty library list leaves selectedId unchanged.
                 if (!libraries.isEmpty()) {
-                	ComposeTextStyles typography = CategoryComponents.Typography;
+                	Object typography = CategoryComponents.Typography;
                     // keep the current selection when it is still in the list
                     if ((String)selectedId.getValue() != null && !libraries.isEmpty()) {
                         Iterator it = libraries.iterator();
                         while (it.hasNext()) {
                             if (Equality.areEqual(((LabeledEntry) it.next()).id, (String)selectedId.getValue())) {
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                     }
@@ -245,16 +260,16 @@ public final class AccountSyncCoroutine extends SuspendBlock implements Lambda2
                     // When nothing matches, or the match has a null id, the first entry is used.
                     // For example, list [a, b] with stored id c selects a.
                     if (componentType2 == null || (newId = componentType2.id) == null) {
-                        newId = ((LabeledEntry)ListUtils.first(libraries)).id;
+                        newId = ((LabeledEntry)CollectionsKt.first(libraries)).id;
                     }
                     selectedId.setValue(newId);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         	case 3:
         		Recipe recipe = (Recipe)scope;
-        		ValueState mutableState = (ValueState)target;
+        		MutableState mutableState = (MutableState)target;
         		ResultUtils.throwOnFailure(obj);
-        		ValueState snapshotStateList = (ValueState)source;
+        		MutableState snapshotStateList = (MutableState)source;
         		ConcurrentHashMap cache = BookLayoutUtils.cache;
         		// Acts only while the source flag holds TRUE. The flag must be a non-null Boolean.
         		if((Boolean)snapshotStateList.getValue()) {
@@ -271,11 +286,11 @@ public final class AccountSyncCoroutine extends SuspendBlock implements Lambda2
                             boolean z2 = false;
                             loop6 : for (String itemId : list) {
                                 if (recipe != null) {
-                                    List<Ingredient> ingredients = recipe.items;
+                                    List<IngredientDto> ingredients = recipe.items;
                                     boolean present = false;
                                     if (!ingredients.isEmpty()) {
-                                        for (Ingredient ingredient : ingredients) {
-                                            if (Equality.areEqual(ingredient.id, itemId) && ingredient.quantity.compareTo(BigDecimal.ZERO) > 0) {
+                                        for (IngredientDto ingredient : ingredients) {
+                                            if (Equality.areEqual(ingredient.id, itemId) && ingredient.weight.compareTo(BigDecimal.ZERO) > 0) {
                                                 present = true;
                                                 break;
                                             }
@@ -294,7 +309,7 @@ public final class AccountSyncCoroutine extends SuspendBlock implements Lambda2
                         // The reset clears the flag, empties the list, and removes the recipe's id
                         // key from the SharedPreferences held in extra.
                         snapshotStateList.setValue(Boolean.FALSE);
-                        mutableState.setValue(EmptyItems.INSTANCE);
+                        mutableState.setValue(un0.a);
                         if (recipe != null) {
                             String id = recipe.recipeId;
                             if (id != null) {
@@ -303,7 +318,7 @@ public final class AccountSyncCoroutine extends SuspendBlock implements Lambda2
                         }
                     }
         		}
-        		return UnitValue.INSTANCE;
+        		return Unit.INSTANCE;
         	default:
         		ResultUtils.throwOnFailure(obj);
         		// The activity's application must be a BakingApplication to reach the sync
@@ -312,10 +327,10 @@ public final class AccountSyncCoroutine extends SuspendBlock implements Lambda2
         		application.getClass();
         		RecipeSyncRepository syncRepository = ((BakingApplication)application).getAppViewModel();
         		// Sync is stopped whenever the source state does not hold a ReadyState.
-        		if(!(((ValueState)source).getValue() instanceof ReadyState)) {
+        		if(!(((State)source).getValue() instanceof ReadyState)) {
         			syncRepository.stopSync();
         		}
-        		ConsentData consent = (ConsentData)((ValueState)target).getValue();
+        		ConsentData consent = (ConsentData)((State)target).getValue();
         		boolean z2 = false;
         		// Consent counts as valid when it is present, not expired, and either permanent or
         		// carrying an expiresAt later than now plus the stored offset. For example, expiry
@@ -337,23 +352,23 @@ public final class AccountSyncCoroutine extends SuspendBlock implements Lambda2
         		}
         		boolean z4 = !z2;
         		boolean paused = consent == null || consent.paused;
-        		boolean online = ((Boolean)((ValueState)extra).getValue()).booleanValue();
+        		boolean online = ((Boolean)((State)extra).getValue()).booleanValue();
         		// The message is chosen in this order: offline, then missing consent, then paused.
         		// Otherwise it is null.
         		String string2 = (!online) ? "无法连接服务器，修改已保存在本机" : (consent == null ? "账号同步不可用" : (consent.paused ? "同步已暂停" : null));
-        		syncRepository.lastSyncTime = ((MainActivity)scope).getSettingsModel().preferences.getTimestamp();
+        		syncRepository.setLastSyncAt(((MainActivity)scope).getSettingsModel().preferences.getTimestamp());
                 // changedConsent is true only when changes were pending and consent is now valid.
                 // The pending flag is then set to whether consent is invalid.
-                boolean changedConsent = syncRepository.hasPendingChanges && z2;
-                syncRepository.hasPendingChanges = z4;
-                String oldUserId = syncRepository.currentUserId;
+                boolean changedConsent = syncRepository.getRecipeLimitApplies() && z2;
+                syncRepository.setRecipeLimitApplies(z4);
+                String oldUserId = syncRepository.getCurrentUserId();
                 // currentUserId holds the status message while consent is missing or paused, and
                 // null otherwise. A change in that value, or changedConsent, triggers syncSession.
-                syncRepository.currentUserId = paused ? ((string2 == null) ? "账号同步不可用" : string2) : null;
-                if(!Equality.areEqual(oldUserId, syncRepository.currentUserId) || changedConsent) {
+                syncRepository.setCurrentUserId(paused ? ((string2 == null) ? "账号同步不可用" : string2) : null);
+                if(!Equality.areEqual(oldUserId, syncRepository.getCurrentUserId()) || changedConsent) {
                 	syncRepository.syncSession();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

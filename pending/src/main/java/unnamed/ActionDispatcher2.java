@@ -18,6 +18,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import androidx.compose.ui.ValueBoxes;
+import kotlin.ranges.IntProgressionIterator;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import kotlin.Pair;
 
 public final class ActionDispatcher2 implements Function2 {
 
@@ -76,7 +87,7 @@ public final class ActionDispatcher2 implements Function2 {
      * Layout for case 1: strings go in value and action, the ingredient state in units, and the
      * callbacks and functions in the other four fields.
      */
-    public ActionDispatcher2(String str, IngredientState ingredientState, String str2, Action callback, Function1 function1, Function2 function2, Action callback2, int i) {
+    public ActionDispatcher2(String str, IngredientState ingredientState, String str2, Function0 callback, Function1 function1, Function2 function2, Function0 callback2, int i) {
         this.type = 1;
         this.value = str;
         this.units = ingredientState;
@@ -88,11 +99,11 @@ public final class ActionDispatcher2 implements Function2 {
     }
 
     /**
-     * Same layout as the type 1 constructor, except that state holds a Payload and score holds a
+     * Same layout as the type 1 constructor, except that state holds the save callback (a Function2 for case 2, a Function1 for case 3) and score holds a
      * third callback; type comes from the final argument, and cases 2 and 3 are the branches that
      * read this layout.
      */
-    public ActionDispatcher2(String str, IngredientState ingredientState, String str2, Action callback, Payload payload, Action callback2, Action callback3, int i, int i2) {
+    public ActionDispatcher2(String str, IngredientState ingredientState, String str2, Function0 callback, Object payload, Function0 callback2, Function0 callback3, int i, int i2) {
         this.type = i2;
         this.value = str;
         this.units = ingredientState;
@@ -106,7 +117,7 @@ public final class ActionDispatcher2 implements Function2 {
     /**
      * Layout for case 0, the percentage row.
      */
-    public ActionDispatcher2(String str, String str2, BigDecimal bigDecimal, Query query, Filter filter, Function1 function1, Action callback, int i) {
+    public ActionDispatcher2(String str, String str2, BigDecimal bigDecimal, Query query, BringIntoViewRequester filter, Function1 function1, Function0 callback, int i) {
         this.type = 0;
         this.value = str;
         this.action = str2;
@@ -118,7 +129,7 @@ public final class ActionDispatcher2 implements Function2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i;
         int intValue;
         switch (this.type) {
@@ -127,48 +138,48 @@ public final class ActionDispatcher2 implements Function2 {
                 String str2 = (String) this.action;
                 BigDecimal bigDecimal = (BigDecimal) this.units;
                 Query query = (Query) this.state;
-                Filter filter = (Filter) this.phase;
+                BringIntoViewRequester filter = (BringIntoViewRequester) this.phase;
                 Function1 function1 = (Function1) this.score;
-                Action callback = (Action) this.timestamp;
+                Function0 callback = (Function0) this.timestamp;
                 ((Integer) obj2).getClass();
                 // The incoming Integer is only null-checked by the cast and getClass above; the
-                // composable always receives StateFactory.changedFlags(1) instead.
-                BranchScreens.PercentageRow(str, str2, bigDecimal, query, filter, function1, callback, (Composer) obj, StateFactory.changedFlags(1));
+                // composable always receives ComposableHelper.updateFlags(1) instead.
+                BranchScreens.PercentageRow(str, str2, bigDecimal, query, filter, function1, callback, (Composer) obj, ComposableHelper.updateFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 String str3 = (String) this.value;
                 IngredientState ingredientState = (IngredientState) this.units;
                 String str4 = (String) this.action;
-                Action callback2 = (Action) this.timestamp;
+                Function0 callback2 = (Function0) this.timestamp;
                 Function1 function12 = (Function1) this.score;
                 Function2 function2 = (Function2) this.state;
-                Action callback3 = (Action) this.phase;
+                Function0 callback3 = (Function0) this.phase;
                 ((Integer) obj2).getClass();
-                TextFieldComposable.PlanDetailContent(str3, ingredientState, str4, callback2, function12, function2, callback3, (Composer) obj, StateFactory.changedFlags(1));
+                TextFieldComposable.PlanDetailContent(str3, ingredientState, str4, callback2, function12, function2, callback3, (Composer) obj, ComposableHelper.updateFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 String str5 = (String) this.value;
                 IngredientState ingredientState2 = (IngredientState) this.units;
                 String str6 = (String) this.action;
-                Action callback4 = (Action) this.timestamp;
+                Function0 callback4 = (Function0) this.timestamp;
                 Function2 function22 = (Function2) this.state;
-                Action callback5 = (Action) this.phase;
-                Action callback6 = (Action) this.score;
+                Function0 callback5 = (Function0) this.phase;
+                Function0 callback6 = (Function0) this.score;
                 ((Integer) obj2).getClass();
                 // Case 2 reads state as a Function2, whereas case 3 reads the same field as a
-                // FormState.
-                TextFieldComposable.showCategoryEditor(str5, ingredientState2, str6, callback4, function22, callback5, callback6, (Composer) obj, StateFactory.changedFlags(1));
+                // Function1.
+                CategoryComponents.showCategoryEditor(str5, ingredientState2, str6, callback4, function22, callback5, callback6, (Composer) obj, ComposableHelper.updateFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 String str7 = (String) this.value;
                 IngredientState ingredientState3 = (IngredientState) this.units;
                 String str8 = (String) this.action;
-                Action callback7 = (Action) this.timestamp;
-                FormState formState = (FormState) this.state;
-                Action callback8 = (Action) this.phase;
-                Action callback9 = (Action) this.score;
+                Function0 callback7 = (Function0) this.timestamp;
+                Function1 formState = (Function1) this.state;
+                Function0 callback8 = (Function0) this.phase;
+                Function0 callback9 = (Function0) this.score;
                 ((Integer) obj2).getClass();
-                TextFieldComposable.IngredientForm(str7, ingredientState3, str8, callback7, formState, callback8, callback9, (Composer) obj, StateFactory.changedFlags(1));
+                TextFieldComposable.IngredientForm(str7, ingredientState3, str8, callback7, formState, callback8, callback9, (Composer) obj, ComposableHelper.updateFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 Recipe recipe = (Recipe) this.value;
@@ -193,7 +204,7 @@ public final class ActionDispatcher2 implements Function2 {
                     int size2 = ((List) state2.getValue()).size();
                     boolean toggleChanged = composer.changed(state);
                     Object remembered = composer.rememberedValue();
-                    JsonListMapper emptyKey = EmptyKey.EMPTY;
+                    Object emptyKey = Composer.Empty;
                     // Each callback is cached in the composition. It is rebuilt only when one of
                     // its inputs reports a change or the slot still holds the EmptyKey.EMPTY
                     // sentinel, so unchanged passes reuse the same instance.
@@ -201,7 +212,7 @@ public final class ActionDispatcher2 implements Function2 {
                         remembered = new StateUpdateAction(state, 18);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action toggleAction = (Action) remembered;
+                    Function0 toggleAction = (Function0) remembered;
                     // Bitwise | is used rather than || so that every changed() call runs and each
                     // input is checked on every pass.
                     boolean recipeChanged = composer.changed(state2) | composer.changed(bigDecimal2) | composer.changed(recipe) | composer.changed(state) | composer.changedInstance(sharedPreferences) | composer.changed(state3) | composer.changed(state4);
@@ -211,7 +222,7 @@ public final class ActionDispatcher2 implements Function2 {
                         composer.updateRememberedValue(recipeAction);
                         remembered2 = recipeAction;
                     }
-                    Action recipeCallback = (Action) remembered2;
+                    Function0 recipeCallback = (Function0) remembered2;
                     // The count action depends on fewer inputs than the recipe action, so a change
                     // to only the toggle, the BigDecimal or the preferences leaves it cached.
                     boolean countChanged = composer.changed(state3) | composer.changed(state2) | composer.changed(recipe) | composer.changed(state4);
@@ -221,21 +232,21 @@ public final class ActionDispatcher2 implements Function2 {
                         composer.updateRememberedValue(countAction);
                         remembered3 = countAction;
                     }
-                    BookLayoutUtils.ItemCountSummary(size, booleanValue, size2, toggleAction, recipeCallback, (Action) remembered3, null, composer, 0);
+                    BookLayoutUtils.ItemCountSummary(size, booleanValue, size2, toggleAction, recipeCallback, (Function0) remembered3, null, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
                 String str9 = (String) this.value;
-                MutableValue selectedKey = (MutableState) this.action;
+                MutableState selectedKey = (MutableState) this.action;
                 MutableState offsetState = (MutableState) this.units;
-                MutableValue itemsState = (MutableState) this.state;
-                MutableValue groupsState = (MutableState) this.phase;
-                MutableValue boundsState = (MutableState) this.score;
+                MutableState itemsState = (MutableState) this.state;
+                MutableState groupsState = (MutableState) this.phase;
+                MutableState boundsState = (MutableState) this.score;
                 MutableState indexState = (MutableState) this.timestamp;
                 // Default branch: a drag callback that receives a Listener and a PackedFloats
                 // delta; it acts only when the selected key equals this instance's key string.
                 Listener listener = (Listener) obj;
-                PackedFloats packedFloats = (PackedFloats) obj2;
+                long packedFloats = ValueBoxes.offset(obj2);
                 listener.getClass();
                 ConcurrentHashMap concurrentHashMap = BookLayoutUtils.cache;
                 if (!Equality.areEqual((String) selectedKey.getValue(), str9)) {
@@ -243,7 +254,7 @@ public final class ActionDispatcher2 implements Function2 {
                 }
                 // Adds the delta's low 32 bits, reinterpreted as a float, to the running offset;
                 // for example, an offset of 50 plus a delta of 12.5 stores 62.5.
-                offsetState.setValue(Float.valueOf(((Number) offsetState.getValue()).floatValue() + Float.intBitsToFloat((int) (packedFloats.bits & 4294967295L))));
+                offsetState.setValue(Float.valueOf(((Number) offsetState.getValue()).floatValue() + Float.intBitsToFloat((int) (packedFloats & 4294967295L))));
                 // A null item list ends the handler after the offset has already been moved.
                 List list2 = (List) itemsState.getValue();
                 if (list2 == null) {
@@ -269,21 +280,21 @@ public final class ActionDispatcher2 implements Function2 {
                 }
                 IngredientDto ingredientDto = (IngredientDto) CollectionsKt.getOrNull(i, list2);
                 Object best = null;
-                String str10 = ingredientDto != null ? ingredientDto.group : null;
+                String str10 = ingredientDto != null ? ingredientDto.stepId : null;
                 Iterable candidates;
                 // With at most one group every index is a candidate; otherwise only indices whose
                 // item shares the dragged item's group are candidates.
                 if (((List) groupsState.getValue()).size() <= 1) {
-                    candidates = CollectionsKt.toList(CollectionsChecks.indices(list2));
+                    candidates = kotlin.collections.CollectionsKt.toList(CollectionsChecks.indices(list2));
                 } else {
                     IntRange indices = CollectionsChecks.indices(list2);
                     ArrayList arrayList = new ArrayList();
                     Iterator it2 = indices.iterator();
-                    while (((IntRangeIterator) it2).hasNext) {
+                    while (((IntProgressionIterator) it2).hasNext()) {
                         Object next = it2.next();
                         IngredientDto other = (IngredientDto) list2.get(((Number) next).intValue());
                         other.getClass();
-                        if (Equality.areEqual(other.group, str10)) {
+                        if (Equality.areEqual(other.stepId, str10)) {
                             arrayList.add(next);
                         }
                     }
@@ -299,11 +310,11 @@ public final class ActionDispatcher2 implements Function2 {
                     // A single candidate is taken directly, without looking up its bounds.
                     if (it3.hasNext()) {
                         int intValue8 = ((Number) best).intValue();
-                        LabelValue labelValue = (LabelValue) ((Map) boundsState.getValue()).get(((IngredientDto) list2.get(intValue8)).id);
+                        Pair labelValue = (Pair) ((Map) boundsState.getValue()).get(((IngredientDto) list2.get(intValue8)).id);
                         float distance;
                         if (labelValue != null) {
-                            float start = ((Number) labelValue.first).floatValue();
-                            float length = ((Number) labelValue.second).floatValue();
+                            float start = ((Number) labelValue.getFirst()).floatValue();
+                            float length = ((Number) labelValue.getSecond()).floatValue();
                             // The center is start plus half the length; with offset 50, bounds (0,
                             // 40) give center 20 and distance 30, while bounds (40, 40) give
                             // center 60 and distance 10, so the second item wins.
@@ -314,11 +325,11 @@ public final class ActionDispatcher2 implements Function2 {
                         do {
                             Object next3 = it3.next();
                             int intValue9 = ((Number) next3).intValue();
-                            LabelValue labelValue2 = (LabelValue) ((Map) boundsState.getValue()).get(((IngredientDto) list2.get(intValue9)).id);
+                            Pair labelValue2 = (Pair) ((Map) boundsState.getValue()).get(((IngredientDto) list2.get(intValue9)).id);
                             float distance2;
                             if (labelValue2 != null) {
-                                float start2 = ((Number) labelValue2.first).floatValue();
-                                float length2 = ((Number) labelValue2.second).floatValue();
+                                float start2 = ((Number) labelValue2.getFirst()).floatValue();
+                                float length2 = ((Number) labelValue2.getSecond()).floatValue();
                                 distance2 = Math.abs(((Number) offsetState.getValue()).floatValue() - (length2 / 2.0f + start2));
                             } else {
                                 distance2 = Float.MAX_VALUE;

@@ -1,35 +1,42 @@
 /*
- * Combines four small yx0 callback bodies, with kind choosing the body and emailMode serving as a
+ * Combines four small Function2 callback bodies, with kind choosing the body and emailMode serving as a
  * per-body flag rather than always meaning email. The first three bodies read the changed mask and
- * either draw through the ry0 or call U(). The last body always calls rr3.b. Kind 1 builds one of
+ * either draw through the Composer or call U(). The last body always calls ProfileCodec.ConnectionIndicator. Kind 1 builds one of
  * two vector images on first use and stores it in a static field, so later calls reuse it without
  * rebuilding the path.
  */
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.selrenix.baking.R;
 
-public final class AuthComposables implements yx0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AuthComposables implements Function2 {
     public final int kind;
     /**
      * Picks between two variants in every body: email-code or SMS text, the hide or show password
-     * icon, the two export labels, and the value handed to rr3.b.
+     * icon, the two export labels, and the value handed to ProfileCodec.ConnectionIndicator.
      */
     public final boolean emailMode;
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        mg3 unit = mg3.a;
+        Unit unit = Unit.INSTANCE;
         boolean scoped = this.emailMode;
         switch (kind) {
             case 0: {
-                ry0 composer = (ry0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // Bit 1 together with the low two bits compared against 2 decide, through
-                // com.selrenix.baking.R, whether to emit the text or call U(). The same test guards
+                // composer.R, whether to emit the text or call U(). The same test guards
                 // kinds 1 and 2.
-                if (com.selrenix.baking.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     ha3.b(ks3.B(scoped ? R.string.auth_email_code : R.string.auth_sms, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -37,12 +44,12 @@ public final class AuthComposables implements yx0 {
                 return unit;
             }
             case 1: {
-                ry0 composer = (ry0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (com.selrenix.baking.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // The cached image is looked up by flag: b00.u when true and tm3.g when false.
                     // A null value means that image has not been built yet.
-                    j51 imageVector = scoped ? b00.u : tm3.g;
+                    ImageVector imageVector = scoped ? b00.u : tm3.g;
                     if (imageVector == null) {
                         String name = scoped ? "Outlined.VisibilityOff" : "Outlined.Visibility";
                         // The name follows the flag, so true builds Outlined.VisibilityOff and
@@ -128,7 +135,7 @@ public final class AuthComposables implements yx0 {
                         // whole path has been added. So a null field always means no image exists
                         // for that flag yet.
                         i51.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f);
-                        j51 builtVector = builder.b();
+                        ImageVector builtVector = builder.b();
                         if (!scoped) {
                             tm3.g = builtVector;
                         } else {
@@ -145,28 +152,28 @@ public final class AuthComposables implements yx0 {
                 return unit;
             }
             case 2: {
-                ry0 composer = (ry0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (com.selrenix.baking.R(changed & 1, (changed & 3) != 2)) {
-                    // The label is one of two fixed strings chosen by the flag. The style is the k
-                    // member of the nf3 read from composer.j(pf3.a).
-                    ha3.b(bp3.C(scoped ? "\u6B63\u5728\u5BFC\u51FA\u914D\u65B9" : "\u5BFC\u51FA\u914D\u65B9", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((nf3) composer.j(pf3.a)).k, composer, 0, 0, 131070);
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    // The label is one of two fixed strings chosen by the flag. The style is the
+                    // bodyMedium of the Typography read from composer.j(pf3.a).
+                    ha3.b(bp3.C(scoped ? "\u6B63\u5728\u5BFC\u51FA\u914D\u65B9" : "\u5BFC\u51FA\u914D\u65B9", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(pf3.a)).getBodyMedium(), composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
                 return unit;
             }
             default: {
-                ry0 composer = (ry0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                rr3.b(scoped, composer, b00.J(1));
+                ProfileCodec.ConnectionIndicator(scoped, composer, b00.J(1));
                 return unit;
             }
         }
     }
 
     /**
-     * Kind values 0 to 2 select the first three bodies, and any other value runs the rr3.b body.
+     * Kind values 0 to 2 select the first three bodies, and any other value runs the ProfileCodec.ConnectionIndicator body (its restart lambda).
      */
     public AuthComposables(boolean flag, int kind, byte marker) {
         this.kind = kind;

@@ -1,5 +1,5 @@
 /*
- * Renders an authentication form as composable content. When the supplied state is AuthLoading it
+ * Renders an authentication form as composable content. When the supplied state is LoadingState it
  * shows only loading content. Otherwise it emits a padded column with a title, optional
  * email/phone tabs, the account field, an optional verification-code row, password and
  * confirm-password fields, a message card, the submit button, a legal-agreement row, a loading
@@ -13,9 +13,46 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.SelectableChipColors;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.JavaBridge;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.platform.FocusManager;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import com.selrenix.baking.R;
 
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * An instance is the content body invoked with a composer and change flags. All values it needs
@@ -24,8 +61,8 @@ import java.util.Map;
  */
 public final class AuthFormScreen implements Function2 {
     /**
-     * Checked once per invoke. AuthLoading replaces the whole form with loading content, and a
-     * WorkStatus supplies the last fallback for the message card.
+     * Checked once per invoke. LoadingState replaces the whole form with loading content, and a
+     * AccountError supplies the last fallback for the message card.
      */
     public final AuthState state;
     public final String countryCode;
@@ -44,22 +81,22 @@ public final class AuthFormScreen implements Function2 {
     public final MutableState phoneInput;
     public final MutableState emailInput;
     public final Context context;
-    public final NavigationController navigator;
+    public final FocusManager navigator;
     /**
      * Its sending and countdown values gate the send-code button while the email tab is selected;
      * smsCodeSettings below plays the same role for the phone tab.
      */
-    public final CodeSettings emailCodeSettings;
-    public final SmsCodeSettings smsCodeSettings;
+    public final SmsRequestState emailCodeSettings;
+    public final SmsRequestState smsCodeSettings;
     public final MutableState passwordState;
     public final MutableState registerAgreed;
     public final MutableState loginAgreed;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     /**
      * Its value(), cast to Number, sets the alpha of the legal-agreement row. It is also captured
      * by every submit action.
      */
-    public final Dimensions sizes;
+    public final Animatable sizes;
     public final MutableState loginState;
     /**
      * Only its size is read here: the loading hint appears in registration mode while it holds
@@ -102,9 +139,9 @@ public final class AuthFormScreen implements Function2 {
      */
     public AuthFormScreen(AuthState state, String countryCode, MutableState mode, MutableState selectedEmail,
             MutableState accountInput, MutableState passwordInput, MutableState phoneInput, MutableState emailInput,
-            Context context, NavigationController navigator, CodeSettings emailCodeSettings,
-            SmsCodeSettings smsCodeSettings, MutableState passwordState, MutableState registerAgreed,
-            MutableState loginAgreed, TaskScope scope, Dimensions sizes, MutableState loginState, Map pendingTasks,
+            Context context, FocusManager navigator, SmsRequestState emailCodeSettings,
+            SmsRequestState smsCodeSettings, MutableState passwordState, MutableState registerAgreed,
+            MutableState loginAgreed, CoroutineScope scope, Animatable sizes, MutableState loginState, Map pendingTasks,
             MutableState verificationState, ResultHandler onResult, MutableState confirmPasswordState,
             Function2 onSubmit, MutableState forgotPasswordState, Function0 onForgotPassword, float maxWidth,
             String loadingText, Function0 onReload, Function2 onSendCode, MutableState termsState,
@@ -148,7 +185,7 @@ public final class AuthFormScreen implements Function2 {
     }
 
     /**
-     * Returns MiscUtils2.instance on every path. Its real work is the side effects on the
+     * Returns Unit.INSTANCE on every path. Its real work is the side effects on the
      * composer, so callers rely only on the calls made, not on the result.
      */
     @Override
@@ -160,8 +197,8 @@ public final class AuthFormScreen implements Function2 {
         // Both defaults are fetched up front because they are used far below: one as the unmasked
         // password transformation, the other as vertical alignment for the code row, the legal row
         // and the switch row.
-        TextTransformation noTransformation = ComposeDefaults.noneTransformation;
-        VerticalBias centerVertically = ComposeDefaults.centerVertically;
+        VisualTransformation noTransformation = ComposeDefaults.noneTransformation;
+        Alignment.Vertical centerVertically = ComposeDefaults.centerVertically;
         // The body runs only when shouldExecute approves; its second argument is whether (flags &
         // 3) differs from 2, so flags of 2 pass false. When it declines, skipToGroupEnd keeps the
         // previous output and nothing below is re-emitted.
@@ -169,30 +206,30 @@ public final class AuthFormScreen implements Function2 {
             AuthState state = this.state;
             // The two branches open groups with different keys so that switching between loading
             // and the form replaces the content instead of reusing slots from the other branch.
-            if (state instanceof AuthLoading) {
+            if (state instanceof LoadingState) {
                 composer.startReplaceGroup(-715462930);
                 FontImpl.loadingContent(0, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-714743823);
-                ModifierFactory base = ModifierFactory.instance;
+                Modifier base = ModifierFactory.instance;
                 // The root column fills the width with padding of 24 and 16. Every section below
                 // is emitted as its child until the second endNode near the end.
-                Modifier2 columnModifier = Paddings.padding(ColorDefaults.fillMaxWidth(base), 24.0F, 16.0F);
-                ColumnPolicy columnPolicy = MeasurePolicyFactory.columnPolicy(AlignmentFactory.top,
+                Modifier columnModifier = Paddings.padding(ColorDefaults.fillMaxWidth(base), 24.0F, 16.0F);
+                RowColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.columnPolicy(AlignmentFactory.top,
                         ComposeDefaults.start, composer, 0);
                 // The key hash and local map must be read before startReusableNode. They describe
                 // the position and locals at the point where the node is created and are written
                 // into it just after.
-                int keyHash = Long.hashCode(ComposeSingletons.currentKeyHash(composer));
-                ComposeApplier localMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialized = CoroutineUtils.materialize(composer, columnModifier);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                 // Standard node-emission sequence, repeated for each row below: a new node is
                 // created when the composer is inserting, otherwise the existing one is reused,
                 // and then policy, locals, key hash and modifier are set in that order.
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                TransitionSpec nodeFactory = EmitterRegistry.nodeFactory;
+                Function0 nodeFactory = EmitterRegistry.nodeFactory;
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -201,18 +238,18 @@ public final class AuthFormScreen implements Function2 {
                 // The setter handles fetched here are reused by the tab row, code row, legal row
                 // and switch row. Those rows pass the same handles and differ only in policy and
                 // modifier.
-                ItemFactory setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
                 ComposableHelper.setValue(setMeasurePolicy, composer, columnPolicy);
-                ComposeProperty setLocalMap = ComposeDefaults.setLocalMap;
+                Function2 setLocalMap = ComposeDefaults.setLocalMap;
                 ComposableHelper.setValue(setLocalMap, composer, localMap);
                 Integer keyHashValue = keyHash;
-                ItemFactory setKeyHash = ComposeDefaults.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeDefaults.setCompositeKeyHash;
                 ComposableHelper.setValue(setKeyHash, composer, keyHashValue);
                 // validate is called between setting the key hash and setting the modifier only
                 // for the root column. The child rows use ComposeRuntimeHelper.setCompositeKey
                 // instead.
                 ComposableHelper.validate(composer);
-                ComposeProperty setModifier = ComposeDefaults.setModifier;
+                Function2 setModifier = ComposeDefaults.setModifier;
                 ComposableHelper.setValue(setModifier, composer, materialized);
 
                 // The header is always emitted first, above both title variants.
@@ -229,8 +266,8 @@ public final class AuthFormScreen implements Function2 {
                     // balanced.
                     ComposeRuntimeHelper.startGroupWithSpacer(composer, -1600863553, base, 12.0F, composer);
                     String title = ComposableHelper.stringResource(R.string.auth_create, composer);
-                    Config2 titleStyle = ((ColorPalette) composer.consume(LocalColorsKey.local)).titleLarge;
-                    TextRenderer.render(title, null, ClockSource.titleColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle titleStyle = ((Typography) composer.consume(LocalColorsKey.local)).getTitleLarge();
+                    ha3.b(title, null, ClockSource.titleColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 0, 0, 131066);
                     Spacers.spacer(composer, ColorDefaults.height(base, 12.0F));
                     composer.endReplaceGroup();
@@ -247,17 +284,17 @@ public final class AuthFormScreen implements Function2 {
                 MutableState selectedEmail = this.selectedEmail;
                 MutableState loginState = this.loginState;
                 MutableState verificationState = this.verificationState;
-                ComposeDefaults empty = EmptySlot.value;
+                Object empty = Composer.Empty;
                 // In login mode an empty group with its own key is still opened and closed. That
                 // keeps the group layout that follows identical in shape between modes.
                 if (registering) {
                     composer.startReplaceGroup(-1600293029);
-                    Modifier2 tabRowModifier = ColorDefaults.fillMaxWidth(base);
-                    RowPolicy tabRowPolicy = RowLayoutFactory.rowPolicy(
+                    Modifier tabRowModifier = ColorDefaults.fillMaxWidth(base);
+                    RowColumnMeasurePolicy tabRowPolicy = RowLayoutFactory.rowPolicy(
                             new SpacedArrangement(8.0F, true, new Logger2(2)), ComposeDefaults.top, composer, 6);
-                    int tabRowKeyHash = Long.hashCode(ComposeSingletons.currentKeyHash(composer));
-                    ComposeApplier tabRowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 tabRowMaterialized = CoroutineUtils.materialize(composer, tabRowModifier);
+                    int tabRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    PersistentCompositionLocalMap tabRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier tabRowMaterialized = ModifierMaterializer.materialize(composer, tabRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -272,11 +309,11 @@ public final class AuthFormScreen implements Function2 {
                     // The email tab is marked selected when isEmailSelected is true; the phone tab
                     // at its side uses the negation, so exactly one tab shows as selected.
                     boolean emailSelected = FontImpl.isEmailSelected(selectedEmail);
-                    ModifierBuilder rowScope = ModifierBuilder.instance;
-                    Modifier2 emailTabModifier = ModifierFactory2.weight(rowScope, base, 1.0F);
-                    LayoutModifierSpec localColors = ColorPaletteProvider.local;
-                    ColorSnapshot emailTabColors = ArgCheck.tabColors(((Color2) composer.consume(localColors)).primary,
-                            ((Color2) composer.consume(localColors)).onPrimary, composer);
+                    RowScope rowScope = RowScopeInstance.INSTANCE;
+                    Modifier emailTabModifier = ModifierFactory2.weight(rowScope, base, 1.0F);
+                    ProvidableCompositionLocal localColors = b30.a;
+                    SelectableChipColors emailTabColors = ArgCheck.tabColors(((ColorScheme) composer.consume(localColors)).getPrimary(),
+                            ((ColorScheme) composer.consume(localColors)).getOnPrimary(), composer);
                     // The three holders the tab action captures are compared; any change, or an
                     // empty slot on first composition, creates a fresh ModeSwitchAction so the
                     // action never points at stale holders.
@@ -289,15 +326,15 @@ public final class AuthFormScreen implements Function2 {
                         emailTabClick = new ModeSwitchAction(0, selectedEmail, verificationState, loginState);
                         composer.updateRememberedValue(emailTabClick);
                     }
-                    ToggleSwitch.tab(emailSelected, (Function0) emailTabClick, ComposeSingletons.emailTab,
+                    ToggleSwitch.tab(emailSelected, (Function0) emailTabClick, AuthFormSingletons.emailTab,
                             emailTabModifier, false, null, emailTabColors, null, null, composer, 384);
 
                     // Both tabs share weight 1 within a row spaced 8 units apart, so they split
                     // the available width evenly.
                     boolean phoneSelected = !FontImpl.isEmailSelected(selectedEmail);
-                    Modifier2 phoneTabModifier = ModifierFactory2.weight(rowScope, base, 1.0F);
-                    ColorSnapshot phoneTabColors = ArgCheck.tabColors(((Color2) composer.consume(localColors)).primary,
-                            ((Color2) composer.consume(localColors)).onPrimary, composer);
+                    Modifier phoneTabModifier = ModifierFactory2.weight(rowScope, base, 1.0F);
+                    SelectableChipColors phoneTabColors = ArgCheck.tabColors(((ColorScheme) composer.consume(localColors)).getPrimary(),
+                            ((ColorScheme) composer.consume(localColors)).getOnPrimary(), composer);
                     boolean phoneTabChanged = composer.changed(selectedEmail) | composer.changed(verificationState)
                             | composer.changed(loginState);
                     Object phoneTabClick = composer.rememberedValue();
@@ -307,7 +344,7 @@ public final class AuthFormScreen implements Function2 {
                         phoneTabClick = new ModeSwitchAction(1, selectedEmail, verificationState, loginState);
                         composer.updateRememberedValue(phoneTabClick);
                     }
-                    ToggleSwitch.tab(phoneSelected, (Function0) phoneTabClick, ComposeSingletons.phoneTab,
+                    ToggleSwitch.tab(phoneSelected, (Function0) phoneTabClick, AuthFormSingletons.phoneTab,
                             phoneTabModifier, false, null, phoneTabColors, null, null, composer, 384);
                     composer.endNode();
                     Spacers.spacer(composer, ColorDefaults.height(base, 8.0F));
@@ -334,7 +371,7 @@ public final class AuthFormScreen implements Function2 {
                 int hintRes = !FontImpl.isRegistering(mode) ? R.string.auth_account_hint
                         : FontImpl.isEmailSelected(selectedEmail) ? R.string.auth_email_hint : R.string.auth_phone_hint;
                 FontImpl.fieldLabel(ComposableHelper.stringResource(labelRes, composer), composer, 0);
-                // FieldChangeAction captures six holders. All of them are part of the change
+                // AccountFieldAction captures six holders. All of them are part of the change
                 // check, because a remembered action built before one of them changed would keep
                 // writing to an old holder.
                 boolean accountChanged = composer.changed(mode) | composer.changed(selectedEmail);
@@ -347,15 +384,15 @@ public final class AuthFormScreen implements Function2 {
                 MutableState emailInput = this.emailInput;
                 accountChanged = accountChanged | composer.changed(emailInput);
                 Object accountChange = composer.rememberedValue();
-                // Code 0 distinguishes this field's change action from any other FieldChangeAction
+                // Code 0 distinguishes this field's change action from any other AccountFieldAction
                 // built with the same holders.
                 if (accountChanged || accountChange == empty) {
-                    accountChange = new FieldChangeAction(mode, selectedEmail, accountInput, passwordInput, phoneInput,
+                    accountChange = new AccountFieldAction(mode, selectedEmail, accountInput, passwordInput, phoneInput,
                             emailInput, 0);
                     composer.updateRememberedValue(accountChange);
                 }
                 Function1 onAccountChange = (Function1) accountChange;
-                Modifier2 accountTag = TestTags.testTag(base, "auth-account-field");
+                Modifier accountTag = TestTagKt.testTag(base, "auth-account-field");
                 Context context = this.context;
                 // The semantics action captures the context and the chosen label resource.
                 // Switching tabs changes labelRes, which rebuilds the action so the announced
@@ -366,30 +403,30 @@ public final class AuthFormScreen implements Function2 {
                     accountSemantics = new FieldLabelAction(context, labelRes, 0);
                     composer.updateRememberedValue(accountSemantics);
                 }
-                Modifier2 accountModifier = SemanticsModifier.semantics(accountTag, (Function1) accountSemantics);
+                Modifier accountModifier = SemanticsModifier.semantics(accountTag, (Function1) accountSemantics);
                 long accountColor = ClockSource.fieldColor();
                 String accountHint = ComposableHelper.stringResource(hintRes, composer);
                 // An icon is shown only in registration mode; in login mode null is passed and the
                 // field has no leading icon.
-                VectorIcon accountIcon = FontImpl.isRegistering(mode) ? ThemeColors.accountIcon() : null;
+                ImageVector accountIcon = FontImpl.isRegistering(mode) ? ThemeColors.accountIcon() : null;
                 // The first option is 3 only when registering with the phone tab; it is 6 in every
                 // other case, including login mode with either tab stored.
-                TextStyleSpec accountOptions = new TextStyleSpec(
+                KeyboardOptions accountOptions = JavaBridge.keyboardOptions(
                         FontImpl.isRegistering(mode) && !FontImpl.isEmailSelected(selectedEmail) ? 3 : 6, 6, 115);
-                NavigationController navigator = this.navigator;
+                FocusManager navigator = this.navigator;
                 boolean accountNavChanged = composer.changedInstance(navigator);
                 Object accountNext = composer.rememberedValue();
                 if (accountNavChanged || accountNext == empty) {
-                    accountNext = new NavigateAction(navigator, 1);
+                    accountNext = new FocusMoveAction(navigator, 1);
                     composer.updateRememberedValue(accountNext);
                 }
-                // Only the second action slot is filled, with NavigateAction code 1. The code
+                // Only the second action slot is filled, with FocusMoveAction code 1. The code
                 // field uses code 2 and the password field uses code 0 for the same slot.
-                KeyActions accountActions = new KeyActions(null, (Function1) accountNext, null, 59);
+                KeyboardActions accountActions = KeyActions.of(null, (Function1) accountNext, null, 59);
                 String countryCode = this.countryCode;
                 // The field's displayed text is taken from countryCode, while edits go to
                 // onAccountChange.
-                LabeledTextInput.textField(countryCode, onAccountChange, accountModifier, accountColor, 0, null,
+                BakingComposables.LabeledTextInput(countryCode, onAccountChange, accountModifier, accountColor, 0, null,
                         accountHint, accountIcon, null, null, null, null, accountOptions, accountActions, false, null,
                         false, 0, 0, null, false, composer, 0, 0, 0, 4169520);
                 Spacers.spacer(composer, ColorDefaults.height(base, 8.0F));
@@ -398,8 +435,8 @@ public final class AuthFormScreen implements Function2 {
                 boolean showCode = FontImpl.isRegistering(mode);
                 // Both settings objects are loaded even in login mode because the submit actions
                 // below capture them regardless of mode.
-                CodeSettings emailCodeSettings = this.emailCodeSettings;
-                SmsCodeSettings smsCodeSettings = this.smsCodeSettings;
+                SmsRequestState emailCodeSettings = this.emailCodeSettings;
+                SmsRequestState smsCodeSettings = this.smsCodeSettings;
                 if (showCode) {
                     composer.startReplaceGroup(-1595033104);
                     // Example: with the phone tab selected and smsCodeSettings showing sending
@@ -407,8 +444,8 @@ public final class AuthFormScreen implements Function2 {
                     // countdown reaches 0.
                     boolean sending = FontImpl.isEmailSelected(selectedEmail) ? emailCodeSettings.sending
                             : smsCodeSettings.sending;
-                    int countdown = FontImpl.isEmailSelected(selectedEmail) ? emailCodeSettings.countdown
-                            : smsCodeSettings.countdown;
+                    int countdown = FontImpl.isEmailSelected(selectedEmail) ? emailCodeSettings.cooldownSeconds
+                            : smsCodeSettings.cooldownSeconds;
                     int codeLabelRes;
                     if (FontImpl.isEmailSelected(selectedEmail)) {
                         codeLabelRes = R.string.auth_email_code;
@@ -418,12 +455,12 @@ public final class AuthFormScreen implements Function2 {
                     int codeHintRes = FontImpl.isEmailSelected(selectedEmail) ? R.string.auth_email_code_hint
                             : R.string.auth_sms_hint;
                     FontImpl.fieldLabel(ComposableHelper.stringResource(codeLabelRes, composer), composer, 0);
-                    Modifier2 codeRowModifier = ColorDefaults.fillMaxWidth(base);
-                    RowPolicy codeRowPolicy = RowLayoutFactory.rowPolicy(
+                    Modifier codeRowModifier = ColorDefaults.fillMaxWidth(base);
+                    RowColumnMeasurePolicy codeRowPolicy = RowLayoutFactory.rowPolicy(
                             new SpacedArrangement(8.0F, true, new Logger2(2)), centerVertically, composer, 54);
-                    int codeRowKeyHash = Long.hashCode(ComposeSingletons.currentKeyHash(composer));
-                    ComposeApplier codeRowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 codeRowMaterialized = CoroutineUtils.materialize(composer, codeRowModifier);
+                    int codeRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    PersistentCompositionLocalMap codeRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier codeRowMaterialized = ModifierMaterializer.materialize(composer, codeRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -446,28 +483,28 @@ public final class AuthFormScreen implements Function2 {
                         composer.updateRememberedValue(codeChange);
                     }
                     Function1 onCodeChange = (Function1) codeChange;
-                    // Field(1.0F, true) takes the place of the base modifier here, giving the code
+                    // weight(1.0F, fill = true) takes the place of the base modifier here, giving the code
                     // field the remaining row width beside the fixed-width send button.
-                    Modifier2 codeTag = TestTags.testTag(new Field(1.0F, true), "auth-verification-code-field");
+                    Modifier codeTag = TestTagKt.testTag(RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1.0F, true), "auth-verification-code-field");
                     boolean codeLabelChanged = composer.changedInstance(context) | composer.changed(codeLabelRes);
                     Object codeSemantics = composer.rememberedValue();
                     if (codeLabelChanged || codeSemantics == empty) {
                         codeSemantics = new FieldLabelAction(context, codeLabelRes, 1);
                         composer.updateRememberedValue(codeSemantics);
                     }
-                    Modifier2 codeModifier = SemanticsModifier.semantics(codeTag, (Function1) codeSemantics);
+                    Modifier codeModifier = SemanticsModifier.semantics(codeTag, (Function1) codeSemantics);
                     long codeColor = ClockSource.fieldColor();
                     String codeHint = ComposableHelper.stringResource(codeHintRes, composer);
-                    VectorIcon keyIcon = FontImpl.keyIcon;
+                    ImageVector keyIcon = FontImpl.keyIcon;
                     // The icon is cached in the static FontImpl.keyIcon after the first build.
                     // Later compositions and other instances skip the path construction entirely.
                     // Its coordinates lie in a 24 by 24 viewport.
                     if (keyIcon == null) {
                         // Builds and caches the outlined key icon
-                        IconSpec builder = new IconSpec("Outlined.Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = IconTints.defaultFill;
-                        SolidFill fill = new SolidFill(ColorConstants.black);
-                        PathBuilder path = new PathBuilder(1);
+                        i51 builder = new i51("Outlined.Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = lh3.a;
+                        k13 fill = new k13(q20.b);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(21.0F, 10.0F);
                         path.horizontalLineToRelative(-8.35F);
                         path.curveTo(11.83F, 7.67F, 9.61F, 6.0F, 7.0F, 6.0F);
@@ -487,31 +524,31 @@ public final class AuthFormScreen implements Function2 {
                         path.reflectiveCurveToRelative(3.0F, 1.35F, 3.0F, 3.0F);
                         path.curveTo(10.0F, 13.65F, 8.65F, 15.0F, 7.0F, 15.0F);
                         path.close();
-                        IconSpec.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F);
-                        keyIcon = builder.build();
+                        i51.a(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
+                        keyIcon = builder.b();
                         // The cache is written only after build, so a reader sees either null or a
                         // complete icon.
                         FontImpl.keyIcon = keyIcon;
                     }
                     // Fixed options for the code field; unlike the account field they do not
                     // depend on the selected tab.
-                    TextStyleSpec codeOptions = new TextStyleSpec(3, 6, 115);
+                    KeyboardOptions codeOptions = JavaBridge.keyboardOptions(3, 6, 115);
                     boolean codeNavChanged = composer.changedInstance(navigator);
                     Object codeNext = composer.rememberedValue();
                     if (codeNavChanged || codeNext == empty) {
-                        codeNext = new NavigateAction(navigator, 2);
+                        codeNext = new FocusMoveAction(navigator, 2);
                         composer.updateRememberedValue(codeNext);
                     }
                     Function1 onCodeNext = (Function1) codeNext;
-                    LabeledTextInput.textField(code, onCodeChange, codeModifier, codeColor, 0, null, codeHint, keyIcon,
-                            null, null, null, null, codeOptions, new KeyActions(null, onCodeNext, null, 59), false,
+                    BakingComposables.LabeledTextInput(code, onCodeChange, codeModifier, codeColor, 0, null, codeHint, keyIcon,
+                            null, null, null, null, codeOptions, KeyActions.of(null, onCodeNext, null, 59), false,
                             null, false, 0, 0, null, false, composer, 0, 3072, 0, 4169520);
                     // The button is enabled only when both conditions hold. Example: sending false
                     // and countdown 0 gives true; sending true or countdown 3 gives false.
                     boolean sendEnabled = !sending && countdown == 0;
-                    Modifier2 sendModifier = ColorDefaults.height(ColorDefaults.widthInWithDefaults(base, 88.0F, 0.0F, 2),
+                    Modifier sendModifier = ColorDefaults.height(ColorDefaults.widthInWithDefaults(base, 88.0F, 0.0F, 2),
                             48.0F);
-                    Insets sendPadding = Paddings.paddingValuesWithDefaults(4.0F, 0.0F, 2);
+                    PaddingValues sendPadding = Paddings.paddingValuesWithDefaults(4.0F, 0.0F, 2);
                     // SendCodeAction captures countdown and sending as plain values, not holders.
                     // They are part of the change check so a new action is built whenever either
                     // value moves.
@@ -533,7 +570,7 @@ public final class AuthFormScreen implements Function2 {
                     // The button content is LegalLinkAction built with the current countdown and
                     // sending values and remembered under a fixed key.
                     Buttons.textButton((Function0) sendClick, sendModifier, sendEnabled, null, null, sendPadding,
-                            ComposableLambdas.remember(-332074639, new LegalLinkAction(countdown, 0, sending), composer),
+                            le0.G(-332074639, new LegalLinkAction(countdown, 0, sending), composer),
                             composer, 817889328, 376);
                     composer.endNode();
                     Spacers.spacer(composer, ColorDefaults.height(base, 8.0F));
@@ -556,17 +593,17 @@ public final class AuthFormScreen implements Function2 {
                     composer.updateRememberedValue(passwordChange);
                 }
                 Function1 onPasswordChange = (Function1) passwordChange;
-                Modifier2 passwordTag = TestTags.testTag(base, "auth-password-field");
+                Modifier passwordTag = TestTagKt.testTag(base, "auth-password-field");
                 boolean passwordContextChanged = composer.changedInstance(context);
                 Object passwordSemantics = composer.rememberedValue();
                 if (passwordContextChanged || passwordSemantics == empty) {
                     passwordSemantics = new PasswordSemanticsAction(context, 0);
                     composer.updateRememberedValue(passwordSemantics);
                 }
-                Modifier2 passwordModifier = SemanticsModifier.semantics(passwordTag, (Function1) passwordSemantics);
+                Modifier passwordModifier = SemanticsModifier.semantics(passwordTag, (Function1) passwordSemantics);
                 long passwordColor = ClockSource.fieldColor();
                 String passwordHint = ComposableHelper.stringResource(R.string.auth_password_hint, composer);
-                VectorIcon lockIcon;
+                ImageVector lockIcon;
                 // The lock icon appears only in registration mode, matching the account field,
                 // which also shows its icon only when registering.
                 if (FontImpl.isRegistering(mode)) {
@@ -575,14 +612,14 @@ public final class AuthFormScreen implements Function2 {
                     lockIcon = null;
                 }
                 MutableState passwordVisible = this.passwordVisible;
-                // The trailing content gets passwordVisible through PasswordAction code 2; the
+                // The trailing content gets passwordVisible through PasswordToggleContent code 2; the
                 // confirm field uses code 3 with its own holder, so the two visibility states are
                 // independent.
-                Apply passwordTrailing = ComposableLambdas.remember(-873935893, new PasswordAction(passwordVisible, 2),
+                ComposableLambdaImpl passwordTrailing = le0.G(-873935893, new PasswordToggleContent(passwordVisible, 2),
                         composer);
                 // The second option is 6 when registering and 7 in login mode; the confirm field
                 // always uses 7.
-                TextStyleSpec passwordOptions = new TextStyleSpec(7, FontImpl.isRegistering(mode) ? 6 : 7, 115);
+                KeyboardOptions passwordOptions = JavaBridge.keyboardOptions(7, FontImpl.isRegistering(mode) ? 6 : 7, 115);
                 // ScreenAction captures twenty values. Each one is part of this check except
                 // submitting, which is passed as the same holder on every composition.
                 boolean submitChanged = composer.changed(mode);
@@ -590,9 +627,9 @@ public final class AuthFormScreen implements Function2 {
                 submitChanged = submitChanged | composer.changed(registerAgreed);
                 MutableState loginAgreed = this.loginAgreed;
                 submitChanged = submitChanged | composer.changed(loginAgreed) | composer.changedInstance(context);
-                TaskScope scope = this.scope;
+                CoroutineScope scope = this.scope;
                 submitChanged = submitChanged | composer.changedInstance(scope);
-                Dimensions sizes = this.sizes;
+                Animatable sizes = this.sizes;
                 submitChanged = submitChanged | composer.changedInstance(sizes) | composer.changed(emailInput)
                         | composer.changed(selectedEmail) | composer.changed(countryCode) | composer.changed(loginState);
                 Map pendingTasks = this.pendingTasks;
@@ -622,17 +659,17 @@ public final class AuthFormScreen implements Function2 {
                 Object passwordNext = composer.rememberedValue();
                 if (passwordNavChanged || passwordNext == empty) {
                     // Filling both done and next slots lets the keyboard either finish through
-                    // ScreenAction or move on through NavigateAction code 0.
-                    passwordNext = new NavigateAction(navigator, 0);
+                    // ScreenAction or move on through FocusMoveAction code 0.
+                    passwordNext = new FocusMoveAction(navigator, 0);
                     composer.updateRememberedValue(passwordNext);
                 }
                 Function1 onPasswordNext = (Function1) passwordNext;
                 // Masking is decided on every composition: when passwordVisible is false, a new
                 // PasswordMask is created; when true, the default no-op transformation is used.
-                LabeledTextInput.textField(password, onPasswordChange, passwordModifier, passwordColor, 0, null,
+                BakingComposables.LabeledTextInput(password, onPasswordChange, passwordModifier, passwordColor, 0, null,
                         passwordHint, lockIcon, passwordTrailing, null, null, null, passwordOptions,
-                        new KeyActions(onPasswordDone, onPasswordNext, null, 58), false,
-                        ((Boolean) passwordVisible.getValue()).booleanValue() ? noTransformation : new PasswordMask(),
+                        KeyActions.of(onPasswordDone, onPasswordNext, null, 58), false,
+                        ((Boolean) passwordVisible.getValue()).booleanValue() ? noTransformation : new PasswordVisualTransformation(),
                         false, 0, 0, null, false, composer, 805306368, 0, 0, 4103472);
 
                 // ── Forgot password (login only) ──────────────────
@@ -643,9 +680,9 @@ public final class AuthFormScreen implements Function2 {
                 if (!registeringNow) {
                     composer.startReplaceGroup(-1589714744);
                     String forgotText = ComposableHelper.stringResource(R.string.auth_forgot_password, composer);
-                    HorizontalBias end = ComposeDefaults.end;
-                    AlignModifier alignEnd = new AlignModifier(end);
-                    ClickRole forgotRole = new ClickRole(0);
+                    Alignment.Horizontal end = ComposeDefaults.end;
+                    Modifier alignEnd = ColumnScopeInstance.INSTANCE.align(Modifier.INSTANCE, end);
+                    Object forgotRole = JavaBridge.roleOf(0);
                     MutableState forgotPasswordState = this.forgotPasswordState;
                     // ForgotPasswordAction captures the callback and three holders; any change
                     // among them rebuilds it before the link is clicked again.
@@ -660,12 +697,12 @@ public final class AuthFormScreen implements Function2 {
                     }
                     // The clickable is aligned to the end of the column, padded with 12 on one
                     // side, and then faded by maxWidth used as alpha.
-                    Modifier2 forgotModifier = Modifiers.alpha(Paddings.paddingWithDefaults(
-                            Clickables.clickable(alignEnd, false, null, forgotRole, (Function0) forgotClick, 11), 0.0F,
+                    Modifier forgotModifier = DrawModifierKt.alpha(Paddings.paddingWithDefaults(
+                            ls3.w(alignEnd, false, null, forgotRole, (Function0) forgotClick, 11), 0.0F,
                             12.0F, 1), maxWidth);
-                    Config2 forgotStyle = ((ColorPalette) composer.consume(LocalColorsKey.local)).labelLarge;
-                    TextRenderer.render(forgotText, forgotModifier,
-                            ((Color2) composer.consume(ColorPaletteProvider.local)).primary, 0L, null, 0L, null, 0L, 0,
+                    TextStyle forgotStyle = ((Typography) composer.consume(LocalColorsKey.local)).getLabelLarge();
+                    ha3.b(forgotText, forgotModifier,
+                            ((ColorScheme) composer.consume(b30.a)).getPrimary(), 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, forgotStyle, composer, 0, 0, 131064);
                     composer.endReplaceGroup();
                 } else {
@@ -688,23 +725,23 @@ public final class AuthFormScreen implements Function2 {
                         composer.updateRememberedValue(confirmChange);
                     }
                     Function1 onConfirmChange = (Function1) confirmChange;
-                    Modifier2 confirmTag = TestTags.testTag(base, "auth-confirm-password-field");
+                    Modifier confirmTag = TestTagKt.testTag(base, "auth-confirm-password-field");
                     boolean confirmContextChanged = composer.changedInstance(context);
                     Object confirmSemantics = composer.rememberedValue();
                     if (confirmContextChanged || confirmSemantics == empty) {
                         confirmSemantics = new PasswordSemanticsAction(context, 1);
                         composer.updateRememberedValue(confirmSemantics);
                     }
-                    Modifier2 confirmModifier = SemanticsModifier.semantics(confirmTag, (Function1) confirmSemantics);
+                    Modifier confirmModifier = SemanticsModifier.semantics(confirmTag, (Function1) confirmSemantics);
                     long confirmColor = ClockSource.fieldColor();
                     String confirmHint = ComposableHelper.stringResource(R.string.auth_confirm_hint, composer);
-                    VectorIcon confirmIcon = FontImpl2.lockIcon();
+                    ImageVector confirmIcon = FontImpl2.lockIcon();
                     MutableState confirmVisible = this.confirmVisible;
                     // Visibility of the confirm field is driven by confirmVisible, so toggling the
                     // first password does not unmask this one.
-                    Apply confirmTrailing = ComposableLambdas.remember(1302743309, new PasswordAction(confirmVisible, 3),
+                    ComposableLambdaImpl confirmTrailing = le0.G(1302743309, new PasswordToggleContent(confirmVisible, 3),
                             composer);
-                    TextStyleSpec confirmOptions = new TextStyleSpec(7, 7, 115);
+                    KeyboardOptions confirmOptions = JavaBridge.keyboardOptions(7, 7, 115);
                     // Lists the same inputs as the password field's action check. Both
                     // ScreenAction instances capture identical values and must be rebuilt under
                     // identical conditions.
@@ -729,10 +766,10 @@ public final class AuthFormScreen implements Function2 {
                     Function1 onConfirmDone = (Function1) confirmDone;
                     // Only the done slot is filled, with ScreenAction code 1, so finishing this
                     // field submits rather than moving focus.
-                    LabeledTextInput.textField(confirmPassword, onConfirmChange, confirmModifier, confirmColor, 0, null,
+                    BakingComposables.LabeledTextInput(confirmPassword, onConfirmChange, confirmModifier, confirmColor, 0, null,
                             confirmHint, confirmIcon, confirmTrailing, null, null, null, confirmOptions,
-                            new KeyActions(onConfirmDone, null, null, 62), false,
-                            !((Boolean) confirmVisible.getValue()).booleanValue() ? new PasswordMask() : noTransformation,
+                            KeyActions.of(onConfirmDone, null, null, 62), false,
+                            !((Boolean) confirmVisible.getValue()).booleanValue() ? new PasswordVisualTransformation() : noTransformation,
                             false, 0, 0, null, false, composer, 805306368, 3072, 0, 4103472);
                     composer.endReplaceGroup();
                 } else {
@@ -743,14 +780,14 @@ public final class AuthFormScreen implements Function2 {
                 // ── Error / server message card ───────────────────
                 String message = (String) emailInput.getValue();
                 // Message fallback chain: the emailInput holder first, then loginState, then the
-                // message of a WorkStatus state. Example: emailInput null and loginState "x" shows
-                // "x"; both null with a non-WorkStatus state shows nothing.
+                // message of a AccountError state. Example: emailInput null and loginState "x" shows
+                // "x"; both null with a non-AccountError state shows nothing.
                 if (message == null) {
                     message = (String) loginState.getValue();
                     if (message == null) {
-                        WorkStatus errorState;
-                        if (state instanceof WorkStatus) {
-                            errorState = (WorkStatus) state;
+                        AccountError errorState;
+                        if (state instanceof AccountError) {
+                            errorState = (AccountError) state;
                         } else {
                             errorState = null;
                         }
@@ -765,9 +802,9 @@ public final class AuthFormScreen implements Function2 {
                 // old message disappears during a submit.
                 if (message != null && !(Boolean) submitting.getValue()) {
                     ComposeRuntimeHelper.startGroupWithSpacer(composer, -1586933455, base, 8.0F, composer);
-                    Cards.surface(ColorDefaults.fillMaxWidth(base), RoundShapes.rounded(16.0F),
-                            ((Color2) composer.consume(ColorPaletteProvider.local)).errorContainer, 0L, 0.0F, 0.0F,
-                            null, ComposableLambdas.remember(1721488660, new MessageContent(1, message), composer),
+                    n43.a(ColorDefaults.fillMaxWidth(base), RoundedShapes.rounded(16.0F),
+                            ((ColorScheme) composer.consume(b30.a)).getErrorContainer(), 0L, 0.0F, 0.0F,
+                            null, le0.G(1721488660, new MessageContent(1, message), composer),
                             composer, 12804102, 72);
                     composer.endReplaceGroup();
                 } else {
@@ -789,15 +826,15 @@ public final class AuthFormScreen implements Function2 {
                 boolean submitEnabled = !(Boolean) submitting.getValue();
                 // Enabled only while submitting is false. This guards against starting a second
                 // submit before the first clears the flag.
-                Modifier2 submitModifier = TestTags.testTag(
+                Modifier submitModifier = TestTagKt.testTag(
                         ColorDefaults.height(ColorDefaults.fillMaxWidth(base), 54.0F), "auth-submit-button");
-                RoundShape submitShape = RoundShapes.rounded(20.0F);
-                Insets contentPadding = ButtonStyles.contentPadding;
-                ButtonPalette submitColors = ButtonStyles.colors(ThemeAccess.colors(composer).primary,
-                        ThemeAccess.colors(composer).onPrimary, ClockSource.disabledContainer(),
+                RoundedCornerShape submitShape = RoundedShapes.rounded(20.0F);
+                PaddingValues contentPadding = ButtonStyles.contentPadding;
+                ButtonColors submitColors = ButtonStyles.colors(ThemeAccess.colors(composer).getPrimary(),
+                        ThemeAccess.colors(composer).getOnPrimary(), ClockSource.disabledContainer(),
                         ClockSource.disabledContent(), composer, 0);
-                DropShadow submitElevation = ButtonStyles.elevation(0);
-                // Same change inputs as both ScreenAction checks. SubmitAction receives the
+                ButtonElevation submitElevation = ButtonStyles.elevation(0);
+                // Same change inputs as both ScreenAction checks. The button's ScreenAction receives the
                 // identical set of captured values in the same order.
                 boolean submitClickChanged = composer.changed(mode) | composer.changed(registerAgreed)
                         | composer.changed(loginAgreed) | composer.changedInstance(context)
@@ -811,32 +848,32 @@ public final class AuthFormScreen implements Function2 {
                         | composer.changed(onSubmit);
                 Object submitClick = composer.rememberedValue();
                 if (submitClickChanged || submitClick == empty) {
-                    // SubmitAction takes no trailing code, unlike ScreenAction; it is the button's
+                    // The button's ScreenAction takes no trailing code, unlike the keyboard ones; it is the button's
                     // own handler.
-                    submitClick = new SubmitAction(context, scope, countryCode, pendingTasks, emailCodeSettings,
+                    submitClick = new ScreenAction(context, scope, countryCode, pendingTasks, emailCodeSettings,
                             smsCodeSettings, navigator, onResult, onSubmit, submitting, mode, registerAgreed,
                             loginAgreed, sizes, selectedEmail, emailInput, verificationState, passwordState,
                             loginState, confirmPasswordState);
                     composer.updateRememberedValue(submitClick);
                 }
-                // The label content gets submitting and mode through SubmitLabel code 2, so the
+                // The label content gets submitting and mode through LambdaDispatch code 2, so the
                 // button text can follow both.
                 Buttons.button((Function0) submitClick, submitModifier, submitEnabled, submitShape, submitColors,
                         submitElevation, null, null,
-                        ComposableLambdas.remember(689758581, new SubmitLabel(submitting, mode, 2), composer), composer,
+                        le0.G(689758581, new LambdaDispatch(submitting, mode, 2), composer), composer,
                         805306416, 448);
                 Spacers.spacer(composer, ColorDefaults.height(base, 4.0F));
 
                 // ── Legal agreement row ───────────────────────────
-                Modifier2 legalRowModifier = Modifiers.alpha(ColorDefaults.fillMaxWidth(base),
-                        ((Number) sizes.value()).floatValue());
-                // The legal row's alpha comes from sizes.value() read on every composition; a
+                Modifier legalRowModifier = DrawModifierKt.alpha(ColorDefaults.fillMaxWidth(base),
+                        ((Number) sizes.getValue()).floatValue());
+                // The legal row's alpha comes from sizes.getValue() read on every composition; a
                 // value that is not a Number would throw ClassCastException here.
-                RowPolicy legalRowPolicy = RowLayoutFactory.rowPolicy(AlignmentFactory.start, centerVertically, composer,
+                RowColumnMeasurePolicy legalRowPolicy = RowLayoutFactory.rowPolicy(AlignmentFactory.start, centerVertically, composer,
                         48);
-                int legalRowKeyHash = Long.hashCode(ComposeSingletons.currentKeyHash(composer));
-                ComposeApplier legalRowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 legalRowMaterialized = CoroutineUtils.materialize(composer, legalRowModifier);
+                int legalRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                PersistentCompositionLocalMap legalRowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier legalRowMaterialized = ModifierMaterializer.materialize(composer, legalRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -863,15 +900,15 @@ public final class AuthFormScreen implements Function2 {
                 }
                 // The test tag also switches with mode: registerLegalCheckbox when registering,
                 // loginLegalCheckbox otherwise.
-                Buttons.checkbox(agreed, (Function1) agreeChange, TestTags.testTag(base,
+                Buttons.checkbox(agreed, (Function1) agreeChange, TestTagKt.testTag(base,
                         FontImpl.isRegistering(mode) ? "registerLegalCheckbox" : "loginLegalCheckbox"), false, null,
                         composer, 0, 56);
-                TextRenderer.render(ComposableHelper.stringResource(R.string.auth_agree_short, composer), null, 0L, 0L,
-                        null, 0L, null, 0L, 0, false, 1, 0, ThemeAccess.typography(composer).bodySmall, composer, 0,
+                ha3.b(ComposableHelper.stringResource(R.string.auth_agree_short, composer), null, 0L, 0L,
+                        null, 0L, null, 0L, 0, false, 1, 0, ThemeAccess.typography(composer).getBodySmall(), composer, 0,
                         27648, 106494);
                 Spacers.spacer(composer, ColorDefaults.width(base, 4.0F));
                 String firstLinkText = ComposableHelper.stringResource(R.string.ui_002, composer);
-                ClickRole firstLinkRole = new ClickRole(0);
+                Object firstLinkRole = JavaBridge.roleOf(0);
                 MutableState legalState = this.legalState;
                 boolean firstLinkChanged = composer.changed(legalState);
                 Object firstLinkClick = composer.rememberedValue();
@@ -881,15 +918,15 @@ public final class AuthFormScreen implements Function2 {
                     firstLinkClick = new ToggleLegalAction(legalState, 2);
                     composer.updateRememberedValue(firstLinkClick);
                 }
-                Modifier2 firstLinkModifier = Paddings.paddingWithDefaults(
-                        Clickables.clickable(base, false, null, firstLinkRole, (Function0) firstLinkClick, 11), 0.0F,
+                Modifier firstLinkModifier = Paddings.paddingWithDefaults(
+                        ls3.w(base, false, null, firstLinkRole, (Function0) firstLinkClick, 11), 0.0F,
                         4.0F, 1);
-                Config2 firstLinkStyle = ThemeAccess.typography(composer).labelMedium;
-                TextRenderer.render(firstLinkText, firstLinkModifier, ThemeAccess.colors(composer).primary, 0L, null, 0L,
+                TextStyle firstLinkStyle = ThemeAccess.typography(composer).getLabelMedium();
+                ha3.b(firstLinkText, firstLinkModifier, ThemeAccess.colors(composer).getPrimary(), 0L, null, 0L,
                         null, 0L, 0, false, 1, 0, firstLinkStyle, composer, 0, 27648, 106488);
                 Spacers.spacer(composer, ColorDefaults.width(base, 8.0F));
                 String secondLinkText = ComposableHelper.stringResource(R.string.ui_003, composer);
-                ClickRole secondLinkRole = new ClickRole(0);
+                Object secondLinkRole = JavaBridge.roleOf(0);
                 boolean secondLinkChanged = composer.changed(legalState);
                 Object secondLinkClick = composer.rememberedValue();
                 if (secondLinkChanged || secondLinkClick == empty) {
@@ -897,11 +934,11 @@ public final class AuthFormScreen implements Function2 {
                     secondLinkClick = new ToggleLegalAction(legalState, 3);
                     composer.updateRememberedValue(secondLinkClick);
                 }
-                Modifier2 secondLinkModifier = Paddings.paddingWithDefaults(
-                        Clickables.clickable(base, false, null, secondLinkRole, (Function0) secondLinkClick, 11), 0.0F,
+                Modifier secondLinkModifier = Paddings.paddingWithDefaults(
+                        ls3.w(base, false, null, secondLinkRole, (Function0) secondLinkClick, 11), 0.0F,
                         4.0F, 1);
-                Config2 secondLinkStyle = ThemeAccess.typography(composer).labelMedium;
-                TextRenderer.render(secondLinkText, secondLinkModifier, ThemeAccess.colors(composer).primary, 0L, null,
+                TextStyle secondLinkStyle = ThemeAccess.typography(composer).getLabelMedium();
+                ha3.b(secondLinkText, secondLinkModifier, ThemeAccess.colors(composer).getPrimary(), 0L, null,
                         0L, null, 0L, 0, false, 1, 0, secondLinkStyle, composer, 0, 27648, 106488);
                 // Closes the legal row node. The root column stays open for the loading hint and
                 // the switch row.
@@ -924,11 +961,11 @@ public final class AuthFormScreen implements Function2 {
                     composer.endReplaceGroup();
                     // The chosen text, given or from resources, is passed through
                     // TextFormats.resolve before being rendered in the error color.
-                    String loadingLabel = TextFormats.resolve(loading, composer, 0);
-                    Config2 loadingStyle = ThemeAccess.typography(composer).bodySmall;
-                    TextRenderer.render(loadingLabel, null, ThemeAccess.colors(composer).error, 0L, null, 0L, null, 0L,
+                    String loadingLabel = MiscUtils.resolveErrorMessage(loading, composer, 0);
+                    TextStyle loadingStyle = ThemeAccess.typography(composer).getBodySmall();
+                    ha3.b(loadingLabel, null, ThemeAccess.colors(composer).getError(), 0L, null, 0L, null, 0L,
                             0, false, 0, 0, loadingStyle, composer, 0, 0, 131066);
-                    Apply reloadLabel = ComposeSingletons.reloadLabel;
+                    ComposableLambdaImpl reloadLabel = AuthFormSingletons.reloadLabel;
                     Buttons.textButton(onReload, null, false, null, null, null, reloadLabel, composer, 805306368, 510);
                     composer.endReplaceGroup();
                 } else {
@@ -937,13 +974,13 @@ public final class AuthFormScreen implements Function2 {
                 }
 
                 // ── Switch between login and registration ─────────
-                Modifier2 switchRowModifier = ColorDefaults.fillMaxWidth(base);
+                Modifier switchRowModifier = ColorDefaults.fillMaxWidth(base);
                 // A centered row holds the prompt text and the mode-switch button side by side.
-                RowPolicy switchRowPolicy = RowLayoutFactory.rowPolicy(AlignmentFactory.center, centerVertically,
+                RowColumnMeasurePolicy switchRowPolicy = RowLayoutFactory.rowPolicy(AlignmentFactory.center, centerVertically,
                         composer, 54);
-                int switchRowKeyHash = Long.hashCode(ComposeSingletons.currentKeyHash(composer));
-                ComposeApplier switchRowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 switchRowMaterialized = CoroutineUtils.materialize(composer, switchRowModifier);
+                int switchRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                PersistentCompositionLocalMap switchRowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier switchRowMaterialized = ModifierMaterializer.materialize(composer, switchRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -958,10 +995,10 @@ public final class AuthFormScreen implements Function2 {
                 // prompt always names the other mode.
                 String switchPrompt = ComposableHelper.stringResource(
                         FontImpl.isRegistering(mode) ? R.string.auth_have_account : R.string.auth_no_account, composer);
-                Config2 switchPromptStyle = ThemeAccess.typography(composer).bodyMedium;
-                TextRenderer.render(switchPrompt, null, ClockSource.secondaryTextColor(), 0L, null, 0L, null, 0L, 0,
+                TextStyle switchPromptStyle = ThemeAccess.typography(composer).getBodyMedium();
+                ha3.b(switchPrompt, null, ClockSource.secondaryTextColor(), 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, switchPromptStyle, composer, 0, 0, 131066);
-                // SwitchModeAction captures both callbacks and four holders; the change check
+                // DispatchLambda (case 0) captures both callbacks and four holders; the change check
                 // covers the callbacks and three holders, but not submitting.
                 boolean switchChanged = composer.changed(mode) | composer.changed(emailInput)
                         | composer.changed(loginState);
@@ -969,7 +1006,7 @@ public final class AuthFormScreen implements Function2 {
                 switchChanged = switchChanged | composer.changed(onSwitchMode) | composer.changed(onForgotPassword);
                 Object switchClick = composer.rememberedValue();
                 if (switchChanged || switchClick == empty) {
-                    SwitchModeAction switchAction = new SwitchModeAction(onSwitchMode, onForgotPassword, mode,
+                    DispatchLambda switchAction = new DispatchLambda(onSwitchMode, onForgotPassword, mode,
                             submitting, emailInput, loginState, 0);
                     composer.updateRememberedValue(switchAction);
                     switchClick = switchAction;
@@ -977,7 +1014,7 @@ public final class AuthFormScreen implements Function2 {
                 // The switch button is disabled while submitting, so the mode cannot change
                 // mid-submit; its label follows mode through SwitchModeLabel.
                 Buttons.textButton((Function0) switchClick, null, !(Boolean) submitting.getValue(), null, null, null,
-                        ComposableLambdas.remember(1468431757, new SwitchModeLabel(mode, 0), composer), composer,
+                        le0.G(1468431757, new SwitchModeLabel(mode, 0), composer), composer,
                         805306368, 506);
                 // The first endNode closes the switch row and the second closes the root column.
                 // Both must follow every node opened above, or the node tree would be misnested.
@@ -992,6 +1029,6 @@ public final class AuthFormScreen implements Function2 {
             // holders they captured then.
             composer.skipToGroupEnd();
         }
-        return MiscUtils2.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -4,25 +4,28 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
 class AutoMatchChecker(
-    private val store: PlanRepository,
+    private val store: ScaleBleController,
     private val targetName: String,
     private val targetPrice: Double?,
     private val tolerance: Double,
     private val request: MatchRequest,
     private val callback: (String, Boolean) -> Unit,
-    private val matchedFlag: ObservableState<Boolean>,
-    private val seenSet: ObservableState<Set<String>>
+    private val matchedFlag: MutableState<Boolean>,
+    private val seenSet: MutableState<Set<String>>
 ) {
     // After a short wait, reports a match once when the loaded price is within tolerance of the target.
     suspend fun run() {
         // The repository's state is sampled just once after this wait, not observed.
-        DelayUtils.delay(700L)
-        val ui = store.stateHolder.stateFlow.value
-        val price = ui.currentPrice
+        delay(700L)
+        val ui = store.stateFlow.stateFlow.value as PlanUiState
+        val price = ui.weight
         // targetPrice must be non-null whenever a positive price is loaded for the target name.
         // With a target of 10.0 and tolerance 0.5, a price of 10.4 passes and 10.6 does not.
-        val ok = !ui.loading && !ui.saving && ui.name == targetName &&
+        val ok = !ui.noReading && !ui.zeroing && ui.weightText == targetName &&
                 (price != null && price > 0.0) &&
                 (Math.abs(price - targetPrice!!) <= tolerance)
 
@@ -35,10 +38,10 @@ class AutoMatchChecker(
                 !seenSet.value.contains(request.name)) {
 
                 matchedFlag.value = true
-                seenSet.value = SingletonSupport.withElement(seenSet.value, request.name)
+                seenSet.value = seenSet.value + request.name
                 callback(request.name, true)
 
-                store.emitEvent("MATCH")
+                store.sendCommand("MATCH")
             }
         }
     }

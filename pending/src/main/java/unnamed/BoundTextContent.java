@@ -1,22 +1,23 @@
 /*
- * Holds every argument for TextFieldComposable.d and, when invoked with a composer, passes them
- * all through in one call.
+ * Holds every argument for TextFieldComposable.outlinedTextField (whose restart block it is) and,
+ * when invoked with a composer, passes them all through in one call.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-public final class BoundTextContent implements Function2 {
+public final class BoundTextContent implements Function2<Object, Object, Object> {
     public final String tag;
-    public final ValueCallback callback;
+    public final Function1 callback;
     public final Modifier modifier;
     public final long color;
     public final int maxLines;
-    public final Function1 textStyle;
+    public final TextStyle textStyle;
     public final String hint;
     public final boolean enabled;
     public final int minWidth;
@@ -24,7 +25,7 @@ public final class BoundTextContent implements Function2 {
     public final int maxWidth;
     public final int maxHeight;
 
-    public BoundTextContent(String tag, ValueCallback callback, Modifier modifier, long color, int maxLines, Function1 textStyle, String hint, boolean enabled, int minWidth, int minHeight, int maxWidth, int maxHeight) {
+    public BoundTextContent(String tag, Function1 callback, Modifier modifier, long color, int maxLines, TextStyle textStyle, String hint, boolean enabled, int minWidth, int minHeight, int maxWidth, int maxHeight) {
         this.tag = tag;
         this.callback = callback;
         this.modifier = modifier;
@@ -47,7 +48,7 @@ public final class BoundTextContent implements Function2 {
         // instead from the maxWidth field with bit 0 set, run through J, and maxHeight fills the
         // final argument slot.
         int flags = b00.J(maxWidth | 1);
-        TextFieldComposable.d(tag, callback, this.modifier, color, maxLines, textStyle, hint, enabled, minWidth, this.minHeight, composer, flags, maxHeight);
+        TextFieldComposable.outlinedTextField(tag, callback, this.modifier, color, maxLines, textStyle, hint, enabled, minWidth, this.minHeight, composer, flags, maxHeight);
         return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,27 @@ import com.selrenix.baking.R;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class BranchFeatureContent implements ThreeArgLambda {
+public final class BranchFeatureContent implements Function3<Object, Object, Object, Object> {
     /**
      * Passed unchanged to BranchScreens.IngredientList together with linkMap and sourceUrl;
      * whether it is drawn depends on emptyItems, not on this list's size.
@@ -24,7 +43,7 @@ public final class BranchFeatureContent implements ThreeArgLambda {
     public final List branches;
     public final Map linkMap;
     public final String sourceUrl;
-    public final Action onAction;
+    public final Function0 onAction;
     /**
      * Holds a Boolean read on every composition; when true, the progress branch wins over the
      * error, empty and list branches.
@@ -40,14 +59,14 @@ public final class BranchFeatureContent implements ThreeArgLambda {
      * Key for the remembered button action: passing a different instance makes the next
      * composition build a fresh IncrementCounter.
      */
-    public final CountState navigator;
+    public final MutableIntState navigator;
     /**
      * Holds a List that is cast and tested for emptiness; an empty list selects the fixed empty
      * message instead of the branch list.
      */
     public final MutableState emptyItems;
 
-    public BranchFeatureContent(List list, Map map, String str, Action action, MutableState mutableState, MutableState mutableState2, Context context, CountState countState, MutableState mutableState3) {
+    public BranchFeatureContent(List list, Map map, String str, Function0 action, MutableState mutableState, MutableState mutableState2, Context context, MutableIntState countState, MutableState mutableState3) {
         this.branches = list;
         this.linkMap = map;
         this.sourceUrl = str;
@@ -63,7 +82,7 @@ public final class BranchFeatureContent implements ThreeArgLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
-        ComposerKtActualAndroidKt composerKtActualAndroidKt = (ComposerKtActualAndroidKt) obj2;
+        Composer composerKtActualAndroidKt = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Dereferences the scope so that a null scope throws NullPointerException at once; the
         // scope is not used again.
@@ -72,20 +91,20 @@ public final class BranchFeatureContent implements ThreeArgLambda {
         // group end and keeps its previous output. For example, flags of 16 give (16 & 17) == 16,
         // so the second argument is false.
         if (composerKtActualAndroidKt.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
-            HorizontalAlignment horizontalAlignment = ComposeDefaults.measureKey;
+            Alignment.Horizontal horizontalAlignment = ComposeDefaults.START;
             // Outer column: top arrangement with the shared horizontal alignment; everything
             // below, header and body, is a child of this node.
-            ColumnMeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.measure(AlignmentFactory.TOP, horizontalAlignment, composerKtActualAndroidKt, 0);
+            RowColumnMeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.measure(AlignmentFactory.TOP, horizontalAlignment, composerKtActualAndroidKt, 0);
             // The composer's current key, folded to an int, is later stored on the node as its
             // composite key hash.
             int longHashCode = Long.hashCode(composerKtActualAndroidKt.currentKey);
-            ComposeApplier composeApplier = composerKtActualAndroidKt.getApplier();
-            ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-            Modifier composedModifier = CoroutineHelpers.composed(composerKtActualAndroidKt, modifierFactory);
+            PersistentCompositionLocalMap composeApplier = composerKtActualAndroidKt.getApplier();
+            Modifier modifierFactory = ModifierFactory.INSTANCE;
+            Modifier composedModifier = ModifierMaterializer.materialize(composerKtActualAndroidKt, modifierFactory);
             ThemeHolder.INSTANCE.getClass();
             composerKtActualAndroidKt.startReusableNode();
             boolean inserting = composerKtActualAndroidKt.inserting;
-            NodeConstructor nodeConstructor = EmitterRegistry.nodeFactory;
+            Function0 nodeConstructor = EmitterRegistry.nodeFactory;
             // On first composition a new node is created from the shared constructor; on
             // recomposition the existing node at this slot is reused, so the setters below update
             // it in place.
@@ -96,24 +115,24 @@ public final class BranchFeatureContent implements ThreeArgLambda {
             }
             // These setters must run after the node is created or reused and before any child is
             // emitted, since they act on the node just opened.
-            ComposeProperty setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
             ComposableHelper.set(setMeasurePolicy, composerKtActualAndroidKt, columnMeasurePolicy);
-            NodeProperty setApplier = ComposeDefaults.setApplier;
+            Function2 setApplier = ComposeDefaults.setApplier;
             ComposableHelper.set(setApplier, composerKtActualAndroidKt, composeApplier);
             Integer compositeKeyHash = Integer.valueOf(longHashCode);
-            ComposeProperty setHash = ComposeDefaults.setHash;
+            Function2 setHash = ComposeDefaults.setHash;
             ComposableHelper.set(setHash, composerKtActualAndroidKt, compositeKeyHash);
             ComposableHelper.reset(composerKtActualAndroidKt);
-            NodeProperty setModifier = ComposeDefaults.setModifier;
+            Function2 setModifier = ComposeDefaults.setModifier;
             ComposableHelper.set(setModifier, composerKtActualAndroidKt, composedModifier);
             // Header row modifier: weight 1 in the outer column plus symmetric padding of 16 and
             // 14; the row spaces its children 12 apart.
-            Modifier modifierPaddingSymmetric = CoroutineLauncher.paddingSymmetric(ColorDefaults.weight(modifierFactory, 1.0f), 16.0f, 14.0f);
-            VerticalAlignment verticalAlignment = ComposeDefaults.verticalAlignment;
-            RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(2)), verticalAlignment, composerKtActualAndroidKt, 54);
+            Modifier modifierPaddingSymmetric = CursorUtil.paddingSymmetric(ColumnScopeInstance.INSTANCE.weight(modifierFactory, 1.0f, true), 16.0f, 14.0f);
+            Alignment.Vertical verticalAlignment = ComposeDefaults.verticalAlignment;
+            RowColumnMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2(2)), verticalAlignment, composerKtActualAndroidKt, 54);
             int longHashCode2 = Long.hashCode(composerKtActualAndroidKt.currentKey);
-            ComposeApplier composeApplier2 = composerKtActualAndroidKt.getApplier();
-            Modifier composedModifier2 = CoroutineHelpers.composed(composerKtActualAndroidKt, modifierPaddingSymmetric);
+            PersistentCompositionLocalMap composeApplier2 = composerKtActualAndroidKt.getApplier();
+            Modifier composedModifier2 = ModifierMaterializer.materialize(composerKtActualAndroidKt, modifierPaddingSymmetric);
             composerKtActualAndroidKt.startReusableNode();
             if (composerKtActualAndroidKt.inserting) {
                 composerKtActualAndroidKt.createNode(nodeConstructor);
@@ -122,19 +141,19 @@ public final class BranchFeatureContent implements ThreeArgLambda {
             }
             ComposableHelper.set(setMeasurePolicy, composerKtActualAndroidKt, rowMeasurePolicy);
             ComposableHelper.set(setApplier, composerKtActualAndroidKt, composeApplier2);
-            GeneratedOutlineSupport.updateCompositeKeyHash(longHashCode2, composerKtActualAndroidKt, setHash, composerKtActualAndroidKt);
+            ComposeHelpers.setKeyHash(longHashCode2, composerKtActualAndroidKt, setHash, composerKtActualAndroidKt);
             ComposableHelper.set(setModifier, composerKtActualAndroidKt, composedModifier2);
             // First child of the header row: a 38-high card with a 13 corner shape, in the surface
             // colour and with the default border.
-            CardComposables.card(ColorDefaults.height(modifierFactory, 38.0f), CornerShapes.of(13.0f), ThemeColors.surfaceColor(), 0L, 0.0f, 0.0f, null, CharClass.defaultBorder, composerKtActualAndroidKt, 12582918, 120);
-            FillModifiers fillModifiers = FillModifiers.INSTANCE;
-            Modifier modifierFraction = fillModifiers.fraction(modifierFactory, 1.0f, true);
+            n43.a(ColorDefaults.height(modifierFactory, 38.0f), CornerSize.of(13.0f), ThemeColors.surfaceColor(), 0L, 0.0f, 0.0f, null, BranchFeatureSingletons.headerIcon, composerKtActualAndroidKt, 12582918, 120);
+            RowScopeInstance fillModifiers = RowScopeInstance.INSTANCE;
+            Modifier modifierFraction = fillModifiers.weight(modifierFactory, 1.0f, true);
             // Text column inside the header row, spacing its children 2 apart; it holds the title
             // row and then the subtitle.
-            ColumnMeasurePolicy columnMeasurePolicy2 = MeasurePolicyFactory.measure(new SpacedArrangement(2.0f, true, new AlignmentLambda(2)), horizontalAlignment, composerKtActualAndroidKt, 6);
+            RowColumnMeasurePolicy columnMeasurePolicy2 = MeasurePolicyFactory.measure(new SpacedArrangement(2.0f, true, new Logger2(2)), horizontalAlignment, composerKtActualAndroidKt, 6);
             int longHashCode3 = Long.hashCode(composerKtActualAndroidKt.currentKey);
-            ComposeApplier composeApplier3 = composerKtActualAndroidKt.getApplier();
-            Modifier composedModifier3 = CoroutineHelpers.composed(composerKtActualAndroidKt, modifierFraction);
+            PersistentCompositionLocalMap composeApplier3 = composerKtActualAndroidKt.getApplier();
+            Modifier composedModifier3 = ModifierMaterializer.materialize(composerKtActualAndroidKt, modifierFraction);
             composerKtActualAndroidKt.startReusableNode();
             if (composerKtActualAndroidKt.inserting) {
                 composerKtActualAndroidKt.createNode(nodeConstructor);
@@ -143,15 +162,15 @@ public final class BranchFeatureContent implements ThreeArgLambda {
             }
             ComposableHelper.set(setMeasurePolicy, composerKtActualAndroidKt, columnMeasurePolicy2);
             ComposableHelper.set(setApplier, composerKtActualAndroidKt, composeApplier3);
-            GeneratedOutlineSupport.updateCompositeKeyHash(longHashCode3, composerKtActualAndroidKt, setHash, composerKtActualAndroidKt);
+            ComposeHelpers.setKeyHash(longHashCode3, composerKtActualAndroidKt, setHash, composerKtActualAndroidKt);
             ComposableHelper.set(setModifier, composerKtActualAndroidKt, composedModifier3);
-            HorizontalArrangement start = AlignmentFactory.START;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = AlignmentFactory.START;
             // Title row arranged from the start: the title text takes the fill fraction, and the
             // clickable action follows it.
-            RowMeasurePolicy rowMeasurePolicy2 = RowLayoutFactory.rowMeasurePolicy(start, verticalAlignment, composerKtActualAndroidKt, 48);
+            RowColumnMeasurePolicy rowMeasurePolicy2 = RowLayoutFactory.rowMeasurePolicy(start, verticalAlignment, composerKtActualAndroidKt, 48);
             int longHashCode4 = Long.hashCode(composerKtActualAndroidKt.currentKey);
-            ComposeApplier composeApplier4 = composerKtActualAndroidKt.getApplier();
-            Modifier composedModifier4 = CoroutineHelpers.composed(composerKtActualAndroidKt, modifierFactory);
+            PersistentCompositionLocalMap composeApplier4 = composerKtActualAndroidKt.getApplier();
+            Modifier composedModifier4 = ModifierMaterializer.materialize(composerKtActualAndroidKt, modifierFactory);
             composerKtActualAndroidKt.startReusableNode();
             if (composerKtActualAndroidKt.inserting) {
                 composerKtActualAndroidKt.createNode(nodeConstructor);
@@ -160,25 +179,25 @@ public final class BranchFeatureContent implements ThreeArgLambda {
             }
             ComposableHelper.set(setMeasurePolicy, composerKtActualAndroidKt, rowMeasurePolicy2);
             ComposableHelper.set(setApplier, composerKtActualAndroidKt, composeApplier4);
-            GeneratedOutlineSupport.updateCompositeKeyHash(longHashCode4, composerKtActualAndroidKt, setHash, composerKtActualAndroidKt);
+            ComposeHelpers.setKeyHash(longHashCode4, composerKtActualAndroidKt, setHash, composerKtActualAndroidKt);
             ComposableHelper.set(setModifier, composerKtActualAndroidKt, composedModifier4);
             String titleText = ComposableHelper.stringResource(R.string.branch_feature_title, composerKtActualAndroidKt);
-            Modifier modifierFraction2 = fillModifiers.fraction(modifierFactory, 1.0f, true);
-            CompositionLocalKey localColorsKey = LocalColorsKey.KEY;
+            Modifier modifierFraction2 = fillModifiers.weight(modifierFactory, 1.0f, true);
+            ProvidableCompositionLocal localColorsKey = LocalColorsKey.KEY;
             // Text styles come from the ColorPalette read through LocalColorsKey, so a different
             // palette provided higher in the tree restyles this text.
-            TextStyleSpec titleStyle = ((ColorPalette) composerKtActualAndroidKt.consume(localColorsKey)).titleStyle;
-            FontWeightSpec titleWeight = FontWeightSpec.TITLE;
+            TextStyle titleStyle = ((Typography) composerKtActualAndroidKt.consume(localColorsKey)).getTitleMedium();
+            FontWeight titleWeight = Index.EMPHASIZED;
             ha3.b(titleText, modifierFraction2, ThemeColors.primaryTextColor(), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerKtActualAndroidKt, 1572864, 0, 131000);
-            ContentLambda defaultContent = CharClass.defaultContent;
+            Function2 defaultContent = BranchFeatureSingletons.openIcon;
             // The clickable is bound directly to onAction with the default content; the field is
             // not wrapped or remembered here.
-            ClipModifiers.clickable(onAction, null, false, null, null, defaultContent, composerKtActualAndroidKt, 1572864, 62);
+            ClipModifiers.iconButton(onAction, null, false, null, null, defaultContent, composerKtActualAndroidKt, 1572864, 62);
             // Three node closes in order: the title row, the text column, then the header row;
             // each matches one startReusableNode above.
             composerKtActualAndroidKt.endGroup(true);
             String subtitleText = ComposableHelper.stringResource(R.string.branch_feature_subtitle, composerKtActualAndroidKt);
-            TextStyleSpec subtitleStyle = ((ColorPalette) composerKtActualAndroidKt.consume(localColorsKey)).bodyStyle;
+            TextStyle subtitleStyle = ((Typography) composerKtActualAndroidKt.consume(localColorsKey)).getBodyMedium();
             ha3.b(subtitleText, null, ThemeColors.secondaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composerKtActualAndroidKt, 0, 0, 131066);
             composerKtActualAndroidKt.endGroup(true);
             composerKtActualAndroidKt.endGroup(true);
@@ -190,11 +209,11 @@ public final class BranchFeatureContent implements ThreeArgLambda {
                 composerKtActualAndroidKt.startReplaceGroup(1559792747);
                 // Loading body: a weighted box with padding 20 around a 24-high circular indicator
                 // in the accent colour.
-                Modifier modifierPadding = CoroutineLauncher.padding(ColorDefaults.weight(modifierFactory, 1.0f), 20.0f);
-                BoxMeasurePolicy boxMeasurePolicy = BoxAlignmentFactory.alignment(ComposeDefaults.alignKey, false);
+                Modifier modifierPadding = CursorUtil.padding(ColumnScopeInstance.INSTANCE.weight(modifierFactory, 1.0f, true), 20.0f);
+                BoxMeasurePolicy boxMeasurePolicy = BoxAlignmentFactory.align(ComposeDefaults.alignKey, false);
                 int longHashCode5 = Long.hashCode(composerKtActualAndroidKt.currentKey);
-                ComposeApplier composeApplier5 = composerKtActualAndroidKt.getApplier();
-                Modifier composedModifier5 = CoroutineHelpers.composed(composerKtActualAndroidKt, modifierPadding);
+                PersistentCompositionLocalMap composeApplier5 = composerKtActualAndroidKt.getApplier();
+                Modifier composedModifier5 = ModifierMaterializer.materialize(composerKtActualAndroidKt, modifierPadding);
                 composerKtActualAndroidKt.startReusableNode();
                 if (composerKtActualAndroidKt.inserting) {
                     composerKtActualAndroidKt.createNode(nodeConstructor);
@@ -203,10 +222,10 @@ public final class BranchFeatureContent implements ThreeArgLambda {
                 }
                 ComposableHelper.set(setMeasurePolicy, composerKtActualAndroidKt, boxMeasurePolicy);
                 ComposableHelper.set(setApplier, composerKtActualAndroidKt, composeApplier5);
-                GeneratedOutlineSupport.updateCompositeKeyHash(longHashCode5, composerKtActualAndroidKt, setHash, composerKtActualAndroidKt);
+                ComposeHelpers.setKeyHash(longHashCode5, composerKtActualAndroidKt, setHash, composerKtActualAndroidKt);
                 ComposableHelper.set(setModifier, composerKtActualAndroidKt, composedModifier5);
                 long accentColor = ThemeColors.accentColor();
-                ProgressIndicators.circular(ColorDefaults.height(modifierFactory, 24.0f), accentColor, 0.0f, 0L, 0, 0.0f, composerKtActualAndroidKt, 6, 60);
+                bg2.a(ColorDefaults.height(modifierFactory, 24.0f), accentColor, 0.0f, 0L, 0, 0.0f, composerKtActualAndroidKt, 6, 60);
                 // endGroup(true) closes the box node and endGroup(false) closes the replace group
                 // opened for this branch, matching how each was started.
                 composerKtActualAndroidKt.endGroup(true);
@@ -217,11 +236,11 @@ public final class BranchFeatureContent implements ThreeArgLambda {
                     composerKtActualAndroidKt.startReplaceGroup(1559800540);
                     // Error body: a weighted row with symmetric padding of 16 and 10 that holds
                     // the message and a text button.
-                    Modifier modifierPaddingSymmetric2 = CoroutineLauncher.paddingSymmetric(ColorDefaults.weight(modifierFactory, 1.0f), 16.0f, 10.0f);
-                    RowMeasurePolicy rowMeasurePolicy3 = RowLayoutFactory.rowMeasurePolicy(start, verticalAlignment, composerKtActualAndroidKt, 48);
+                    Modifier modifierPaddingSymmetric2 = CursorUtil.paddingSymmetric(ColumnScopeInstance.INSTANCE.weight(modifierFactory, 1.0f, true), 16.0f, 10.0f);
+                    RowColumnMeasurePolicy rowMeasurePolicy3 = RowLayoutFactory.rowMeasurePolicy(start, verticalAlignment, composerKtActualAndroidKt, 48);
                     int longHashCode6 = Long.hashCode(composerKtActualAndroidKt.currentKey);
-                    ComposeApplier composeApplier6 = composerKtActualAndroidKt.getApplier();
-                    Modifier composedModifier6 = CoroutineHelpers.composed(composerKtActualAndroidKt, modifierPaddingSymmetric2);
+                    PersistentCompositionLocalMap composeApplier6 = composerKtActualAndroidKt.getApplier();
+                    Modifier composedModifier6 = ModifierMaterializer.materialize(composerKtActualAndroidKt, modifierPaddingSymmetric2);
                     composerKtActualAndroidKt.startReusableNode();
                     if (composerKtActualAndroidKt.inserting) {
                         composerKtActualAndroidKt.createNode(nodeConstructor);
@@ -230,7 +249,7 @@ public final class BranchFeatureContent implements ThreeArgLambda {
                     }
                     ComposableHelper.set(setMeasurePolicy, composerKtActualAndroidKt, rowMeasurePolicy3);
                     ComposableHelper.set(setApplier, composerKtActualAndroidKt, composeApplier6);
-                    GeneratedOutlineSupport.updateCompositeKeyHash(longHashCode6, composerKtActualAndroidKt, setHash, composerKtActualAndroidKt);
+                    ComposeHelpers.setKeyHash(longHashCode6, composerKtActualAndroidKt, setHash, composerKtActualAndroidKt);
                     ComposableHelper.set(setModifier, composerKtActualAndroidKt, composedModifier6);
                     // The state is read again here; if that read yields null, the message falls
                     // back to the branch_loading_failed string from the context.
@@ -243,30 +262,30 @@ public final class BranchFeatureContent implements ThreeArgLambda {
                     // The stored string is not shown directly; MiscUtils.resolveErrorMessage turns
                     // it into the displayed text.
                     String resolvedMessage = MiscUtils.resolveErrorMessage(str, composerKtActualAndroidKt, 0);
-                    Modifier modifierFraction3 = fillModifiers.fraction(modifierFactory, 1.0f, true);
-                    TextStyleSpec errorStyle = ((ColorPalette) composerKtActualAndroidKt.consume(localColorsKey)).bodyStyle;
+                    Modifier modifierFraction3 = fillModifiers.weight(modifierFactory, 1.0f, true);
+                    TextStyle errorStyle = ((Typography) composerKtActualAndroidKt.consume(localColorsKey)).getBodyMedium();
                     ha3.b(resolvedMessage, modifierFraction3, ThemeColors.secondaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composerKtActualAndroidKt, 0, 0, 131064);
-                    CountState countState = this.navigator;
+                    MutableIntState countState = this.navigator;
                     // The action is rebuilt when navigator changed since the last composition, or
-                    // when the slot still holds EmptyValue.INSTANCE on first composition;
+                    // when the slot still holds EmptyKey.INSTANCE on first composition;
                     // otherwise the stored IncrementCounter is reused, so the button keeps a
                     // stable action.
                     boolean changed = composerKtActualAndroidKt.changed(countState);
                     Object remembered = composerKtActualAndroidKt.rememberedValue();
-                    if (changed || remembered == EmptyValue.INSTANCE) {
+                    if (changed || remembered == EmptyKey.INSTANCE) {
                         remembered = new IncrementCounter(countState, 0);
                         composerKtActualAndroidKt.updateRememberedValue(remembered);
                     }
                     // The button's action is the remembered IncrementCounter, and its content is
-                    // CharClass.defaultOverlay.
-                    ButtonComposables.textButton((Action) remembered, null, false, null, null, null, CharClass.defaultOverlay, composerKtActualAndroidKt, 805306368, 510);
+                    // BranchFeatureSingletons.retryLabel.
+                    Buttons.textButton((Function0) remembered, null, false, null, null, null, BranchFeatureSingletons.retryLabel, composerKtActualAndroidKt, 805306368, 510);
                     composerKtActualAndroidKt.endGroup(true);
                     composerKtActualAndroidKt.endGroup(false);
                 } else if (((List) emptyItems.getValue()).isEmpty()) {
                     composerKtActualAndroidKt.startReplaceGroup(1109739260);
                     String emptyText = ComposableHelper.stringResource(R.string.branch_empty, composerKtActualAndroidKt);
-                    Modifier modifierPaddingSymmetric3 = CoroutineLauncher.paddingSymmetric(ColorDefaults.weight(modifierFactory, 1.0f), 16.0f, 18.0f);
-                    TextStyleSpec emptyStyle = ((ColorPalette) composerKtActualAndroidKt.consume(localColorsKey)).labelStyle;
+                    Modifier modifierPaddingSymmetric3 = CursorUtil.paddingSymmetric(ColumnScopeInstance.INSTANCE.weight(modifierFactory, 1.0f, true), 16.0f, 18.0f);
+                    TextStyle emptyStyle = ((Typography) composerKtActualAndroidKt.consume(localColorsKey)).getLabelMedium();
                     // The empty body has no node of its own: the text is emitted directly, padded
                     // 16 and 18, in the label style.
                     ha3.b(emptyText, modifierPaddingSymmetric3, ThemeColors.secondaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composerKtActualAndroidKt, 48, 0, 131064);

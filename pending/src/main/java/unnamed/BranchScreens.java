@@ -28,6 +28,49 @@ import java.util.WeakHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RememberedCoroutineScope;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ValueBoxes;
+import androidx.compose.ui.JavaBridge;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.FocusManager;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.LayoutsKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.AndroidWindowInsets;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ScaffoldKt;
+import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
 
 /**
  * Holds only static members: two palettes, the composable screen functions and pure helpers that
@@ -49,8 +92,8 @@ public abstract class BranchScreens {
     static {
         // Both lists are built once, when the class loads, from packed color literals passed
         // through ResultUtils.color, so all callers share the same ColorValue objects.
-        primaryColors = CollectionsChecks.listOf(new ColorValue[]{new ColorValue(ResultUtils.color(4281297919L)), new ColorValue(ResultUtils.color(4291448603L)), new ColorValue(ResultUtils.color(4279664733L)), new ColorValue(ResultUtils.color(4289936743L)), new ColorValue(ResultUtils.color(4285549490L)), new ColorValue(ResultUtils.color(4286931712L))});
-        secondaryColors = CollectionsChecks.listOf(new ColorValue[]{new ColorValue(ResultUtils.color(4287540735L)), new ColorValue(ResultUtils.color(4294944117L)), new ColorValue(ResultUtils.color(4284669600L)), new ColorValue(ResultUtils.color(4294939054L)), new ColorValue(ResultUtils.color(4290880255L)), new ColorValue(ResultUtils.color(4293446802L))});
+        primaryColors = kotlin.collections.CollectionsKt.listOf(new Object[]{ValueBoxes.color(AppPalette.argb(4281297919L)), ValueBoxes.color(AppPalette.argb(4291448603L)), ValueBoxes.color(AppPalette.argb(4279664733L)), ValueBoxes.color(AppPalette.argb(4289936743L)), ValueBoxes.color(AppPalette.argb(4285549490L)), ValueBoxes.color(AppPalette.argb(4286931712L))});
+        secondaryColors = kotlin.collections.CollectionsKt.listOf(new Object[]{ValueBoxes.color(AppPalette.argb(4287540735L)), ValueBoxes.color(AppPalette.argb(4294944117L)), ValueBoxes.color(AppPalette.argb(4284669600L)), ValueBoxes.color(AppPalette.argb(4294939054L)), ValueBoxes.color(AppPalette.argb(4290880255L)), ValueBoxes.color(AppPalette.argb(4293446802L))});
     }
 
     /**
@@ -61,7 +104,7 @@ public abstract class BranchScreens {
      * scroll maps are rebuilt when branch.id changes, so state from one branch never leaks into
      * the next.
      */
-    public static final void BranchCard(Modifier2 modifier, PageState branch, String fallbackName, List ingredientOptions, String branchIndent, Function1 onBranchSelected, Action onAddBranch, Function1 onAddIngredient, Composer composer, int changedFlags) {
+    public static final void BranchCard(Modifier modifier, PageState branch, String fallbackName, List ingredientOptions, String branchIndent, Function1 onBranchSelected, Function0 onAddBranch, Function1 onAddIngredient, Composer composer, int changedFlags) {
         composer.startRestartGroup(546527424);
         // Each argument sets one of two bits in its own three-bit slot: the higher one (4, 32,
         // 256, ...) when the composer reports a change, the lower one otherwise. Later tests such
@@ -80,21 +123,21 @@ public abstract class BranchScreens {
             // These reads follow a fixed sequence, so inserting, removing or reordering one shifts
             // the value every later read gets.
             Object pickerInit = composer.rememberedValue();
-            UiConstants empty = EmptyKey.EMPTY;
+            Object empty = EmptyKey.EMPTY;
             if (pickerInit == empty) {
                 pickerInit = new DefaultValueProvider3(7);
                 composer.updateRememberedValue(pickerInit);
             }
             // Picker visibility is kept through rememberSaveable, with the branch id as its only
             // key and the remembered DefaultValueProvider3 as its initializer.
-            MutableState pickerVisible = (MutableState) SaveableHelpers.rememberSaveable(pickerKeys, (Action) pickerInit, composer, 48);
+            MutableState pickerVisible = (MutableState) RememberSaveableKt.rememberSaveable(pickerKeys, (Function0) pickerInit, composer, 48);
             // The set of picked ids is thrown away and reset to an empty set whenever branch.id
             // differs from the last composition. Picks made in one branch's picker therefore never
             // carry over to another branch.
             boolean selectionKeyChanged = composer.changed(branchId);
             Object selectionState = composer.rememberedValue();
             if (selectionKeyChanged || selectionState == empty) {
-                selectionState = StateFactory.mutableStateOf(EmptySet.INSTANCE);
+                selectionState = SnapshotStateKt.mutableStateOf(kotlin.collections.SetsKt.emptySet());
                 composer.updateRememberedValue(selectionState);
             }
             MutableState selection = (MutableState) selectionState;
@@ -106,7 +149,7 @@ public abstract class BranchScreens {
             }
             // Saved id of the row that should take focus. The focus effect below reads it, and it
             // is also handed to the add-selected handler.
-            MutableState focusTarget = (MutableState) SaveableHelpers.rememberSaveable(focusKeys, (Action) focusInit, composer, 48);
+            MutableState focusTarget = (MutableState) RememberSaveableKt.rememberSaveable(focusKeys, (Function0) focusInit, composer, 48);
             // A plain map, recreated on branch change; the same instance is given to both the
             // focus effect and BranchCardContent, so they see the same requesters.
             boolean focusMapKeyChanged = composer.changed(branchId);
@@ -125,25 +168,25 @@ public abstract class BranchScreens {
                 composer.updateRememberedValue(scrollMap);
             }
             Map scrollRequesters = (Map) scrollMap;
-            FocusHandle focusHandle = (FocusHandle) composer.consume(CompositionLocals.LOCAL_FOCUS_HANDLE);
+            FocusManager focusHandle = (FocusManager) composer.consume(CompositionLocalsKt.LocalFocusManager);
             // usedIds collapses duplicate ingredient ids. It decides which options the picker
             // hides and is captured by the add handler.
             ArrayList usedIdList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
             Iterator usedIterator = items.iterator();
             while (usedIterator.hasNext()) {
-                usedIdList.add(((IngredientEntry) usedIterator.next()).ingredientId);
+                usedIdList.add(((BranchItem) usedIterator.next()).ingredientId);
             }
-            Set usedIds = CollectionsKt.toSet(usedIdList);
+            Set usedIds = kotlin.collections.CollectionsKt.toSet(usedIdList);
             // ingredientIds keeps item order and duplicates; the focus effect is keyed on this
             // list.
             ArrayList ingredientIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
             Iterator idIterator = items.iterator();
             while (idIterator.hasNext()) {
-                ingredientIds.add(((IngredientEntry) idIterator.next()).ingredientId);
+                ingredientIds.add(((BranchItem) idIterator.next()).ingredientId);
             }
             // Map capacity never goes below 16. If two options share an id, the later name
             // overwrites the earlier one.
-            int optionCapacity = MapHelpers.mapCapacity(CollectionSizes.collectionSizeOrDefault(ingredientOptions, 10));
+            int optionCapacity = kotlin.collections.MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(ingredientOptions, 10));
             int optionMapSize = optionCapacity >= 16 ? optionCapacity : 16;
             LinkedHashMap optionNames = new LinkedHashMap<>(optionMapSize);
             for (IngredientOption option : (List<IngredientOption>) ingredientOptions) {
@@ -155,7 +198,7 @@ public abstract class BranchScreens {
             ArrayList itemWeights = new ArrayList<>();
             Iterator weightIterator = items.iterator();
             while (weightIterator.hasNext()) {
-                BigDecimal itemWeight = NumberParser.parseDecimal(((IngredientEntry) weightIterator.next()).weight);
+                BigDecimal itemWeight = NumberParser.parseDecimal(((BranchItem) weightIterator.next()).weight);
                 if (itemWeight != null) {
                     itemWeights.add(itemWeight);
                 }
@@ -191,7 +234,7 @@ public abstract class BranchScreens {
                     if (parentWeight != null && parentWeight.signum() == 1 && !items.isEmpty()) {
                         Iterator checkIterator = items.iterator();
                         while (checkIterator.hasNext()) {
-                            BigDecimal itemWeight = NumberParser.parseDecimal(((IngredientEntry) checkIterator.next()).weight);
+                            BigDecimal itemWeight = NumberParser.parseDecimal(((BranchItem) checkIterator.next()).weight);
                             if (itemWeight == null || itemWeight.signum() != 1) {
                                 break invalidTotal;
                             }
@@ -210,7 +253,7 @@ public abstract class BranchScreens {
                 focusEffect = new IngredientFocusEffect(ingredientIds, focusHandle, scrollRequesters, focusTarget, focusRequesters, null);
                 composer.updateRememberedValue(focusEffect);
             }
-            EffectHelpers.launchedEffect(focusKey, ingredientIds, (SuspendBlock) focusEffect, composer);
+            EffectHost.runEffectWithKeys(focusKey, ingredientIds, (Function2) focusEffect, composer);
             // The picker and its empty alternative use separate replace groups with different
             // keys, so the slots after this point keep the same position whether or not the sheet
             // is shown.
@@ -225,12 +268,12 @@ public abstract class BranchScreens {
                         unusedOptions.add(option);
                     }
                 }
-                Iterable sortedOptions = CollectionsKt.sortedWith(unusedOptions, new OptionComparator(11));
+                Iterable sortedOptions = kotlin.collections.CollectionsKt.sortedWith(unusedOptions, new OptionComparator(11));
                 ArrayList pickerEntries = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sortedOptions, 10));
                 for (IngredientOption option : (Iterable<IngredientOption>) sortedOptions) {
                     String optionId = option.id;
                     String optionName = option.name;
-                    pickerEntries.add(new LabelValue(optionId, optionName));
+                    pickerEntries.add(new ChapterGroup(optionId, optionName));
                 }
                 Set selectedIds = (Set) selection.getValue();
                 String newIngredientLabel = ComposableHelper.stringResource(R.string.branch_new_ingredient, composer);
@@ -241,7 +284,7 @@ public abstract class BranchScreens {
                 // Otherwise it is branch_add_selected formatted with the count; three picked ids
                 // give that string formatted with 3.
                 if (((Set) selection.getValue()).isEmpty()) {
-                    confirmLabel = ComposeShortcuts.groupedString(composer, 1226944177, R.string.branch_ingredient_picker, composer, false);
+                    confirmLabel = ComposeHelpers.stringResource(composer, 1226944177, R.string.branch_ingredient_picker, composer, false);
                 } else {
                     composer.startReplaceGroup(1226945954);
                     confirmLabel = ComposableHelper.formattedStringResource(R.string.branch_add_selected, new Object[]{((Set) selection.getValue()).size()}, composer);
@@ -262,16 +305,16 @@ public abstract class BranchScreens {
                     addSelected = new AddSelectedHandler(usedIds, onAddIngredient, selection, focusTarget, pickerVisible, 4);
                     composer.updateRememberedValue(addSelected);
                 }
-                Action onConfirm = (Action) addSelected;
+                Function0 onConfirm = (Function0) addSelected;
                 // (dirty & 0x380000) == 1048576 is the onAddBranch slot; the create-new action
                 // captures that callback together with the selection and visibility states.
                 boolean newChanged = composer.changed(selection) | composer.changed(pickerVisible) | (dirty & 0x380000) == 1048576;
                 Object createNew = composer.rememberedValue();
                 if (newChanged || createNew == empty) {
-                    createNew = new StateAction(2, onAddBranch, selection, pickerVisible);
+                    createNew = new BranchStateAction(2, onAddBranch, selection, pickerVisible);
                     composer.updateRememberedValue(createNew);
                 }
-                Action onCreateNew = (Action) createNew;
+                Function0 onCreateNew = (Function0) createNew;
                 // The search callback captures nothing, so it is created once and never rebuilt.
                 Object searchCallback = composer.rememberedValue();
                 if (searchCallback == empty) {
@@ -287,25 +330,25 @@ public abstract class BranchScreens {
                     close = new CloseHandler(selection, pickerVisible, 5);
                     composer.updateRememberedValue(close);
                 }
-                PickerDialogs.selectionSheet(pickerTitle, pickerEntries, null, null, emptyLabel, 3, null, null, searchHint, selectedIds, onToggle, confirmLabel, onConfirm, onCreateNew, newIngredientLabel, onSearch, (Action) close, composer,
+                TextFieldComposable.FilterableList(pickerTitle, pickerEntries, null, null, emptyLabel, 3, null, null, searchHint, selectedIds, onToggle, confirmLabel, onConfirm, onCreateNew, newIngredientLabel, onSearch, (Function0) close, composer,
                         196992, 196608, 200);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-618769086);
                 composer.endGroup(false);
             }
-            WeakHashMap insetsCache = InsetsHolder.CACHE;
-            InsetsValue imeInsets = InsetsProvider.current(composer).ime;
-            DensityInfo density = (DensityInfo) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
+            AndroidWindowInsets imeInsets = WindowInsetsHolder.current(composer).getIme();
+            Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
             // Any positive bottom IME inset counts as the keyboard being shown.
             boolean keyboardVisible = imeInsets.getInsets().bottom > 0;
-            Modifier2 listModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
+            Modifier listModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
             // Leave extra room at the bottom while the keyboard is shown.
             float bottomPadding = keyboardVisible ? 112.0F : 24.0F;
             // Horizontal padding is 16, top padding is 8, and the bottom uses the
             // keyboard-dependent value chosen above.
-            PaddingSpec contentPadding = new PaddingSpec(16.0F, 8.0F, 16.0F, bottomPadding);
-            SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ArrangementAlignment(2));
+            PaddingValues contentPadding = LayoutsKt.paddingValues(16.0F, 8.0F, 16.0F, bottomPadding);
+            SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new Logger2(2));
             // The masks test the fallbackName, branchIndent, branch and ingredientOptions slots.
             // The remaining checks compare the derived maps and totals, so BranchCardContent is
             // rebuilt when any weight total changes.
@@ -313,7 +356,7 @@ public abstract class BranchScreens {
                     | composer.changedInstance(focusRequesters) | composer.changedInstance(scrollRequesters) | composer.changedInstance(optionNames) | composer.changed(parentWeight) | composer.changed(pickerVisible) | composer.changed(itemsTotal) | composer.changed(totalWeight);
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
-                BranchCardContent cardContent = new BranchCardContent(branchIndent, branch, onBranchSelected, fallbackName, ingredientOptions, pickerVisible, focusRequesters, scrollRequesters, optionNames, parentWeight, itemsTotal, totalWeight);
+                ColumnContentEffect cardContent = new ColumnContentEffect(branchIndent, branch, onBranchSelected, fallbackName, ingredientOptions, pickerVisible, focusRequesters, scrollRequesters, optionNames, parentWeight, itemsTotal, totalWeight);
                 composer.updateRememberedValue(cardContent);
                 content = cardContent;
             }
@@ -325,7 +368,7 @@ public abstract class BranchScreens {
         }
         // When a scope comes back, BranchCardNav is stored so the composer can re-run this
         // function with the same arguments and the original changedFlags.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BranchCardNav(modifier, branch, fallbackName, ingredientOptions, branchIndent, onBranchSelected, onAddBranch, onAddIngredient, changedFlags);
         }
@@ -335,20 +378,20 @@ public abstract class BranchScreens {
      * Draws a full-width card with 22-unit corners, zero elevation, the themed card color and the
      * fixed STATIC_CARD_CONTENT.
      */
-    public static final void StaticContentCard(Modifier2 modifier, Composer composer, int changedFlags) {
+    public static final void StaticContentCard(Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(-201846142);
         // Only the caller-supplied flags are consulted here; the modifier is never compared
         // through the composer.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Modifier2 cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RoundedShape shape = CornerSize.rounded(22.0F);
-            CardColorSet colors = BorderStroke.cardColors(ClockSource.cardColor(), 0L, composer, 24576, 14);
-            ControlDefaults controlDefaults = FormControls.DEFAULTS;
-            ComposableLambda.card(cardModifier, shape, colors, BorderStroke.cardElevation(0), StaticContent.STATIC_CARD_CONTENT, composer, 196608);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            RoundedCornerShape shape = CornerSize.rounded(22.0F);
+            CardColors colors = ClipModifiers.cardColors(ClockSource.cardColor(), 0L, composer, 24576, 14);
+            CardDefaults controlDefaults = CardDefaults.INSTANCE;
+            le0.c(cardModifier, shape, colors, ClipModifiers.elevation(0), StaticContent.STATIC_CARD_CONTENT, composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new CardRestart(modifier, changedFlags, 0);
         }
@@ -362,11 +405,11 @@ public abstract class BranchScreens {
      * background color.
      */
     public static final void IngredientList(List items, Map ingredientNames, String selectionForFallback, Composer composer, int changedFlags) {
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        NodeUpdater setKeyHash = UiConstants.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = UiConstants.SET_RESOLVED_LOCALS;
-        NodeUpdater setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-        HorizontalAlignment start = UiConstants.START;
+        Function2 setModifier = ComposeDefaults.SET_MODIFIER;
+        Function2 setKeyHash = ComposeDefaults.SET_KEY_HASH;
+        Function2 setLocals = ComposeDefaults.SET_LOCALS;
+        Function2 setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
+        Alignment.Horizontal start = ComposeDefaults.START;
         composer.startRestartGroup(194844794);
         int dirty = changedFlags | (composer.changed(items) ? 4 : 2) | (composer.changed(ingredientNames) ? 32 : 16) | (composer.changed(selectionForFallback) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -374,11 +417,11 @@ public abstract class BranchScreens {
             // to be rebuilt.
             boolean itemsChanged = (dirty & 0xe) == 4;
             Object namesValue = composer.rememberedValue();
-            UiConstants empty = EmptyKey.EMPTY;
+            Object empty = EmptyKey.EMPTY;
             // Branch id to name. Rows use it to show their parent's name, so a parent missing from
             // items falls back to other labels.
             if (itemsChanged || namesValue == empty) {
-                int capacity = MapHelpers.mapCapacity(CollectionSizes.collectionSizeOrDefault(items, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(items, 10));
                 int mapSize = capacity < 16 ? 16 : capacity;
                 Map namesById = new LinkedHashMap<>(mapSize);
                 Iterator iterator = items.iterator();
@@ -392,7 +435,7 @@ public abstract class BranchScreens {
             Map branchNames = (Map) namesValue;
             Object depthsValue = composer.rememberedValue();
             if (itemsChanged || depthsValue == empty) {
-                int capacity = MapHelpers.mapCapacity(CollectionSizes.collectionSizeOrDefault(items, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(items, 10));
                 int mapSize = capacity < 16 ? 16 : capacity;
                 LinkedHashMap depthsById = new LinkedHashMap<>(mapSize);
                 depthsValue = depthsById;
@@ -411,7 +454,7 @@ public abstract class BranchScreens {
             }
             Map connectorsById = (Map) connectorsValue;
             // Dark backgrounds get the lighter palette.
-            List palette = ResultUtils.luminance(ClockSource.backgroundColor()) < 0.4F ? BranchScreens.secondaryColors : BranchScreens.primaryColors;
+            List palette = JavaBridge.luminance(ClockSource.backgroundColor()) < 0.4F ? BranchScreens.secondaryColors : BranchScreens.primaryColors;
             long background = ClockSource.backgroundColor();
             // Colors depend on the background because the background chooses the palette.
             boolean colorsChanged = composer.changedLong(background) | itemsChanged;
@@ -423,17 +466,17 @@ public abstract class BranchScreens {
             Map colorsById = (Map) colorsValue;
             String originalRecipe = ComposableHelper.stringResource(R.string.branch_original_recipe, composer);
             String unavailable = ComposableHelper.stringResource(R.string.branch_ingredient_unavailable, composer);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+            RowColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
             // Emits the column node: it is created when the composer is inserting and reused
             // otherwise. Then its measure policy, locals, key hash and modifier are updated in
             // that order, and the same sequence repeats for each row and its text column.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.INSTANCE;
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+            Function0 nodeFactory = EmitterRegistry.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -441,7 +484,7 @@ public abstract class BranchScreens {
             }
             ComposableHelper.updateNode(setMeasurePolicy, composer, columnPolicy);
             ComposableHelper.updateNode(setLocals, composer, locals);
-            ComposeShortcuts.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
             ComposableHelper.updateNode(setModifier, composer, columnModifier);
             composer.startReplaceGroup(-1718050539);
             Iterator iterator = items.iterator();
@@ -452,7 +495,7 @@ public abstract class BranchScreens {
                 String parentName = null;
                 // Guards against the running index overflowing past Integer.MAX_VALUE.
                 if (index < 0) {
-                    CollectionsChecks.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 BranchHierarchyItem item = (BranchHierarchyItem) next;
@@ -466,7 +509,7 @@ public abstract class BranchScreens {
                     cappedDepth = depth;
                 }
                 float startPadding = cappedDepth * 24 + 66;
-                Modifier2 rowBase = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                Modifier rowBase = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 String parentWeight = branch.parentWeight;
                 String branchId = branch.id;
                 // parentDepth is null for roots and for branches whose parent is not among the
@@ -480,20 +523,20 @@ public abstract class BranchScreens {
                 // Rows missing from the connector map draw no connectors instead of failing.
                 List connectors = (List) connectorsById.get(branchId);
                 if (connectors == null) {
-                    connectors = EmptyList.INSTANCE;
+                    connectors = un0.a;
                 }
-                ColorValue colorValue = (ColorValue) colorsById.get(branchId);
+                Object colorValue = colorsById.get(branchId);
                 // assignColors returns an empty map for an empty palette, so rows then use the
                 // fallback color.
-                long color = colorValue != null ? colorValue.value : ClockSource.fallbackColor();
+                long color = colorValue != null ? ValueBoxes.color(colorValue) : ClockSource.fallbackColor();
                 // The painter draws behind the row before padding is applied and receives the
                 // uncapped depth, even though the text indentation is capped.
-                Modifier2 rowModifier = PaddingModifiers.padding(StateFactory.drawBehind(rowBase, new BranchConnectorPainter(color, depth, 54.0F, connectors, parentDepth)), startPadding, 12.0F, 16.0F, 12.0F);
-                VerticalAlignment top = UiConstants.TOP;
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, top, composer, 48);
+                Modifier rowModifier = PaddingModifiers.padding(DrawModifierKt.drawBehind(rowBase, new ProgressDotsDrawer(color, depth, 54.0F, connectors, parentDepth)), startPadding, 12.0F, 16.0F, 12.0F);
+                Alignment.Vertical top = ComposeDefaults.top;
+                RowColumnMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.START, top, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -502,13 +545,13 @@ public abstract class BranchScreens {
                 }
                 ComposableHelper.updateNode(setMeasurePolicy, composer, rowPolicy);
                 ComposableHelper.updateNode(setLocals, composer, rowLocals);
-                ComposeShortcuts.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 ComposableHelper.updateNode(setModifier, composer, rowMaterialized);
-                WeightModifier weight = new WeightModifier(1.0F, true);
-                ColumnPolicy textPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignment(2)), start, composer, 6);
+                Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1.0F, true);
+                RowColumnMeasurePolicy textPolicy = MeasurePolicyFactory.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new Logger2(2)), start, composer, 6);
                 int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap textLocals = composer.currentCompositionLocalMap();
-                Modifier2 textMaterialized = ModifierMaterializer.materialize(composer, weight);
+                PersistentCompositionLocalMap textLocals = composer.currentCompositionLocalMap();
+                Modifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -517,22 +560,22 @@ public abstract class BranchScreens {
                 }
                 ComposableHelper.updateNode(setMeasurePolicy, composer, textPolicy);
                 ComposableHelper.updateNode(setLocals, composer, textLocals);
-                ComposeShortcuts.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
+                ComposeHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer);
                 ComposableHelper.updateNode(setModifier, composer, textMaterialized);
                 String branchName = branch.name;
-                TextStyleSpec titleStyle;
+                TextStyle titleStyle;
                 // Top-level branches use titleMedium and deeper ones bodyMedium, each read inside
                 // its own replace group.
                 if (depth == 0) {
                     composer.startReplaceGroup(-906905022);
-                    titleStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPE_SCALE)).titleMedium;
+                    titleStyle = ((Typography) composer.consume(MaterialThemeKt.LocalTypography)).getTitleMedium();
                 } else {
                     composer.startReplaceGroup(-906903679);
-                    titleStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPE_SCALE)).bodyMedium;
+                    titleStyle = ((Typography) composer.consume(MaterialThemeKt.LocalTypography)).getBodyMedium();
                 }
                 composer.endGroup(false);
-                FontWeights titleWeight = FontWeights.TITLE_WEIGHT;
-                TextViews.text(branchName, null, ClockSource.textColor(), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+                FontWeight titleWeight = Index.EMPHASIZED;
+                ha3.b(branchName, null, ClockSource.textColor(), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                 if (parentId != null) {
                     parentName = (String) branchNames.get(parentId);
                 }
@@ -560,7 +603,7 @@ public abstract class BranchScreens {
                 }
                 // The weight line always ends in " g" and is never blank, so the filter can only
                 // drop an empty ingredient join. A branch without items shows just "Dough 250 g".
-                Iterable parts = CollectionsChecks.listOf(new String[]{weightLine, CollectionsKt.joinToString(ingredients, " + ", null, null, (Function1) resolver, 30)});
+                Iterable parts = kotlin.collections.CollectionsKt.listOf(new String[]{weightLine, CollectionsKt.joinToString(ingredients, " + ", null, null, (Function1) resolver, 30)});
                 ArrayList nonBlankParts = new ArrayList<>();
                 for (Object part : parts) {
                     if (!StringUtils.isBlank((String) part)) {
@@ -568,8 +611,8 @@ public abstract class BranchScreens {
                     }
                 }
                 String subtitle = CollectionsKt.joinToString(nonBlankParts, " + ", null, null, null, 62);
-                TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPE_SCALE)).bodySmall;
-                TextViews.text(subtitle, null, ClockSource.mutedTextColor(), 0L, null, 0L, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 0, 24960, 110586);
+                TextStyle subtitleStyle = ((Typography) composer.consume(MaterialThemeKt.LocalTypography)).getBodySmall();
+                ha3.b(subtitle, null, ClockSource.mutedTextColor(), 0L, null, 0L, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 0, 24960, 110586);
                 // Closes the text column node, then the row node, before moving to the next item.
                 composer.endGroup(true);
                 composer.endGroup(true);
@@ -581,7 +624,7 @@ public abstract class BranchScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // RestartLambdas with selector 3 captures the three arguments so this function can be
             // re-run with them.
@@ -594,7 +637,7 @@ public abstract class BranchScreens {
      * gram-suffixed weight field that can show an error, and a remove icon button. The percentage
      * is recomputed on every run from the current text.
      */
-    public static final void PercentageRow(String title, String weightText, BigDecimal totalWeight, Query focusQuery, Filter scrollFilter, Function1 onWeightChange, Action onRemove, Composer composer, int changedFlags) {
+    public static final void PercentageRow(String title, String weightText, BigDecimal totalWeight, Query focusQuery, BringIntoViewRequester scrollFilter, Function1 onWeightChange, Function0 onRemove, Composer composer, int changedFlags) {
         composer.startRestartGroup(-881253398);
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changed(weightText) ? 32 : 16) | (composer.changed(totalWeight) ? 256 : 128) | (composer.changed(focusQuery) ? 2048 : 1024)
                 | (composer.changed(scrollFilter) ? 16384 : 8192) | (composer.changedInstance(onWeightChange) ? 131072 : 65536) | (composer.changedInstance(onRemove) ? 1048576 : 524288);
@@ -606,43 +649,43 @@ public abstract class BranchScreens {
             if (totalWeight != null && totalWeight.signum() > 0 && weight != null) {
                 BigDecimal ratio = weight.multiply(new BigDecimal(100)).divide(totalWeight, 1, RoundingMode.HALF_UP);
                 // A zero ratio is replaced by an unscaled zero so it prints "0" and not "0.0".
-                percent = ComposeShortcuts.concat((ratio.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : ratio.stripTrailingZeros())
+                percent = StringConcat.concat((ratio.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : ratio.stripTrailingZeros())
                         .toPlainString(), "%");
             } else {
                 // The em dash marks "no percentage": total missing or not positive, or weight text
                 // unparsable.
                 percent = "\u2014";
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = PaddingModifiers.paddingHv(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 14.0F, 10.0F);
-            VerticalAlignment center = UiConstants.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(2)), center, composer, 54);
+            Modifier emptyModifier = Modifier.INSTANCE;
+            Modifier rowModifier = PaddingModifiers.paddingHv(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 14.0F, 10.0F);
+            Alignment.Vertical center = ComposeDefaults.CENTER_VERTICALLY;
+            RowColumnMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2(2)), center, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+            Function0 nodeFactory = EmitterRegistry.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
             ComposableHelper.updateNode(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiConstants.SET_RESOLVED_LOCALS;
+            Function2 setLocals = ComposeDefaults.SET_LOCALS;
             ComposableHelper.updateNode(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = UiConstants.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeDefaults.SET_KEY_HASH;
             ComposableHelper.updateNode(setKeyHash, composer, keyHashValue);
             ComposableHelper.finishKeyHashUpdate(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeDefaults.SET_MODIFIER;
             ComposableHelper.updateNode(setModifier, composer, rowMaterialized);
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new ArrangementAlignment(2)), UiConstants.START, composer, 6);
+            Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1.0F, true);
+            RowColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new Logger2(2)), ComposeDefaults.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
+            PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -651,44 +694,44 @@ public abstract class BranchScreens {
             }
             ComposableHelper.updateNode(setMeasurePolicy, composer, columnPolicy);
             ComposableHelper.updateNode(setLocals, composer, columnLocals);
-            ComposeShortcuts.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposableHelper.updateNode(setModifier, composer, columnMaterialized);
-            CompositionLocalKey typeScaleKey = TypographyLocals.LOCAL_TYPE_SCALE;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyMedium;
-            FontWeights fieldWeight = FontWeights.FIELD_WEIGHT;
-            TextViews.text(title, null, ClockSource.textColor(), 0L, fieldWeight, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, dirty & 0xe | 0x180000, 24960, 110522);
+            ProvidableCompositionLocal typeScaleKey = MaterialThemeKt.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(typeScaleKey)).getBodyMedium();
+            FontWeight fieldWeight = Index.medium;
+            ha3.b(title, null, ClockSource.textColor(), 0L, fieldWeight, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, dirty & 0xe | 0x180000, 24960, 110522);
             String percentLabel;
             // The label is chosen by comparing with the same em dash literal set above, so the two
             // must stay identical.
             if (percent.equals("\u2014")) {
-                percentLabel = ComposeShortcuts.groupedString(composer, 1759153629, R.string.branch_percent_empty, composer, false);
+                percentLabel = ComposeHelpers.stringResource(composer, 1759153629, R.string.branch_percent_empty, composer, false);
             } else {
                 composer.startReplaceGroup(1759155776);
                 percentLabel = ComposableHelper.formattedStringResource(R.string.branch_percent, new Object[]{percent}, composer);
                 composer.endGroup(false);
             }
-            TextStyleSpec percentStyle = ((TypeScale) composer.consume(typeScaleKey)).labelSmall;
-            TextViews.text(percentLabel, null, ClockSource.mutedTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer, 0, 0, 131066);
+            TextStyle percentStyle = ((Typography) composer.consume(typeScaleKey)).getLabelSmall();
+            ha3.b(percentLabel, null, ClockSource.mutedTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
             // The field is flagged as an error when the text is not blank but is unparsable, zero
             // or negative; "abc", "0" and "-5" are flagged, "" is not. The shifts move the
             // weightText and onWeightChange slots into the field's own flag positions.
-            FormControls.outlinedField(weightText, onWeightChange, CollectionsChecks.focusRequester(ModifierExtras.withFilter(SizeModifiers.height(SizeModifiers.width(emptyModifier, 116.0F), 46.0F), scrollFilter), focusQuery), ClockSource.backgroundColor(), 0,
-                    TextStyleSpec.copyWith(((TypeScale) composer.consume(typeScaleKey)).bodyLarge, 0L, 0L, fieldWeight, null, 0L, 0, 0L, null, 16777211), null, null, null, null, "g",
-                    ((TypeScale) composer.consume(typeScaleKey)).bodySmall, new KeyboardConfig(9, 0, 123), null,
+            BakingComposables.LabeledTextInput(weightText, onWeightChange, CollectionsChecks.t(BringIntoViewRequesterKt.bringIntoViewRequester(SizeModifiers.height(SizeModifiers.width(emptyModifier, 116.0F), 46.0F), scrollFilter), focusQuery), ClockSource.backgroundColor(), 0,
+                    bb3.a(((Typography) composer.consume(typeScaleKey)).getBodyLarge(), 0L, 0L, fieldWeight, null, 0L, 0, 0L, null, 16777211), null, null, null, null, "g",
+                    ((Typography) composer.consume(typeScaleKey)).getBodySmall(), JavaBridge.keyboardOptions(9, 0, 123), null,
                     !StringUtils.isBlank(weightText) && (weight == null || weight.signum() != 1), null, false, 0, 0, null, false, composer,
                     dirty >> 3 & 0xe | dirty >> 12 & 0x70, 3120, 0, 4147152);
             // dirty >> 18 & 0xe moves the onRemove slot down into the first slot of the icon
             // button's flags.
-            BorderStroke.iconButton(onRemove, SizeModifiers.size(emptyModifier, 38.0F), false, null, null, ComposableLambda.composable(1721655848, new IconContent(8, title), composer), composer,
+            ClipModifiers.iconButton(onRemove, SizeModifiers.size(emptyModifier, 38.0F), false, null, null, le0.G(1721655848, new IconContent(8, title), composer), composer,
                     dirty >> 18 & 0xe | 0x180030, 60);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PercentageRowRestart(title, weightText, totalWeight, focusQuery, scrollFilter, onWeightChange, onRemove, changedFlags);
+            scope.updateBlock = new ActionDispatcher2(title, weightText, totalWeight, focusQuery, scrollFilter, onWeightChange, onRemove, changedFlags);
         }
     }
 
@@ -701,15 +744,15 @@ public abstract class BranchScreens {
         // Only title and onAction are compared; anything else comes from the caller's flags.
         int dirty = (composer.changed(title) ? 4 : 2) | changedFlags | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 cardModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            RoundedShape shape = CornerSize.rounded(20.0F);
-            CardColorSet colors = BorderStroke.cardColors(ClockSource.cardColor(), 0L, composer, 24576, 14);
-            ControlDefaults controlDefaults = FormControls.DEFAULTS;
-            ComposableLambda.card(cardModifier, shape, colors, BorderStroke.cardElevation(0), ComposableLambda.composable(1927403421, new SectionTitleContent(title, onAction, 5), composer), composer, 196614);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(Modifier.INSTANCE, 1.0F);
+            RoundedCornerShape shape = CornerSize.rounded(20.0F);
+            CardColors colors = ClipModifiers.cardColors(ClockSource.cardColor(), 0L, composer, 24576, 14);
+            CardDefaults controlDefaults = CardDefaults.INSTANCE;
+            le0.c(cardModifier, shape, colors, ClipModifiers.elevation(0), le0.G(1927403421, new LambdaDispatch(title, onAction, 5), composer), composer, 196614);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartCallbacks(title, onAction, changedFlags, 14);
         }
@@ -722,7 +765,7 @@ public abstract class BranchScreens {
      * list. The top bar, bottom bar, body and delete dialog all share these same state objects,
      * which is how saves, deletes and reloads show up on screen.
      */
-    public static final void BranchEditDialog(String title, List ingredientOptions, Function1 loadBranches, Callback onSave, Callback onDelete, Object refreshKey, String selectedBranchId, Action onSelectionConsumed, Action onOpenIngredients, Action onClose, Composer composer, int changedFlags) {
+    public static final void BranchEditDialog(String title, List ingredientOptions, Function1 loadBranches, Function2 onSave, Function2 onDelete, Object refreshKey, String selectedBranchId, Function0 onSelectionConsumed, Function0 onOpenIngredients, Function0 onClose, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1025658378);
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changed(ingredientOptions) ? 32 : 16) | (composer.changed(loadBranches) ? 256 : 128) | (composer.changed(onSave) ? 2048 : 1024)
                 | (composer.changed(onDelete) ? 16384 : 8192) | (composer.changedInstance(refreshKey) ? 131072 : 65536) | (composer.changed(selectedBranchId) ? 1048576 : 524288)
@@ -732,35 +775,35 @@ public abstract class BranchScreens {
             // The coroutine scope is created once and handed to the bottom bar and the delete
             // confirmation, which launch their work in it.
             Object scopeValue = composer.rememberedValue();
-            UiConstants empty = EmptyKey.EMPTY;
+            Object empty = EmptyKey.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = EffectHelpers.rememberCoroutineScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            ScopeHandle coroutineScope = (ScopeHandle) scopeValue;
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            RememberedCoroutineScope coroutineScope = (RememberedCoroutineScope) scopeValue;
+            Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
             Object branchesValue = composer.rememberedValue();
             if (branchesValue == empty) {
-                branchesValue = StateFactory.mutableStateOf(EmptyList.INSTANCE);
+                branchesValue = SnapshotStateKt.mutableStateOf(un0.a);
                 composer.updateRememberedValue(branchesValue);
             }
             MutableState branches = (MutableState) branchesValue;
             Object editingValue = composer.rememberedValue();
             if (editingValue == empty) {
-                editingValue = StateFactory.mutableStateOf(null);
+                editingValue = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(editingValue);
             }
             MutableState editingBranch = (MutableState) editingValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
-                errorValue = StateFactory.mutableStateOf(null);
+                errorValue = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(errorValue);
             }
             MutableState errorMessage = (MutableState) errorValue;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
                 // Loading starts as true, before the load effect has reported anything.
-                loadingValue = StateFactory.mutableStateOf(Boolean.TRUE);
+                loadingValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(loadingValue);
             }
             MutableState loading = (MutableState) loadingValue;
@@ -768,13 +811,13 @@ public abstract class BranchScreens {
             if (counterValue == empty) {
                 // The counter's value keys the load effect, so changing it relaunches the load.
                 // The bottom bar, body and delete action all receive it.
-                counterValue = new IntState(0);
+                counterValue = new SnapshotMutableIntStateImpl(0);
                 composer.updateRememberedValue(counterValue);
             }
-            IntState reloadCounter = (IntState) counterValue;
+            MutableIntState reloadCounter = (MutableIntState) counterValue;
             Object savingValue = composer.rememberedValue();
             if (savingValue == empty) {
-                savingValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                savingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(savingValue);
             }
             MutableState saving = (MutableState) savingValue;
@@ -786,7 +829,7 @@ public abstract class BranchScreens {
             }
             // The delete-dialog flag is saved with an empty key array, so it does not depend on
             // any argument.
-            MutableState deleteDialogVisible = (MutableState) SaveableHelpers.rememberSaveable(dialogKeys, (Action) dialogInit, composer, 48);
+            MutableState deleteDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(dialogKeys, (Function0) dialogInit, composer, 48);
             PageState editing = (PageState) editingBranch.getValue();
             String editingId;
             if (editing != null) {
@@ -799,13 +842,13 @@ public abstract class BranchScreens {
             boolean selectionChanged = (0x1c00000 & dirty) == 8388608 | (0x380000 & dirty) == 1048576;
             Object selectionEffect = composer.rememberedValue();
             if (selectionChanged || selectionEffect == empty) {
-                selectionEffect = new SelectionEffect(selectedBranchId, onSelectionConsumed, editingBranch, null, 3);
+                selectionEffect = new BranchSelectionEffect(selectedBranchId, onSelectionConsumed, editingBranch, null, 3);
                 composer.updateRememberedValue(selectionEffect);
             }
             // Keyed on the requested id and the id currently being edited, so the effect reruns
             // when either changes.
-            EffectHelpers.launchedEffect(selectedBranchId, editingId, (SuspendBlock) selectionEffect, composer);
-            Integer reloadKey = reloadCounter.intValue();
+            EffectHost.runEffectWithKeys(selectedBranchId, editingId, (Function2) selectionEffect, composer);
+            Integer reloadKey = reloadCounter.getIntValue();
             // The load effect is rebuilt when the loadBranches slot changes or a different context
             // is supplied.
             boolean loadChanged = (dirty & 0x380) == 256 | composer.changedInstance(context);
@@ -815,17 +858,17 @@ public abstract class BranchScreens {
                 composer.updateRememberedValue(loadEffect);
             }
             // Reruns the load whenever the reload counter or the caller's refreshKey changes.
-            EffectHelpers.launchedEffect(reloadKey, refreshKey, (SuspendBlock) loadEffect, composer);
+            EffectHost.runEffectWithKeys(reloadKey, refreshKey, (Function2) loadEffect, composer);
             // Back handling is switched off while a save is running.
             boolean backEnabled = !(Boolean) saving.getValue();
             // The onClose slot; the back action also captures the editing and error states.
             boolean closeChanged = (0x70000000 & dirty) == 536870912;
             Object backAction = composer.rememberedValue();
             if (closeChanged || backAction == empty) {
-                backAction = new StateAction(1, onClose, editingBranch, errorMessage);
+                backAction = new BranchStateAction(1, onClose, editingBranch, errorMessage);
                 composer.updateRememberedValue(backAction);
             }
-            BackHandling.backHandler(backEnabled, (Action) backAction, composer, 0, 0);
+            SingletonSupport.conditional(backEnabled, (Function0) backAction, composer, 0, 0);
             String screenTitle;
             // With nothing being edited, the title is the caller's title, or the default feature
             // title when that is blank.
@@ -869,18 +912,18 @@ public abstract class BranchScreens {
                         titleRes = R.string.branch_edit_branch;
                     }
                 }
-                screenTitle = ComposeShortcuts.groupedString(composer, groupKey, titleRes, composer, false);
+                screenTitle = ComposeHelpers.stringResource(composer, groupKey, titleRes, composer, false);
             }
-            ControlDefaults controlDefaults = FormControls.DEFAULTS;
+            CardDefaults controlDefaults = CardDefaults.INSTANCE;
             long background = ClockSource.backgroundColor();
-            InsetsSpec insets = new InsetsSpec(0);
+            WindowInsets insets = new WindowInsets(0, 0, 0, 0);
             // The top bar, bottom bar and body receive the same state holders, so a change made by
             // one of them is seen by the others on the next composition.
-            ScaffoldLayouts.scaffold(null, ComposableLambda.composable(783600818, new EditorTopBar(screenTitle, onClose, editingBranch, errorMessage, deleteDialogVisible, branches, saving), composer),
-                    ComposableLambda.composable(1027137681,
+            ScaffoldKt.Scaffold(null, le0.G(783600818, new EditorTopBar(screenTitle, onClose, editingBranch, errorMessage, deleteDialogVisible, branches, saving), composer),
+                    le0.G(1027137681,
                     new EditorBottomBar(coroutineScope, onSave, context, editingBranch, loading, errorMessage, saving, reloadCounter, 0), composer),
                     null, null, 0, background, 0L, insets,
-                    ComposableLambda.composable(2029554311, new EditorBody(title, ingredientOptions, onOpenIngredients, editingBranch, branches, loading, errorMessage, reloadCounter), composer), composer, 805306800, 185);
+                    le0.G(2029554311, new EditorBody(title, ingredientOptions, onOpenIngredients, editingBranch, branches, loading, errorMessage, reloadCounter), composer), composer, 805306800, 185);
             // The confirmation dialog is composed only while the saved flag is set, inside its own
             // replace group.
             if ((Boolean) deleteDialogVisible.getValue()) {
@@ -906,14 +949,14 @@ public abstract class BranchScreens {
                     composer.updateRememberedValue(confirmAction);
                     confirm = confirmAction;
                 }
-                Action onConfirm = (Action) confirm;
+                Function0 onConfirm = (Function0) confirm;
                 boolean dismissChanged = composer.changed(deleteDialogVisible);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new DismissDialogAction(deleteDialogVisible, 6);
                     composer.updateRememberedValue(dismiss);
                 }
-                FormControls.confirmDialog(dialogTitle, message, onConfirm, (Action) dismiss, composer, 0);
+                BakingComposables.AlertDialogContent(dialogTitle, message, onConfirm, (Function0) dismiss, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-981921652);
@@ -922,7 +965,7 @@ public abstract class BranchScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // BranchEditorRestart captures all ten arguments plus changedFlags for the re-run.
             scope.updateBlock = new BranchEditorRestart(title, ingredientOptions, loadBranches, onSave, onDelete, refreshKey, selectedBranchId, onSelectionConsumed, onOpenIngredients, onClose, changedFlags);
@@ -933,21 +976,21 @@ public abstract class BranchScreens {
      * Draws a clickable, full-width, content-clipped card for one branch. The tap goes to onClick,
      * and CardContents receives the editor callback, the branch and the fallback name.
      */
-    public static final void BranchChip(Modifier2 modifier, PageState branch, String fallbackName, Action onClick, Action onOpenEditor, Composer composer, int changedFlags) {
+    public static final void BranchChip(Modifier modifier, PageState branch, String fallbackName, Function0 onClick, Function0 onOpenEditor, Composer composer, int changedFlags) {
         composer.startRestartGroup(1703198305);
         int dirty = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changed(branch) ? 32 : 16) | (composer.changed(fallbackName) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(onOpenEditor) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier2 cardModifier = StateFactory.clipContent(SizeModifiers.fillMaxWidth(modifier, 1.0F));
-            RoundedShape shape = CornerSize.rounded(20.0F);
-            CardColorSet colors = BorderStroke.cardColors(ClockSource.cardColor(), 0L, composer, 24576, 14);
-            ControlDefaults controlDefaults = FormControls.DEFAULTS;
-            ComposableLambda.clickableCard(onClick, cardModifier, false, shape, colors, BorderStroke.cardElevation(0), null, ComposableLambda.composable(-617620724, new CardContents(onOpenEditor, branch, fallbackName, 3), composer), composer,
+            Modifier cardModifier = DrawModifierKt.clipToBounds(SizeModifiers.fillMaxWidth(modifier, 1.0F));
+            RoundedCornerShape shape = CornerSize.rounded(20.0F);
+            CardColors colors = ClipModifiers.cardColors(ClockSource.cardColor(), 0L, composer, 24576, 14);
+            CardDefaults controlDefaults = CardDefaults.INSTANCE;
+            le0.clickableCard(onClick, cardModifier, false, shape, colors, ClipModifiers.elevation(0), null, le0.G(-617620724, new ScreenContent2(onOpenEditor, branch, fallbackName, 3), composer), composer,
                     dirty >> 9 & 0xe | 0x6000000, 196);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BranchChipRestart(modifier, branch, fallbackName, onClick, onOpenEditor, changedFlags);
         }
@@ -959,7 +1002,7 @@ public abstract class BranchScreens {
      * as well. All of it goes to BranchTreeContent, which emits the rows, including the add action
      * and the selection and expansion state.
      */
-    public static final void BranchTree(Modifier2 modifier, String rootTitle, List branches, List ingredientOptions, boolean expanded, String selectedBranchId, Action onAddBranch, Function1 onBranchClick, Function1 onOpenEditor,
+    public static final void BranchTree(Modifier modifier, String rootTitle, List branches, List ingredientOptions, boolean expanded, String selectedBranchId, Function0 onAddBranch, Function1 onBranchClick, Function1 onOpenEditor,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(-797911250);
         int dirty = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changed(rootTitle) ? 32 : 16) | (composer.changed(branches) ? 256 : 128) | (composer.changed(ingredientOptions) ? 2048 : 1024)
@@ -968,10 +1011,10 @@ public abstract class BranchScreens {
             // The branches slot; only this forces the by-id map and the ordering to be rebuilt.
             boolean branchesChanged = (dirty & 0x380) == 256;
             Object byIdValue = composer.rememberedValue();
-            UiConstants empty = EmptyKey.EMPTY;
+            Object empty = EmptyKey.EMPTY;
             if (branchesChanged || byIdValue == empty) {
                 // Built from the raw list, so when two branches share an id the later one wins.
-                int capacity = MapHelpers.mapCapacity(CollectionSizes.collectionSizeOrDefault(branches, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(branches, 10));
                 int mapSize = capacity < 16 ? 16 : capacity;
                 Map byId = new LinkedHashMap<>(mapSize);
                 Iterator iterator = branches.iterator();
@@ -994,7 +1037,7 @@ public abstract class BranchScreens {
             boolean depthsChanged = composer.changed(ordered);
             Object depthsValue = composer.rememberedValue();
             if (depthsChanged || depthsValue == empty) {
-                int capacity = MapHelpers.mapCapacity(CollectionSizes.collectionSizeOrDefault(ordered, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(ordered, 10));
                 int mapSize = capacity < 16 ? 16 : capacity;
                 LinkedHashMap depthsById = new LinkedHashMap<>(mapSize);
                 depthsValue = depthsById;
@@ -1012,7 +1055,7 @@ public abstract class BranchScreens {
             }
             Map connectors = (Map) connectorsValue;
             // Dark backgrounds get the lighter palette.
-            List palette = ResultUtils.luminance(ClockSource.backgroundColor()) < 0.4F ? secondaryColors : BranchScreens.primaryColors;
+            List palette = JavaBridge.luminance(ClockSource.backgroundColor()) < 0.4F ? secondaryColors : BranchScreens.primaryColors;
             long background = ClockSource.backgroundColor();
             boolean orderChanged = composer.changed(ordered);
             boolean colorsChanged = composer.changedLong(background) | orderChanged;
@@ -1025,7 +1068,7 @@ public abstract class BranchScreens {
             boolean optionsChanged = (dirty & 0x1c00) == 2048;
             Object optionNamesValue = composer.rememberedValue();
             if (optionsChanged || optionNamesValue == empty) {
-                int capacity = MapHelpers.mapCapacity(CollectionSizes.collectionSizeOrDefault(ingredientOptions, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(ingredientOptions, 10));
                 int mapSize = capacity < 16 ? 16 : capacity;
                 LinkedHashMap namesById = new LinkedHashMap<>(mapSize);
                 optionNamesValue = namesById;
@@ -1041,9 +1084,9 @@ public abstract class BranchScreens {
             if (!StringUtils.isBlank(rootTitle)) {
                 originalRecipe = rootTitle;
             }
-            Modifier2 listModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
-            PaddingSpec contentPadding = new PaddingSpec(8.0F, 8.0F, 16.0F, 24.0F);
-            SpacedArrangement spacing = new SpacedArrangement(0.0F, true, new ArrangementAlignment(2));
+            Modifier listModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
+            PaddingValues contentPadding = LayoutsKt.paddingValues(8.0F, 8.0F, 16.0F, 24.0F);
+            SpacedArrangement spacing = new SpacedArrangement(0.0F, true, new Logger2(2));
             // The masks test the selectedBranchId and expanded slots; the rest compares the
             // derived maps and labels the builder captures.
             boolean contentChanged = (dirty & 0x70000) == 131072 | (dirty & 0xe000) == 16384 | branchesChanged | composer.changedInstance(ordered)
@@ -1058,7 +1101,7 @@ public abstract class BranchScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BranchTreeRestart(modifier, rootTitle, branches, ingredientOptions, expanded, selectedBranchId, onAddBranch, onBranchClick, onOpenEditor, changedFlags);
         }
@@ -1073,17 +1116,17 @@ public abstract class BranchScreens {
         int dirty = changedFlags | (composer.changed(label) ? 4 : 2) | (composer.changed(totalAmount) ? 32 : 16) | (composer.changed(workingAmount) ? 256 : 128)
                 | (composer.changed(utilizedAmount) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier2 cardModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            RoundedShape shape = CornerSize.rounded(20.0F);
-            CardColorSet colors = BorderStroke.cardColors(ClockSource.cardColor(), 0L, composer, 24576, 14);
-            ControlDefaults controlDefaults = FormControls.DEFAULTS;
-            ComposableLambda.card(cardModifier, shape, colors, BorderStroke.cardElevation(0), ComposableLambda.composable(1838678828, new AmountSummaryContent(utilizedAmount, totalAmount, label, workingAmount), composer), composer, 196614);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(Modifier.INSTANCE, 1.0F);
+            RoundedCornerShape shape = CornerSize.rounded(20.0F);
+            CardColors colors = ClipModifiers.cardColors(ClockSource.cardColor(), 0L, composer, 24576, 14);
+            CardDefaults controlDefaults = CardDefaults.INSTANCE;
+            le0.c(cardModifier, shape, colors, ClipModifiers.elevation(0), le0.G(1838678828, new AmountSummaryContent(utilizedAmount, totalAmount, label, workingAmount), composer), composer, 196614);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AmountSummaryRestart(label, totalAmount, workingAmount, utilizedAmount, changedFlags, 1);
+            scope.updateBlock = new ScreenContent(label, totalAmount, workingAmount, utilizedAmount, changedFlags, 1);
         }
     }
 
@@ -1095,15 +1138,15 @@ public abstract class BranchScreens {
         composer.startRestartGroup(1940889092);
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 cardModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            RoundedShape shape = CornerSize.rounded(20.0F);
-            CardColorSet colors = BorderStroke.cardColors(ClockSource.cardColor(), 0L, composer, 24576, 14);
-            ControlDefaults controlDefaults = FormControls.DEFAULTS;
-            ComposableLambda.card(cardModifier, shape, colors, BorderStroke.cardElevation(0), ComposableLambda.composable(-1284519178, new CardContents(subtitle, (Object) onClick, (Object) title, 4), composer), composer, 196614);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(Modifier.INSTANCE, 1.0F);
+            RoundedCornerShape shape = CornerSize.rounded(20.0F);
+            CardColors colors = ClipModifiers.cardColors(ClockSource.cardColor(), 0L, composer, 24576, 14);
+            CardDefaults controlDefaults = CardDefaults.INSTANCE;
+            le0.c(cardModifier, shape, colors, ClipModifiers.elevation(0), le0.G(-1284519178, new ScreenContent2(subtitle, (Object) onClick, (Object) title, 4), composer), composer, 196614);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartLambdas(changedFlags, 2, title, subtitle, onClick);
         }
@@ -1113,20 +1156,20 @@ public abstract class BranchScreens {
      * Draws a clickable full-width card with fixed content. Only onClick is compared; the modifier
      * relies on the caller's flags.
      */
-    public static final void ClickableButton(Action onClick, Modifier2 modifier, Composer composer, int changedFlags) {
+    public static final void ClickableButton(Function0 onClick, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(1765821599);
         int dirty = changedFlags | (composer.changedInstance(onClick) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RoundedShape shape = CornerSize.rounded(20.0F);
-            CardColorSet colors = BorderStroke.cardColors(ClockSource.cardColor(), 0L, composer, 24576, 14);
-            ControlDefaults controlDefaults = FormControls.DEFAULTS;
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            RoundedCornerShape shape = CornerSize.rounded(20.0F);
+            CardColors colors = ClipModifiers.cardColors(ClockSource.cardColor(), 0L, composer, 24576, 14);
+            CardDefaults controlDefaults = CardDefaults.INSTANCE;
             // dirty & 0xe passes the onClick slot through as the card's first flag slot.
-            ComposableLambda.clickableCard(onClick, cardModifier, false, shape, colors, BorderStroke.cardElevation(0), null, StaticContent.CLICKABLE_CARD_CONTENT, composer, dirty & 0xe | 0x6000000, 196);
+            le0.clickableCard(onClick, cardModifier, false, shape, colors, ClipModifiers.elevation(0), null, StaticContent.CLICKABLE_CARD_CONTENT, composer, dirty & 0xe | 0x6000000, 196);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartCallbacks(onClick, modifier, changedFlags, 13);
         }
@@ -1137,43 +1180,43 @@ public abstract class BranchScreens {
      * The four state holders are tied to the id, and a load effect fills them. The card is left
      * out entirely while there is nothing to show.
      */
-    public static final void BranchPicker(String branchId, String title, List ingredientOptions, Function1 loadBranches, Action onOpen, Object refreshKey, Composer composer, int changedFlags) {
+    public static final void BranchPicker(String branchId, String title, List ingredientOptions, Function1 loadBranches, Function0 onOpen, Object refreshKey, Composer composer, int changedFlags) {
         composer.startRestartGroup(1342521612);
         int dirty = changedFlags | (composer.changed(branchId) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(ingredientOptions) ? 256 : 128) | (composer.changed(loadBranches) ? 2048 : 1024)
                 | (composer.changedInstance(onOpen) ? 16384 : 8192) | (composer.changedInstance(refreshKey) ? 131072 : 65536);
-        RestartScope scope;
+        RecomposeScopeImpl scope;
         BranchPickerRestart restart;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // When the branchId slot changes, the list, loading flag, error and counter are all
             // recreated, so results for a previous id are never shown.
             boolean idChanged = (dirty & 0xe) == 4;
             Object branchesValue = composer.rememberedValue();
-            UiConstants empty = EmptyKey.EMPTY;
+            Object empty = EmptyKey.EMPTY;
             if (idChanged || branchesValue == empty) {
-                branchesValue = StateFactory.mutableStateOf(EmptyList.INSTANCE);
+                branchesValue = SnapshotStateKt.mutableStateOf(un0.a);
                 composer.updateRememberedValue(branchesValue);
             }
             MutableState branches = (MutableState) branchesValue;
             Object loadingValue = composer.rememberedValue();
             if (idChanged || loadingValue == empty) {
-                loadingValue = StateFactory.mutableStateOf(Boolean.TRUE);
+                loadingValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(loadingValue);
             }
             MutableState loading = (MutableState) loadingValue;
             Object errorValue = composer.rememberedValue();
             if (idChanged || errorValue == empty) {
-                errorValue = StateFactory.mutableStateOf(null);
+                errorValue = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(errorValue);
             }
             MutableState errorMessage = (MutableState) errorValue;
             Object counterValue = composer.rememberedValue();
             if (idChanged || counterValue == empty) {
-                counterValue = new IntState(0);
+                counterValue = new SnapshotMutableIntStateImpl(0);
                 composer.updateRememberedValue(counterValue);
             }
-            IntState reloadCounter = (IntState) counterValue;
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            Integer reloadKey = reloadCounter.intValue();
+            MutableIntState reloadCounter = (MutableIntState) counterValue;
+            Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
+            Integer reloadKey = reloadCounter.getIntValue();
             // The load effect is rebuilt when the loadBranches slot, any of the state objects or
             // the context changes.
             boolean loadChanged = (dirty & 0x1c00) == 2048 | composer.changed(loading) | composer.changed(branches) | composer.changed(errorMessage) | composer.changedInstance(context);
@@ -1183,7 +1226,7 @@ public abstract class BranchScreens {
                 composer.updateRememberedValue(loadEffect);
             }
             // Relaunches on a new branchId, a counter change or a new refreshKey.
-            EffectHelpers.launchedEffect3(branchId, reloadKey, refreshKey, (SuspendBlock) loadEffect, composer);
+            EffectHost.runEffectWithValues(branchId, reloadKey, refreshKey, (Function2) loadEffect, composer);
             // The tree order is recomputed each time the loaded list changes.
             boolean listChanged = composer.changed((List) branches.getValue());
             Object orderedValue = composer.rememberedValue();
@@ -1195,7 +1238,7 @@ public abstract class BranchScreens {
             boolean optionsChanged = (dirty & 0x380) == 256;
             Object optionNamesValue = composer.rememberedValue();
             if (optionsChanged || optionNamesValue == empty) {
-                int capacity = MapHelpers.mapCapacity(CollectionSizes.collectionSizeOrDefault(ingredientOptions, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(ingredientOptions, 10));
                 int mapSize = capacity < 16 ? 16 : capacity;
                 LinkedHashMap namesById = new LinkedHashMap<>(mapSize);
                 optionNamesValue = namesById;
@@ -1219,11 +1262,11 @@ public abstract class BranchScreens {
             }
             // Reached when branches exist, or when the list is empty but loading has ended with an
             // error, so the error can be shown in the card.
-            Modifier2 cardModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            RoundedShape shape = CornerSize.rounded(20.0F);
-            CardColorSet colors = BorderStroke.cardColors(ClockSource.cardColor(), 0L, composer, 24576, 14);
-            ControlDefaults controlDefaults = FormControls.DEFAULTS;
-            ComposableLambda.card(cardModifier, shape, colors, BorderStroke.cardElevation(0), ComposableLambda.composable(1475954650, new BranchPickerContent(ordered, optionNames, title, onOpen, loading, errorMessage, context, reloadCounter, branches), composer), composer,
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(Modifier.INSTANCE, 1.0F);
+            RoundedCornerShape shape = CornerSize.rounded(20.0F);
+            CardColors colors = ClipModifiers.cardColors(ClockSource.cardColor(), 0L, composer, 24576, 14);
+            CardDefaults controlDefaults = CardDefaults.INSTANCE;
+            le0.c(cardModifier, shape, colors, ClipModifiers.elevation(0), le0.G(1475954650, new BranchFeatureContent(ordered, optionNames, title, onOpen, loading, errorMessage, context, reloadCounter, branches), composer), composer,
                     196614);
         } else {
             composer.skipToGroupEnd();
@@ -1245,7 +1288,7 @@ public abstract class BranchScreens {
      */
     public static final Map assignColors(List items, List palette) {
         if (!items.isEmpty() && !palette.isEmpty()) {
-            int capacity = MapHelpers.mapCapacity(CollectionSizes.collectionSizeOrDefault(items, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(items, 10));
             int minCapacity = 16;
             int mapSize = capacity < 16 ? 16 : capacity;
             LinkedHashMap branchesById = new LinkedHashMap<>(mapSize);
@@ -1280,24 +1323,24 @@ public abstract class BranchScreens {
             }
             // distinct keeps the order of first appearance, so colors follow the order of the
             // items.
-            Iterable distinctRoots = CollectionsKt.distinct(rootIds);
+            Iterable distinctRoots = kotlin.collections.CollectionsKt.distinct(rootIds);
             ArrayList rootColors = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(distinctRoots, 10));
             int index = 0;
             for (Object root : distinctRoots) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionsChecks.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String rootId = (String) root;
                 // Colors wrap with index % palette.size(); with six colors the seventh distinct
                 // root reuses palette[0].
                 Object color = palette.get(index % palette.size());
-                rootColors.add(new LabelValue(rootId, color));
+                rootColors.add(new Pair(rootId, color));
                 index = nextIndex;
             }
-            Map colorByRoot = MapHelpers.toMap(rootColors);
-            int colorCapacity = MapHelpers.mapCapacity(CollectionSizes.collectionSizeOrDefault(items, 10));
+            Map colorByRoot = kotlin.collections.MapsKt.toMap(rootColors);
+            int colorCapacity = kotlin.collections.MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(items, 10));
             int colorMapSize = colorCapacity >= 16 ? colorCapacity : minCapacity;
             Map colors = new LinkedHashMap<>(colorMapSize);
             Iterator colorIterator = items.iterator();
@@ -1318,13 +1361,13 @@ public abstract class BranchScreens {
                             }
                         }
                     }
-                    colors.put(branchId, MapHelpers.getRequired(currentId, colorByRoot));
+                    colors.put(branchId, kotlin.collections.MapsKt.getValue(colorByRoot, currentId));
                     break;
                 }
             }
             return colors;
         }
-        return EmptyMapSource.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     /**
@@ -1342,23 +1385,23 @@ public abstract class BranchScreens {
             Object next = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionsChecks.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String id = ((BranchHierarchyItem) next).branch.id;
             Integer position = index;
-            indexPairs.add(new LabelValue(id, position));
+            indexPairs.add(new Pair(id, position));
             index = nextIndex;
         }
-        Map indexById = MapHelpers.toMap(indexPairs);
-        int capacity = MapHelpers.mapCapacity(CollectionSizes.collectionSizeOrDefault(items, 10));
+        Map indexById = kotlin.collections.MapsKt.toMap(indexPairs);
+        int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(items, 10));
         int minCapacity = 16;
         int mapSize = capacity < 16 ? 16 : capacity;
         LinkedHashMap depthById = new LinkedHashMap<>(mapSize);
         for (BranchHierarchyItem item : (List<BranchHierarchyItem>) items) {
             depthById.put(item.branch.id, item.depth);
         }
-        int branchCapacity = MapHelpers.mapCapacity(CollectionSizes.collectionSizeOrDefault(items, 10));
+        int branchCapacity = kotlin.collections.MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(items, 10));
         int branchMapSize = branchCapacity >= 16 ? branchCapacity : minCapacity;
         LinkedHashMap branchById = new LinkedHashMap<>(branchMapSize);
         Iterator branchIterator = items.iterator();
@@ -1376,7 +1419,7 @@ public abstract class BranchScreens {
             Object next = childIterator.next();
             int nextIndex = childIndex + 1;
             if (childIndex < 0) {
-                CollectionsChecks.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String parentId = ((BranchHierarchyItem) next).branch.parentId;
@@ -1392,7 +1435,7 @@ public abstract class BranchScreens {
             Object next = rowIterator.next();
             int nextRow = row + 1;
             if (row < 0) {
-                CollectionsChecks.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             BranchHierarchyItem item = (BranchHierarchyItem) next;
@@ -1421,7 +1464,7 @@ public abstract class BranchScreens {
                 // last child itself.
                 if (ancestorPosition < row && lastChild != null && row <= lastChild.intValue()) {
                     Integer ancestorDepth;
-                    connectors.add(new ConnectorInfo((ancestorDepth = (Integer) depthById.get(ancestorId)) != null ? ancestorDepth.intValue() : 0, true,
+                    connectors.add(new ProgressStep((ancestorDepth = (Integer) depthById.get(ancestorId)) != null ? ancestorDepth.intValue() : 0, true,
                             row < lastChild.intValue()));
                 }
             }
@@ -1429,12 +1472,12 @@ public abstract class BranchScreens {
             // with false in the second flag.
             Integer ownLastChild = (Integer) lastChildIndex.get(branchId);
             if (ownLastChild != null && ownLastChild.intValue() > row) {
-                connectors.add(new ConnectorInfo(item.depth, false, true));
+                connectors.add(new ProgressStep(item.depth, false, true));
             }
-            result.add(new LabelValue(branchId, connectors));
+            result.add(new Pair(branchId, connectors));
             row = nextRow;
         }
-        return MapHelpers.toMap(result);
+        return kotlin.collections.MapsKt.toMap(result);
     }
 
     /**
@@ -1479,7 +1522,7 @@ public abstract class BranchScreens {
      */
     public static final void appendChildren(LinkedHashMap childrenByParent, LinkedHashSet visited, ArrayList result, String parentId, int depth) {
         Iterable children = (List) childrenByParent.get(parentId);
-        for (PageState child : (Iterable<PageState>) (children == null ? EmptyList.INSTANCE : children)) {
+        for (PageState child : (Iterable<PageState>) (children == null ? un0.a : children)) {
             if (visited.add(child.id)) {
                 result.add(new BranchHierarchyItem(child, depth));
                 appendChildren(childrenByParent, visited, result, child.id, depth + 1);
@@ -1506,14 +1549,14 @@ public abstract class BranchScreens {
             if (array == null) {
                 array = new JSONArray();
             }
-            IntRangeValue range = MathUtils.until(0, array.length());
+            IntRange range = RangesKt.until(0, array.length());
             ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
-            while (((RangeIterator) iterator).hasMore) {
+            while (iterator.hasNext()) {
                 // Each entry must carry string-convertible ingredientId and weight fields; a
                 // missing one makes getString throw and the whole parse fails.
                 JSONObject jSONObject2 = array.getJSONObject(((IntIterator) iterator).nextInt());
-                arrayList.add(new IngredientEntry(jSONObject2.getString("ingredientId"), jSONObject2.getString("weight")));
+                arrayList.add(new BranchItem(jSONObject2.getString("ingredientId"), jSONObject2.getString("weight")));
             }
             Object parentValue = jSONObject.opt("parentId");
             String string = jSONObject.getString("id");

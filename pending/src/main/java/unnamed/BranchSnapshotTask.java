@@ -8,6 +8,18 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class BranchSnapshotTask implements Action {
+public final class BranchSnapshotTask implements Function0 {
     /**
      * Supplies the recipe list searched by recipeIdState and the active ingredients whose names
      * feed the bundle's name map.
@@ -29,7 +41,7 @@ public final class BranchSnapshotTask implements Action {
     public final String missingValueMessage;
     public final String missingKeyMessage;
     /**
-     * Receives the list of one or two PlanRequest objects built by invoke; it is not called when
+     * Receives the list of one or two PlanInput objects built by invoke; it is not called when
      * the extra-recipe checks fail.
      */
     public final Function1 onSubmit;
@@ -98,15 +110,15 @@ public final class BranchSnapshotTask implements Action {
         // branchesState; the first matching pair wins.
         String label = null;
         if (branchId != null) {
-            LabelValue labelValue = null;
+            Pair labelValue = null;
             for (Object item : (List) branchesState.getValue()) {
-                if (MathUtils.areEqual(((LabelValue) item).first, branchId)) {
-                    labelValue = (LabelValue) item;
+                if (MathUtils.areEqual(((Pair) item).getFirst(), branchId)) {
+                    labelValue = (Pair) item;
                     break;
                 }
             }
             if (labelValue != null) {
-                label = (String) labelValue.second;
+                label = (String) labelValue.getSecond();
             }
         }
         IngredientState ingredientState = this.ingredientState;
@@ -121,16 +133,16 @@ public final class BranchSnapshotTask implements Action {
                 break;
             }
         }
-        RecipeBundle recipeBundle;
+        RecipeSnapshot recipeBundle;
         if (recipe != null) {
-            Iterable activeIngredients = ingredientState.activeIngredients;
+            Iterable activeIngredients = ingredientState.ingredients;
             String currentId = (String) branchIdState.getValue();
             Iterable paths = (List) nodesState.getValue();
             // Ids of every listed branch, used to reject a chain step whose branch is not in
             // branchesState.
             LinkedHashSet activeBranchIds = new LinkedHashSet<>();
             for (Object item : (List) branchesState.getValue()) {
-                activeBranchIds.add((String) ((LabelValue) item).first);
+                activeBranchIds.add((String) ((Pair) item).getFirst());
             }
             Iterable recipeItems = recipe.items;
             // A blank id such as "  " is treated like no selection, so no bundle is built.
@@ -141,7 +153,7 @@ public final class BranchSnapshotTask implements Action {
                     // the selected chain, fails the whole bundle.
                     LinkedHashMap nodeGroups = new LinkedHashMap<>();
                     for (Object node : paths) {
-                        String id = ((PathStep) node).id;
+                        String id = ((SnapshotPath) node).id;
                         Object group = nodeGroups.get(id);
                         if (group == null) {
                             group = new ArrayList<>();
@@ -156,10 +168,10 @@ public final class BranchSnapshotTask implements Action {
                     }
                     // After the duplicate check every group holds exactly one step, so single
                     // cannot fail here.
-                    LinkedHashMap nodesById = new LinkedHashMap<>(MapUtils.mapCapacity(nodeGroups.size()));
+                    LinkedHashMap nodesById = new LinkedHashMap<>(MapsKt.mapCapacity(nodeGroups.size()));
                     for (Object entry : nodeGroups.entrySet()) {
                         nodesById.put(((Map.Entry) entry).getKey(),
-                                (PathStep) CollectionsKt.single((List) ((Map.Entry) entry).getValue()));
+                                (SnapshotPath) CollectionsKt.single((List) ((Map.Entry) entry).getValue()));
                     }
                     ArrayList arrayList = new ArrayList<>();
                     Set visited = new LinkedHashSet<>();
@@ -174,19 +186,19 @@ public final class BranchSnapshotTask implements Action {
                         }
                         // A parent id that names no listed node ends the walk with an error, so
                         // every link on the chain must resolve.
-                        PathStep pathStep = (PathStep) nodesById.get(currentId);
+                        SnapshotPath pathStep = (SnapshotPath) nodesById.get(currentId);
                         if (pathStep == null) {
                             throw new IllegalStateException("分支父级不存在");
                         }
-                        ArrayList ingredients = pathStep.ingredients;
-                        if (pathStep.amount.signum() <= 0) {
+                        List ingredients = pathStep.items;
+                        if (pathStep.parentWeight.signum() <= 0) {
                             throw new IllegalArgumentException("分支父级用量必须大于 0");
                         }
                         if (ingredients.isEmpty()) {
                             throw new IllegalArgumentException("分支新增原料重量必须大于 0");
                         }
                         for (Object ingredient : ingredients) {
-                            if (((PathIngredient) ingredient).weight.signum() <= 0) {
+                            if (((SnapshotPathItem) ingredient).weight.signum() <= 0) {
                                 throw new IllegalArgumentException("分支新增原料重量必须大于 0");
                             }
                         }
@@ -195,42 +207,42 @@ public final class BranchSnapshotTask implements Action {
                         arrayList.add(pathStep);
                         currentId = pathStep.parentId;
                     }
-                    if (arrayList.isEmpty() || ((PathStep) CollectionsKt.last(arrayList)).parentId != null) {
+                    if (arrayList.isEmpty() || ((SnapshotPath) CollectionsKt.last(arrayList)).parentId != null) {
                         throw new IllegalArgumentException("分支快照缺少根级父级");
                     }
                     // Names come from recipe items first and active ingredients second, keyed by
                     // ingredient id.
-                    MapBuilder namesBuilder = new MapBuilder();
+                    Map namesBuilder = MapsKt.createMapBuilder();
                     for (Object item : recipeItems) {
                         IngredientDto ingredientDto = (IngredientDto) item;
                         namesBuilder.put(ingredientDto.ingredientId, ingredientDto.name);
                     }
                     for (Object item : activeIngredients) {
-                        IngredientEntry2 ingredientEntry2 = (IngredientEntry2) item;
+                        IngredientRow ingredientEntry2 = (IngredientRow) item;
                         namesBuilder.put(ingredientEntry2.id, ingredientEntry2.name);
                     }
-                    MapBuilder names = namesBuilder.build();
+                    Map names = MapsKt.build(namesBuilder);
                     // The recipe's own items become the view's ingredient list with their original
                     // amounts.
                     ArrayList recipeIngredients = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(recipeItems, 10));
                     for (Object item : recipeItems) {
                         IngredientDto ingredientDto = (IngredientDto) item;
-                        recipeIngredients.add(new RecipeIngredient(ingredientDto.ingredientId, ingredientDto.name, ingredientDto.amount));
+                        recipeIngredients.add(new SnapshotItem(ingredientDto.ingredientId, ingredientDto.name, ingredientDto.weight));
                     }
                     BigDecimal lossAllowance = recipe.lossAllowance;
-                    RecipeView recipeView = new RecipeView(recipe.recipeId, recipe.name, recipeIngredients, lossAllowance);
+                    SnapshotRecipe recipeView = new SnapshotRecipe(recipe.recipeId, recipe.name, recipeIngredients, lossAllowance);
                     ArrayList arrayList2 = new ArrayList<>();
                     // Flattens the ingredients of every chain step in chain order, then keeps each
                     // ingredient id once, in first-seen order.
                     for (Object node : arrayList) {
-                        CollectionsKt.addAll(arrayList2, ((PathStep) node).ingredients);
+                        CollectionsKt.addAll(arrayList2, ((SnapshotPath) node).items);
                     }
                     ArrayList arrayList3 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(arrayList2, 10));
                     for (Object ingredient : arrayList2) {
-                        arrayList3.add(((PathIngredient) ingredient).ingredientId);
+                        arrayList3.add(((SnapshotPathItem) ingredient).ingredientId);
                     }
                     Iterable distinctIds = CollectionsKt.distinct(arrayList3);
-                    int capacity = MapUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(distinctIds, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(distinctIds, 10));
                     // Sized for the distinct ids with a floor of 16.
                     Map namesById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     for (Object id : distinctIds) {
@@ -240,13 +252,13 @@ public final class BranchSnapshotTask implements Action {
                         // ingredient used on the chain.
                         namesById.put(id, ingredientName != null ? ingredientName : ingredientId);
                     }
-                    result = new RecipeBundle(recipeView, arrayList, namesById);
+                    result = new RecipeSnapshot(recipeView, arrayList, namesById);
                 } catch (Throwable th) {
-                    result = new ResultFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // A failure just yields a null bundle; the error text is discarded and the request
                 // is still submitted.
-                recipeBundle = (RecipeBundle) (result instanceof ResultFailure ? null : result);
+                recipeBundle = (RecipeSnapshot) (result instanceof Result.Failure ? null : result);
             } else {
                 recipeBundle = null;
             }
@@ -273,16 +285,18 @@ public final class BranchSnapshotTask implements Action {
         }
         // Pairs each key with the value at the same index: keys ["a","b"] and values ["1","2"]
         // give two QuantityInput rows, and a shorter values list makes get throw.
-        IndexRange indices = CollectionsChecks.indices((List) inputKeysState.getValue());
+        IntRange indices = CollectionsKt.getIndices((List) inputKeysState.getValue());
         ArrayList inputs = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
-        while (((IndexRangeIterator) iterator).hasMore) {
-            int index = ((IndexIterator) iterator).nextInt();
+        while (iterator.hasNext()) {
+            int index = ((IntIterator) iterator).nextInt();
             inputs.add(new QuantityInput((String) ((List) inputKeysState.getValue()).get(index),
                     (String) ((List) inputValuesState.getValue()).get(index)));
         }
         String selectedBranchId = (String) branchIdState.getValue();
-        PlanRequest planRequest = new PlanRequest(this.planId, recipeId, name, inputs, selectedBranchId, recipeBundle);
+        // PlanInput takes a non-null recipe id: with no recipe chosen the id is empty, which the save
+        // refuses with its "choose a valid recipe" message.
+        PlanInput planRequest = new PlanInput(this.planId, recipeId == null ? "" : recipeId, name, inputs, selectedBranchId, recipeBundle);
         // With an extra recipe set, extraInputValue is checked before the extra key, so only the
         // first missing piece's message is shown.
         boolean extraBlank = StringUtils2.isBlank((String) extraRecipeIdState.getValue());
@@ -299,16 +313,16 @@ public final class BranchSnapshotTask implements Action {
             // The extra request has no plan id, an empty name, no branch and no bundle, and
             // carries one input built from the extra key and value.
             if (error == null) {
-                onSubmit.invoke(CollectionsChecks.listOf(new PlanRequest[]{planRequest,
-                        new PlanRequest(null, (String) extraRecipeIdState.getValue(), "",
-                                CollectionsChecks.singletonList(new QuantityInput((String) extraInputKeyState.getValue(), extraInputValue)),
+                onSubmit.invoke(CollectionsKt.listOf(new PlanInput[]{planRequest,
+                        new PlanInput(null, (String) extraRecipeIdState.getValue(), "",
+                                CollectionsKt.listOf(new QuantityInput((String) extraInputKeyState.getValue(), extraInputValue)),
                                 null, null)}));
             }
         } else {
             // Without an extra recipe, any earlier error is cleared and the single request is
             // submitted with no checks.
             errorState.setValue(null);
-            onSubmit.invoke(CollectionsChecks.singletonList(planRequest));
+            onSubmit.invoke(CollectionsKt.listOf(planRequest));
         }
         return Unit.INSTANCE;
     }

@@ -18,20 +18,45 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.JavaBridge;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposableAdapters;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI pieces for the category screens: a clickable banner row,
  * a full-width tinted button, a selectable chip and the category editor.
  */
 public abstract class CategoryComponents {
-    public static final ComposeTextStyles Typography;
+    public static final Lazy Typography;
     public static final List ENTRIES;
+
+    // R8 made this class and TextFieldComposable out of one file class; both halves name its two
+    // statics, which are the same objects.
+    static {
+        Typography = TextFieldComposable.Typography;
+        ENTRIES = TextFieldComposable.cachedItems;
+    }
 
     /**
      * Renders a bordered, clickable row with a text and a trailing arrow icon.
@@ -61,15 +86,15 @@ public abstract class CategoryComponents {
             // Modifiers apply from the outside in: full width, 52 height, clip to the 14-radius
             // shape, card background, 1-unit border, click handling, then 16 horizontal padding
             // inside the clickable area.
-            Modifier modifier = Paddings.padding(ModifierBuilder.clickable(Clip$default.border(Offset$default.background(FontImpl.clip(ColorDefaults.height(ColorDefaults.fillMaxWidth(modifierBase, 1.0F), 52.0F), shape), ThemeColors.cardBackground(), ModifierBuilder.rectangleShape), 1.0F, ThemeColors.borderColor(), shape),
-                    false, null, new ClickRole(0), onClick, 11), 16.0F, 0.0F, 2);
-            Alignment.Vertical verticalAlignment = JsonListMapper.centerVertically;
+            Modifier modifier = Paddings.padding(ModifierBuilder.clickable(JavaBridge.border(JavaBridge.background(gp3.A(ColorDefaults.height(ColorDefaults.fillMaxWidth(modifierBase, 1.0F), 52.0F), shape), ThemeColors.cardBackground(), ModifierBuilder.rectangleShape), 1.0F, ThemeColors.borderColor(), shape),
+                    false, null, JavaBridge.roleOf(0), onClick, 11), 16.0F, 0.0F, 2);
+            Alignment.Vertical verticalAlignment = ComposeDefaults.centerVertically;
             RowColumnMeasurePolicy rowPolicy = RowPolicies.rowPolicy(AlignmentFactory.start, verticalAlignment, composer, 48);
             // The node stores the compound key hash together with the current local map, so each
             // emitted row can be told apart among its siblings.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = CoroutineUtils.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             ThemeHolder.instance.getClass();
             // A node is created only while the composer is inserting; on recomposition the
             // existing node is reused. The setters below must follow in this order before the
@@ -80,21 +105,21 @@ public abstract class CategoryComponents {
             } else {
                 composer.useNode();
             }
-            ComposableHelper.set(JsonListMapper.setMeasurePolicy, composer, rowPolicy);
-            ComposableHelper.set(JsonListMapper.setLocalMap, composer, localMap);
+            ComposableHelper.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposableHelper.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposableHelper.set(JsonListMapper.setCompoundKeyHash, composer, keyHashValue);
+            ComposableHelper.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHashValue);
             ComposableHelper.updateNode(composer);
-            ComposableHelper.set(JsonListMapper.setModifier, composer, materialized);
+            ComposableHelper.set(ComposeUiNode.SetModifier, composer, materialized);
             // With the weight and fill flag set, the text takes all width left over after the
             // 20-unit icon, which pushes the arrow to the trailing edge.
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            Config style = ((Typography) composer.consume(LocalColorsKey.current)).bodyLarge;
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1.0F, true);
+            TextStyle style = ((Typography) composer.consume(MaterialThemeKt.LocalTypography)).getBodyLarge();
             // The dirty & 0xe term passes on only the text's own change bits, so the text call can
             // skip work when the string is unchanged.
             ha3.b(text, weight, enabled ? ThemeColors.textPrimary() : ThemeColors.textMuted(), 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, dirty & 0xe, 24960, 110584);
             // The shared arrow icon is turned 270 degrees to point along the row.
-            ButtonComposable.icon(CollectionsChecks.arrowIcon(), null, Rotation.rotate(ColorDefaults.size(modifierBase, 20.0F), 270.0F), ThemeColors.textPrimary(), composer, 432, 0);
+            b51.a(CollectionsChecks.arrowIcon(), null, DrawModifierKt.rotate(ColorDefaults.size(modifierBase, 20.0F), 270.0F), ThemeColors.textPrimary(), composer, 432, 0);
             // Closes the node opened by startReusableNode; it must come before the restart group
             // is closed below.
             composer.endGroup(true);
@@ -103,7 +128,7 @@ public abstract class CategoryComponents {
         }
         // A scope is returned only when this call can be recomposed on its own; the block then
         // re-invokes the banner with the same arguments and the caller's original changed bits.
-        TouchHandler scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BannerRestart(text, enabled, onClick, changed, 0);
         }
@@ -141,19 +166,19 @@ public abstract class CategoryComponents {
             }
             Modifier sized = ColorDefaults.heightIn(ColorDefaults.fillMaxWidth(effectiveModifier, 1.0F), 48.0F, 0.0F, 2);
             RoundedCornerShape shape = CornerSize.rounded(12.0F);
-            ButtonSpec buttonDefaults = ButtonStyles.defaults;
+            Object buttonDefaults = ButtonStyles.defaults;
             // The shift moves onClick's bits (16 or 32) into the button's first slot. Example: a
             // changed onClick gives 32 >> 3 = 4, which survives & 0xe. The background is the
             // accent color at 8% alpha with accent content.
             EffectHost.button(onClick, sized, false, shape, ButtonStyles.buttonColors(ColorValue.withAlpha(0.08F, ThemeColors.accent()), ThemeColors.accent(), composer, 12), null,
-                    ComposableLambda.composableLambda(-1989356598, new LabelContent(7, label), composer), composer, flags >> 3 & 0xe | 0x30000000, 484);
+                    ComposableLambdaKt.rememberComposableLambda(-1989356598, new LabelContent(7, label), composer), composer, flags >> 3 & 0xe | 0x30000000, 484);
         } else {
             composer.skipToGroupEnd();
             // When the body is skipped, the raw argument is kept so the restart block still
             // receives what the caller passed.
             effectiveModifier = modifier;
         }
-        TouchHandler scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the resolved modifier and the original defaults bits, so a
             // restarted call resolves the default the same way again.
@@ -207,11 +232,11 @@ public abstract class CategoryComponents {
                 // Each branch opens its own replace group with a distinct key, so the composer can
                 // tell which branch ran last time and replace the slots when the choice flips.
                 composer.startReplaceGroup(-1545730547);
-                textColor = ColorValue.withAlpha(0.38F, ((ColorScheme) composer.consume(Color2Key.current)).onSurface);
+                textColor = ColorValue.withAlpha(0.38F, ((ColorScheme) composer.consume(MaterialThemeKt.LocalColorScheme)).getOnSurface());
                 composer.endGroup(false);
             } else if (selected) {
                 composer.startReplaceGroup(-1545728477);
-                textColor = ((ColorScheme) composer.consume(Color2Key.current)).onPrimary;
+                textColor = ((ColorScheme) composer.consume(MaterialThemeKt.LocalColorScheme)).getOnPrimary();
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1545727643);
@@ -223,11 +248,11 @@ public abstract class CategoryComponents {
             // 92% when selected, otherwise the chip background at 78%.
             if (!enabled) {
                 composer.startReplaceGroup(-1545724243);
-                backgroundColor = ColorValue.withAlpha(0.08F, ((ColorScheme) composer.consume(Color2Key.current)).onSurface);
+                backgroundColor = ColorValue.withAlpha(0.08F, ((ColorScheme) composer.consume(MaterialThemeKt.LocalColorScheme)).getOnSurface());
                 composer.endGroup(false);
             } else if (selected) {
                 composer.startReplaceGroup(-1545721907);
-                backgroundColor = ColorValue.withAlpha(0.92F, ((ColorScheme) composer.consume(Color2Key.current)).primary);
+                backgroundColor = ColorValue.withAlpha(0.92F, ((ColorScheme) composer.consume(MaterialThemeKt.LocalColorScheme)).getPrimary());
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1545720275);
@@ -238,11 +263,11 @@ public abstract class CategoryComponents {
             // Passing enabled into clickable is what makes a disabled chip ignore clicks. The
             // minimum height of 48 is applied to the caller's modifier before clipping to the
             // 24-radius shape.
-            Modifier chipModifier = ModifierBuilder.clickable(Offset$default.background(FontImpl.clip(ColorDefaults.minHeight(modifier, 48.0F), shape), backgroundColor, ModifierBuilder.rectangleShape), enabled, null, new ClickRole(0), onClick, 10);
-            ItemAlignment boxPolicy = BoxAlignmentFactory.boxPolicy(JsonListMapper.center, false);
+            Modifier chipModifier = ModifierBuilder.clickable(JavaBridge.background(gp3.A(ColorDefaults.minHeight(modifier, 48.0F), shape), backgroundColor, ModifierBuilder.rectangleShape), enabled, null, JavaBridge.roleOf(0), onClick, 10);
+            BoxMeasurePolicy boxPolicy = BoxAlignmentFactory.boxPolicy(ComposeDefaults.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = CoroutineUtils.materialize(composer, chipModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, chipModifier);
             ThemeHolder.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -250,26 +275,71 @@ public abstract class CategoryComponents {
             } else {
                 composer.useNode();
             }
-            ComposableHelper.set(JsonListMapper.setMeasurePolicy, composer, boxPolicy);
-            ComposableHelper.set(JsonListMapper.setLocalMap, composer, localMap);
+            ComposableHelper.set(ComposeUiNode.SetMeasurePolicy, composer, boxPolicy);
+            ComposableHelper.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposableHelper.set(JsonListMapper.setCompoundKeyHash, composer, keyHashValue);
+            ComposableHelper.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHashValue);
             ComposableHelper.updateNode(composer);
-            ComposableHelper.set(JsonListMapper.setModifier, composer, materialized);
+            ComposableHelper.set(ComposeUiNode.SetModifier, composer, materialized);
             // The label style is copied with a semi-bold weight only for a selected chip, so the
             // selection shows in the text as well as in the background.
             ha3.b(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                    Config.copy(((Typography) composer.consume(LocalColorsKey.current)).labelLarge, 0L, 0L, selected ? Index.semiBold : Index.normal, null, 0L, 0, 0L, null, 16777211), composer,
+                    bb3.a(((Typography) composer.consume(MaterialThemeKt.LocalTypography)).getLabelLarge(), 0L, 0L, selected ? FontWeight.SemiBold : FontWeight.Normal, null, 0L, 0, 0L, null, 16777211), composer,
                     flags & 0xe, 24576, 114682);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        TouchHandler scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved enabled and selected values together with
             // the original defaults bits.
             scope.block = new ChipRestart(text, onClick, modifier, enabled, selected, changed, defaults);
+        }
+    }
+
+    /**
+     * A title bar with a back arrow (written from its caller showCategoryEditor, which shows it
+     * when no category has the edited id): the title and onBack, the rest of the top-bar
+     * arguments left to their defaults (defaults 252).
+     */
+    public static final void showActionButton(String title, Function0 onBack, Modifier modifier, boolean enabled, boolean selected, Object icon,
+            long color, Object extra, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1880349812);
+        if (composer.shouldExecute(changed & 1, true)) {
+            BakingComposables.TopBarWithBack(title, onBack, null, composer, changed & 0x7e, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionButtonRestart(title, onBack, modifier, enabled, selected, icon, color, extra, changed, defaults);
+        }
+    }
+
+    /**
+     * A dialog with a form (written from its caller showCategoryEditor): the title, the form
+     * content, the error text (hint), a confirm button with confirmLabel (enabled while canSave),
+     * a cancel button and, while deletable, a delete button (onDelete). busy is left to its
+     * default (defaults bit 256) by the caller.
+     */
+    public static final void showFormDialog(String title, String confirmLabel, boolean canSave, Function0 onDismiss, Function0 onConfirm, String hint,
+            Function0 onDelete, boolean deletable, boolean busy, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1057611322);
+        if (composer.shouldExecute(changed & 1, true)) {
+            String cancelLabel = ComposableHelper.stringResource(R.string.ui_035, composer);
+            String deleteLabel = ComposableHelper.stringResource(R.string.category_delete, composer);
+            Function2 confirmButton = new DialogButtons(confirmLabel, onConfirm, canSave && !busy, null, null, null, 0);
+            Function2 dismissButton = new DialogButtons(cancelLabel, onDismiss, true, deleteLabel, onDelete, deletable ? Boolean.TRUE : Boolean.FALSE, 1);
+            Function2 titleContent = new LabelContent(7, title);
+            JavaBridge.alertDialog(onDismiss, ComposableAdapters.content(confirmButton), null, ComposableAdapters.content(dismissButton), null,
+                    ComposableAdapters.content(titleContent), ComposableAdapters.content(content), null, 0L, 0L, 0L, 0L, null);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FormDialogRestart(title, confirmLabel, canSave, onDismiss, onConfirm, hint, onDelete, deletable, busy, content, changed, defaults);
         }
     }
 
@@ -289,11 +359,11 @@ public abstract class CategoryComponents {
      * @param onDelete invoked when deletion is confirmed
      * @param onSecondaryAction action handed to the dialog content
      */
-    public static final void showCategoryEditor(String categoryId, IngredientState state, String hint, Function0 onDismiss, Action2 onSave, Function0 onDelete, Function0 onSecondaryAction, Composer composer, int changed) {
+    public static final void showCategoryEditor(String categoryId, IngredientState state, String hint, Function0 onDismiss, Function2 onSave, Function0 onDelete, Function0 onSecondaryAction, Composer composer, int changed) {
         // A null state or callback throws here, before any group is opened; isLoaded is read once
         // and used for both the effect key and the content choice.
         state.getClass();
-        boolean loaded = state.isLoaded;
+        boolean loaded = state.loaded;
         onDismiss.getClass();
         onSave.getClass();
         onDelete.getClass();
@@ -322,33 +392,33 @@ public abstract class CategoryComponents {
             // A remembered slot that still holds the EMPTY sentinel marks the first composition,
             // so each factory object is built once and reused afterwards.
             Object nameFactory = composer.rememberedValue();
-            Object empty = EmptyKey.EMPTY;
+            Object empty = Composer.Empty;
             if (nameFactory == empty) {
-                nameFactory = new StateFactory(23);
+                nameFactory = new EditorStateFactory(23);
                 composer.updateRememberedValue(nameFactory);
             }
             // The arrays of keys hold only categoryId, so the name, detail and ready states are
             // saved across restarts and start fresh when a different category is edited.
-            MutableState nameState = (MutableState) Coroutines.rememberSaveable(nameKeys, (Function0) nameFactory, composer, 48);
+            MutableState nameState = (MutableState) RememberSaveableKt.rememberSaveable(nameKeys, (Function0) nameFactory, composer, 48);
             Object[] detailKeys = {categoryId};
             Object detailFactory = composer.rememberedValue();
             if (detailFactory == empty) {
-                detailFactory = new StateFactory(24);
+                detailFactory = new EditorStateFactory(24);
                 composer.updateRememberedValue(detailFactory);
             }
-            MutableState detailState = (MutableState) Coroutines.rememberSaveable(detailKeys, (Function0) detailFactory, composer, 48);
+            MutableState detailState = (MutableState) RememberSaveableKt.rememberSaveable(detailKeys, (Function0) detailFactory, composer, 48);
             Object[] readyKeys = {categoryId};
             Object readyFactory = composer.rememberedValue();
             if (readyFactory == empty) {
-                readyFactory = new StateFactory(25);
+                readyFactory = new EditorStateFactory(25);
                 composer.updateRememberedValue(readyFactory);
             }
-            MutableState readyState = (MutableState) Coroutines.rememberSaveable(readyKeys, (Function0) readyFactory, composer, 48);
+            MutableState readyState = (MutableState) RememberSaveableKt.rememberSaveable(readyKeys, (Function0) readyFactory, composer, 48);
             // The delete-dialog flag is remembered without keys and starts false, so the
             // confirmation is hidden until something sets it.
             Object dialogFlag = composer.rememberedValue();
             if (dialogFlag == empty) {
-                dialogFlag = Result.mutableStateOf(Boolean.FALSE);
+                dialogFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dialogFlag);
             }
             MutableState deleteDialogState = (MutableState) dialogFlag;
@@ -385,7 +455,7 @@ public abstract class CategoryComponents {
             // The effect is keyed on the loaded flag and the found entry's id, so it is relaunched
             // when loading finishes or a different entry is matched, and not on every
             // recomposition.
-            EffectHost.launchedEffect(loadedKey, entryId, (Action2) effect, composer);
+            EffectHost.launchedEffect(loadedKey, entryId, (Function2) effect, composer);
             if ((Boolean) deleteDialogState.getValue()) {
                 composer.startReplaceGroup(1213850350);
                 String title = ComposableHelper.stringResource(R.string.auto_0f084627e0, composer);
@@ -425,10 +495,10 @@ public abstract class CategoryComponents {
                 if (entry == null) {
                     composer.startReplaceGroup(1214405281);
                     Modifier columnModifier = Paddings.padding(ColorDefaults.fillMaxWidth(modifierBase, 1.0F), 0.0F, 16.0F, 1);
-                    RowColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.columnPolicy(AlignmentFactory.top, JsonListMapper.centerHorizontally, composer, 0);
+                    RowColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.columnPolicy(AlignmentFactory.top, ComposeDefaults.centerHorizontally, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = CoroutineUtils.materialize(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
                     ThemeHolder.instance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -436,17 +506,17 @@ public abstract class CategoryComponents {
                     } else {
                         composer.useNode();
                     }
-                    ComposableHelper.set(JsonListMapper.setMeasurePolicy, composer, columnPolicy);
-                    ComposableHelper.set(JsonListMapper.setLocalMap, composer, localMap);
+                    ComposableHelper.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+                    ComposableHelper.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposableHelper.set(JsonListMapper.setCompoundKeyHash, composer, keyHashValue);
+                    ComposableHelper.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHashValue);
                     ComposableHelper.updateNode(composer);
-                    ComposableHelper.set(JsonListMapper.setModifier, composer, materialized);
+                    ComposableHelper.set(ComposeUiNode.SetModifier, composer, materialized);
                     // Shifting by 6 moves onDismiss's bits into the button's second slot. Example:
                     // 2048 >> 6 = 32, and & 0x70 keeps it.
                     showActionButton(ComposableHelper.stringResource(R.string.ui_091, composer), onDismiss, null, false, false, null, 0L, null, composer, dirty >> 6 & 0x70, 252);
-                    ha3.b(ComposableHelper.stringResource(R.string.ui_024, composer), Paddings.paddingUniform(ColorDefaults.fillMaxWidth(modifierBase, 1.0F), 20.0F), ((ColorScheme) composer.consume(Color2Key.current)).onSurfaceVariant, 0L, null,
-                            0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261112);
+                    ha3.b(ComposableHelper.stringResource(R.string.ui_024, composer), Paddings.paddingUniform(ColorDefaults.fillMaxWidth(modifierBase, 1.0F), 20.0F), ((ColorScheme) composer.consume(MaterialThemeKt.LocalColorScheme)).getOnSurfaceVariant(), 0L, null,
+                            0L, JavaBridge.textAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261112);
                     // The first endGroup closes the column node and the second closes the replace
                     // group; swapping them would unbalance the composer.
                     composer.endGroup(true);
@@ -479,7 +549,7 @@ public abstract class CategoryComponents {
                     // the dialog's sixth slot. Example: 256 << 9 = 131072. The form content also
                     // receives the usage count.
                     showFormDialog(title, confirmLabel, canSave, onDismiss, onConfirm, hint, onDeleteRequest, deletable, false,
-                            ComposableLambda.composableLambda(1606759179, new EditorContent(nameState, onSecondaryAction, hint, usageCount, detailState, state), composer), composer,
+                            ComposableLambdaKt.rememberComposableLambda(1606759179, new EditorContent(nameState, onSecondaryAction, hint, usageCount, detailState, state), composer), composer,
                             dirty & 0x1c00 | 0x30180000 | dirty << 9 & 0x70000, 256);
                     composer.endGroup(false);
                 }
@@ -487,13 +557,13 @@ public abstract class CategoryComponents {
                 composer.startReplaceGroup(1214310855);
                 // The 180-unit minimum height keeps the placeholder from collapsing while the
                 // state loads.
-                BakingComposables.loadingBox(ColorDefaults.minHeight(modifierBase, 180.0F), composer, 6);
+                BakingComposables.LoadingIndicator(ColorDefaults.minHeight(modifierBase, 180.0F), composer, 6);
                 composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        TouchHandler scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block holds all seven arguments and the caller's original changed bits,
             // so a restarted call repeats the lookup and the count on fresh data.

@@ -107,7 +107,7 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When R rejects the low bits of changed, composer.U runs and nothing is drawn.
-                if (!com.selrenix.baking.R(changed & 1, (changed & 3) != 2)) {
+                if (!composer.R(changed & 1, (changed & 3) != 2)) {
                     composer.U();
                     return unit;
                 } else {
@@ -128,7 +128,7 @@ public final class ComposableContent implements Function2 {
                         composer.p(false);
                     }
 
-                    String resolved = StringHelper.resolve(text, composer, 0);
+                    String resolved = bp3.C(text, composer, 0);
                     TextStyle baseStyle = ((Typography) composer.j(pf3.a)).getLabelSmall();
                     long fontSize = flag ? nt3.E(11.5) : nt3.F(11);
                     long lineHeight = nt3.F(flag ? 16 : 15);
@@ -146,7 +146,7 @@ public final class ComposableContent implements Function2 {
                 String title = (String) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (!com.selrenix.baking.R(changed & 1, (changed & 3) != 2)) {
+                if (!composer.R(changed & 1, (changed & 3) != 2)) {
                     composer.U();
                     return unit;
                 } else {
@@ -202,8 +202,8 @@ public final class ComposableContent implements Function2 {
                     m81.d(selected, onClick, null, flag, null, composer, 0, 52);
                     fp3.f(composer, oy2.s(modifierFactory, 6.0F));
 
-                    // The column's modifier is nd1(1.0F, true) rather than a fixed size.
-                    nd1 weight = new nd1(1.0F, true);
+                    // The column's modifier is WeightModifier(1.0F, true) rather than a fixed size.
+                    WeightModifier weight = new WeightModifier(1.0F, true);
                     RowColumnMeasurePolicy columnMeasure = k30.a(ue.c, ug2.s, composer, 0);
                     int columnKey = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap columnLocals = composer.l();

@@ -1,16 +1,22 @@
 /*
  * Implements a four-argument composable lambda whose behavior is chosen by the kind given at
  * construction, with captured and scope holding the two values that kind needs. Kinds 0 and 1 read
- * captured as a list and scope as a ux0 callback. They fetch the element at the given index and
+ * captured as a list and scope as a Function1 callback. They fetch the element at the given index and
  * emit it through n43.a, with a ComposableBody built from the callback and the element as the
- * card's content. Every other kind reads both fields as ComposableSlot and forwards the section
- * string and composer to one of them. Every path returns mg3.a.
+ * card's content. Every other kind reads both fields as ComposableLambdaImpl and forwards the section
+ * string and composer to one of them. Every path returns Unit.INSTANCE.
  */
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class ComposeFunctionImpl implements ComposeFunction {
+public final class ComposeFunctionImpl implements Function4 {
   /**
    * Only 0 and 1 select their own branch; any other value, negative or large, runs the default
    * branch.
@@ -19,16 +25,16 @@ public final class ComposeFunctionImpl implements ComposeFunction {
   public final Object captured;
 
   /**
-   * Cast to ux0 for kinds 0 and 1 and to ComposableSlot otherwise, so the wrong type fails with
+   * Cast to Function1 for kinds 0 and 1 and to ComposableLambdaImpl otherwise, so the wrong type fails with
    * ClassCastException on the first invoke, not at construction.
    */
-  public final Scope scope;
+  public final Object scope;
 
   /**
    * The object comes first and the kind last, matching no field order, so the arguments are easy
    * to swap by mistake.
    */
-  public ComposeFunctionImpl(Object obj, Scope scope, int kind) {
+  public ComposeFunctionImpl(Object obj, Object scope, int kind) {
     this.kind = kind;
     this.captured = obj;
     this.scope = scope;
@@ -38,15 +44,15 @@ public final class ComposeFunctionImpl implements ComposeFunction {
   @Override
   public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
     int kind = this.kind;
-    mg3 unit;
+    Unit unit;
     switch (kind) {
       case 0: {
-        pe1 itemScope = (pe1) p1;
+        LazyItemScope itemScope = (LazyItemScope) p1;
         int index = (Integer) p2;
-        ry0 composer = (ry0) p3;
+        Composer composer = (Composer) p3;
         int changed = (Integer) p4;
         List items = (List) this.captured;
-        ux0 onBucketClick = (ux0) this.scope;
+        Function1 onBucketClick = (Function1) this.scope;
         itemScope.getClass();
         int i = changed;
         // The composer is asked about index only when neither bit of 48 is already set. It ORs in
@@ -59,7 +65,7 @@ public final class ComposeFunctionImpl implements ComposeFunction {
         // 16, 16 & 145 is 16, so the card is emitted; otherwise U runs instead.
         if (composer.R(changed & 1, (changed & 145) != 144)) {
           // An index outside the list throws IndexOutOfBoundsException here.
-          IngredientEntry2 entry = (IngredientEntry2) items.get(index);
+          IngredientRow entry = (IngredientRow) items.get(index);
           n43.a(
             null,
             ao2.a(12f),
@@ -80,16 +86,16 @@ public final class ComposeFunctionImpl implements ComposeFunction {
         } else {
           composer.U();
         }
-        unit = mg3.a;
+        unit = Unit.INSTANCE;
         break;
       }
       case 1: {
-        pe1 itemScope = (pe1) p1;
+        LazyItemScope itemScope = (LazyItemScope) p1;
         int index = (Integer) p2;
-        ry0 composer = (ry0) p3;
+        Composer composer = (Composer) p3;
         int changed = (Integer) p4;
         List items = (List) this.captured;
-        ux0 onRecipeClick = (ux0) this.scope;
+        Function1 onRecipeClick = (Function1) this.scope;
         itemScope.getClass();
         int i = changed;
         if ((changed & 48) == 0) {
@@ -118,16 +124,16 @@ public final class ComposeFunctionImpl implements ComposeFunction {
         } else {
           composer.U();
         }
-        unit = mg3.a;
+        unit = Unit.INSTANCE;
         break;
       }
       default: {
         String section = (String) p1;
         boolean expanded = (Boolean) p2;
-        ry0 composer = (ry0) p3;
+        Composer composer = (Composer) p3;
         int changed = (Integer) p4;
-        ComposableSlot actionsSlot = (ComposableSlot) this.captured;
-        ComposableSlot expandedContentSlot = (ComposableSlot) this.scope;
+        ComposableLambdaImpl actionsSlot = (ComposableLambdaImpl) this.captured;
+        ComposableLambdaImpl expandedContentSlot = (ComposableLambdaImpl) this.scope;
         section.getClass();
         int i = changed;
         // Same pattern as above, applied twice: f(section) picks 4 or 2 under mask 6, and
@@ -155,7 +161,7 @@ public final class ComposeFunctionImpl implements ComposeFunction {
         } else {
           composer.U();
         }
-        unit = mg3.a;
+        unit = Unit.INSTANCE;
         break;
       }
     }

@@ -11,9 +11,30 @@ package unnamed;
 import android.content.res.Configuration;
 
 import java.util.Map;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ContentScaffold
-    implements zx0
+implements Function3<Object, Object, Object, Object>
 {
 
     public final boolean isWide;
@@ -26,70 +47,70 @@ public final class ContentScaffold
      * Passed to le0.K for the right inner column in the wide layout and for the whole column in
      * the narrow one; also handed to the grouped list.
      */
-    public final lr2 brush;
-    public final fx1 titleState;
-    public final fx1 subtitleState;
+    public final ScrollState brush;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
     public final Recipe recipe;
-    public final fx1 headerState;
-    public final fx1 bodyState;
-    public final fx1 footerState;
-    public final jx0 action;
+    public final MutableState headerState;
+    public final MutableState bodyState;
+    public final MutableState footerState;
+    public final Function0 action;
     public final LabeledEntry labeledEntry;
-    public final ScopeHolder scopeHolder;
-    public final DismissHandler dismissHandler;
-    public final fx1 flagState;
+    public final CoroutineScope scopeHolder;
+    public final SheetState dismissHandler;
+    public final MutableState flagState;
     public final float maxWidth;
-    public final PermissionRequester permissionRequester;
-    public final fx1 selectionState;
+    public final ActivityResultLauncher permissionRequester;
+    public final MutableState selectionState;
     public final boolean showHeader;
     public final Configuration configuration;
-    public final fx1 listState;
-    public final fx1 stepState;
-    public final fx1 sizeState;
-    public final fx1 colorState;
-    public final fx1 alignState;
-    public final fx1 typeState;
-    public final fx1 weightState;
-    public final fx1 styleState;
-    public final fx1 fontState;
-    public final fx1 itemState;
-    public final fx1 countState;
-    public final fx1 unitState;
+    public final MutableState listState;
+    public final MutableState stepState;
+    public final MutableState sizeState;
+    public final MutableState colorState;
+    public final MutableState alignState;
+    public final MutableState typeState;
+    public final MutableState weightState;
+    public final MutableState styleState;
+    public final MutableState fontState;
+    public final MutableState itemState;
+    public final MutableState countState;
+    public final MutableState unitState;
     public final IngredientState ingredientState;
-    public final fx1 notesState;
-    public final fx1 tagState;
+    public final MutableState notesState;
+    public final MutableState tagState;
     public final Map extras;
-    public final fb0 scope;
+    public final CoroutineScope scope;
     public final String heading;
-    public final vg0 callback;
-    public final jx0 onClick;
-    public final fx1 leadingState;
-    public final fx1 trailingState;
-    public final fx1 infoState;
+    public final Density callback;
+    public final Function0 onClick;
+    public final MutableState leadingState;
+    public final MutableState trailingState;
+    public final MutableState infoState;
     /**
      * Used like brush, but only for the wide layout's left column.
      */
-    public final lr2 contentBrush;
+    public final ScrollState contentBrush;
     /**
      * Read through callback.V0 for the left column's top spacer, and handed to the size callback
      * in the right column.
      */
-    public final q72 counter;
+    public final MutableIntState counter;
     /**
      * Called only in the wide layout, below the right scroll column, with a full-width modifier.
      */
-    public final a50 footerSlot;
+    public final ComposableLambdaImpl footerSlot;
 
-    public ContentScaffold(boolean flag, float f, float f1, lr2 lr2, fx1 mutablestate, fx1 mutablestate1, Recipe recipe1, fx1 mutablestate2, fx1 mutablestate3, 
-            fx1 mutablestate4, jx0 action1, LabeledEntry labeledentry, ScopeHolder scopeholder, DismissHandler dismisshandler, fx1 mutablestate5, float f2, PermissionRequester permissionrequester, fx1 mutablestate6, boolean flag1, Configuration configuration1, 
-            fx1 mutablestate7, fx1 mutablestate8, fx1 mutablestate9, fx1 mutablestate10, fx1 mutablestate11, fx1 mutablestate12, fx1 mutablestate13, fx1 mutablestate14, fx1 mutablestate15, 
-            fx1 mutablestate16, fx1 mutablestate17, fx1 mutablestate18, IngredientState ingredientstate, fx1 mutablestate19, fx1 mutablestate20, Map map, fb0 coroutinescope, String s, vg0 callback1, jx0 action2, fx1 mutablestate21, fx1 mutablestate22, 
-            fx1 mutablestate23, lr2 lr21, q72 countstate, a50 composablelambda)
+    public ContentScaffold(boolean flag, float f, float f1, ScrollState ScrollState, MutableState mutablestate, MutableState mutablestate1, Recipe recipe1, MutableState mutablestate2, MutableState mutablestate3, 
+            MutableState mutablestate4, Function0 action1, LabeledEntry labeledentry, CoroutineScope scopeholder, SheetState dismisshandler, MutableState mutablestate5, float f2, ActivityResultLauncher permissionrequester, MutableState mutablestate6, boolean flag1, Configuration configuration1, 
+            MutableState mutablestate7, MutableState mutablestate8, MutableState mutablestate9, MutableState mutablestate10, MutableState mutablestate11, MutableState mutablestate12, MutableState mutablestate13, MutableState mutablestate14, MutableState mutablestate15, 
+            MutableState mutablestate16, MutableState mutablestate17, MutableState mutablestate18, IngredientState ingredientstate, MutableState mutablestate19, MutableState mutablestate20, Map map, CoroutineScope coroutinescope, String s, Density callback1, Function0 action2, MutableState mutablestate21, MutableState mutablestate22, 
+            MutableState mutablestate23, ScrollState lr21, MutableIntState countstate, ComposableLambdaImpl composablelambda)
     {
         isWide = flag;
         topPadding = f;
         spacing = f1;
-        brush = lr2;
+        brush = ScrollState;
         titleState = mutablestate;
         subtitleState = mutablestate1;
         recipe = recipe1;
@@ -132,7 +153,6 @@ public final class ContentScaffold
         contentBrush = lr21;
         counter = countstate;
         footerSlot = composablelambda;
-        super();
     }
 
     /**
@@ -140,22 +160,22 @@ public final class ContentScaffold
      * draws or skips.
      */
     @Override
-    public final Object b(Object obj, Object obj1, Object obj2)
+    public final Object invoke(Object obj, Object obj1, Object obj2)
     {
-        k50 setModifier = ug2.y;
-        j60 setHash = ug2.B;
-        k50 setLocals = ug2.z;
-        j60 setPolicy = ug2.A;
-        gj0 dimensionvalue = (gj0)obj;
-        ry0 composer = (ry0)obj1;
+        Function2 setModifier = ug2.y;
+        Function2 setHash = ug2.B;
+        Function2 setLocals = ug2.z;
+        Function2 setPolicy = ug2.A;
+        Dp dimensionvalue = (Dp)obj;
+        Composer composer = (Composer)obj1;
         int i = ((Integer)obj2).intValue();
-        qs vertical = ug2.s;
+        Alignment.Horizontal vertical = ug2.s;
         Integer integer = 6;
         // When the caller gave no change bits for the dimension value (bits 2 and 4 both zero),
-        // dimensionvalue.a is compared with the last call: a change sets 4, no change sets 2.
+        // dimensionvalue.getValue() is compared with the last call: a change sets 4, no change sets 2.
         if ((i & 6) == 0)
         {
-            if (composer.c(dimensionvalue.a))
+            if (composer.c(dimensionvalue.getValue()))
             {
                 i |= 4;
             } else
@@ -169,30 +189,30 @@ public final class ContentScaffold
         {
             // The seven slots are built with fixed keys before the branch, so both layouts share
             // them; each is called below with change bits 6.
-            a50 titleSlot = le0.G(1313640849, new OcrEditorContent(titleState, subtitleState, 0), composer);
-            a50 detailsSlot = le0.G(1939298256, new RecipeDetailsContent(recipe, headerState, bodyState, footerState, action, labeledEntry, scopeHolder, dismissHandler, flagState, maxWidth, permissionRequester, selectionState, showHeader, configuration, titleState, listState, stepState), composer);
-            a50 sizeSlot = le0.G(1698454669, new OcrEditorContent(sizeState, colorState, 1), composer);
+            ComposableLambdaImpl titleSlot = le0.G(1313640849, new OcrEditorContent(titleState, subtitleState, 0), composer);
+            ComposableLambdaImpl detailsSlot = le0.G(1939298256, new RecipeDetailsContent(recipe, headerState, bodyState, footerState, action, labeledEntry, scopeHolder, dismissHandler, flagState, maxWidth, permissionRequester, selectionState, showHeader, configuration, titleState, listState, stepState), composer);
+            ComposableLambdaImpl sizeSlot = le0.G(1698454669, new OcrEditorContent(sizeState, colorState, 1), composer);
             // By position, alignState becomes the card titles, typeState the group keys and
             // sizeState the entry texts, so sizeState feeds both this slot and sizeSlot.
-            a50 listSlot = le0.G(-1816829875, new GroupedListContent(alignState, typeState, sizeState, weightState, styleState, fontState, itemState, countState, scopeHolder, dismissHandler, unitState, action, ingredientState, notesState, tagState, extras, scope, colorState, heading, brush, callback), composer);
-            a50 recipeSlot = le0.G(-1293471122, new ComposableBody(recipe, onClick, 21), composer);
-            a50 infoSlot = le0.G(1392942451, new ScreenContent(leadingState, action, trailingState, infoState), composer);
-            a50 headingSlot = le0.G(-1223108229, new IndexedContent(11, heading), composer);
-            iu1 modifier = iu1.a;
-            pe top = ue.c;
-            jw0 nodeFactory = yc1.U;
+            ComposableLambdaImpl listSlot = le0.G(-1816829875, new GroupedListContent(alignState, typeState, sizeState, weightState, styleState, fontState, itemState, countState, scopeHolder, dismissHandler, unitState, action, ingredientState, notesState, tagState, extras, scope, colorState, heading, brush, callback), composer);
+            ComposableLambdaImpl recipeSlot = le0.G(-1293471122, new ComposableBody(recipe, onClick, 21), composer);
+            ComposableLambdaImpl infoSlot = le0.G(1392942451, new ScreenContent(leadingState, action, trailingState, infoState), composer);
+            ComposableLambdaImpl headingSlot = le0.G(-1223108229, new IndexedContent(11, heading), composer);
+            Modifier modifier = iu1.a;
+            Arrangement.Vertical top = ue.c;
+            Function0 nodeFactory = yc1.U;
             if (isWide)
             {
                 // Opens a group whose key differs from the narrow branch's, so the composer keeps
                 // the two layouts' slots apart; the final p(false) closes it.
                 composer.a0(-1564021798);
-                lu1 rowModifier = CoroutineLauncherFree.rowModifier(this);
-                c alignment = new c(2);
+                Modifier rowModifier = tm3.V(oy2.c, this.topPadding, 0.0F, 2);
+                Logger2 alignment = new Logger2(2);
                 float f = spacing;
-                no2 rowPolicy = lo2.a(new re(f, true, alignment), ug2.p, composer, 48);
+                RowColumnMeasurePolicy rowPolicy = lo2.a(new Arrangement.SpacedAligned(f, true, alignment), ug2.p, composer, 48);
                 int hashCode = Long.hashCode(composer.T);
-                ca2 locals = composer.l();
-                lu1 materialized = qn2.s(composer, rowModifier);
+                PersistentCompositionLocalMap locals = composer.l();
+                Modifier materialized = qn2.s(composer, rowModifier);
                 k60.g.getClass();
                 // The same pattern repeats for every container. d0 starts a node; while inserting
                 // (composer.S) a new node is made with nodeFactory, otherwise the existing one is
@@ -215,17 +235,17 @@ public final class ContentScaffold
                 float f1 = 0.42F;
                 if (!(0.42F > 0.0F))
                 {
-                    b71.a("invalid weight; must be greater than zero");
+                    Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
                 if (0.42F > Float.MAX_VALUE)
                 {
                     f1 = Float.MAX_VALUE;
                 }
-                lu1 leftModifier = tm3.X(le0.K(oy2.c(new nd1(f1, true), 1.0F), contentBrush, true), 0.0F, 12F, 0.0F, 28F, 5);
-                l30 leftPolicy = k30.a(top, vertical, composer, 0);
+                Modifier leftModifier = tm3.X(le0.K(oy2.c(RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, f1, true), 1.0F), contentBrush, true), 0.0F, 12F, 0.0F, 28F, 5);
+                RowColumnMeasurePolicy leftPolicy = k30.a(top, vertical, composer, 0);
                 int hashCode1 = Long.hashCode(composer.T);
-                ca2 locals1 = composer.l();
-                lu1 materialized1 = qn2.s(composer, leftModifier);
+                PersistentCompositionLocalMap locals1 = composer.l();
+                Modifier materialized1 = qn2.s(composer, leftModifier);
                 composer.d0();
                 if (composer.S)
                 {
@@ -240,17 +260,17 @@ public final class ContentScaffold
                 ks3.z(setModifier, composer, materialized1);
                 // The left column starts with a spacer whose height callback.V0 computes from the
                 // counter's current value.
-                fp3.f(composer, oy2.g(modifier, callback.V0(counter.g())));
+                fp3.f(composer, oy2.g(modifier, callback.toDp((float) counter.getIntValue())));
                 // Details come before the title here, the reverse of the narrow layout.
-                detailsSlot.d(composer, integer);
-                titleSlot.d(composer, integer);
+                detailsSlot.invoke(composer, integer);
+                titleSlot.invoke(composer, integer);
                 // The recipe slot and its 10F spacer appear only when recipe is non-null. Both
                 // branches open and close a group, under different keys, so the slot table stays
                 // aligned.
                 if (recipe != null)
                 {
                     v42.u(composer, 1838075429, modifier, 10F, composer);
-                    recipeSlot.d(composer, integer);
+                    recipeSlot.invoke(composer, integer);
                     composer.p(false);
                 } else
                 {
@@ -258,23 +278,23 @@ public final class ContentScaffold
                     composer.p(false);
                 }
                 fp3.f(composer, oy2.g(modifier, 14F));
-                infoSlot.d(composer, integer);
+                infoSlot.invoke(composer, integer);
                 // Closes the left column node.
                 composer.p(true);
                 float f2 = 0.58000004F;
                 if (!(0.58000004F > 0.0F))
                 {
-                    b71.a("invalid weight; must be greater than zero");
+                    Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
                 if (0.58000004F > Float.MAX_VALUE)
                 {
                     f2 = Float.MAX_VALUE;
                 }
-                lu1 rightModifier = oy2.c(new nd1(f2, true), 1.0F);
-                l30 rightPolicy = k30.a(top, vertical, composer, 0);
+                Modifier rightModifier = oy2.c(RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, f2, true), 1.0F);
+                RowColumnMeasurePolicy rightPolicy = k30.a(top, vertical, composer, 0);
                 int hashCode2 = Long.hashCode(composer.T);
-                ca2 locals2 = composer.l();
-                lu1 materialized2 = qn2.s(composer, rightModifier);
+                PersistentCompositionLocalMap locals2 = composer.l();
+                Modifier materialized2 = qn2.s(composer, rightModifier);
                 composer.d0();
                 if (composer.S)
                 {
@@ -289,11 +309,11 @@ public final class ContentScaffold
                 ks3.z(setModifier, composer, materialized2);
                 // This child has weight 1 among the right column's children, which also hold the
                 // footer.
-                lu1 scrollModifier = tm3.X(le0.K(oy2.e(new nd1(1.0F, true), 1.0F), brush, true), 0.0F, 12F, 0.0F, 28F, 5);
-                l30 scrollPolicy = k30.a(top, vertical, composer, 0);
+                Modifier scrollModifier = tm3.X(le0.K(oy2.e(RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1.0F, true), 1.0F), brush, true), 0.0F, 12F, 0.0F, 28F, 5);
+                RowColumnMeasurePolicy scrollPolicy = k30.a(top, vertical, composer, 0);
                 int hashCode3 = Long.hashCode(composer.T);
-                ca2 locals3 = composer.l();
-                lu1 materialized3 = qn2.s(composer, scrollModifier);
+                PersistentCompositionLocalMap locals3 = composer.l();
+                Modifier materialized3 = qn2.s(composer, scrollModifier);
                 composer.d0();
                 if (composer.S)
                 {
@@ -306,7 +326,7 @@ public final class ContentScaffold
                 ks3.z(setLocals, composer, locals3);
                 v42.r(hashCode3, composer, setHash, composer);
                 ks3.z(setModifier, composer, materialized3);
-                lu1 widthModifier = oy2.e(modifier, 1.0F);
+                Modifier widthModifier = oy2.e(modifier, 1.0F);
                 // The size callback is created once and stored in the composer, so later passes
                 // reuse the same LongHalfConsumer and the modifier stays equal across
                 // recompositions.
@@ -318,11 +338,11 @@ public final class ContentScaffold
                 }
                 // Wraps sizeSlot so the size reported through ds1.M goes to a LongHalfConsumer
                 // built on the counter the left spacer reads.
-                lu1 measuredModifier = ds1.M(widthModifier, (ux0)sizeCallback);
-                l30 measuredPolicy = k30.a(top, vertical, composer, 0);
+                Modifier measuredModifier = ds1.M(widthModifier, (Function1)sizeCallback);
+                RowColumnMeasurePolicy measuredPolicy = k30.a(top, vertical, composer, 0);
                 int hashCode4 = Long.hashCode(composer.T);
-                ca2 locals4 = composer.l();
-                lu1 materialized4 = qn2.s(composer, measuredModifier);
+                PersistentCompositionLocalMap locals4 = composer.l();
+                Modifier materialized4 = qn2.s(composer, measuredModifier);
                 composer.d0();
                 if (composer.S)
                 {
@@ -335,34 +355,34 @@ public final class ContentScaffold
                 ks3.z(setLocals, composer, locals4);
                 v42.r(hashCode4, composer, setHash, composer);
                 ks3.z(setModifier, composer, materialized4);
-                sizeSlot.d(composer, integer);
+                sizeSlot.invoke(composer, integer);
                 // Closes the measured column; the list and heading follow inside the scroll
                 // column.
                 composer.p(true);
-                listSlot.d(composer, integer);
-                headingSlot.d(composer, integer);
+                listSlot.invoke(composer, integer);
+                headingSlot.invoke(composer, integer);
                 // Closes the scroll column, so the footer is placed after it inside the right
                 // column.
                 composer.p(true);
-                lu1 footerModifier = tm3.V(oy2.e(modifier, 1.0F), 0.0F, 8F, 1);
+                Modifier footerModifier = tm3.V(oy2.e(modifier, 1.0F), 0.0F, 8F, 1);
                 Integer integer1 = 54;
                 // The footer gets change bits 54 rather than the slots' 6, because it also
                 // receives a modifier.
-                footerSlot.b(footerModifier, composer, integer1);
+                footerSlot.invoke(footerModifier, composer, integer1);
                 // Closes the right column, then the row, then the wide group.
                 composer.p(true);
                 composer.p(true);
                 composer.p(false);
             } else
             {
-                // Single column with brush passed to le0.K and dimensionvalue.a passed to tm3.V,
+                // Single column with brush passed to le0.K and dimensionvalue.getValue() passed to tm3.V,
                 // holding every slot in sequence.
                 composer.a0(-1562053050);
-                lu1 columnModifier = tm3.X(tm3.V(le0.K(oy2.c, brush, true), dimensionvalue.a, 0.0F, 2), 0.0F, 12F, 0.0F, 28F, 5);
-                l30 columnPolicy = k30.a(top, vertical, composer, 0);
+                Modifier columnModifier = tm3.X(tm3.V(le0.K(oy2.c, brush, true), dimensionvalue.getValue(), 0.0F, 2), 0.0F, 12F, 0.0F, 28F, 5);
+                RowColumnMeasurePolicy columnPolicy = k30.a(top, vertical, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
-                ca2 locals = composer.l();
-                lu1 materialized = qn2.s(composer, columnModifier);
+                PersistentCompositionLocalMap locals = composer.l();
+                Modifier materialized = qn2.s(composer, columnModifier);
                 k60.g.getClass();
                 composer.d0();
                 if (composer.S)
@@ -378,16 +398,16 @@ public final class ContentScaffold
                 ks3.z(setModifier, composer, materialized);
                 // Order: title, details, 18F gap, size, list, recipe, 16F gap, info, 16F gap,
                 // heading; the footer slot is not used in this layout.
-                titleSlot.d(composer, integer);
-                detailsSlot.d(composer, integer);
+                titleSlot.invoke(composer, integer);
+                detailsSlot.invoke(composer, integer);
                 fp3.f(composer, oy2.g(modifier, 18F));
-                sizeSlot.d(composer, integer);
-                listSlot.d(composer, integer);
-                recipeSlot.d(composer, integer);
+                sizeSlot.invoke(composer, integer);
+                listSlot.invoke(composer, integer);
+                recipeSlot.invoke(composer, integer);
                 fp3.f(composer, oy2.g(modifier, 16F));
-                infoSlot.d(composer, integer);
+                infoSlot.invoke(composer, integer);
                 fp3.f(composer, oy2.g(modifier, 16F));
-                headingSlot.d(composer, integer);
+                headingSlot.invoke(composer, integer);
                 // Closes the column node, then the narrow group.
                 composer.p(true);
                 composer.p(false);
@@ -398,6 +418,6 @@ public final class ContentScaffold
             // before.
             composer.U();
         }
-        return mg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,18 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.Dp;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -28,7 +40,7 @@ import java.util.Set;
  * MutableState values read during invoke, so their current values, not the values at construction,
  * drive the texts and the selection.
  */
-public final class CostSummaryContent implements ThreeArgLambda {
+public final class CostSummaryContent implements Function3 {
     public final PreparationPlan plan;
     /**
      * Only the nullness of this list is used: non-null switches every computation to the groups
@@ -46,7 +58,7 @@ public final class CostSummaryContent implements ThreeArgLambda {
     public final MutableState flag;
     public final MutableState detail;
     public final MutableState toggle;
-    public final PlanRepository repository;
+    public final ScaleBleController repository;
     /**
      * Holds a Set of entry ids; entries whose id is in it are skipped when choosing the first
      * visible entry.
@@ -73,13 +85,13 @@ public final class CostSummaryContent implements ThreeArgLambda {
     public final Function1 onSelect;
     public final Map selectionMap;
     public final Function2 onToggle;
-    public final CountState resources;
+    public final MutableIntState resources;
 
     /**
      * Only stores the given references, with no copying or checks, so the lists and the map stay
      * shared with the caller.
      */
-    public CostSummaryContent(PreparationPlan plan, List rawGroups, List groups, boolean showTotal, boolean showUnitCost, boolean showBreakdown, MutableState flag, MutableState detail, MutableState toggle, PlanRepository repository, MutableState hiddenIds, Function2 onAction, List overheads, Context context, boolean perUnit, MutableState status, boolean showSummary, boolean showNotes, MutableState editing, SharedPreferences prefs, boolean isLoading, Function1 onSelect, Map selectionMap, Function2 onToggle, CountState resources) {
+    public CostSummaryContent(PreparationPlan plan, List rawGroups, List groups, boolean showTotal, boolean showUnitCost, boolean showBreakdown, MutableState flag, MutableState detail, MutableState toggle, ScaleBleController repository, MutableState hiddenIds, Function2 onAction, List overheads, Context context, boolean perUnit, MutableState status, boolean showSummary, boolean showNotes, MutableState editing, SharedPreferences prefs, boolean isLoading, Function1 onSelect, Map selectionMap, Function2 onToggle, MutableIntState resources) {
         this.plan = plan;
         this.rawGroups = rawGroups;
         this.groups = groups;
@@ -109,15 +121,15 @@ public final class CostSummaryContent implements ThreeArgLambda {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        DimensionValue padding = (DimensionValue) paddingArg;
+        Dp padding = (Dp) paddingArg;
         Composer $composer = (Composer) composerArg;
         int $changed = (Integer) changedArg;
         if (($changed & 6) == 0) {
-            $changed |= $composer.c(padding.value) ? 4 : 2;
+            $changed |= $composer.c(padding.getValue()) ? 4 : 2;
         }
-        if (!$com.selrenix.baking.R($changed & 1, ($changed & 0x13) != 18)) {
+        if (!$composer.R($changed & 1, ($changed & 0x13) != 18)) {
             $composer.U();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         PreparationPlan plan = this.plan;
         // A null plan is logged through Logger2.error and the body returns null without emitting
@@ -143,7 +155,7 @@ public final class CostSummaryContent implements ThreeArgLambda {
                 SortKeyFunction firstKey = new SortKeyFunction(5, new ComparatorFactory(15));
                 SortKeyFunction secondKey = new SortKeyFunction(6, firstKey);
                 SortKeyFunction thirdKey = new SortKeyFunction(7, secondKey);
-                List sortedItems = CollectionsKt.s0(items, new SortKeyFunction(8, thirdKey));
+                List sortedItems = kotlin.collections.CollectionsKt.sortedWith(items, new SortKeyFunction(8, thirdKey));
                 $composer.k0(sortedItems);
                 rememberedValue = sortedItems;
             }
@@ -178,18 +190,18 @@ public final class CostSummaryContent implements ThreeArgLambda {
                                 // left out of the total, while mode 0 keeps every entry. Example:
                                 // mode 1 with entries (refId "a", "2.5") and (refId null, "1")
                                 // counts only 2.5.
-                                if (!(levelItem.mode != 0 && pageSummary.refId == null)) {
+                                if (!(levelItem.level != 0 && pageSummary.id == null)) {
                                     kept.add(entry);
                                 }
                             }
-                            ArrayList parsed = new ArrayList(CollectionMapper.sizeOrDefault(kept, 10));
+                            ArrayList parsed = new ArrayList(CollectionSizes.collectionSizeOrDefault(kept, 10));
                             for (Object entry : kept) {
                                 // Each kept amountText becomes a BigDecimal, or null when
                                 // NumberParser cannot parse it. The nulls are kept so the check
                                 // below can see them.
-                                parsed.add(NumberParser.parseDecimal(((PageSummary) entry).amountText));
+                                parsed.add(NumberParser.parseDecimal(((PageSummary) entry).value));
                             }
-                            CollectionsKt.T(amounts, parsed);
+                            kotlin.collections.CollectionsKt.addAll(amounts, parsed);
                         }
                         // A single unparsable amount makes the whole total unknown.
                         boolean anyMissing = false;
@@ -207,7 +219,7 @@ public final class CostSummaryContent implements ThreeArgLambda {
                         if (!anyMissing) {
                             // Every element is non-null here, because any null would have set
                             // anyMissing.
-                            List nonNull = CollectionsKt.Y(amounts);
+                            List nonNull = kotlin.collections.CollectionsKt.filterNotNull(amounts);
                             sum = BigDecimal.ZERO;
                             Iterator it = nonNull.iterator();
                             while (it.hasNext()) {
@@ -228,9 +240,9 @@ public final class CostSummaryContent implements ThreeArgLambda {
             if (totalCost != null) {
                 $composer.a0(1168214);
                 $composer.p(false);
-                totalText = MathUtils.formatAmount(totalCost);
+                totalText = MathUtils.formatWeight(totalCost);
             } else if (this.groups == null && ((String) this.status.getValue()) == null) {
-                totalText = ComposeRuntimeHelper.resolveString($composer, 1172397, R.string.branch_preparation_calculating, $composer, false);
+                totalText = ComposeHelpers.stringResource($composer, 1172397, R.string.branch_preparation_calculating, $composer, false);
             } else {
                 $composer.a0(36441909);
                 $composer.p(false);
@@ -271,13 +283,13 @@ public final class CostSummaryContent implements ThreeArgLambda {
                 if (useGroups) {
                     // Null groups fall back to EmptyListHolder.INSTANCE, giving an empty entry
                     // list.
-                    Iterable source = this.groups == null ? (Iterable) EmptyListHolder.INSTANCE : this.groups;
+                    Iterable source = this.groups == null ? (Iterable) kotlin.collections.CollectionsKt.emptyList() : this.groups;
                     ArrayList entries = new ArrayList();
                     for (LevelItem levelItem : (Iterable<LevelItem>) source) {
                         Iterable groupEntries = levelItem.entries;
                         ArrayList parsedEntries = new ArrayList();
                         for (PageSummary pageSummary : (Iterable<PageSummary>) groupEntries) {
-                            Number number = NumberParser.parseNumber(pageSummary.amountText);
+                            Number number = NumberParser.parseNumber(pageSummary.value);
                             ListEntry parsedEntry;
                             if (number != null) {
                                 double doubleValue = number.doubleValue();
@@ -289,13 +301,13 @@ public final class CostSummaryContent implements ThreeArgLambda {
                                 parsedEntries.add(parsedEntry);
                             }
                         }
-                        CollectionsKt.T(entries, parsedEntries);
+                        kotlin.collections.CollectionsKt.addAll(entries, parsedEntries);
                     }
                     rememberedEntries = entries;
                 } else {
                     // Item path: one entry per sorted item, built from the item's label and its
                     // cost as a double.
-                    ArrayList entries = new ArrayList(CollectionMapper.sizeOrDefault(list, 10));
+                    ArrayList entries = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
                     for (PlanItem item : (List<PlanItem>) list) {
                         entries.add(new ListEntry(item.label(), item.cost.doubleValue()));
                     }
@@ -331,10 +343,10 @@ public final class CostSummaryContent implements ThreeArgLambda {
             // SelectionAction is rebuilt when effectChanged is set, so the launched effect always
             // holds the current entry, flags, states, repository and onAction.
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new SelectionAction(listEntry, this.showUnitCost, this.showBreakdown, this.showTotal, this.flag, this.detail, this.toggle, this.repository, this.onAction, this.hiddenIds, null);
+                rememberedEffect = new WeighingMatchEffect(listEntry, this.showUnitCost, this.showBreakdown, this.showTotal, this.flag, this.detail, this.toggle, this.repository, this.onAction, this.hiddenIds, null);
                 $composer.k0(rememberedEffect);
             }
-            EffectLauncher.launch(keys, (Function2) rememberedEffect, $composer);
+            EffectsKt.LaunchedEffect(keys, (Function2) rememberedEffect, $composer, 0);
             String statusValue = (String) this.status.getValue();
             boolean groupsChanged = ($composer.g(useGroups) | $composer.f(this.groups));
             // Unlike the plain total, the cost with overheads also depends on status and on the
@@ -345,7 +357,7 @@ public final class CostSummaryContent implements ThreeArgLambda {
             if (unitCostChanged || rememberedUnitCost == empty) {
                 BigDecimal computed;
                 if (!useGroups) {
-                    ArrayList lines = new ArrayList(CollectionMapper.sizeOrDefault(list, 10));
+                    ArrayList lines = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
                     for (PlanItem item : (List<PlanItem>) list) {
                         // Item path: each item becomes a PreparationCostLine of refId, name and
                         // cost, and CostCalculator.computeTotal combines the lines with overheads.
@@ -363,15 +375,15 @@ public final class CostSummaryContent implements ThreeArgLambda {
                             // Entries of all groups are flattened without the mode/refId filter
                             // used for the plain total, so entries lacking a refId still count
                             // here.
-                            CollectionsKt.T(allEntries, ((LevelItem) groupIterator.next()).entries);
+                            kotlin.collections.CollectionsKt.addAll(allEntries, ((LevelItem) groupIterator.next()).entries);
                         }
-                        ArrayList lines = new ArrayList(CollectionMapper.sizeOrDefault(allEntries, 10));
+                        ArrayList lines = new ArrayList(CollectionSizes.collectionSizeOrDefault(allEntries, 10));
                         for (Object entry : allEntries) {
                             PageSummary pageSummary = (PageSummary) entry;
-                            BigDecimal amount = NumberParser.parseDecimal(pageSummary.amountText);
+                            BigDecimal amount = NumberParser.parseDecimal(pageSummary.value);
                             // An unparsable amount becomes a null line so the check below can
                             // detect it.
-                            lines.add(amount == null ? null : new PreparationCostLine(pageSummary.refId, pageSummary.name, amount));
+                            lines.add(amount == null ? null : new PreparationCostLine(pageSummary.id, pageSummary.label, amount));
                         }
                         // A single unparsable amount makes the whole cost unknown.
                         boolean anyMissing = false;
@@ -383,7 +395,7 @@ public final class CostSummaryContent implements ThreeArgLambda {
                                 }
                             }
                         }
-                        computed = anyMissing ? null : CostCalculator.computeTotal(CollectionsKt.Y(lines), this.overheads);
+                        computed = anyMissing ? null : CostCalculator.computeTotal(kotlin.collections.CollectionsKt.filterNotNull(lines), this.overheads);
                     }
                 }
                 $composer.k0(computed);
@@ -395,7 +407,7 @@ public final class CostSummaryContent implements ThreeArgLambda {
             // groups and status are both null; any other null cost stays "--".
             String unitCostText = "--";
             if (costWithOverheads != null) {
-                unitCostText = MathUtils.formatAmount(costWithOverheads);
+                unitCostText = MathUtils.formatWeight(costWithOverheads);
             } else if (useGroups && this.groups == null && ((String) this.status.getValue()) == null) {
                 unitCostText = context.getString(R.string.branch_preparation_calculating);
             }
@@ -410,11 +422,11 @@ public final class CostSummaryContent implements ThreeArgLambda {
             // The totals content is built first because the grid block takes it as an argument,
             // along with every derived text and value above.
             TotalsLambda totalsBlock = new TotalsLambda(this.showUnitCost, this.showTotal, listEntry, this.showBreakdown, this.hiddenIds, this.toggle, this.onAction, this.flag);
-            a50 totalsContent = le0.G(-309444032, totalsBlock, $composer);
+            ComposableLambdaImpl totalsContent = le0.G(-309444032, totalsBlock, $composer);
             PlanGridLambda gridBlock = new PlanGridLambda(padding, useGroups, this.groups, multipleGroups, this.showSummary, this.showNotes, map, this.perUnit, this.showTotal, this.repository, this.flag, list, this.showUnitCost, this.showBreakdown, this.editing, this.prefs, this.context, this.isLoading, this.onSelect, plan, totalText, totalCost, unitCostText, costLabel, costText, this.status, this.selectionMap, this.hiddenIds, this.onToggle, selectedId, this.resources, listEntry, this.toggle, this.onAction, totalsContent, this.detail);
-            a50 gridContent = le0.G(986236157, gridBlock, $composer);
-            m81.b(NestedDepartmentsLambda.DEFAULT, null, gridContent, $composer, 3078, 6);
+            ComposableLambdaImpl gridContent = le0.G(986236157, gridBlock, $composer);
+            m81.b(oy2.c, null, gridContent, $composer, 3078, 6);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

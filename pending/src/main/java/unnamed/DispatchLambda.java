@@ -1,7 +1,7 @@
 /*
  * Bundles nine different callback bodies into one Action. The constructor stores a case number and
  * up to six captured values in untyped fields. invoke switches on that number, casts the fields
- * back to what that case expects, and runs the case. Cases 0, 2 and 3 reset groups of fx1 states
+ * back to what that case expects, and runs the case. Cases 0, 2 and 3 reset groups of MutableState states
  * and may fire follow-up actions. Case 1 posts a registration, case 4 launches a coroutine, case 5
  * moves one list item, case 6 saves selected ids, case 7 renders a square bitmap, and any other
  * number refreshes an ActionState. Each constructor call must fill the slots in the order its case
@@ -28,7 +28,19 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class DispatchLambda implements Action {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.SaveableHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.Saver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class DispatchLambda implements Function0 {
     /**
      * Picks the branch in invoke. Any value other than 0 to 7 falls to the default branch, which
      * reads the fields as ActionState inputs.
@@ -49,7 +61,7 @@ public final class DispatchLambda implements Action {
      * Fixes caseId at 2, which matches case 2's reads: secondary holds the text put into the third
      * state, and primary is the action run after the four states are reset.
      */
-    public DispatchLambda(Action primary, fx1 stateA, fx1 stateB, fx1 stateC, fx1 stateD, String secondary) {
+    public DispatchLambda(Function0 primary, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, String secondary) {
         this.caseId = 2;
         this.secondary = secondary;
         this.primary = primary;
@@ -60,10 +72,10 @@ public final class DispatchLambda implements Action {
     }
 
     /**
-     * Suits cases whose five state slots all hold fx1 values, such as 0 and 3. Note that secondary
+     * Suits cases whose five state slots all hold MutableState values, such as 0 and 3. Note that secondary
      * comes after the four states in the argument order here.
      */
-    public DispatchLambda(Object primary, fx1 stateA, fx1 stateB, fx1 stateC, fx1 stateD, fx1 secondary, int caseId) {
+    public DispatchLambda(Object primary, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState secondary, int caseId) {
         this.caseId = caseId;
         this.primary = primary;
         this.stateA = stateA;
@@ -91,12 +103,12 @@ public final class DispatchLambda implements Action {
         try {
             switch (this.caseId) {
                 case 0:
-                    final Action onConfirm = (Action) this.primary;
-                    final Action onCancel = (Action) this.secondary;
-                    final fx1 showLoading = (fx1) this.stateA;
-                    final fx1 loadingData = (fx1) this.stateB;
-                    final fx1 loadingError = (fx1) this.stateC;
-                    final fx1 dialogVisible = (fx1) this.stateD;
+                    final Function0 onConfirm = (Function0) this.primary;
+                    final Function0 onCancel = (Function0) this.secondary;
+                    final MutableState showLoading = (MutableState) this.stateA;
+                    final MutableState loadingData = (MutableState) this.stateB;
+                    final MutableState loadingError = (MutableState) this.stateC;
+                    final MutableState dialogVisible = (MutableState) this.stateD;
                     // Toggles the first state, and the branch below reads the new value. For
                     // example, false becomes true and onConfirm runs, while true becomes false and
                     // onCancel runs.
@@ -111,9 +123,9 @@ public final class DispatchLambda implements Action {
                     } else {
                         onCancel.invoke();
                     }
-                    // Every case except 1 returns mg3.a. Case 1 returns the post result, or null
+                    // Every case except 1 returns Unit.INSTANCE. Case 1 returns the post result, or null
                     // when consents are missing.
-                    return mg3.a;
+                    return Unit.INSTANCE;
 
                 case 1:
                     final AccountViewModel viewModel = (AccountViewModel) this.primary;
@@ -136,34 +148,34 @@ public final class DispatchLambda implements Action {
                     final boolean isEmail = y23.v0(contact, '@');
                     // Both lookups follow the containsAll check, so both keys are known to be
                     // present.
-                    final LegalConsent term = (LegalConsent) MapKt.getRequired("terms", acctState);
-                    final LegalConsent privacy = (LegalConsent) MapKt.getRequired("privacy", acctState);
+                    final LegalDocument term = (LegalDocument) MapKt.getRequired("terms", acctState);
+                    final LegalDocument privacy = (LegalDocument) MapKt.getRequired("privacy", acctState);
                     final AuthApi authApi = viewModel.repository;
-                    final Iterable consents = CollectionsChecks.listOf(new LegalConsent[]{term, privacy});
+                    final Iterable consents = CollectionsChecks.listOf(new LegalDocument[]{term, privacy});
                     authApi.getClass();
                     final JSONArray legalConsents = new JSONArray();
                     // Each consent becomes one JSON object with its type, version, hash and
                     // language, plus a fixed source tag. Terms always come before privacy.
-                    for (final LegalConsent consent : (Iterable<LegalConsent>) consents) {
+                    for (final LegalDocument consent : (Iterable<LegalDocument>) consents) {
                         legalConsents.put(new JSONObject().put("type", consent.type).put("version", consent.version).put("hash", consent.hash).put("language", consent.language).put("source", "android_registration"));
                     }
                     // The nickname is a fixed placeholder string. The password and its
                     // confirmation are sent as given, and this code never compares them.
                     final JSONObject data = new JSONObject().put("account", contact).put("nickname", "未设置昵称").put("password", password).put("confirmPassword", confirmPassword);
                     final Context context = authApi.context;
-                    final hs2 prefs = authApi.store;
+                    final TokenStore prefs = authApi.tokenStore;
                     // A missing Android ID is sent as an empty string rather than left out.
                     String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
                     if (androidId == null) {
                         androidId = "";
                     }
 
-                    // When prefs.d("install") yields null, a random UUID is generated and passed
-                    // to prefs.e under the same key. Later registrations then send the stored id.
-                    String installId = prefs.d("install");
+                    // When prefs.get("install") yields null, a random UUID is generated and passed
+                    // to prefs.put under the same key. Later registrations then send the stored id.
+                    String installId = prefs.get("install");
                     if (installId == null) {
                         installId = UUID.randomUUID().toString();
-                        prefs.e("install", installId);
+                        prefs.put("install", installId);
                         installId.getClass();
                     }
 
@@ -183,15 +195,15 @@ public final class DispatchLambda implements Action {
 
                     // Any exception from post leaves invoke here, so the cleanup below runs only
                     // after a successful return.
-                    final ProfileData accountProfile = authApi.post("register", data);
+                    final ProfileData accountProfile = authApi.handleAuthResponse("register", data);
                     if (isEmail) {
-                        // After an email registration, any expiry job gets f(null) and a new
-                        // PendingDeletion is applied. The SMS path only clears the SMS request.
-                        final va1 job = viewModel.expiryJob;
+                        // After an email registration, any expiry job gets cancel(null) and a new
+                        // empty SmsRequestState is applied. The SMS path only clears the SMS request.
+                        final Job job = viewModel.expiryJob;
                         if (job != null) {
-                            job.f(null);
+                            job.cancel(null);
                         }
-                        viewModel.applyPendingDeletion(new PendingDeletion(null, null, 0L, 0L, 0, 63));
+                        viewModel.applyPendingDeletion(new SmsRequestState(null, null, 0L, 0L, 0, 63));
                     } else {
                         viewModel.clearSmsRequest();
                     }
@@ -199,11 +211,11 @@ public final class DispatchLambda implements Action {
 
                 case 2:
                     final String autoAccount = (String) this.secondary;
-                    final Action onSuccess = (Action) this.primary;
-                    final fx1 isRegisterModeState = (fx1) this.stateA;
-                    final fx1 showErrorState = (fx1) this.stateB;
-                    final fx1 accountState = (fx1) this.stateC;
-                    final fx1 passwordState = (fx1) this.stateD;
+                    final Function0 onSuccess = (Function0) this.primary;
+                    final MutableState isRegisterModeState = (MutableState) this.stateA;
+                    final MutableState showErrorState = (MutableState) this.stateB;
+                    final MutableState accountState = (MutableState) this.stateC;
+                    final MutableState passwordState = (MutableState) this.stateD;
 
                     // Sets both flags to false, puts autoAccount into the account state and clears
                     // the password, all before onSuccess runs.
@@ -212,43 +224,43 @@ public final class DispatchLambda implements Action {
                     accountState.setValue(autoAccount);
                     passwordState.setValue(null);
                     onSuccess.invoke();
-                    return mg3.a;
+                    return Unit.INSTANCE;
 
                 case 3:
                     final String inputText = (String) this.primary;
-                    final fx1 loadState = (fx1) this.stateA;
-                    final fx1 errorState = (fx1) this.stateB;
-                    final fx1 imageState = (fx1) this.stateC;
-                    final fx1 messageState = (fx1) this.stateD;
-                    final fx1 loginErrorState = (fx1) this.secondary;
-                    // The same text goes into loadState and into AppConfig.updateStates together
+                    final MutableState loadState = (MutableState) this.stateA;
+                    final MutableState errorState = (MutableState) this.stateB;
+                    final MutableState imageState = (MutableState) this.stateC;
+                    final MutableState messageState = (MutableState) this.stateD;
+                    final MutableState loginErrorState = (MutableState) this.secondary;
+                    // The same text goes into loadState and into TextFieldComposable.computeDueDate together
                     // with the other states. The login error flag is cleared last.
                     loadState.setValue(inputText);
-                    AppConfig.updateStates(errorState, imageState, loadState, messageState, null, null, inputText, 48);
+                    TextFieldComposable.computeDueDate(errorState, imageState, loadState, messageState, null, null, inputText, 48);
                     loginErrorState.setValue(false);
-                    return mg3.a;
+                    return Unit.INSTANCE;
 
                 case 4:
-                    final fb0 coroutineScope = (fb0) this.primary;
+                    final CoroutineScope coroutineScope = (CoroutineScope) this.primary;
                     final Context applicationContext = (Context) this.secondary;
                     final Recipe currentRecipe = (Recipe) this.stateA;
-                    final ux0 onFilterUpdate = (ux0) this.stateB;
+                    final Function1 onFilterUpdate = (Function1) this.stateB;
                     final List filterList = (List) this.stateC;
                     final String categoryTag = (String) this.stateD;
 
                     // Only launches the work. invoke returns at once, and the
                     // ErrorToastContinuation runs later in coroutineScope with the captured
                     // context, recipe, callback, list and tag.
-                    CoroutineLauncher.launch(coroutineScope, null, null, new ErrorToastContinuation(applicationContext, currentRecipe, onFilterUpdate, filterList, categoryTag, null, 1), 3);
-                    return mg3.a;
+                    CoroutineLauncher.launch(coroutineScope, null, null, ErrorToastContinuationKt.ErrorToastContinuation(applicationContext, currentRecipe, onFilterUpdate, filterList, categoryTag), 3);
+                    return Unit.INSTANCE;
 
                 case 5:
-                    final yx0 dataUpdateCallback = (yx0) this.primary;
-                    final MutableValue listContext = (MutableValue) this.stateA;
-                    final MutableValue idState = (MutableValue) this.stateB;
-                    final MutableValue indexState = (MutableValue) this.stateC;
-                    final MutableValue itemsState = (MutableValue) this.stateD;
-                    final fx1 localList = (fx1) this.secondary;
+                    final Function2 dataUpdateCallback = (Function2) this.primary;
+                    final MutableState listContext = (MutableState) this.stateA;
+                    final MutableState idState = (MutableState) this.stateB;
+                    final MutableState indexState = (MutableState) this.stateC;
+                    final MutableState itemsState = (MutableState) this.stateD;
+                    final MutableState localList = (MutableState) this.secondary;
                     // Nothing changes while the list is null.
                     List currentList = (List) listContext.getValue();
                     if (currentList != null) {
@@ -262,7 +274,7 @@ public final class DispatchLambda implements Action {
                             while (true) {
                                 if (iterator.hasNext()) {
                                     Object item = iterator.next();
-                                    if (w91.f(((IngredientDto) item).id, targetId)) {
+                                    if (w91.f(((PageItem) item).id, targetId)) {
                                         initialIndex = loopIndex;
                                         break;
                                     }
@@ -287,9 +299,9 @@ public final class DispatchLambda implements Action {
                         // With several groups an item may only move within its own category
                         boolean isValidCategory = true;
                         if (((List) itemsState.getValue()).size() > 1) {
-                            IngredientDto oldItem = (IngredientDto) l20.b0(initialIndex, currentList);
+                            PageItem oldItem = (PageItem) l20.b0(initialIndex, currentList);
                             String oldCategoryId = oldItem != null ? oldItem.categoryId : null;
-                            IngredientDto newItem = (IngredientDto) l20.b0(targetIndex, currentList);
+                            PageItem newItem = (PageItem) l20.b0(targetIndex, currentList);
                             if (!w91.f(oldCategoryId, newItem != null ? newItem.categoryId : null)) {
                                 isValidCategory = false;
                             }
@@ -306,22 +318,22 @@ public final class DispatchLambda implements Action {
                                 mutableList.add(targetIndex, mutableList.remove(initialIndex));
                             }
                             localList.setValue(mutableList);
-                            dataUpdateCallback.d(mutableList, (List) itemsState.getValue());
+                            dataUpdateCallback.invoke(mutableList, (List) itemsState.getValue());
                         }
                     }
-                    return mg3.a;
+                    return Unit.INSTANCE;
 
                 case 6:
                     final Recipe activeRecipe = (Recipe) this.primary;
                     final SharedPreferences sharedPrefs = (SharedPreferences) this.secondary;
-                    final MutableValue selectedIngredients = (MutableValue) this.stateA;
-                    final fx1 displayState = (fx1) this.stateB;
-                    final fx1 visibilityState = (fx1) this.stateC;
-                    final fx1 expandedState = (fx1) this.stateD;
+                    final MutableState selectedIngredients = (MutableState) this.stateA;
+                    final MutableState displayState = (MutableState) this.stateB;
+                    final MutableState visibilityState = (MutableState) this.stateC;
+                    final MutableState expandedState = (MutableState) this.stateD;
                     // Ids are collected in recipe order and then filtered against the selected
                     // set. The saved order therefore follows the recipe, and selected ids that are
                     // not in the recipe are dropped.
-                    final Iterable itemList = (Iterable) activeRecipe.ingredients;
+                    final Iterable itemList = (Iterable) activeRecipe.items;
                     ArrayList idList = new ArrayList(CollectionSizes.sizeOrDefault(itemList, 10));
                     for (Object itemObj : itemList) {
                         idList.add(((IngredientDto) itemObj).id);
@@ -335,21 +347,21 @@ public final class DispatchLambda implements Action {
                     displayState.setValue(filteredIngredients);
                     // The kept ids are stored as a JSON array string under the recipe id. An empty
                     // selection stores an empty array, and apply writes without blocking.
-                    sharedPrefs.edit().putString(activeRecipe.id, new JSONArray(filteredIngredients).toString()).apply();
+                    sharedPrefs.edit().putString(activeRecipe.recipeId, new JSONArray(filteredIngredients).toString()).apply();
                     Boolean trueVal = true;
                     // The display, visibility and expanded states are all updated after the save
                     // is queued.
                     visibilityState.setValue(trueVal);
                     expandedState.setValue(trueVal);
-                    return mg3.a;
+                    return Unit.INSTANCE;
 
                 case 7:
                     final Bitmap sourceBitmap = (Bitmap) this.primary;
-                    final ux0 processedCallback = (ux0) this.secondary;
-                    final MutableValue canvasSize = (MutableValue) this.stateA;
-                    final MutableValue bgScale = (MutableValue) this.stateB;
-                    final MutableValue viewWidth = (MutableValue) this.stateC;
-                    final MutableValue zoomFactor = (MutableValue) this.stateD;
+                    final Function1 processedCallback = (Function1) this.secondary;
+                    final MutableState canvasSize = (MutableState) this.stateA;
+                    final MutableState bgScale = (MutableState) this.stateB;
+                    final MutableState viewWidth = (MutableState) this.stateC;
+                    final MutableState zoomFactor = (MutableState) this.stateD;
                     // The high 32 bits of canvasSize hold the view width. Nothing is drawn until
                     // it is positive, which also keeps the division below from using zero.
                     int viewW = (int) (((PackedSize) canvasSize.getValue()).packed >> 32);
@@ -372,22 +384,22 @@ public final class DispatchLambda implements Action {
                         RecipeImageLoader2.drawRotatedBitmap(canvas, sourceBitmap, size, zoom, viewWidthVal, scale);
                         // The callback receives the new bitmap, and the source bitmap is left as
                         // it was.
-                        processedCallback.f(resultBitmap);
+                        processedCallback.invoke(resultBitmap);
                     }
-                    return mg3.a;
+                    return Unit.INSTANCE;
 
                 default:
-                    final ActionState actionState = (ActionState) this.primary;
-                    final SourceData newSource = (SourceData) this.secondary;
-                    final EntryData newEntry = (EntryData) this.stateA;
+                    final SaveableHolder actionState = (SaveableHolder) this.primary;
+                    final Saver newSource = (Saver) this.secondary;
+                    final SaveableStateRegistry newEntry = (SaveableStateRegistry) this.stateA;
                     final String dispatchAction = (String) this.stateB;
                     final Object[] dispatchArgs = (Object[]) this.stateD;
                     boolean sourceChanged = false;
                     // Entry is compared by reference and key through w91.f. Only a change in one
                     // of these two forces a new subscription, while source, value and inputs are
                     // overwritten on every call.
-                    if (actionState.entry != newEntry) {
-                        actionState.entry = newEntry;
+                    if (actionState.registry != newEntry) {
+                        actionState.registry = newEntry;
                         sourceChanged = true;
                     }
                     boolean actionChanged = false;
@@ -395,18 +407,18 @@ public final class DispatchLambda implements Action {
                         actionState.key = dispatchAction;
                         actionChanged = true;
                     }
-                    actionState.source = newSource;
+                    actionState.saver = newSource;
                     actionState.value = this.stateC;
                     actionState.inputs = (Object[]) this.stateD;
-                    Subscription sub = actionState.subscription;
+                    SaveableStateRegistry.Entry sub = actionState.entry;
                     // An existing subscription is cancelled and cleared before register runs
                     // again. If there is no subscription yet, nothing is registered here.
                     if (sub != null && (sourceChanged || actionChanged)) {
-                        sub.cancel();
-                        actionState.subscription = null;
+                        sub.unregister();
+                        actionState.entry = null;
                         actionState.register();
                     }
-                    return mg3.a;
+                    return Unit.INSTANCE;
             }
         } catch (JSONException e) {
             // JSONException is checked and invoke declares none, so sneakyThrow rethrows it

@@ -11,19 +11,35 @@ package unnamed;
 
 import com.selrenix.baking.R;
 
-public final class FieldInputContent implements ThreeArgLambda {
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class FieldInputContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final boolean enabled;
     public final MutableState valueState;
     public final MutableState fallbackState;
     /**
-     * Holds an Action for kind 0 and a MutableState of Boolean for kind 1; invoke casts it by
+     * Holds an Function0 for kind 0 and a MutableState of Boolean for kind 1; invoke casts it by
      * kind, so each constructor must receive the matching type.
      */
     public final Object onChange;
     public final String fallbackText;
 
-    public FieldInputContent(final boolean enabled, final MutableState valueState, final MutableState fallbackState, final Action onChange, final String fallbackText) {
+    public FieldInputContent(final boolean enabled, final MutableState valueState, final MutableState fallbackState, final Function0 onChange, final String fallbackText) {
         this.kind = 0;
         this.enabled = enabled;
         this.valueState = valueState;
@@ -52,12 +68,12 @@ public final class FieldInputContent implements ThreeArgLambda {
         final Unit a = Unit.INSTANCE;
         // Compared against rememberedValue to tell that nothing has been stored yet, in which case
         // a new object is created and remembered.
-        final JsonListMapper a2 = EmptyKey.EMPTY;
+        final Object a2 = EmptyKey.EMPTY;
         final Object onChange = this.onChange;
         final String fallbackText = this.fallbackText;
         switch (kind) {
             case 0: {
-                final Action action = (Action)onChange;
+                final Function0 action = (Function0)onChange;
                 final ColumnScope scope = (ColumnScope)o;
                 final Composer composer = (Composer)o2;
                 final int n = (Integer)o3;
@@ -65,14 +81,14 @@ public final class FieldInputContent implements ThreeArgLambda {
                 // shouldExecute receives bit 0x1 of the flags and whether bits 0x11 differ from
                 // 0x10; on false, skipToGroupEnd is called instead of drawing.
                 if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
-                    final MutableValue valueState = this.valueState;
+                    final MutableState valueState = this.valueState;
                     final String value = (String)valueState.getValue();
                     final boolean enabled = this.enabled;
                     // The non-short-circuit | makes every changed call run on each pass, and the
                     // handler is rebuilt when enabled, either state or the action changed, or on
                     // first composition; otherwise the remembered handler is reused.
                     final boolean b = composer.changedBoolean(enabled) | composer.changed(valueState);
-                    final MutableValue fallbackState = this.fallbackState;
+                    final MutableState fallbackState = this.fallbackState;
                     final boolean b2 = b | composer.changed(fallbackState) | composer.changed(action);
                     Object handler = composer.rememberedValue();
                     if (b2 || handler == a2) {
@@ -82,7 +98,7 @@ public final class FieldInputContent implements ThreeArgLambda {
                     }
                     // The field is put into its error state whenever fallbackState holds text or
                     // fallbackText is set.
-                    BakingComposables.outlinedField(value, (Function1)handler, null, ThemeColors.fieldDefaults(), 0, null, ComposableHelper.stringResource(R.string.field_036, composer), null, null, null, null, null, null, null, (String)fallbackState.getValue() != null || fallbackText != null, null, false, 0, 0, null, false, composer, 0, 0, 0, 4161460);
+                    BakingComposables.LabeledTextInput(value, (Function1)handler, null, ThemeColors.fieldDefaults(), 0, null, ComposableHelper.stringResource(R.string.field_036, composer), null, null, null, null, null, null, null, (String)fallbackState.getValue() != null || fallbackText != null, null, false, 0, 0, null, false, composer, 0, 0, 0, 4161460);
                     String s2;
                     // Message priority is fallbackState's value, then fallbackText, then a
                     // built-in default text; the chosen text goes through
@@ -96,8 +112,8 @@ public final class FieldInputContent implements ThreeArgLambda {
                         }
                     }
                     final String resolveErrorMessage = MiscUtils.resolveErrorMessage(s2, composer, 0);
-                    final Modifier2 x = CoroutineLauncher.padding(ModifierFactory.EMPTY, 4.0f, 0.0f, 0.0f, 0.0f, 14);
-                    final Config2 l = ((ColorPalette)composer.consume(LocalColorsKey.LOCAL)).labelStyle;
+                    final Modifier x = CoroutineLauncher.padding(ModifierFactory.EMPTY, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                    final TextStyle l = ((Typography)composer.consume(LocalColorsKey.LOCAL)).getBodySmall();
                     long n5;
                     // The inverse of the error condition above: with no message the hint colour is
                     // used, otherwise the error colour from ColorLocals; the two group keys differ
@@ -109,7 +125,7 @@ public final class FieldInputContent implements ThreeArgLambda {
                     }
                     else {
                         composer.startReplaceGroup(934988245);
-                        n5 = ((Color2)composer.consume(ColorLocals.LOCAL)).error;
+                        n5 = ((ColorScheme)composer.consume(b30.a)).getError();
                         composer.endGroup(false);
                     }
                     ha3.b(resolveErrorMessage, x, n5, 0L, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 48, 0, 131064);
@@ -143,15 +159,15 @@ public final class FieldInputContent implements ThreeArgLambda {
                         // on fallbackState, which is fixed for this instance.
                         Object o5 = composer.rememberedValue();
                         if (o5 == a2) {
-                            o5 = new StateSetter(fallbackState2, 20);
+                            o5 = new StateLambda(fallbackState2, 20);
                             composer.updateRememberedValue(o5);
                         }
-                        BakingComposables.simpleField(s3, (Function1)o5, null, NodeBase.DEFAULT, null, true, null, null, new InputOptions(0), composer, 12586032, 884);
-                        final CompositionKeyA q = JsonListMapper.centerVertically;
-                        final LayoutNodeA a3 = RowLayoutFactory.rowPolicy(AlignmentFactory.START, q, composer, 48);
+                        BakingComposables.TextInputField(s3, (Function1)o5, null, ComposableParts.passwordLabel, null, true, null, null, new PasswordVisualTransformation('\u2022'), composer, 12586032, 884);
+                        final Alignment.Vertical q = ug2.q;
+                        final RowColumnMeasurePolicy a3 = RowLayoutFactory.rowPolicy(AlignmentFactory.START, q, composer, 48);
                         final int e = Long.hashCode(composer.compoundKeyHash);
-                        final ComposeApplier l2 = composer.currentLocalMap();
-                        final Modifier2 s4 = CoroutineUtils.materialize(composer, ModifierFactory.EMPTY);
+                        final PersistentCompositionLocalMap l2 = composer.currentLocalMap();
+                        final Modifier s4 = qn2.s(composer, ModifierFactory.EMPTY);
                         ThemeHolder.COMPANION.getClass();
                         // The row node is created when inserting and reused otherwise, then its
                         // measure policy, local map, key and modifier are set before the children
@@ -163,17 +179,17 @@ public final class FieldInputContent implements ThreeArgLambda {
                         else {
                             composer.useNode();
                         }
-                        ComposableHelper.setNodeValue(JsonListMapper.setMeasurePolicy, composer, a3);
-                        ComposableHelper.setNodeValue(JsonListMapper.setLocalMap, composer, l2);
-                        ComposableHelper.setNodeValue(JsonListMapper.setCompositeKey, composer, Integer.valueOf(e));
+                        ComposableHelper.setNodeValue(ug2.A, composer, a3);
+                        ComposableHelper.setNodeValue(ug2.z, composer, l2);
+                        ComposableHelper.setNodeValue(ug2.B, composer, Integer.valueOf(e));
                         ComposableHelper.validateNode(composer);
-                        ComposableHelper.setNodeValue(JsonListMapper.setModifier, composer, s4);
+                        ComposableHelper.setNodeValue(ug2.y, composer, s4);
                         // The toggle reads and writes the onChange state; its setter is remembered
                         // once like the field's.
                         final boolean b3 = (boolean)mutableState.getValue();
                         o5 = composer.rememberedValue();
                         if (o5 == a2) {
-                            o5 = new StateSetter(mutableState, 21);
+                            o5 = new StateLambda(mutableState, 21);
                             composer.updateRememberedValue(o5);
                         }
                         EffectHost.toggle(b3, (Function1)o5, null, !this.enabled, null, composer, 48, 52);
@@ -187,7 +203,7 @@ public final class FieldInputContent implements ThreeArgLambda {
                         }
                         else {
                             composer.startReplaceGroup(-1731717079);
-                            ha3.b(MiscUtils.resolveErrorMessage(fallbackText, composer, 0), null, ((Color2)composer.consume(ColorLocals.LOCAL)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            ha3.b(MiscUtils.resolveErrorMessage(fallbackText, composer, 0), null, ((ColorScheme)composer.consume(b30.a)).getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         }
                         composer.endGroup(false);
                         composer.endGroup(false);

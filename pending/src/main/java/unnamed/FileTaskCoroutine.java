@@ -21,6 +21,11 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.navigation.NavBackStackEntry;
+
 import com.selrenix.baking.R;
 
 import java.io.BufferedInputStream;
@@ -38,7 +43,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class FileTaskCoroutine extends CoroutineLambda implements TwoArgFunction {
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class FileTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * Fixed at construction and read by both create and invokeSuspend; 0 to 7 pick their own branch,
    * and any other value (8 from create) runs the Bluetooth permission branch.
@@ -58,7 +80,7 @@ public final class FileTaskCoroutine extends CoroutineLambda implements TwoArgFu
   /**
    * Builds a kind 1 job that copies the file into the document behind the URI.
    */
-  public FileTaskCoroutine(Context context, Uri uri, File file, CoroutineContinuation completion) {
+  public FileTaskCoroutine(Context context, Uri uri, File file, Continuation completion) {
     super(2, completion);
     this.kind = 1;
     this.first = context;
@@ -68,9 +90,9 @@ public final class FileTaskCoroutine extends CoroutineLambda implements TwoArgFu
 
   @Override
   public final Object invoke(Object value, Object continuation) {
-    UnitValue unit = UnitValue.INSTANCE;
-    ScopeRegistry scope = (ScopeRegistry) value;
-    CoroutineContinuation completion = (CoroutineContinuation) continuation;
+    Unit unit = Unit.INSTANCE;
+    CoroutineScope scope = (CoroutineScope) value;
+    Continuation completion = (Continuation) continuation;
     // Kinds 0, 1, 6 and 7 hand back what invokeSuspend returns (an error message or null, a byte
     // count, a launched job, a processing result); the other kinds only act on state, so Unit is
     // returned.
@@ -79,15 +101,15 @@ public final class FileTaskCoroutine extends CoroutineLambda implements TwoArgFu
       case 1:
       case 6:
       case 7:
-        return ((FileTaskCoroutine) create(completion, scope)).invokeSuspend(unit);
+        return ((FileTaskCoroutine) create(scope, completion)).invokeSuspend(unit);
       default:
-        ((FileTaskCoroutine) create(completion, scope)).invokeSuspend(unit);
+        ((FileTaskCoroutine) create(scope, completion)).invokeSuspend(unit);
         return unit;
     }
   }
 
   @Override
-  public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+  public final Continuation create(Object value, Continuation completion) {
     // Copies the operands into a new instance tied to the given completion; only kind 6 uses
     // value, keeping it as the scope its child jobs launch in.
     switch (this.kind) {
@@ -104,7 +126,7 @@ public final class FileTaskCoroutine extends CoroutineLambda implements TwoArgFu
       case 5:
         return new FileTaskCoroutine(this.first, this.third, this.second, completion, 5);
       case 6: {
-        FileTaskCoroutine fileTaskCoroutine = new FileTaskCoroutine((PdfItem) this.third, (PdfSettings) this.second, completion);
+        FileTaskCoroutine fileTaskCoroutine = new FileTaskCoroutine((PointerInputScope) this.third, (PdfSettings) this.second, completion);
         fileTaskCoroutine.first = value;
         return fileTaskCoroutine;
       }
@@ -130,7 +152,7 @@ public final class FileTaskCoroutine extends CoroutineLambda implements TwoArgFu
           AppUpdateManager manager = (AppUpdateManager) this.first;
           File apkFile = (File) this.third;
           UpdateInfo updateInfo = (UpdateInfo) this.second;
-          Context context = manager.context;
+          Context context = manager.activity;
           String error;
           if (!apkFile.isFile()) {
             error = context.getString(R.string.update_file_missing);
@@ -151,7 +173,7 @@ public final class FileTaskCoroutine extends CoroutineLambda implements TwoArgFu
             } catch (Throwable e) {
               // Closing through closeFinally with the pending throwable keeps a failing close from
               // hiding the first error, which is then rethrown.
-              CloseableUtils.closeFinally(input, e);
+              CloseableKt.closeFinally(input, e);
               throw e;
             }
             input.close();
@@ -207,14 +229,14 @@ public final class FileTaskCoroutine extends CoroutineLambda implements TwoArgFu
             try {
               FileInputStream input = new FileInputStream(file);
               try {
-                copied = StreamUtils.copyStream(input, output);
+                copied = ByteStreamsKt.copyTo(input, output, 8192);
               } catch (Throwable e) {
-                CloseableUtils.closeFinally(input, e);
+                CloseableKt.closeFinally(input, e);
                 throw e;
               }
               input.close();
             } catch (Throwable e) {
-              CloseableUtils.closeFinally(output, e);
+              CloseableKt.closeFinally(output, e);
               throw e;
             }
             output.close();
@@ -227,39 +249,39 @@ public final class FileTaskCoroutine extends CoroutineLambda implements TwoArgFu
         // value leaves both untouched.
         case 2:
           ResultUtils.throwOnFailure(result);
-          if (this.first instanceof PaidState) {
-            ObservableValue hiddenState = (ObservableValue) this.third;
+          if (this.first instanceof PaidPayment) {
+            MutableState hiddenState = (MutableState) this.third;
             List tabs = MainScreens.ENTRIES;
             hiddenState.setValue(Boolean.FALSE);
-            ((ObservableValue) this.second).setValue(Boolean.TRUE);
+            ((MutableState) this.second).setValue(Boolean.TRUE);
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         // Adds the name as a new ingredient entry with an empty second field unless an entry
         // already has that name. Example: with entries [flour], "salt" makes [flour, salt] while
         // "flour" changes nothing.
         case 3: {
-          ObservableValue state = (ObservableValue) this.second;
-          UnitValue unit = UnitValue.INSTANCE;
+          MutableState state = (MutableState) this.second;
+          Unit unit = Unit.INSTANCE;
           ResultUtils.throwOnFailure(result);
           String name = (String) this.first;
           if (name != null) {
-            List branches = BranchScreens.ENTRIES;
-            BranchUiState branchUiState = (BranchUiState) state.getValue();
+            List branches = BranchScreens.primaryColors;
+            PageState branchUiState = (PageState) state.getValue();
             // A null name or a null state skips everything, the callback in third included.
             if (branchUiState != null) {
-              List entries = branchUiState.ingredientEntries;
+              List entries = branchUiState.items;
               boolean exists = false;
               for (Object entry : entries) {
-                if (MathUtils.equal(((IngredientEntry) entry).name, name)) {
+                if (MathUtils.equal(((BranchItem) entry).ingredientId, name)) {
                   exists = true;
                   break;
                 }
               }
               if (!exists) {
-                state.setValue(BranchUiState.copy(branchUiState, null, null,
-                    CollectionUtils.plus(entries, new IngredientEntry(name, "")), 47));
+                state.setValue(PageState.copy(branchUiState, null, null,
+                    CollectionUtils.plus(entries, new BranchItem(name, "")), 47));
               }
-              ((ChromeAutofillIconDrawableState) this.third).invoke();
+              ((Function0) this.third).invoke();
             }
           }
           return unit;
@@ -268,47 +290,47 @@ public final class FileTaskCoroutine extends CoroutineLambda implements TwoArgFu
         // the stack's current item list nor in the retained set.
         case 4: {
           ResultUtils.throwOnFailure(result);
-          Set selected = (Set) ((ObservableValue) this.first).getValue();
-          StackBase stack = (SimpleStack) this.third;
-          ImagesBean retained = (ImagesBean) this.second;
-          for (ItemId itemId : (Iterable<ItemId>) selected) {
+          Set selected = (Set) ((MutableState) this.first).getValue();
+          DialogNavigator stack = (DialogNavigator) this.third;
+          List retained = (List) this.second;
+          for (NavBackStackEntry itemId : (Iterable<NavBackStackEntry>) selected) {
             // The item list is read from the flow again on every pass, so removals made earlier in
             // the loop are seen.
-            if (!((List) stack.state().items.flow.getValue()).contains(itemId) && !retained.contains(itemId)) {
-              stack.state().remove(itemId);
+            if (!((List) stack.getState().backStack.getValue()).contains(itemId) && !retained.contains(itemId)) {
+              stack.getState().markTransitionComplete(itemId);
             }
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         // Calls the first callback, runs the bottom sheet animation with arguments 8, true, true,
         // then runs the pending action if one was given.
         case 5: {
           ResultUtils.throwOnFailure(result);
-          ((ChromeAutofillIconDrawableState) this.first).invoke();
+          ((Function0) this.first).invoke();
           ((DirectionalAutofillCarouselSeparatorImpl) this.third).runBottomSheetVisibilityAnimation(8, true, true);
           PendingAction pendingAction = (PendingAction) this.second;
           if (pendingAction != null) {
             ((PendingActionImpl) pendingAction).run();
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         // Starts PDF job variants 1 and 2 in the stored scope, in that order and with the same
         // start mode, and returns the handle of the second.
         case 6: {
           ResultUtils.throwOnFailure(result);
-          ScopeRegistry scope = (ScopeRegistry) this.first;
-          LaunchMode start = LaunchMode.UNDISPATCHED;
-          PdfItem pdfItem = (PdfItem) this.third;
+          CoroutineScope scope = (CoroutineScope) this.first;
+          CoroutineStart start = CoroutineStart.UNDISPATCHED;
+          PointerInputScope pdfItem = (PointerInputScope) this.third;
           PdfSettings pdfSettings = (PdfSettings) this.second;
-          CoroutineLaunchers.launch(scope, null, start, new PdfJobCoroutine(pdfItem, pdfSettings, null, 1), 1);
-          return CoroutineLaunchers.launch(scope, null, start, new PdfJobCoroutine(pdfItem, pdfSettings, null, 2), 1);
+          BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new PdfJobCoroutine(pdfItem, pdfSettings, null, 1));
+          return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new PdfJobCoroutine(pdfItem, pdfSettings, null, 2));
         }
         // Cuts subjects out of a square bitmap. The result holds one exported cutout per mask,
         // then the unmodified image, which is exported before the models run and placed last.
         case 7: {
           ResultUtils.throwOnFailure(result);
-          ProcessedRecipeImage original = BitmapExporter.export("\u4fdd\u7559\u539f\u56fe", (Bitmap) this.third, false);
-          Context context = ((BitmapExporter) this.first).context;
+          ProcessedRecipeImage original = ImageImporter.createOption("\u4fdd\u7559\u539f\u56fe", (Bitmap) this.third, false);
+          Context context = ((ImageImporter) this.first).context;
           Bitmap bitmap = (Bitmap) this.third;
           SamRequest samRequest = (SamRequest) this.second;
           // Non-square bitmaps fail with a fixed message; the check comes before any model work.
@@ -329,9 +351,9 @@ public final class FileTaskCoroutine extends CoroutineLambda implements TwoArgFu
                     InputStream encoderStream = context.getAssets().open("mobile_sam_image_encoder.onnx");
                     byte[] encoderBytes;
                     try {
-                      encoderBytes = StreamUtils.readAllBytes(encoderStream);
+                      encoderBytes = ByteStreamsKt.readBytes(encoderStream);
                     } catch (Throwable e) {
-                      CloseableUtils.closeFinally(encoderStream, e);
+                      CloseableKt.closeFinally(encoderStream, e);
                       throw e;
                     }
                     encoderStream.close();
@@ -339,9 +361,9 @@ public final class FileTaskCoroutine extends CoroutineLambda implements TwoArgFu
                     InputStream decoderStream = context.getAssets().open("sam_mask_decoder_multi.onnx");
                     byte[] decoderBytes;
                     try {
-                      decoderBytes = StreamUtils.readAllBytes(decoderStream);
+                      decoderBytes = ByteStreamsKt.readBytes(decoderStream);
                     } catch (Throwable e) {
-                      CloseableUtils.closeFinally(decoderStream, e);
+                      CloseableKt.closeFinally(decoderStream, e);
                       throw e;
                     }
                     decoderStream.close();
@@ -398,17 +420,17 @@ public final class FileTaskCoroutine extends CoroutineLambda implements TwoArgFu
                 embeddings = new float[buffer.remaining()];
                 buffer.get(embeddings);
               } catch (Throwable e) {
-                StreamUtils.closeFinally(encoderResult, e);
+                AutoCloseableKt.closeFinally(encoderResult, e);
                 throw e;
               }
               // Closing with a null throwable is the normal path; the catch paths pass the error
               // so it is not lost.
-              StreamUtils.closeFinally(encoderResult, null);
+              AutoCloseableKt.closeFinally(encoderResult, null);
             } catch (Throwable e) {
-              StreamUtils.closeFinally(imageTensor, e);
+              AutoCloseableKt.closeFinally(imageTensor, e);
               throw e;
             }
-            StreamUtils.closeFinally(imageTensor, null);
+            AutoCloseableKt.closeFinally(imageTensor, null);
             // Wraps the copied embeddings as a 1 x 256 x 64 x 64 tensor, which is 1048576 floats.
             OnnxTensor embeddingsTensor = OnnxTensor.createTensor(samSessions.environment, FloatBuffer.wrap(embeddings),
                 new long[]{1L, 256L, 64L, 64L});
@@ -432,10 +454,10 @@ public final class FileTaskCoroutine extends CoroutineLambda implements TwoArgFu
                 FloatBuffer.wrap(new float[]{bitmap.getHeight(), bitmap.getWidth()}), new long[]{2L});
             Iterable masks;
             try {
-              Map decoderInputs = MapUtils.mapOf(new KeyValuePair("image_embeddings", embeddingsTensor),
-                  new KeyValuePair("point_coords", pointTensor), new KeyValuePair("point_labels", labelTensor),
-                  new KeyValuePair("mask_input", maskInputTensor), new KeyValuePair("has_mask_input", hasMaskTensor),
-                  new KeyValuePair("orig_im_size", sizeTensor));
+              Map decoderInputs = MapUtils.mapOf(new Pair("image_embeddings", embeddingsTensor),
+                  new Pair("point_coords", pointTensor), new Pair("point_labels", labelTensor),
+                  new Pair("mask_input", maskInputTensor), new Pair("has_mask_input", hasMaskTensor),
+                  new Pair("orig_im_size", sizeTensor));
               OrtSession.Result decoderResult = samSessions.decoderSession.run(decoderInputs);
               try {
                 OnnxValue maskValue = decoderResult.get(0);
@@ -461,11 +483,11 @@ public final class FileTaskCoroutine extends CoroutineLambda implements TwoArgFu
                 }
                 // Slices one mask per multiple of pixelCount and pairs it with the score at the
                 // same index.
-                IndexRange range = MathUtils.until(0, remaining / pixelCount);
+                IntRange range = MathUtils.until(0, remaining / pixelCount);
                 ArrayList candidates = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
                 Iterator rangeIterator = range.iterator();
-                while (((RangeIntCursor) rangeIterator).hasNext) {
-                  int maskIndex = ((IntCursor) rangeIterator).nextInt();
+                while (((IntProgressionIterator) rangeIterator).hasNext()) {
+                  int maskIndex = ((IntIterator) rangeIterator).nextInt();
                   int end = (maskIndex + 1) * pixelCount;
                   RangeChecks.checkToIndex(end, remaining);
                   float[] mask = Arrays.copyOfRange(maskData, maskIndex * pixelCount, end);
@@ -476,10 +498,10 @@ public final class FileTaskCoroutine extends CoroutineLambda implements TwoArgFu
                 // export numbering follows that order.
                 masks = CollectionUtils.sortedWith(candidates, new IndexedComparator(25));
               } catch (Throwable e) {
-                StreamUtils.closeFinally(decoderResult, e);
+                AutoCloseableKt.closeFinally(decoderResult, e);
                 throw e;
               }
-              StreamUtils.closeFinally(decoderResult, null);
+              AutoCloseableKt.closeFinally(decoderResult, null);
             } catch (Throwable e) {
               // All six input tensors are closed whether decoding fails or succeeds, and a failure
               // is rethrown after closing.
@@ -505,8 +527,8 @@ public final class FileTaskCoroutine extends CoroutineLambda implements TwoArgFu
               int[] maskedPixels = new int[bitmap.getHeight() * width];
               bitmap.getPixels(maskedPixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
               Iterator indexIterator = ArrayUtils.getIndices(maskedPixels).iterator();
-              while (((RangeIntCursor) indexIterator).hasNext) {
-                int index = ((IntCursor) indexIterator).nextInt();
+              while (((IntProgressionIterator) indexIterator).hasNext()) {
+                int index = ((IntIterator) indexIterator).nextInt();
                 // pixels inside the mask become opaque, the rest transparent
                 maskedPixels[index] = samMask.mask[index] > -0.2F
                     ? maskedPixels[index] | 0xff000000
@@ -532,7 +554,7 @@ public final class FileTaskCoroutine extends CoroutineLambda implements TwoArgFu
               }
               // Cutouts are exported with true and the unmodified image earlier with false, each
               // under a fixed label prefix plus its number.
-              exported.add(BitmapExporter.export("MobileSAM \u4e3b\u4f53 " + number, (Bitmap) item, true));
+              exported.add(ImageImporter.createOption("MobileSAM \u4e3b\u4f53 " + number, (Bitmap) item, true));
               count = number;
             }
             // Puts the cutouts first and the original last, with the request from second and the
@@ -546,7 +568,7 @@ public final class FileTaskCoroutine extends CoroutineLambda implements TwoArgFu
         // permissions are requested.
         default: {
           ResultUtils.throwOnFailure(result);
-          ObservableValue permissionState = (ObservableValue) this.third;
+          MutableState permissionState = (MutableState) this.third;
           ScaleBleController scaleBleController = (ScaleBleController) this.first;
           permissionState.setValue(scaleBleController.hasPermissions());
           if ((Boolean) permissionState.getValue()) {
@@ -567,10 +589,10 @@ public final class FileTaskCoroutine extends CoroutineLambda implements TwoArgFu
               permissions = required;
             }
             if (permissions != null) {
-              ((PermissionRequester) this.second).launch(permissions);
+              ((ActivityResultLauncher) this.second).launch(permissions);
             }
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       }
     } catch (Throwable thrown) {
@@ -582,7 +604,7 @@ public final class FileTaskCoroutine extends CoroutineLambda implements TwoArgFu
   /**
    * Builds a kind 6 job; first stays null until create stores the scope in it.
    */
-  public FileTaskCoroutine(PdfItem pdfItem, PdfSettings pdfSettings, CoroutineContinuation completion) {
+  public FileTaskCoroutine(PointerInputScope pdfItem, PdfSettings pdfSettings, Continuation completion) {
     super(2, completion);
     this.kind = 6;
     this.third = pdfItem;
@@ -592,7 +614,7 @@ public final class FileTaskCoroutine extends CoroutineLambda implements TwoArgFu
   /**
    * Takes third before second, matching how create passes the operands back.
    */
-  public FileTaskCoroutine(Object first, Object third, Object second, CoroutineContinuation completion, int kind) {
+  public FileTaskCoroutine(Object first, Object third, Object second, Continuation completion, int kind) {
     super(2, completion);
     this.kind = kind;
     this.first = first;

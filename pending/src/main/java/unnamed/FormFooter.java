@@ -2,7 +2,8 @@
  * Composable content lambda that shows one of two form screens, chosen by kind. Kind 0 shows the
  * category editor and any other kind shows the plan detail content. Both read the current title
  * and value states and build callbacks bound to viewModel and errorState. These callbacks are
- * remembered in the composer and passed to CategoryComponents. When the composer reports nothing
+ * remembered in the composer and passed to CategoryComponents (kind 0) or TextFieldComposable, the
+ * other half of the same R8 class (the plan detail). When the composer reports nothing
  * to do, the group is skipped.
  */
 package unnamed;
@@ -15,11 +16,12 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class FormFooter implements Function3 {
    public final int kind;
    public final String label;
-   public final FormViewModel viewModel;
+   public final MainViewModel viewModel;
    public final MutableState errorState;
    public final MutableState titleState;
    /**
@@ -30,7 +32,7 @@ public final class FormFooter implements Function3 {
    /**
     * Sets kind 1, which selects PlanDetailContent.
     */
-   public FormFooter(String label, FormViewModel viewModel, MutableState errorState, MutableState titleState, MutableState valueState) {
+   public FormFooter(String label, MainViewModel viewModel, MutableState errorState, MutableState titleState, MutableState valueState) {
       this.kind = 1;
       this.label = label;
       this.viewModel = viewModel;
@@ -42,8 +44,8 @@ public final class FormFooter implements Function3 {
    @Override
    public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
       int kind = this.kind;
-      VoidResult result = Unit.INSTANCE;
-      Object emptySlot = EmptyKey.EMPTY;
+      Unit result = Unit.INSTANCE;
+      Object emptySlot = Composer.Empty;
       MutableState valueState = this.valueState;
       MutableState titleState = this.titleState;
       MutableState errorState = this.errorState;
@@ -68,13 +70,13 @@ public final class FormFooter implements Function3 {
                }
 
                Function0 errorAction = (Function0)onErrorChange;
-               FormViewModel viewModel = this.viewModel;
+               MainViewModel viewModel = this.viewModel;
                boolean viewModelChanged = composer.changedInstance(viewModel);
                String label = this.label;
                boolean updaterChanged = viewModelChanged | composer.changed(label);
                Object updater = composer.rememberedValue();
                if (updaterChanged || updater == emptySlot) {
-                  updater = new ValueUpdater(viewModel, label, 1);
+                  updater = new FormValueUpdater(viewModel, label, 1);
                   composer.updateRememberedValue(updater);
                }
 
@@ -94,12 +96,12 @@ public final class FormFooter implements Function3 {
                if (clearChanged || clearError == emptySlot) {
                   // A bound reference to viewModel.clearFormError is both stored in the slot and
                   // used as the value.
-                  MethodReference reference = new MethodReference(0, viewModel, FormViewModel.class, "clearFormError", "clearFormError()V", 0, 6);
+                  MethodReference reference = new MethodReference(0, viewModel, MainViewModel.class, "clearFormError", "clearFormError()V", 0, 6);
                   composer.updateRememberedValue(reference);
                   clearError = reference;
                }
 
-               CategoryComponents.showCategoryEditor(label, ingredient, value, errorAction, updateAction, submitAction, (Function0)(ReflectiveFunction)clearError, composer, 0);
+               CategoryComponents.showCategoryEditor(label, ingredient, value, errorAction, updateAction, submitAction, (Function0)(FunctionReferenceImpl)clearError, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -120,39 +122,39 @@ public final class FormFooter implements Function3 {
 
                IngredientState ingredient = (IngredientState)titleState.getValue();
                String value = (String)valueState.getValue();
-               FormViewModel viewModel = this.viewModel;
+               MainViewModel viewModel = this.viewModel;
                boolean branchesChanged = composer.changedInstance(viewModel);
                Object branches = composer.rememberedValue();
                if (branchesChanged || branches == emptySlot) {
                   // A reference to the suspending viewModel.branches, which takes a String and a
                   // Kotlin continuation, is passed on as a two-argument function.
-                  AsyncMethodReference reference = new AsyncMethodReference(2, viewModel, FormViewModel.class, "branches",
+                  AsyncMethodReference reference = new AsyncMethodReference(2, viewModel, MainViewModel.class, "branches",
                         "branches(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
                   composer.updateRememberedValue(reference);
                   branches = reference;
                }
 
-               ReflectiveFunction branchesFunction = (ReflectiveFunction)branches;
+               FunctionReferenceImpl branchesFunction = (FunctionReferenceImpl)branches;
                boolean saveChanged = composer.changedInstance(viewModel);
                Object save = composer.rememberedValue();
                if (saveChanged || save == emptySlot) {
                   // A reference to viewModel.savePlans, which takes a List, is passed on as a
                   // one-argument callback.
-                  KeyHandler reference = new KeyHandler(1, viewModel, FormViewModel.class, "savePlans", "savePlans(Ljava/util/List;)V", 0, 1);
+                  KeyHandler reference = new KeyHandler(1, viewModel, MainViewModel.class, "savePlans", "savePlans(Ljava/util/List;)V", 0, 1);
                   composer.updateRememberedValue(reference);
                   save = reference;
                }
 
-               ReflectiveFunction saveFunction = (ReflectiveFunction)save;
+               FunctionReferenceImpl saveFunction = (FunctionReferenceImpl)save;
                boolean clearChanged = composer.changedInstance(viewModel);
                Object clearError = composer.rememberedValue();
                if (clearChanged || clearError == emptySlot) {
-                  MethodReference reference = new MethodReference(0, viewModel, FormViewModel.class, "clearFormError", "clearFormError()V", 0, 8);
+                  MethodReference reference = new MethodReference(0, viewModel, MainViewModel.class, "clearFormError", "clearFormError()V", 0, 8);
                   composer.updateRememberedValue(reference);
                   clearError = reference;
                }
 
-               ReflectiveFunction clearFunction = (ReflectiveFunction)clearError;
+               FunctionReferenceImpl clearFunction = (FunctionReferenceImpl)clearError;
                boolean errorChanged = composer.changed(errorState);
                Object onErrorChange = composer.rememberedValue();
                if (errorChanged || onErrorChange == emptySlot) {
@@ -162,7 +164,7 @@ public final class FormFooter implements Function3 {
                   composer.updateRememberedValue(onErrorChange);
                }
 
-               CategoryComponents.PlanDetailContent(label, ingredient, value, (Function0)onErrorChange, (Function1)saveFunction, (Function2)branchesFunction, (Function0)clearFunction, composer, 0);
+               TextFieldComposable.PlanDetailContent(label, ingredient, value, (Function0)onErrorChange, (Function1)saveFunction, (Function2)branchesFunction, (Function0)clearFunction, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -176,7 +178,7 @@ public final class FormFooter implements Function3 {
     * Sets kind 0, which selects the category editor. The other constructor takes viewModel and
     * errorState in swapped positions.
     */
-   public FormFooter(String label, MutableState errorState, FormViewModel viewModel, MutableState titleState, MutableState valueState) {
+   public FormFooter(String label, MutableState errorState, MainViewModel viewModel, MutableState titleState, MutableState valueState) {
       this.kind = 0;
       this.label = label;
       this.errorState = errorState;

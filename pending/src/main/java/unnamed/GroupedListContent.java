@@ -23,6 +23,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.unit.Density;
+import kotlin.ranges.IntRange;
 
 public final class GroupedListContent
     implements Function2
@@ -43,8 +47,8 @@ public final class GroupedListContent
     public final MutableState onLongClick;
     public final MutableState selection;
     public final MutableState focus;
-    public final ScopeHolder colors;
-    public final DismissHandler listState;
+    public final CoroutineScope colors;
+    public final SheetState listState;
     public final MutableState enabled;
     public final Function0 onAction;
     public final IngredientState dimensions;
@@ -54,11 +58,11 @@ public final class GroupedListContent
     public final CoroutineScope scope;
     public final MutableState focusRequester;
     public final String tag;
-    public final lr2 shape;
-    public final vg0 theme;
+    public final ScrollState shape;
+    public final Density theme;
 
-    public GroupedListContent(MutableState mutablestate, MutableState mutablestate1, MutableState mutablestate2, MutableState mutablestate3, MutableState mutablestate4, MutableState mutablestate5, MutableState mutablestate6, MutableState mutablestate7, ScopeHolder scopeholder, DismissHandler dismisshandler, MutableState mutablestate8, 
-            Function0 action, IngredientState ingredientstate, MutableState mutablestate9, MutableState mutablestate10, Map map, CoroutineScope coroutinescope, MutableState mutablestate11, String s, lr2 lr2, vg0 callback)
+    public GroupedListContent(MutableState mutablestate, MutableState mutablestate1, MutableState mutablestate2, MutableState mutablestate3, MutableState mutablestate4, MutableState mutablestate5, MutableState mutablestate6, MutableState mutablestate7, CoroutineScope scopeholder, SheetState dismisshandler, MutableState mutablestate8, 
+            Function0 action, IngredientState ingredientstate, MutableState mutablestate9, MutableState mutablestate10, Map map, CoroutineScope coroutinescope, MutableState mutablestate11, String s, ScrollState ScrollState, Density callback)
     {
         titles = mutablestate;
         groupKeys = mutablestate1;
@@ -79,9 +83,8 @@ public final class GroupedListContent
         scope = coroutinescope;
         focusRequester = mutablestate11;
         tag = s;
-        shape = lr2;
+        shape = ScrollState;
         theme = callback;
-        super();
     }
 
     /**
@@ -123,15 +126,15 @@ public final class GroupedListContent
             // Groups the text indices by their group key; rebuilt only when the keys or the text count change
             if (changed || cached == q60.a)
             {
-                v81 indices = wr3.w((List)texts.getValue());
+                IntRange indices = wr3.w((List)texts.getValue());
                 LinkedHashMap linkedhashmap = new LinkedHashMap();
                 cached = linkedhashmap;
                 // Treats each value from wr3.w over the texts as a text index; LinkedHashMap keeps
                 // groups in the order their key first appears. For indices 0, 1, 2 with keys [a,
                 // b, a] the map becomes {a=[0, 2], b=[1]}.
-                for (Iterator iterator = indices.iterator(); ((w81)iterator).c_2;)
+                for (Iterator iterator = indices.iterator(); iterator.hasNext();)
                 {
-                    Object index = ((q81)iterator).next();
+                    Object index = iterator.next();
                     String key = (String)l20.b0(((Number)index).intValue(), (List)groupKeys.getValue());
                     Object group = linkedhashmap.get(key);
                     if (group == null)
@@ -203,7 +206,7 @@ public final class GroupedListContent
                 Modifier fillWidth = oy2.e(modifier, 1.0F);
                 RoundedCornerShape cornerShape = ao2.a(20F);
                 CardColors cardColors = ot.p(u20.n(), 0L, composer, 24576, 14);
-                ImageVector defaults = mn.a;
+                ImageVector defaults = tm3.g;
                 // Full-width card with 20F rounded corners; its body gets the multi-title flag,
                 // the title index, this group's entries and the content flag, along with the
                 // shared state holders.

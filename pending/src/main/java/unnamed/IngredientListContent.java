@@ -30,13 +30,28 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.LayoutsKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterImpl;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.JavaBridge;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Implements ComposableBlock with a three-argument invoke that takes a scope, a composer and an
  * Integer of change flags; all constructor arguments are kept as final fields and read during
  * invoke.
  */
-public final class IngredientListContent implements ComposableBlock {
+public final class IngredientListContent implements Function3<Object, Object, Object, Object> {
     public final boolean hasHeader;
     /**
      * Feeds only the header card and the add action, and the remembered add action is rebuilt when
@@ -54,8 +69,8 @@ public final class IngredientListContent implements ComposableBlock {
     public final MutableState priceState;
     public final MutableState extraState;
     public final boolean isEditable;
-    public final NavigationController onChange;
-    public final DismissHandler onRemove;
+    public final CoroutineScope onChange;
+    public final SheetState onRemove;
     public final MutableState onSelect;
     /**
      * Handed to the name-change, amount-change, remove and add actions built in invoke; nothing
@@ -67,7 +82,7 @@ public final class IngredientListContent implements ComposableBlock {
      * Its a collection is scanned linearly for each row, looking for the IngredientEntry2 whose a
      * equals that row's ingredient id.
      */
-    public final PageListState rawItems;
+    public final IngredientState rawItems;
     public final MutableState displayNames;
     public final MutableState ingredientIds;
     /**
@@ -81,7 +96,7 @@ public final class IngredientListContent implements ComposableBlock {
      * requester across passes even if its index changes.
      */
     public final Map editors;
-    public final TaskScope focusState;
+    public final CoroutineScope focusState;
     /**
      * Holds a String whose emptiness chooses the row's name widget: non-empty gives an editable
      * text field, and empty gives a picker button.
@@ -91,11 +106,11 @@ public final class IngredientListContent implements ComposableBlock {
      * Only its nullity is read, and it is passed to the amount field as a boolean.
      */
     public final String placeholder;
-    public final PlanStateHolder palette;
-    public final Callback shapes;
+    public final ScrollState palette;
+    public final Density shapes;
 
-    public IngredientListContent(boolean hasHeader, int count, MutableState quantityState, MutableState unitState, List itemIds, MutableState nameState, MutableState priceState, MutableState extraState, boolean isEditable, NavigationController onChange, DismissHandler onRemove, MutableState onSelect, Function0 onAdd,
-            MutableState rawNames, PageListState rawItems, MutableState displayNames, MutableState ingredientIds, MutableState labels, MutableState extraValues, Map editors, TaskScope focusState, MutableState titleState, String placeholder, PlanStateHolder palette, Callback shapes) {
+    public IngredientListContent(boolean hasHeader, int count, MutableState quantityState, MutableState unitState, List itemIds, MutableState nameState, MutableState priceState, MutableState extraState, boolean isEditable, CoroutineScope onChange, SheetState onRemove, MutableState onSelect, Function0 onAdd,
+            MutableState rawNames, IngredientState rawItems, MutableState displayNames, MutableState ingredientIds, MutableState labels, MutableState extraValues, Map editors, CoroutineScope focusState, MutableState titleState, String placeholder, ScrollState palette, Density shapes) {
         this.hasHeader = hasHeader;
         this.count = count;
         this.quantityState = quantityState;
@@ -127,19 +142,19 @@ public final class IngredientListContent implements ComposableBlock {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // These are the setters applied after each layout node is started, in this order: policy
         // (A), locals (z), key hash (B), modifier (y).
-        LayoutKey applyModifier = ComposeDefaults.y;
-        ItemFactory applyHash = ComposeDefaults.B;
-        LayoutKey applyLocals = ComposeDefaults.z;
-        ItemFactory applyPolicy = ComposeDefaults.A;
+        Function2 applyModifier = ComposeDefaults.y;
+        Function2 applyHash = ComposeDefaults.B;
+        Function2 applyLocals = ComposeDefaults.z;
+        Function2 applyPolicy = ComposeDefaults.A;
         LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        VerticalAlign rowAlignment = ComposeDefaults.q;
+        Alignment.Vertical rowAlignment = ComposeDefaults.q;
         Alignment.Horizontal columnAlignment = ComposeDefaults.s;
         scope.getClass();
         // When this test fails, the whole body is skipped through composer.U(); otherwise
         // everything below is emitted.
-        if (com.selrenix.baking.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             boolean showHeader = this.hasHeader;
             int rowCount = this.count;
             List ids = this.itemIds;
@@ -148,7 +163,7 @@ public final class IngredientListContent implements ComposableBlock {
             // stays balanced whether or not the header is shown.
             if (showHeader) {
                 composer.a0(2063116635);
-                CardContainer.a(null, LambdaFactory.G(1362677643, new HeaderContent(rowCount, quantityState, unitState, ids, nameHolder, this.priceState, this.extraState), composer), composer, 48, 1);
+                m81.b(null, null, le0.G(1362677643, new HeaderContent(rowCount, quantityState, unitState, ids, nameHolder, this.priceState, this.extraState), composer), composer, 48, 3);
                 composer.p(false);
             } else {
                 composer.a0(2065242367);
@@ -162,7 +177,7 @@ public final class IngredientListContent implements ComposableBlock {
             RowColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.a(columnArrangement, columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
-            Modifier materialized = CoroutineHelpers.s(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             ThemeHolder.g.getClass();
             // Node emission: d0 starts the node, and S chooses between creating it with
             // nodeFactory on first insertion or reusing it with n0. The four setters then write
@@ -170,7 +185,7 @@ public final class IngredientListContent implements ComposableBlock {
             // and the amount box repeat this sequence, and each is closed by a matching p(true).
             composer.d0();
             boolean inserting = composer.S;
-            ActionFactory nodeFactory = EmitterRegistry.U;
+            Function0 nodeFactory = EmitterRegistry.U;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -178,7 +193,7 @@ public final class IngredientListContent implements ComposableBlock {
             }
             ComposableHelper.z(applyPolicy, composer, columnPolicy);
             ComposableHelper.z(applyLocals, composer, locals);
-            ComposeRuntimeHelper.r(keyHash, composer, applyHash, composer);
+            ComposeHelpers.setKeyHash(keyHash, composer, applyHash, composer);
             ComposableHelper.z(applyModifier, composer, materialized);
             boolean noItems = ids.isEmpty();
             MutableState rawNameState = this.rawNames;
@@ -196,14 +211,14 @@ public final class IngredientListContent implements ComposableBlock {
                             if (!idIterator.hasNext()) {
                                 break hintSkipped;
                             }
-                            rawName = (String) ListHelpers.b0(((Number) idIterator.next()).intValue(), (List) rawNameState.getValue());
+                            rawName = (String) l20.b0(((Number) idIterator.next()).intValue(), (List) rawNameState.getValue());
                             if (rawName == null) {
                                 rawName = "";
                             }
-                        } while (StringUtils2.D0(rawName));
+                        } while (y23.D0(rawName));
                         composer.a0(-1857259199);
-                        Function1 smallStyle = ((Typography) composer.j(LocalColorsKey.a)).l;
-                        BakingComposables.b("未匹配原料会在保存时加入原料库；规格和价格可之后补充。",
+                        TextStyle smallStyle = ((Typography) composer.j(LocalColorsKey.a)).getBodySmall();
+                        ha3.b("未匹配原料会在保存时加入原料库；规格和价格可之后补充。",
                                 null, ThemeColors.i(), 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0, 131066);
                         SpacerUtil.f(composer, ColorDefaults.g(modifier, 6.0F));
                         composer.p(false);
@@ -216,7 +231,7 @@ public final class IngredientListContent implements ComposableBlock {
                 composer.p(false);
             }
             boolean showColumns = this.isEditable;
-            FillModifiers rowScope = FillModifiers.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The column titles use weights 1.2 and 0.8, the same weights given to each row's name
             // column and amount box, so the titles line up with the fields below them.
             if (showColumns) {
@@ -225,7 +240,7 @@ public final class IngredientListContent implements ComposableBlock {
                 RowColumnMeasurePolicy headerPolicy = RowLayoutFactory.a(AlignmentFactory.a, rowAlignment, composer, 48);
                 int headerHash = Long.hashCode(composer.T);
                 PersistentCompositionLocalMap headerLocals = composer.l();
-                Modifier headerModifier = CoroutineHelpers.s(composer, fullWidth);
+                Modifier headerModifier = ModifierMaterializer.materialize(composer, fullWidth);
                 ThemeHolder.g.getClass();
                 composer.d0();
                 if (composer.S) {
@@ -235,18 +250,18 @@ public final class IngredientListContent implements ComposableBlock {
                 }
                 ComposableHelper.z(applyPolicy, composer, headerPolicy);
                 ComposableHelper.z(applyLocals, composer, headerLocals);
-                ComposeRuntimeHelper.r(headerHash, composer, applyHash, composer);
+                ComposeHelpers.setKeyHash(headerHash, composer, applyHash, composer);
                 ComposableHelper.z(applyModifier, composer, headerModifier);
                 String nameTitle = ComposableHelper.B(R.string.ui_033, composer);
-                Modifier nameWeight = rowScope.a(modifier, 1.2F, true);
+                Modifier nameWeight = rowScope.weight(modifier, 1.2F, true);
                 ProvidableCompositionLocal typographyKey = LocalColorsKey.a;
-                Function1 nameTitleStyle = ((Typography) composer.j(typographyKey)).n;
-                BakingComposables.b(nameTitle, nameWeight, ThemeColors.i(), 0L, null, 0L, new Scale(3), 0L, 0, false, 0, 0, nameTitleStyle, composer, 0, 0, 130040);
+                TextStyle nameTitleStyle = ((Typography) composer.j(typographyKey)).getLabelMedium();
+                ha3.b(nameTitle, nameWeight, ThemeColors.i(), 0L, null, 0L, JavaBridge.textAlign(3), 0L, 0, false, 0, 0, nameTitleStyle, composer, 0, 0, 130040);
                 SpacerUtil.f(composer, ColorDefaults.s(modifier, 8.0F));
                 String amountTitle = ComposableHelper.B(R.string.ui_079, composer);
-                Modifier amountWeight = rowScope.a(modifier, 0.8F, true);
-                Function1 amountTitleStyle = ((Typography) composer.j(typographyKey)).n;
-                BakingComposables.b(amountTitle, amountWeight, ThemeColors.i(), 0L, null, 0L, new Scale(3), 0L, 0, false, 0, 0, amountTitleStyle, composer, 0, 0, 130040);
+                Modifier amountWeight = rowScope.weight(modifier, 0.8F, true);
+                TextStyle amountTitleStyle = ((Typography) composer.j(typographyKey)).getLabelMedium();
+                ha3.b(amountTitle, amountWeight, ThemeColors.i(), 0L, null, 0L, JavaBridge.textAlign(3), 0L, 0, false, 0, 0, amountTitleStyle, composer, 0, 0, 130040);
                 SpacerUtil.f(composer, ColorDefaults.s(modifier, 56.0F));
                 // Closes the title row node, then the group opened for this branch.
                 composer.p(true);
@@ -258,7 +273,7 @@ public final class IngredientListContent implements ComposableBlock {
             // A 6-unit gap is placed above the rows only when there are rows; the p(false) after
             // this if closes the group of whichever branch ran.
             if (!ids.isEmpty()) {
-                ComposeRuntimeHelper.u(composer, 78698538, modifier, 6.0F, composer);
+                v42.u(composer, 78698538, modifier, 6.0F, composer);
             } else {
                 composer.a0(-1855284747);
             }
@@ -267,10 +282,10 @@ public final class IngredientListContent implements ComposableBlock {
             composer.a0(78711882);
             Iterator rowIterator = ids.iterator();
             int index = 0;
-            NavigationController changeHandler;
+            CoroutineScope changeHandler;
             Function0 addHandler;
-            ComposeDefaults empty;
-            DismissHandler removeHandler;
+            Object empty;
+            SheetState removeHandler;
             MutableState selectState;
             while (true) {
                 boolean hasNext = rowIterator.hasNext();
@@ -280,7 +295,7 @@ public final class IngredientListContent implements ComposableBlock {
                 removeHandler = this.onRemove;
                 selectState = this.onSelect;
                 addHandler = this.onAdd;
-                empty = CompositionKeyB.a;
+                empty = EmptyKey.a;
                 if (!hasNext) {
                     break;
                 }
@@ -289,7 +304,7 @@ public final class IngredientListContent implements ComposableBlock {
                 // index only goes below zero if the counter overflows; K() is then called and the
                 // method throws.
                 if (index < 0) {
-                    CollectionsChecks.K();
+                    wr3.K();
                     throw null;
                 }
                 int itemIndex = ((Number) next).intValue();
@@ -297,7 +312,7 @@ public final class IngredientListContent implements ComposableBlock {
                 // The row key is the display name at itemIndex. When that list has no entry there,
                 // or holds null, HashUtil.l builds the key from itemIndex and the "legacy-item-"
                 // prefix.
-                String rowKey = (String) ListHelpers.b0(itemIndex, (List) keyState.getValue());
+                String rowKey = (String) l20.b0(itemIndex, (List) keyState.getValue());
                 if (rowKey == null) {
                     rowKey = HashUtil.l(itemIndex, "legacy-item-");
                 }
@@ -310,11 +325,11 @@ public final class IngredientListContent implements ComposableBlock {
                 // stored with k0.
                 Object remembered = composer.O();
                 if (remembered == empty) {
-                    remembered = new ObservableValue();
+                    remembered = new BringIntoViewRequesterImpl();
                     composer.k0(remembered);
                 }
-                ObservableValue viewRequester = (ObservableValue) remembered;
-                Iterator entryIterator = this.rawItems.a.iterator();
+                BringIntoViewRequesterImpl viewRequester = (BringIntoViewRequesterImpl) remembered;
+                Iterator entryIterator = this.rawItems.ingredients.iterator();
                 Object candidate;
                 MutableState idState;
                 // The search is linear, and ingredientIds is read with get(itemIndex), which
@@ -327,15 +342,15 @@ public final class IngredientListContent implements ComposableBlock {
                         break;
                     }
                     candidate = entryIterator.next();
-                } while (!Equality.f(((IngredientEntry2) candidate).a, ((List) idState.getValue()).get(itemIndex)));
-                IngredientEntry2 entry = (IngredientEntry2) candidate;
+                } while (!Equality.f(((IngredientRow) candidate).id, ((List) idState.getValue()).get(itemIndex)));
+                IngredientRow entry = (IngredientRow) candidate;
                 String entryName;
                 // Name fallback: the matched entry's b, else the raw name at itemIndex if it is
                 // non-blank, else null. For example, no match and a raw name of "  " gives null,
                 // which later selects the empty field text or the picker's resource label.
-                if (entry == null || (entryName = entry.b) == null) {
-                    entryName = (String) ListHelpers.b0(itemIndex, (List) rawNameState.getValue());
-                    if (entryName == null || StringUtils2.D0(entryName)) {
+                if (entry == null || (entryName = entry.name) == null) {
+                    entryName = (String) l20.b0(itemIndex, (List) rawNameState.getValue());
+                    if (entryName == null || y23.D0(entryName)) {
                         entryName = null;
                     }
                 }
@@ -343,7 +358,7 @@ public final class IngredientListContent implements ComposableBlock {
                 // colour B at factor 0.55.
                 if (index > 0) {
                     composer.a0(-303097989);
-                    SpringFactory.b(null, 0.5F, ColorValue.b(0.55F, ((ColorScheme) composer.j(ColorPalette2.a)).B), composer, 48, 1);
+                    h6.b(null, 0.5F, q20.b(0.55F, ((ColorScheme) composer.j(b30.a)).getOutlineVariant()), composer, 48, 1);
                     composer.p(false);
                 } else {
                     composer.a0(-302773171);
@@ -351,12 +366,12 @@ public final class IngredientListContent implements ComposableBlock {
                 }
                 // Builds a full-width row with a 64-unit height constraint; viewRequester is
                 // attached here and is also captured by the name-field and amount-field callbacks.
-                Modifier rowBase = DrawRect.x(ColorDefaults.i(ColorDefaults.e(modifier, 1.0F), 64.0F, 0.0F, 2), viewRequester);
+                Modifier rowBase = BringIntoViewRequesterKt.bringIntoViewRequester(ColorDefaults.i(ColorDefaults.e(modifier, 1.0F), 64.0F, 0.0F, 2), viewRequester);
                 // The row's children are spaced 8 units apart.
-                RowColumnMeasurePolicy rowPolicy = RowLayoutFactory.a(new SpacedArrangement(8.0F, true, new ItemSelector(2)), rowAlignment, composer, 54);
+                RowColumnMeasurePolicy rowPolicy = RowLayoutFactory.a(new SpacedArrangement(8.0F, true, new Logger2(2)), rowAlignment, composer, 54);
                 int rowHash = Long.hashCode(composer.T);
                 PersistentCompositionLocalMap rowLocals = composer.l();
-                Modifier rowModifier = CoroutineHelpers.s(composer, rowBase);
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                 ThemeHolder.g.getClass();
                 composer.d0();
                 if (composer.S) {
@@ -366,13 +381,13 @@ public final class IngredientListContent implements ComposableBlock {
                 }
                 ComposableHelper.z(applyPolicy, composer, rowPolicy);
                 ComposableHelper.z(applyLocals, composer, rowLocals);
-                ComposeRuntimeHelper.r(rowHash, composer, applyHash, composer);
+                ComposeHelpers.setKeyHash(rowHash, composer, applyHash, composer);
                 ComposableHelper.z(applyModifier, composer, rowModifier);
-                Modifier nameColumnBase = rowScope.a(modifier, 1.2F, true);
+                Modifier nameColumnBase = rowScope.weight(modifier, 1.2F, true);
                 RowColumnMeasurePolicy nameColumnPolicy = MeasurePolicyFactory.a(columnArrangement, columnAlignment, composer, 0);
                 int nameColumnHash = Long.hashCode(composer.T);
                 PersistentCompositionLocalMap nameColumnLocals = composer.l();
-                Modifier nameColumnModifier = CoroutineHelpers.s(composer, nameColumnBase);
+                Modifier nameColumnModifier = ModifierMaterializer.materialize(composer, nameColumnBase);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -381,12 +396,12 @@ public final class IngredientListContent implements ComposableBlock {
                 }
                 ComposableHelper.z(applyPolicy, composer, nameColumnPolicy);
                 ComposableHelper.z(applyLocals, composer, nameColumnLocals);
-                ComposeRuntimeHelper.r(nameColumnHash, composer, applyHash, composer);
+                ComposeHelpers.setKeyHash(nameColumnHash, composer, applyHash, composer);
                 ComposableHelper.z(applyModifier, composer, nameColumnModifier);
                 // A non-empty titleState gives an inline name text field; an empty one gives a
                 // picker button.
                 int titleLength = ((String) titleState.getValue()).length();
-                TaskScope scopeRef = this.focusState;
+                CoroutineScope scopeRef = this.focusState;
                 MutableState rowNames;
                 if (titleLength > 0) {
                     composer.a0(1207706594);
@@ -398,7 +413,7 @@ public final class IngredientListContent implements ComposableBlock {
                     }
                     String hint = ComposableHelper.B(R.string.ingredient_name_placeholder, composer);
                     long textColor = ThemeColors.c();
-                    EdgePadding padding = new EdgePadding(12.0F, 8.0F, 12.0F, 8.0F);
+                    PaddingValues padding = LayoutsKt.paddingValues(12.0F, 8.0F, 12.0F, 8.0F);
                     Modifier minHeight = ColorDefaults.i(modifier, 48.0F, 0.0F, 2);
                     // Rebuilt whenever focusState or this row's viewRequester changes; the other
                     // remembered callbacks follow the same rule with their own captured inputs.
@@ -408,7 +423,7 @@ public final class IngredientListContent implements ComposableBlock {
                         focusCallback = new RowContent(scopeRef, viewRequester, 0);
                         composer.k0(focusCallback);
                     }
-                    Modifier nameFieldModifier = DrawRect.R(minHeight, (ValueCallback) focusCallback);
+                    Modifier nameFieldModifier = FocusChangedModifierKt.onFocusChanged(minHeight, (Function1) focusCallback);
                     // The name change handler depends on the index as well as on the states, so a
                     // row that moves to a new index gets a fresh handler.
                     boolean changeInvalid = composer.f(idState) | composer.d(itemIndex) | composer.f(rawNameState) | composer.f(addHandler);
@@ -417,14 +432,14 @@ public final class IngredientListContent implements ComposableBlock {
                         changeCallback = new NameChangeHandler(itemIndex, addHandler, idState, rawNameState);
                         composer.k0(changeCallback);
                     }
-                    ValueCallback onNameChange = (ValueCallback) changeCallback;
+                    Function1 onNameChange = (Function1) changeCallback;
                     String keyCopy;
                     // Trailing content of the name field, built from the navigation, dismiss and
                     // select handlers plus the row key.
-                    ContentBlock trailing = LambdaFactory.G(203679696, new ScreenContent(changeHandler, removeHandler, selectState, keyCopy = rowKey), composer);
+                    ComposableLambdaImpl trailing = le0.G(203679696, new ScreenContent(changeHandler, removeHandler, selectState, keyCopy = rowKey), composer);
                     rowNames = rawNameState;
                     rowKey = keyCopy;
-                    TextInputField.d(fieldText, onNameChange, nameFieldModifier, textColor, 0, null, hint, null, trailing, null, null, null, null, null, false, null, false, 0, 0,
+                    BakingComposables.LabeledTextInput(fieldText, onNameChange, nameFieldModifier, textColor, 0, null, hint, null, trailing, null, null, null, null, null, false, null, false, 0, 0,
                             padding, false, composer, 805306368, 0, 6, 3145136);
                     composer.p(false);
                 } else {
@@ -435,7 +450,7 @@ public final class IngredientListContent implements ComposableBlock {
                     // the two literal action labels below; with a name, it shows that name and the
                     // second label.
                     if (entryName == null) {
-                        buttonText = ComposeRuntimeHelper.j(composer, -1207864315, R.string.auto_8d68b0e855, composer, false);
+                        buttonText = ComposeHelpers.stringResource(composer, -1207864315, R.string.auto_8d68b0e855, composer, false);
                     } else {
                         composer.a0(-1207864811);
                         composer.p(false);
@@ -450,17 +465,17 @@ public final class IngredientListContent implements ComposableBlock {
                         composer.k0(action);
                         pickAction = action;
                     }
-                    TextFieldComposable.O(buttonText, (Function0) pickAction, false, 5, 48.0F, ColorValue.f, Converter2.a(12.0F),
+                    TextFieldComposable.ProgressRow(buttonText, (Function0) pickAction, false, 5, 48.0F, ClockSource.fieldBackground(), ao2.a(12.0F),
                             entryName == null ? "\u9009\u62e9" : "\u66f4\u6362", null, composer, 221568, 768);
                     composer.p(false);
                 }
                 composer.p(true);
                 // The amount box takes weight 0.8 and a 40-unit size.
-                Modifier amountBase = ColorDefaults.g(rowScope.a(modifier, 0.8F, true), 40.0F);
-                BoxMeasurePolicy boxPolicy = BoxPolicies.c(ComposeDefaults.k, false);
+                Modifier amountBase = ColorDefaults.g(rowScope.weight(modifier, 0.8F, true), 40.0F);
+                BoxMeasurePolicy boxPolicy = BoxPolicies.create(ComposeDefaults.k, false);
                 int boxHash = Long.hashCode(composer.T);
                 PersistentCompositionLocalMap boxLocals = composer.l();
-                Modifier boxModifier = CoroutineHelpers.s(composer, amountBase);
+                Modifier boxModifier = ModifierMaterializer.materialize(composer, amountBase);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -469,13 +484,13 @@ public final class IngredientListContent implements ComposableBlock {
                 }
                 ComposableHelper.z(applyPolicy, composer, boxPolicy);
                 ComposableHelper.z(applyLocals, composer, boxLocals);
-                ComposeRuntimeHelper.r(boxHash, composer, applyHash, composer);
+                ComposeHelpers.setKeyHash(boxHash, composer, applyHash, composer);
                 ComposableHelper.z(applyModifier, composer, boxModifier);
                 MutableState amountState = this.labels;
                 // labels.get throws if the list has no entry at itemIndex.
                 String amountText = (String) ((List) amountState.getValue()).get(itemIndex);
                 long amountColor = ThemeColors.c();
-                TextStyle keyboard = new TextStyle(9, 0, 123);
+                KeyboardOptions keyboard = JavaBridge.keyboardOptions(9, 0, 123);
                 boolean hasPlaceholder = placeholder != null;
                 Modifier amountSize = ColorDefaults.g(modifier, 40.0F);
                 Map requesters = this.editors;
@@ -489,9 +504,9 @@ public final class IngredientListContent implements ComposableBlock {
                 }
                 Modifier focusModifier = CollectionsChecks.t(amountSize, (Query) requester);
                 boolean bringInvalid = composer.h(scopeRef) | composer.h(viewRequester);
-                PlanStateHolder paletteRef = palette;
+                ScrollState paletteRef = palette;
                 boolean bringInvalidWithPalette = bringInvalid | composer.f(paletteRef);
-                Callback shapesRef = shapes;
+                Density shapesRef = shapes;
                 boolean bringInvalidAll = bringInvalidWithPalette | composer.f(shapesRef);
                 Object bringCallback = composer.O();
                 if (bringInvalidAll || bringCallback == empty) {
@@ -500,7 +515,7 @@ public final class IngredientListContent implements ComposableBlock {
                     bringCallback = new ScopedCallback(scopeRef, viewRequester, paletteRef, shapesRef, 3);
                     composer.k0(bringCallback);
                 }
-                Modifier amountModifier = DrawRect.R(focusModifier, (ValueCallback) bringCallback);
+                Modifier amountModifier = FocusChangedModifierKt.onFocusChanged(focusModifier, (Function1) bringCallback);
                 boolean amountInvalid = composer.f(amountState) | composer.d(itemIndex) | composer.f(addHandler);
                 Object amountChange = composer.O();
                 if (amountInvalid || amountChange == empty) {
@@ -509,7 +524,7 @@ public final class IngredientListContent implements ComposableBlock {
                     amountChange = new IndexedValueChange(addHandler, amountState, itemIndex, 2);
                     composer.k0(amountChange);
                 }
-                TextInputField.d(amountText, (ValueCallback) amountChange, amountModifier, amountColor, 3, null, null, null, null, null, "g", null, keyboard, null, hasPlaceholder, null, false, 0,
+                BakingComposables.LabeledTextInput(amountText, (Function1) amountChange, amountModifier, amountColor, 3, null, null, null, null, null, "g", null, keyboard, null, hasPlaceholder, null, false, 0,
                         0, null, false, composer, 0, 3120, 0, 4151264);
                 composer.p(true);
                 // The remove action captures every per-row state (keys, ids, raw names, labels,
@@ -527,7 +542,7 @@ public final class IngredientListContent implements ComposableBlock {
                 }
                 // The remove button's content is a LabelContent built from 14 and the row's
                 // resolved name, which may be null.
-                ModifierFactory2.c((Function0) removeAction, null, false, null, null, LambdaFactory.G(324735046, new LabelContent(14, entryName), composer), composer, 1572864, 62);
+                ot.c((Function0) removeAction, null, false, null, null, le0.G(324735046, new LabelContent(14, entryName), composer), composer, 1572864, 62);
                 // Closes the row node, then the keyed row group.
                 composer.p(true);
                 composer.p(false);

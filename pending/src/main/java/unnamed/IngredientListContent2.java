@@ -9,13 +9,20 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+
 import com.selrenix.baking.R;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterImpl;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.JavaBridge;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +36,7 @@ public final
 class IngredientListContent2
 implements Function2 {
    /**
-    * Iterated in order, with each element cast to IngredientItem; neighbouring entries decide the
+    * Iterated in order, with each element cast to WeighingRow; neighbouring entries decide the
     * corners and dividers.
     */
    public final List items;
@@ -53,11 +60,11 @@ implements Function2 {
    /**
     * Read during composition to set the alpha of the highlight border.
     */
-   public final MutableState highlightAlpha;
+   public final State highlightAlpha;
 
    public IngredientListContent2(final List items, final Set completedIds, final String highlightedId, final boolean dimCompleted,
                                  final long completedBackground, final Function2 onToggle, final float contentScale, final long dividerColor,
-                                 final AnimatedValue highlightAlpha) {
+                                 final State highlightAlpha) {
       this.items = items;
       this.completedIds = completedIds;
       this.highlightedId = highlightedId;
@@ -78,8 +85,8 @@ implements Function2 {
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          final RowColumnMeasurePolicy measurePolicy = MeasurePolicyFactory.columnMeasurePolicy(Arrangements.TOP, ComposeDefaults.START, composer, 0);
          final int keyHash = Long.hashCode(composer.compoundKeyHash);
-         final CompositionLocals locals = composer.currentCompositionLocalMap();
-         final Modifier modifier = ModifierFactory.INSTANCE;
+         final PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
+         final Modifier modifier = Modifier.INSTANCE;
          final Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
          ThemeHolder.companion.getClass();
 
@@ -115,7 +122,7 @@ implements Function2 {
                throw null;
             }
 
-            final IngredientItem item = (IngredientItem)next;
+            final WeighingRow item = (WeighingRow)next;
             final String id = item.id;
             final String quantity = item.quantity;
             final String name = item.name;
@@ -133,7 +140,7 @@ implements Function2 {
             final boolean nextCompleted;
             // The lookahead reads items.get(nextIndex), so items must support indexed access; for
             // the last row it is false, e.g. with 3 items index 2 never reads items.get(3).
-            if (index < items.size() - 1 && completedIds.contains(((IngredientItem)items.get(nextIndex)).id)) {
+            if (index < items.size() - 1 && completedIds.contains(((WeighingRow)items.get(nextIndex)).id)) {
                nextCompleted = true;
             } else {
                nextCompleted = false;
@@ -145,11 +152,11 @@ implements Function2 {
             Object requester = composer.rememberedValue();
             final Object empty = ComposerConstants.EMPTY;
             if (idChanged || requester == empty) {
-               requester = new Filter();
+               requester = new BringIntoViewRequesterImpl();
                composer.updateRememberedValue(requester);
             }
 
-            final Filter bringIntoView = (Filter)requester;
+            final BringIntoViewRequester bringIntoView = (BringIntoViewRequester)requester;
             final Boolean highlightedKey = highlighted;
             // The effect object is rebuilt when the highlight flag flips or the Filter instance
             // changes, and launchedEffect is keyed on highlightedKey so it restarts on each flip.
@@ -160,7 +167,7 @@ implements Function2 {
                composer.updateRememberedValue(effect);
             }
 
-            EffectHost.launchedEffect((Function2)effect, composer, highlightedKey);
+            EffectHost.runEffect((Function2)effect, composer, highlightedKey);
 
             // Completed rows get rounded corners only at the top of the first and the bottom of the last item.
             final RoundedCornerShape shape;
@@ -173,10 +180,11 @@ implements Function2 {
                final float bottomStart = index == items.size() - 1 ? 18.0F : 0.0F;
                final RoundedCornerShape defaultShape = RoundedShapes.DEFAULT_SHAPE;
                shape = new RoundedCornerShape(
-                       new AbsoluteCornerSize(topStart),
-                       new AbsoluteCornerSize(topEnd),
-                       new AbsoluteCornerSize(bottomEnd),
-                       new AbsoluteCornerSize(bottomStart)
+                       topStart,
+                       topEnd,
+                       bottomEnd,
+                       bottomStart,
+                       false
                );
             } else {
                shape = RoundedShapes.ofRadius(0.0F);
@@ -217,7 +225,7 @@ implements Function2 {
 
             // Clipping comes before the background so the completed fill follows the rounded
             // shape; the Filter is attached here too, tying it to this row's modifier chain.
-            final Modifier clipped = SurfaceModifiers.clip(ProfileCodec.clipWithShape(modifier, bringIntoView), shape);
+            final Modifier clipped = SurfaceModifiers.clip(BringIntoViewRequesterKt.bringIntoViewRequester(modifier, bringIntoView), shape);
             long background = this.completedBackground;
             final long dividerBase;
             // Either way dividerBase ends up as completedBackground; only the row background
@@ -230,7 +238,7 @@ implements Function2 {
                background = transparent;
             }
 
-            final OutlineShape rectangle = ClickModifiers.RECTANGLE_SHAPE;
+            final Shape rectangle = ClickModifiers.RECTANGLE_SHAPE;
             final Modifier backgroundModifier = OffsetModifiers.background(clipped, background, rectangle);
             final Modifier border;
             // The border has its own 10 radius independent of the row shape, a width of 2, and the
@@ -261,7 +269,7 @@ implements Function2 {
                clickModifier = modifier;
             } else {
                composer.startReplaceGroup(673493117);
-               final ClickRole role = new ClickRole(0);
+               final Object role = JavaBridge.roleOf(0);
                // The click action captures onToggle, the item and its current completed flag, so
                // it is recreated whenever any of them changes instead of acting on a stale state.
                final boolean clickChanged = composer.changed(onToggle) | composer.changed(item) | composer.changed(completed);
@@ -284,7 +292,7 @@ implements Function2 {
             }
 
             final Modifier cardModifier = decorated.then(clickModifier);
-            CardComponents.ingredientCard(title, quantity, this.contentScale, cardModifier, textColor, fontWeight, dimmed, 0.0F, composer, 0, 128);
+            IngredientListKt.drawIngredientCard(title, quantity, this.contentScale, cardModifier, textColor, fontWeight, dimmed, 0.0F, composer, 0, 128);
             // Dividers go only between rows, so n items produce n-1 dividers.
             if (index < items.size() - 1) {
                composer.startReplaceGroup(-596260807);
@@ -298,7 +306,7 @@ implements Function2 {
                   bothCompleted = false;
                }
 
-               PlanStateHolder.divider(
+               h6.b(
                        CursorUtil.paddingDefault(OffsetModifiers.background(modifier, bothCompleted ? dividerBase : Time.TRANSPARENT, rectangle), 20.0F, 0.0F, 2),
                        0.0F,
                        bothCompleted ? Time.TRANSPARENT : this.dividerColor,

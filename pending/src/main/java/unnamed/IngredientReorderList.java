@@ -25,6 +25,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.JavaBridge;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
@@ -92,11 +102,11 @@ public final class IngredientReorderList implements Function3 {
         // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps the
         // previous output.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            RowColumnMeasurePolicy measurePolicyA = MeasurePolicyFactory.columnPolicy(AlignmentFactory.top, JsonListMapper.start, composer, 0);
+            RowColumnMeasurePolicy measurePolicyA = MeasurePolicyFactory.columnPolicy(AlignmentFactory.top, ComposeDefaults.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap locals = composer.currentLocals();
             Modifier modifierFactory = ModifierFactory.instance;
-            Modifier materialized = CoroutineUtils.materialize(composer, modifierFactory);
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifierFactory);
             // The node is created on first insertion and reused after that; the measure policy,
             // locals, key hash and modifier are then applied to it in that order.
             composer.startReusableNode();
@@ -105,12 +115,12 @@ public final class IngredientReorderList implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposableHelper.set(JsonListMapper.setMeasurePolicy, composer, measurePolicyA);
-            ComposableHelper.set(JsonListMapper.setLocals, composer, locals);
+            ComposableHelper.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicyA);
+            ComposableHelper.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposableHelper.set(JsonListMapper.setKeyHash, composer, keyHashValue);
+            ComposableHelper.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHashValue);
             ComposableHelper.applyKeyHash(composer);
-            ComposableHelper.set(JsonListMapper.setModifier, composer, materialized);
+            ComposableHelper.set(ComposeUiNode.SetModifier, composer, materialized);
             ArrayList list = this.ingredients;
             // The message is drawn ahead of the loop, which then has nothing to iterate; the empty
             // else group keeps the group structure alike in both branches.
@@ -118,8 +128,8 @@ public final class IngredientReorderList implements Function3 {
                 composer.startReplaceGroup(1990204611);
                 String emptyText = ComposableHelper.stringResource(R.string.ui_098, composer);
                 Modifier textModifier = CoroutineLauncher.padding(ColorDefaults.fillMaxWidth(modifierFactory, 1.0f), 24.0f, 18.0f);
-                TextStyle style = ((Typography) composer.consume(LocalColorsKey.local)).bodyText;
-                ha3.b(emptyText, textModifier, ThemeColors.mutedColor(), 0L, null, 0L, new Scale(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
+                TextStyle style = ((Typography) composer.consume(MaterialThemeKt.LocalTypography)).getBodyMedium();
+                ha3.b(emptyText, textModifier, ThemeColors.mutedColor(), 0L, null, 0L, JavaBridge.textAlign(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1990991546);
@@ -175,13 +185,13 @@ public final class IngredientReorderList implements Function3 {
                 // liveBounds lacks it, plus rowSpacing: a value of 40 with spacing 8 gives 48.
                 // With neither value it is 0, which also disables shifting.
                 if (offsetKey != null) {
-                    LabelValue labelValue = (LabelValue) ((Map) this.liveBounds.getValue()).get(offsetKey);
+                    Pair labelValue = (Pair) ((Map) this.liveBounds.getValue()).get(offsetKey);
                     Float draggedHeight;
                     if (labelValue != null) {
-                        draggedHeight = ((Number) labelValue.value).floatValue();
+                        draggedHeight = ((Number) labelValue.getSecond()).floatValue();
                     } else {
-                        LabelValue storedBounds = (LabelValue) this.bounds.get(offsetKey);
-                        draggedHeight = storedBounds != null ? (Float) storedBounds.value : null;
+                        Pair storedBounds = (Pair) this.bounds.get(offsetKey);
+                        draggedHeight = storedBounds != null ? (Float) storedBounds.getSecond() : null;
                     }
                     Float paddedHeight = draggedHeight != null ? Float.valueOf(draggedHeight.floatValue() + this.rowSpacing) : null;
                     rowOffset = paddedHeight != null ? paddedHeight.floatValue() : 0.0f;
@@ -202,7 +212,7 @@ public final class IngredientReorderList implements Function3 {
                 }
                 // The shift is animated with a tween of 180 instead of being applied at once; the
                 // animated value, not shift itself, goes to the layer block.
-                MutableState offsetAnimation = FloatAnimations.animate(shift, SpringFactory.tween(180, 2, Easings.standard), "recipeReorderOffset", composer, 3072, 20);
+                State offsetAnimation = Animations.animateFloat(shift, SpringFactory.tween(180, 2, EasingKt.FastOutSlowInEasing), "recipeReorderOffset", composer, 3072, 20);
                 String amountLabel;
                 // Percentages are used only when enabled and totalAmount is positive, which also
                 // keeps the division from running with a zero divisor. The share is amount times
@@ -210,11 +220,11 @@ public final class IngredientReorderList implements Function3 {
                 // 25.0.
                 if (((Boolean) this.showPercentages.getValue()).booleanValue() && this.totalAmount.compareTo(BigDecimal.ZERO) > 0) {
                     composer.startReplaceGroup(78162207);
-                    amountLabel = ComposableHelper.formattedStringResource(R.string.dynamic_percentage_value, new Object[]{ingredientDto.amount.multiply(new BigDecimal(100)).divide(this.totalAmount, 1, RoundingMode.HALF_UP).toPlainString()}, composer);
+                    amountLabel = ComposableHelper.formattedStringResource(R.string.dynamic_percentage_value, new Object[]{ingredientDto.weight.multiply(new BigDecimal(100)).divide(this.totalAmount, 1, RoundingMode.HALF_UP).toPlainString()}, composer);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(78826692);
-                    amountLabel = ComposableHelper.formattedStringResource(R.string.dynamic_weight_value, new Object[]{MathUtils.formatAmount(ingredientDto.amount)}, composer);
+                    amountLabel = ComposableHelper.formattedStringResource(R.string.dynamic_weight_value, new Object[]{MathUtils.formatWeight(ingredientDto.weight)}, composer);
                     composer.endGroup(false);
                 }
                 // Accessibility description for the row, built from the same amount label as the
@@ -222,7 +232,7 @@ public final class IngredientReorderList implements Function3 {
                 String description = ComposableHelper.formattedStringResource(R.string.dynamic_ingredient_reorder_description, new Object[]{MiscUtils.localizedName(ingredientDto.name, composer, 0), amountLabel}, composer);
                 boolean isDragged = MathUtils.areEqual((String) this.draggedId.getValue(), itemId);
                 // The dragged row springs to 0.95 scale; all other rows spring back to 1.
-                MutableState scaleAnimation = FloatAnimations.animate(isDragged ? 0.95f : 1.0f, SpringFactory.spring(0.84f, 500.0f, null, 4), "recipeDragScale", composer, 3120, 20);
+                State scaleAnimation = Animations.animateFloat(isDragged ? 0.95f : 1.0f, SpringFactory.spring(0.84f, 500.0f, null, 4), "recipeDragScale", composer, 3120, 20);
                 // Each block below is remembered and rebuilt only when one of the values it
                 // captures changes, so unchanged rows keep their callbacks across passes.
                 boolean boundsChanged = composer.changedInstance(this.bounds) | composer.changed(itemId);
@@ -242,7 +252,7 @@ public final class IngredientReorderList implements Function3 {
                 Modifier layered = ArgCheck.graphicsLayer(positioned, (Function1) layerBlock);
                 // Only the dragged row gets zIndex 1, so it stacks above the rows sliding past it.
                 float zIndex = MathUtils.areEqual((String) this.draggedId.getValue(), itemId) ? 1.0f : 0.0f;
-                Modifier raised = layered.then(new ZIndexModifier(zIndex));
+                Modifier raised = layered.then(ZIndexModifierKt.zIndex(Modifier.INSTANCE, zIndex));
                 // The drag handler captures every shared drag value read above; pointerInput is
                 // keyed by itemId.
                 boolean handlerChanged = composer.changedInstance(this.bounds) | composer.changed(itemId) | composer.changed(this.dragStart) | composer.changed(this.liveBounds) | composer.changed(this.pendingOrder) | composer.changed(this.targetIndex) | composer.changed(this.draggedId) | composer.changed(this.dragDelta) | composer.changed(this.reorderScope) | composer.changed(this.reorderCallback);
@@ -251,7 +261,7 @@ public final class IngredientReorderList implements Function3 {
                     dragHandler = new ReorderDragHandler(this.bounds, itemId, this.dragStart, this.liveBounds, this.pendingOrder, this.targetIndex, this.draggedId, this.dragDelta, this.reorderScope, this.reorderCallback);
                     composer.updateRememberedValue(dragHandler);
                 }
-                Modifier dragModifier = PointerInputs.pointerInput(raised, itemId, (PointerInputEventHandler) dragHandler);
+                Modifier dragModifier = SuspendingPointerInputFilterKt.pointerInput(raised, itemId, (PointerInputEventHandler) dragHandler);
                 boolean descriptionChanged = composer.changed(description);
                 Object semanticsBlock = composer.rememberedValue();
                 if (descriptionChanged || semanticsBlock == emptyKey) {
@@ -264,17 +274,17 @@ public final class IngredientReorderList implements Function3 {
                 // The visible amount repeats the calculation made for the description, but appends
                 // % directly instead of going through the percentage string resource.
                 if (((Boolean) this.showPercentages.getValue()).booleanValue() && this.totalAmount.compareTo(BigDecimal.ZERO) > 0) {
-                    String plainString = ingredientDto.amount.multiply(new BigDecimal(100)).divide(this.totalAmount, 1, RoundingMode.HALF_UP).toPlainString();
+                    String plainString = ingredientDto.weight.multiply(new BigDecimal(100)).divide(this.totalAmount, 1, RoundingMode.HALF_UP).toPlainString();
                     amountText = AmountFormatter.concat(plainString, "%");
                 } else {
-                    amountText = MathUtils.formatAmount(ingredientDto.amount);
+                    amountText = MathUtils.formatWeight(ingredientDto.weight);
                 }
                 IngredientListKt.drawIngredientCard(ingredientName, amountText, this.labelWidth, semanticsModifier, 0L, null, false, 20.0f, composer, 12582912, 112);
                 // A divider follows every row except the last: with three rows, it follows rows 0
                 // and 1.
                 if (index < list.size() - 1) {
                     composer.startReplaceGroup(89434706);
-                    SpringFactory.divider(CoroutineLauncher.paddingWithDefaults(modifierFactory, 20.0f, 0.0f, 2), 0.0f, Time.withAlpha(0.55f, ((ColorScheme) composer.consume(ColorSchemeLocal.local)).outline), composer, 6, 2);
+                    h6.b(CoroutineLauncher.paddingWithDefaults(modifierFactory, 20.0f, 0.0f, 2), 0.0f, Time.withAlpha(0.55f, ((ColorScheme) composer.consume(MaterialThemeKt.LocalColorScheme)).getOutline()), composer, 6, 2);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(89944997);

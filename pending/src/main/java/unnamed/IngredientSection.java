@@ -14,16 +14,29 @@ import com.selrenix.baking.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-public final class IngredientSection implements ComposeFunction {
+public final class IngredientSection implements Function4 {
     /**
      * Category id per page index; a page with no id here gets a null category, and a null category
      * keeps every recipe.
@@ -31,7 +44,7 @@ public final class IngredientSection implements ComposeFunction {
     public final List categoryIds;
     public final IngredientState recipeState;
     public final boolean expanded;
-    public final IndexState pagerState;
+    public final PagerState pagerState;
     public final Function1 gridStateCallback;
     /**
      * Number of fixed grid columns, used only in expanded mode.
@@ -50,7 +63,7 @@ public final class IngredientSection implements ComposeFunction {
     public final Function2 secondaryPairAction;
     public final Function3 itemContent;
 
-    public IngredientSection(List categoryIds, IngredientState recipeState, boolean expanded, IndexState pagerState, Function1 gridStateCallback, int columnCount, Map scrollStates, Function2 primaryPairAction, boolean itemOption, Function1 primaryItemAction, Function1 secondaryItemAction, Function1 tertiaryItemAction, Function2 secondaryPairAction, Function3 itemContent) {
+    public IngredientSection(List categoryIds, IngredientState recipeState, boolean expanded, PagerState pagerState, Function1 gridStateCallback, int columnCount, Map scrollStates, Function2 primaryPairAction, boolean itemOption, Function1 primaryItemAction, Function1 secondaryItemAction, Function1 tertiaryItemAction, Function2 secondaryPairAction, Function3 itemContent) {
         this.categoryIds = categoryIds;
         this.recipeState = recipeState;
         this.expanded = expanded;
@@ -83,7 +96,7 @@ public final class IngredientSection implements ComposeFunction {
             }
         }
         if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
-            String categoryId = (String) ListUtils.getOrNull(page, this.categoryIds);
+            String categoryId = (String) CollectionsKt.getOrNull(page, this.categoryIds);
             IngredientState state = this.recipeState;
             // The filtered, sorted list is rebuilt only when the recipe list or the category
             // changes; otherwise the remembered list is reused.
@@ -97,7 +110,7 @@ public final class IngredientSection implements ComposeFunction {
                 // when it has no category and the page is the default one. On the default page, a
                 // recipe with a null category passes and a recipe in another category is skipped.
                 for (Object item : recipeItems) {
-                    RecipeItem recipe = (RecipeItem) item;
+                    Recipe recipe = (Recipe) item;
                     // Recipes without a category are listed under the default category id.
                     if (categoryId != null && !MathUtils.areEqual(recipe.categoryId, categoryId)
                             && (!categoryId.equals("00000000-0000-0000-0000-000000000001") || recipe.categoryId != null)) {
@@ -108,26 +121,26 @@ public final class IngredientSection implements ComposeFunction {
                 OrderingComparator comparator = new OrderingComparator(22);
                 // The kept recipes are sorted with the comparator built just before, and the
                 // sorted list replaces the remembered one.
-                recipes = ListUtils.sortedWith(filtered, new ComparatorWrapper(19, comparator));
+                recipes = CollectionsKt.sortedWith(filtered, new ComparatorWrapper(19, comparator));
                 composer.updateRememberedValue(recipes);
             }
             List list = (List) recipes;
             // A single card lambda carrying all item actions is shared by both layouts below.
-            ComposableBlock cardContent = LambdaFactory.composableLambda(-1727266364, new RecipeCardContent(state, this.primaryPairAction, this.itemOption, this.primaryItemAction, this.secondaryItemAction, this.tertiaryItemAction, this.secondaryPairAction, this.itemContent, this.expanded), composer);
-            Modifier modifierFactory = ModifierFactory.instance;
+            ComposableLambdaImpl cardContent = ComposableLambdaKt.rememberComposableLambda(-1727266364, new RecipeCardBlock(state, this.primaryPairAction, this.itemOption, this.primaryItemAction, this.secondaryItemAction, this.tertiaryItemAction, this.secondaryPairAction, this.itemContent, this.expanded), composer);
+            Modifier modifierFactory = Modifier.INSTANCE;
             // An empty result shows the empty state at a fixed height of 360 instead of any list.
             if (list.isEmpty()) {
                 composer.startReplaceGroup(1390360781);
-                BakingComposables.emptyState(AppIcons.emptyIcon(), ComposableHelper.stringResource(R.string.auto_b64dd202d0, composer), ComposableHelper.stringResource(R.string.auto_4b0128ad42, composer),
+                BakingComposables.emptyState(AppIcons.defaultIcon(), ComposableHelper.stringResource(R.string.auto_b64dd202d0, composer), ComposableHelper.stringResource(R.string.auto_4b0128ad42, composer),
                         ColorDefaults.height(modifierFactory, 360.0f), null, null, 0L, 0L, null, null, composer, 3072, 1008);
                 composer.endGroup(false);
             } else if (this.expanded) {
                 composer.startReplaceGroup(1390914193);
-                GridScrollState gridState = GridStates.remember(0, composer, 3);
+                LazyGridState gridState = LazyGridDslKt.rememberLazyGridState(0, 0);
                 // Only the page the pager currently shows launches the effect, so
                 // gridStateCallback receives the state of the visible grid; the effect is keyed by
                 // gridState.
-                if (page == this.pagerState.currentPage()) {
+                if (page == this.pagerState.getCurrentPage()) {
                     composer.startReplaceGroup(1391047431);
                     boolean effectChanged = composer.changed(gridState) | composer.changed(this.gridStateCallback);
                     Object effect = composer.rememberedValue();
@@ -135,19 +148,19 @@ public final class IngredientSection implements ComposeFunction {
                         effect = new SuspendBlock(this.gridStateCallback, gridState, null, 29);
                         composer.updateRememberedValue(effect);
                     }
-                    SingletonCacheBuilder.launchedEffect((Function2) effect, composer, gridState);
+                    EffectsKt.LaunchedEffect(gridState, (Function2) effect, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1391447207);
                     composer.endGroup(false);
                 }
-                FixedColumns columns = new FixedColumns(this.columnCount);
-                FillElement fillElement = ColorDefaults.fillMaxSize;
-                SpacedArrangement itemSpacing = new SpacedArrangement(12.0f, true, new AlignmentRule(2));
-                SpacedArrangement lineSpacing = new SpacedArrangement(12.0f, true, new AlignmentRule(2));
+                GridCells columns = new GridCells.Fixed(this.columnCount);
+                Modifier fillElement = ColorDefaults.fillMaxSize;
+                Arrangement.SpacedAligned itemSpacing = new Arrangement.SpacedAligned(12.0f, true, null);
+                Arrangement.SpacedAligned lineSpacing = new Arrangement.SpacedAligned(12.0f, true, null);
                 // The bottom padding of 160 matches the spacer placed after the card in column
                 // mode.
-                PaddingSpec contentPadding = CoroutineLauncher.paddingValues(8.0f, 0.0f, 8.0f, 160.0f, 2);
+                PaddingValues contentPadding = CoroutineLauncher.paddingValues(8.0f, 0.0f, 8.0f, 160.0f, 2);
                 boolean listChanged = composer.changedInstance(list);
                 Object gridContent = composer.rememberedValue();
                 // Grid items are rebuilt only when a different list instance arrives.
@@ -165,31 +178,31 @@ public final class IngredientSection implements ComposeFunction {
                 // so the next pass finds it.
                 Object scrollState = states.get(categoryId);
                 if (scrollState == null) {
-                    scrollState = new ScrollPosition(0);
+                    scrollState = new ScrollState(0);
                     states.put(categoryId, scrollState);
                 }
-                Modifier scrollModifier = LambdaFactory.verticalScroll(fillWidth, (ScrollPosition) scrollState, true);
-                RowColumnMeasurePolicy measurePolicy = MeasurePolicyFactory.columnPolicy(AlignmentFactory.top, JsonListMapper.start, composer, 0);
+                Modifier scrollModifier = le0.K(fillWidth, (ScrollState) scrollState, true);
+                RowColumnMeasurePolicy measurePolicy = MeasurePolicyFactory.columnPolicy(AlignmentFactory.top, ComposeDefaults.start, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentCompositionLocalMap locals = composer.currentLocals();
-                Modifier materialized = CoroutineUtils.materialize(composer, scrollModifier);
+                Modifier materialized = ComposedModifierKt.materialize(composer, scrollModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(EmitterRegistry.nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposableHelper.set(JsonListMapper.setMeasurePolicy, composer, measurePolicy);
-                ComposableHelper.set(JsonListMapper.setLocals, composer, locals);
+                ComposableHelper.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+                ComposableHelper.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
                 Integer keyHashValue = keyHash;
-                ComposableHelper.set(JsonListMapper.setKeyHash, composer, keyHashValue);
+                ComposableHelper.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHashValue);
                 ComposableHelper.applyKeyHash(composer);
-                ComposableHelper.set(JsonListMapper.setModifier, composer, materialized);
+                ComposableHelper.set(ComposeUiNode.SetModifier, composer, materialized);
                 // The whole list sits inside one rounded card, followed by a spacer of 160 as
                 // bottom space.
-                Card.surface(ColorDefaults.fillMaxWidth(modifierFactory, 1.0f), Corners.rounded(22.0f), ThemeColors.cardColor(), 0L, 0.0f, 0.0f, null,
-                        LambdaFactory.composableLambda(756452176, new RecipeListContent(list, cardContent, 5), composer), composer, 12804102, 72);
-                SingletonSupport.spacer(composer, ColorDefaults.height(modifierFactory, 160.0f));
+                n43.a(ColorDefaults.fillMaxWidth(modifierFactory, 1.0f), ao2.a(22.0f), ThemeColors.cardColor(), 0L, 0.0f, 0.0f, null,
+                        ComposableLambdaKt.rememberComposableLambda(756452176, new RecipeCardColumn(list, cardContent, 5), composer), composer, 12804102, 72);
+                SingletonSupport.Spacer(composer, ColorDefaults.height(modifierFactory, 160.0f));
                 // Closes the column node first, then this branch's replace group.
                 composer.endGroup(true);
                 composer.endGroup(false);

@@ -15,12 +15,24 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
+import androidx.collection.MutableLongObjectMap;
+import androidx.compose.foundation.AbstractClickableNode;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.ui.ValueBoxes;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class KeyHandler extends BoundReference implements Function1 {
+public final class KeyHandler extends FunctionReferenceImpl implements Function1 {
     public final int caseId;
 
     public KeyHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseId) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseId = caseId;
     }
 
@@ -33,12 +45,12 @@ public final class KeyHandler extends BoundReference implements Function1 {
         switch (caseId) {
             case 0: {
                 boolean enabled = (Boolean) argument;
-                PointerTrackingNode node = (PointerTrackingNode) receiver;
-                HashSlots entries = node.activeEntries;
+                AbstractClickableNode node = (AbstractClickableNode) receiver;
+                MutableLongObjectMap entries = node.currentKeyPressInteractions;
                 // Enabling delegates to onEnabled; disabling ends every tracked press and then
                 // clears the tracking state.
                 if (enabled) {
-                    node.onEnabled();
+                    node.initializeIndicationAndInteractionSourceIfNeeded();
                 } else {
                     // Follow-up events are launched only when an interaction source exists, but
                     // the entries, the pending entry and the state are reset either way.
@@ -64,7 +76,7 @@ public final class KeyHandler extends BoundReference implements Function1 {
                                         if ((slots & 0xffL) < 128L) {
                                             // values is indexed as group times 8 plus slot,
                                             // matching the eight markers per metadata word.
-                                            PressEntry entry = (PressEntry) values[(group << 3) + slot];
+                                            PressInteraction.Press entry = (PressInteraction.Press) values[(group << 3) + slot];
                                             CoroutineLauncher.launch(node.getCoroutineScope(), null, null, new EmitTask(node, entry, null, 0), 3);
                                         }
                                         slots >>= 8;
@@ -79,7 +91,7 @@ public final class KeyHandler extends BoundReference implements Function1 {
                                 group++;
                             }
                         }
-                        PressEntry pending = node.pendingEntry;
+                        PressInteraction.Press pending = node.pressInteraction;
                         if (pending != null) {
                             // A pending entry is launched with variant 1, distinct from the
                             // variant 0 used for tracked entries.
@@ -87,8 +99,8 @@ public final class KeyHandler extends BoundReference implements Function1 {
                         }
                     }
                     entries.clear();
-                    node.pendingEntry = null;
-                    node.resetState();
+                    node.pressInteraction = null;
+                    node.onCancelKeyInput();
                 }
                 return unit;
             }
@@ -96,50 +108,50 @@ public final class KeyHandler extends BoundReference implements Function1 {
                 List list = (List) argument;
                 // A null list fails here with NullPointerException before any action runs.
                 list.getClass();
-                PlanScreenModel model = (PlanScreenModel) receiver;
+                MainViewModel model = (MainViewModel) receiver;
                 model.getClass();
                 // Saving runs through runAction with a fixed message string, a ListLambda over the
                 // list and a SaveTask built from the model and the list.
-                PlanScreenModel.runAction(model, "\u8ba1\u5212\u5df2\u4fdd\u5b58", false, false, new ListLambda(0, list),
-                        new SaveTask(model, list, null, 4), 14);
+                PlanActionsKt.runAction(model, "\u8ba1\u5212\u5df2\u4fdd\u5b58", false, false, new ListLambda(0, list),
+                        new PlanSaveTask(model, list, null, 4), 14);
                 return unit;
             }
             case 2: {
                 boolean connected = (Boolean) argument;
                 RecipeSyncRepository repository = (RecipeSyncRepository) receiver;
-                MutableState2 statusState = repository.connectionStatusState;
+                MutableStateFlow statusState = repository.getConnectionStatusState();
                 Object current;
-                UserState updated;
-                // Compare-and-set loop: the status is copied with the new connected flag and
+                SyncUiState updated;
+                // Compare-and-set loop: the status is copied with the new connected flag (enabled) and
                 // written only if the state still holds current, retrying otherwise; a null
                 // current is compared as NULL_MARKER.
                 do {
                     current = statusState.getValue();
-                    updated = UserState.copy((UserState) current, null, connected, null, 11);
-                    NullSymbol nullMarker = TimeoutUtils.NULL_MARKER;
+                    updated = ((SyncUiState) current).copy(((SyncUiState) current).getStatus(), ((SyncUiState) current).getLastSyncCompletedAt(), connected, ((SyncUiState) current).getMessage());
+                    Object nullMarker = NullSurrogate.NONE;
                     if (current == null) {
                         current = nullMarker;
                     }
-                } while (!statusState.updateState(current, updated));
+                } while (!statusState.compareAndSet(current, updated));
                 // Reconnecting resets retryCount to 0; losing the connection schedules a retry
                 // only while isRunning is true.
                 if (connected) {
-                    repository.retryCount = 0;
-                } else if (repository.isRunning.get()) {
+                    repository.setRetryCount(0);
+                } else if (repository.isRunning().get()) {
                     repository.scheduleRetry();
                 }
                 return unit;
             }
             case 3: {
                 ((Set) argument).getClass();
-                ObserverRegistry registry = (ObserverRegistry) receiver;
+                ObserverMap registry = (ObserverMap) receiver;
                 ReentrantLock lock = registry.lock;
                 lock.lock();
                 Iterable snapshot;
                 try {
                     // Observers are copied while the lock is held, and finally releases the lock
                     // even if the copy throws, so iteration happens without the lock.
-                    snapshot = CollectionsKt.toList((Iterable) registry.observers.values());
+                    snapshot = kotlin.collections.CollectionsKt.toList((Iterable) registry.observers.values());
                 } finally {
                     lock.unlock();
                 }
@@ -164,15 +176,15 @@ public final class KeyHandler extends BoundReference implements Function1 {
                 // validate returns an error message or null. A message is written to sessionError
                 // through updateState with null as the expected value, while valid input starts an
                 // AccountTask on the IO dispatcher.
-                String validationError = InputValidators.validate(input);
+                String validationError = InputValidators.nicknameError(input);
                 if (validationError != null) {
                     MutableState2 sessionError = viewModel.sessionError;
                     sessionError.getClass();
                     sessionError.updateState(null, validationError);
                 } else {
-                    ScopeHandle scope = ViewModelCoroutineScopeKt.viewModelScope(viewModel);
-                    DispatcherConfig dispatcherConfig = DispatcherRegistry.instance;
-                    CoroutineLauncher.launch(scope, IoDispatchers.INSTANCE, null, new AccountTask(viewModel, input, null, 2), 2);
+                    CoroutineScope scope = ViewModelCoroutineScopeKt.getViewModelCoroutineScope(viewModel);
+                    CoroutineDispatcher dispatcherConfig = Dispatchers.getDefault();
+                    CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new AccountTask(viewModel, input, null, 2), 2);
                 }
                 return unit;
             }
@@ -194,10 +206,10 @@ public final class KeyHandler extends BoundReference implements Function1 {
                 return StringUtils2.trim(collapsed).toString();
             }
             case 7: {
-                long offset = ((PackedFloats) argument).packed;
+                long offset = ValueBoxes.offset(argument);
                 ScrollDispatchNode node = (ScrollDispatchNode) receiver;
                 node.getClass();
-                ScrollConnection connection = (ScrollConnection) RangeChecks.currentValueOf(node, ScrollKeys.CONNECTION);
+                ScrollConnection connection = (ScrollConnection) node.currentValueOf(ScrollKeys.CONNECTION);
                 // Without a current ScrollConnection nothing is launched and the offset is
                 // dropped.
                 if (connection != null) {
@@ -261,7 +273,7 @@ public final class KeyHandler extends BoundReference implements Function1 {
                 // mapping.
                 if (command != null) {
                     if (editable) {
-                        handler.apply(CollectionsChecks.listOf(command));
+                        handler.apply(kotlin.collections.CollectionsKt.listOf(command));
                         caret.cachedX = null;
                     } else {
                         handled = false;
@@ -273,15 +285,15 @@ public final class KeyHandler extends BoundReference implements Function1 {
                     if (keyCommand != null && (!keyCommand.editsText || editable)) {
                         SerializableFlag consumed = new SerializableFlag();
                         consumed.value = true;
-                        NavigationLambda action = new NavigationLambda(keyCommand, handler, consumed, 24);
+                        KeyCommandAction action = new KeyCommandAction(keyCommand, handler, consumed, 24);
                         EditingValue value;
                         KeyContext context = new KeyContext(value = handler.value, handler.layoutState, handler.textState.snapshot(), caret);
                         action.invoke(context);
                         // onValueChange fires only when the action changed the selection or the
                         // text.
                         boolean sameSelection = Timestamp.isEqual(context.selection, value.selection);
-                        AnnotatedText text = context.text;
-                        if (!sameSelection || !MathUtils.areEqual(text, value.text)) {
+                        AnnotatedString text = context.text;
+                        if (!sameSelection || !MathUtils.areEqual(text.getText(), value.text.getText())) {
                             handler.onValueChange.invoke(EditingValue.copy(value, text, context.selection, 4));
                         }
                         handler.inputState.changed = true;

@@ -1,5 +1,5 @@
 /*
- * Bundles sixteen three-argument bodies behind one ThreeArgLambda, and the index given at
+ * Bundles sixteen three-argument bodies behind one Function3, and the index given at
  * construction picks which body invoke runs and how it casts the two captured objects and the
  * three call arguments. Most bodies are composable content. They take the Composer from the second
  * argument and the change flags from the third, run only when shouldExecute allows it, and
@@ -17,11 +17,49 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.selrenix.baking.R;
 
 import java.util.Map;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ValueBoxes;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.Unit;
 
 /**
  * Several three-argument lambdas bundled into one class; {@code index} selects the body.
  */
-public final class LambdaDispatch implements ThreeArgLambda {
+public final class LambdaDispatch implements Function3 {
     /**
      * Selects the body in invoke: 0 to 15 each have their own case, and any other value runs the
      * default pointer-input body.
@@ -52,11 +90,11 @@ public final class LambdaDispatch implements ThreeArgLambda {
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         int index = this.index;
         float snapTarget = 0.0F;
-        NodeFactory nodeFactory = EmitterRegistry.nodeFactory;
+        Function0 nodeFactory = EmitterRegistry.nodeFactory;
         // Stays null in case 9 when no map is captured, so Label then receives no count at all.
         Integer badgeCount = null;
-        ModifierFactory modifier = ModifierFactory.INSTANCE;
-        ComposeDefaults empty = CompositionSentinel.EMPTY;
+        Modifier modifier = ModifierFactory.INSTANCE;
+        Object empty = Composer.Empty;
         // Value ORed into the flags by cases 7 and 10 when their firstArg is unchanged; a changed
         // instance adds 4 instead.
         int unchangedFlag = 2;
@@ -70,7 +108,7 @@ public final class LambdaDispatch implements ThreeArgLambda {
             case 0:
                 {
                     String imageUrl = (String) first;
-                    ShapeHolder shapeHolder = (ShapeHolder) second;
+                    Dp shapeHolder = (Dp) second;
                     Composer composer = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     // The body runs only when shouldExecute allows it. Its second argument is
@@ -82,11 +120,11 @@ public final class LambdaDispatch implements ThreeArgLambda {
                         // stays consistent across recompositions.
                         if (imageUrl != null) {
                             composer.startReplaceableGroup(1408099268);
-                            Modifier imageModifier = Clipping.clip(SizeModifiers.fillMaxSize, CornerShapes.rounded(shapeHolder.cornerRadius));
+                            Modifier imageModifier = ClipModifiers.clip(SizeModifiers.fillMaxSize, CornerShapes.rounded(shapeHolder.getValue()));
                             Integer imageSize = 512;
                             // Loads the image at size 512, clipped to rounded corners of
                             // shapeHolder.cornerRadius and cropped to fill the whole area.
-                            RecipeImageLoader.AsyncRecipeImage(imageUrl, imageModifier, null, ContentScales.crop, imageSize, composer, 27648, 4);
+                            RecipeImageLoader2.AsyncRecipeImage(imageUrl, imageModifier, null, ContentScale.Companion.getCrop(), imageSize, composer, 27648, 4);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(1408459643);
@@ -110,11 +148,11 @@ public final class LambdaDispatch implements ThreeArgLambda {
                         // The row is padded 12 horizontally, spaces its children 10 apart and
                         // centers them vertically.
                         Modifier rowModifier = CoroutineLauncher.paddingSymmetric(SizeModifiers.fillMaxSize, 12.0F, 0.0F, 2);
-                        VerticalAlignment verticalAlignment = ComposeDefaults.centerVertically;
-                        Callback callback = new Callback(2);
-                        RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedLayout(10.0F, true, callback), verticalAlignment, composer, 54);
+                        Alignment.Vertical verticalAlignment = ComposeDefaults.centerVertically;
+                        Function2 callback = new c(2);
+                        RowColumnMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, callback), verticalAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        ComposeApplier applier = composer.getApplier();
+                        PersistentCompositionLocalMap applier = composer.getApplier();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         // Layout-node setup: the node is reused when recomposing and created
                         // through nodeFactory only while inserting. Measure policy, local map,
@@ -140,12 +178,12 @@ public final class LambdaDispatch implements ThreeArgLambda {
                         if (recipe != null && (imageUrl = recipe.imageUrl) != null && !StringUtils.isBlank(imageUrl)) {
                             composer.startReplaceableGroup(-1125624050);
                             String recipeImage = recipe.imageUrl;
-                            Modifier imageModifier = Clipping.clip(SizeModifiers.size(modifier, 32.0F), CornerShapes.rounded(10.0F));
+                            Modifier imageModifier = ClipModifiers.clip(SizeModifiers.size(modifier, 32.0F), CornerShapes.rounded(10.0F));
                             // The accessibility description is the formatted resource with the
                             // chapter title substituted in.
                             String description = ComposableHelper.formattedStringResource(R.string.dynamic_plan_image_description, new Object[]{title}, composer);
                             Integer imageSize = 160;
-                            RecipeImageLoader.AsyncRecipeImage(recipeImage, imageModifier, description, ContentScales.fit, imageSize, composer, 27648, 0);
+                            RecipeImageLoader2.AsyncRecipeImage(recipeImage, imageModifier, description, ContentScale.Companion.getFit(), imageSize, composer, 27648, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-1125126686);
@@ -153,11 +191,11 @@ public final class LambdaDispatch implements ThreeArgLambda {
                             composer.endGroup(false);
                         }
                         String label = summary.title;
-                        TextStyleConfig textStyleConfig = new TextStyleConfig(1.0F, true);
+                        Modifier textStyleConfig = RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1.0F, true);
                         // Body style taken from the theme's type scale, with only its font weight
                         // replaced by medium.
-                        TextStyleSpec style = TextStyleSpec.copy(((TypeScale) composer.consume(LocalTypeScale.key)).body, 0L, 0L, FontWeightSpec.medium, null, 0L, 0, 0L, null, 16777211);
-                        TextFactory.Text(label, textStyleConfig, ThemeColors.textPrimary(), 0L, null, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 24960, 110584);
+                        TextStyle style = bb3.a(((Typography) composer.consume(pf3.a)).getBodyMedium(), 0L, 0L, FontWeight.Medium, null, 0L, 0, 0L, null, 16777211);
+                        ha3.b(label, textStyleConfig, ThemeColors.textPrimary(), 0L, null, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 24960, 110584);
                         // true closes the row node opened above, after the image or header and the
                         // title label have both been emitted.
                         composer.endGroup(true);
@@ -168,8 +206,8 @@ public final class LambdaDispatch implements ThreeArgLambda {
                 }
             case 2:
                 {
-                    MutableValue mutableValue = (MutableState) first;
-                    MutableValue mutableValue2 = (MutableState) second;
+                    MutableState mutableValue = (MutableState) first;
+                    MutableState mutableValue2 = (MutableState) second;
                     Composer composer = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
@@ -178,7 +216,7 @@ public final class LambdaDispatch implements ThreeArgLambda {
                         // matches in both states.
                         if ((Boolean) mutableValue.getValue()) {
                             composer.startReplaceableGroup(1474397410);
-                            LoadingIndicator.CircularIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorSet) composer.consume(ContentColorKey.key)).accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                            bg2.a(SizeModifiers.size(modifier, 20.0F), ((ColorScheme) composer.consume(b30.a)).getPrimary(), 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                             Spacers.Spacer(composer, SizeModifiers.width(modifier, 8.0F));
                             composer.endGroup(false);
                         } else {
@@ -204,8 +242,8 @@ public final class LambdaDispatch implements ThreeArgLambda {
                             groupKey = 1433058810;
                             labelRes = R.string.auth_sign_in;
                         }
-                        TextFactory.Text(ComposeRuntimeHelper.resolveLabel(composer, groupKey, labelRes, composer, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TypeScale) composer.consume(LocalTypeScale.key)).label, composer, 0, 0, 131070);
+                        ha3.b(ComposeHelpers.stringResource(composer, groupKey, labelRes, composer, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(pf3.a)).getLabelLarge(), composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -214,11 +252,11 @@ public final class LambdaDispatch implements ThreeArgLambda {
             case 3:
                 {
                     PageState pageState = (PageState) first;
-                    OneArgLambda onSectionClick = (OneArgLambda) second;
+                    Function1 onSectionClick = (Function1) second;
                     Composer composer = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        String title = pageState.title;
+                        String title = pageState.name;
                         // The click action is rebuilt only when onSectionClick or pageState
                         // changes; otherwise the remembered instance is reused, so SectionTitle
                         // keeps getting the same callback. The empty sentinel marks a slot that
@@ -229,7 +267,7 @@ public final class LambdaDispatch implements ThreeArgLambda {
                             rememberedValue = new SectionClickAction(onSectionClick, pageState, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        BranchScreens.SectionTitle(title, (OneArgLambda) rememberedValue, composer, 0);
+                        BranchScreens.SectionTitle(title, (Function1) rememberedValue, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -238,14 +276,14 @@ public final class LambdaDispatch implements ThreeArgLambda {
             case 4:
                 {
                     String caption = (String) first;
-                    Action onClick = (Action) second;
+                    Function0 onClick = (Function0) second;
                     Composer composer = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
                         BakingComposables.CaptionText(caption, null, composer, 0);
                         // The button calls onClick directly and shows the shared buttonContent
                         // inside it.
-                        EffectHost.ClickableButton(onClick, null, false, null, null, null, ComposableContents.buttonContent, composer, 805306368, 510);
+                        EffectHost.button(onClick, null, false, null, null, null, MiscUtils.reloadContent, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -254,17 +292,17 @@ public final class LambdaDispatch implements ThreeArgLambda {
             case 5:
                 {
                     String branchName = (String) first;
-                    OneArgLambda onBranchNameChange = (OneArgLambda) second;
+                    Function1 onBranchNameChange = (Function1) second;
                     Composer composer = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The column is padded 16 on all sides, spaces its children 12 apart and
                         // aligns them to the start; the node setup from case 1 follows.
                         Modifier columnModifier = CoroutineLauncher.paddingAll(modifier, 16.0F);
-                        Callback callback = new Callback(2);
-                        ColumnMeasurePolicy measurePolicy = MeasurePolicyFactory.columnMeasurePolicy(new SpacedLayout(12.0F, true, callback), ComposeDefaults.start, composer, 6);
+                        Function2 callback = new c(2);
+                        RowColumnMeasurePolicy measurePolicy = MeasurePolicyFactory.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, callback), ComposeDefaults.start, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        ComposeApplier applier = composer.getApplier();
+                        PersistentCompositionLocalMap applier = composer.getApplier();
                         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -280,14 +318,14 @@ public final class LambdaDispatch implements ThreeArgLambda {
                         ComposableHelper.set(ComposeDefaults.setModifier, composer, materialized);
                         // Label in the primary text colour, using the body style with bold weight.
                         String label = ComposableHelper.stringResource(R.string.branch_name, composer);
-                        LocalKey typeScaleKey = LocalTypeScale.key;
-                        TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typeScaleKey)).body;
-                        FontWeightSpec bold = FontWeightSpec.bold;
-                        TextFactory.Text(label, null, ThemeColors.textPrimary(), 0L, bold, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131002);
+                        ProvidableCompositionLocal typeScaleKey = pf3.a;
+                        TextStyle bodyStyle = ((Typography) composer.consume(typeScaleKey)).getBodyMedium();
+                        FontWeight bold = FontWeight.Bold;
+                        ha3.b(label, null, ThemeColors.textPrimary(), 0L, bold, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131002);
                         // The field is 46 high, shows branchName in the caption style with medium
                         // weight, and passes every edit to onBranchNameChange.
-                        BakingComposables.TextInput(branchName, onBranchNameChange, SizeModifiers.height(modifier, 46.0F), ThemeColors.fieldBackground(), 0,
-                                TextStyleSpec.copy(((TypeScale) composer.consume(typeScaleKey)).caption, 0L, 0L, FontWeightSpec.medium, null, 0L, 0, 0L, null, 16777211), null, null,
+                        BakingComposables.LabeledTextInput(branchName, onBranchNameChange, SizeModifiers.height(modifier, 46.0F), ThemeColors.fieldBackground(), 0,
+                                bb3.a(((Typography) composer.consume(typeScaleKey)).getBodySmall(), 0L, 0L, FontWeight.Medium, null, 0L, 0, 0L, null, 16777211), null, null,
                                 null, null, null, null, null, null, false, null, true, 0, 0, null, false, composer, 384,
                                 12582912, 0, 4063184);
                         composer.endGroup(true);
@@ -298,7 +336,7 @@ public final class LambdaDispatch implements ThreeArgLambda {
                 }
             case 6:
                 {
-                    OneArgLambda content = (OneArgLambda) first;
+                    Function1 content = (Function1) first;
                     ItemProvider items = (ItemProvider) second;
                     Composer composer = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
@@ -324,7 +362,7 @@ public final class LambdaDispatch implements ThreeArgLambda {
                 {
                     String value = (String) first;
                     String placeholder = (String) second;
-                    TwoArgLambda innerContent = (TwoArgLambda) firstArg;
+                    Function2 innerContent = (Function2) firstArg;
                     Composer composer = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     // When the caller left bits 1 and 2 unset, the composer decides whether
@@ -338,9 +376,9 @@ public final class LambdaDispatch implements ThreeArgLambda {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // A box with top-start alignment wrapped around the plain default
                         // modifier.
-                        BoxMeasurePolicy measurePolicy = BoxLayoutFactory.boxMeasurePolicy(ComposeDefaults.topStart, false);
+                        BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(ComposeDefaults.topStart, false);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        ComposeApplier applier = composer.getApplier();
+                        PersistentCompositionLocalMap applier = composer.getApplier();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -359,7 +397,7 @@ public final class LambdaDispatch implements ThreeArgLambda {
                         // nothing extra.
                         if (StringUtils.isBlank(value) && placeholder != null) {
                             composer.startReplaceableGroup(-388075975);
-                            TextFactory.Text(placeholder, null, ThemeColors.textHint(), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((TypeScale) composer.consume(LocalTypeScale.key)).caption, composer,
+                            ha3.b(placeholder, null, ThemeColors.textHint(), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(pf3.a)).getBodySmall(), composer,
                                     0, 24960, 110586);
                             composer.endGroup(false);
                         } else {
@@ -368,7 +406,7 @@ public final class LambdaDispatch implements ThreeArgLambda {
                         }
                         // Inner content is emitted after the placeholder in the same box. flags &
                         // 0xe forwards just bits 1 to 3, which hold innerContent's change state.
-                        ComposeRuntimeHelper.renderContent(flags & 0xe, innerContent, composer, true);
+                        ComposeProperty.renderAndEnd(flags & 0xe, innerContent, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -382,7 +420,7 @@ public final class LambdaDispatch implements ThreeArgLambda {
                     int flags = (Integer) thirdArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Shows the label with the captured Integer count, which may be null.
-                        TextLabel.Label(label, count, 2, composer, 384, 0);
+                        MiscUtils.countLabel(label, count, 2, composer, 384, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -395,15 +433,15 @@ public final class LambdaDispatch implements ThreeArgLambda {
                     Composer composer = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
-                        String label = labeledEntry.label;
+                        String label = labeledEntry.name;
                         // Without a map, badgeCount stays null. With a map, a missing or null
-                        // entry for labeledEntry.key becomes 0: an empty map yields 0, while a
+                        // entry for labeledEntry.id becomes 0: an empty map yields 0, while a
                         // null map yields no count.
                         if (map != null) {
-                            Integer count = (Integer) map.get(labeledEntry.key);
+                            Integer count = (Integer) map.get(labeledEntry.id);
                             badgeCount = count != null ? count.intValue() : zero;
                         }
-                        TextLabel.Label(label, badgeCount, 2, composer, 384, 0);
+                        MiscUtils.countLabel(label, badgeCount, 2, composer, 384, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -411,9 +449,9 @@ public final class LambdaDispatch implements ThreeArgLambda {
                 }
             case 10:
                 {
-                    IngredientEntry ingredientEntry = (IngredientEntry) first;
-                    OneArgLambda onSelect = (OneArgLambda) second;
-                    Action onDismiss = (Action) firstArg;
+                    BranchItem ingredientEntry = (BranchItem) first;
+                    Function1 onSelect = (Function1) second;
+                    Function0 onDismiss = (Function0) firstArg;
                     Composer composer = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     // Same flag folding as in case 7, applied here to onDismiss.
@@ -434,7 +472,7 @@ public final class LambdaDispatch implements ThreeArgLambda {
                         // flags << 6 & 0x380 moves onDismiss's change bits 1 to 3 into bits 7 to
                         // 9, matching its position as EntryRow's third argument. For example,
                         // flags 4 becomes 256.
-                        BookLayoutUtils.EntryRow(ingredientEntry, (Action) rememberedValue, onDismiss, composer, flags << 6 & 0x380);
+                        BookLayoutUtils.EntryRow(ingredientEntry, (Function0) rememberedValue, onDismiss, composer, flags << 6 & 0x380);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -442,19 +480,19 @@ public final class LambdaDispatch implements ThreeArgLambda {
                 }
             case 11:
                 {
-                    QuantityState quantityState = (QuantityState) first;
-                    MutableValue errorMessage = (MutableState) second;
+                    MutableIntState quantityState = (MutableIntState) first;
+                    MutableState errorMessage = (MutableState) second;
                     Composer composer = (Composer) secondArg;
                     int flags = (Integer) thirdArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The column fills the width, is padded 20 vertically, centers its
                         // children and spaces them 8 apart.
                         Modifier columnModifier = CoroutineLauncher.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 20.0F, 1);
-                        HorizontalAlignment horizontalAlignment = ComposeDefaults.centerHorizontally;
-                        Callback callback = new Callback(2);
-                        ColumnMeasurePolicy measurePolicy = MeasurePolicyFactory.columnMeasurePolicy(new SpacedLayout(8.0F, true, callback), horizontalAlignment, composer, 54);
+                        Alignment.Horizontal horizontalAlignment = ComposeDefaults.centerHorizontally;
+                        Function2 callback = new c(2);
+                        RowColumnMeasurePolicy measurePolicy = MeasurePolicyFactory.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, callback), horizontalAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        ComposeApplier applier = composer.getApplier();
+                        PersistentCompositionLocalMap applier = composer.getApplier();
                         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -471,7 +509,7 @@ public final class LambdaDispatch implements ThreeArgLambda {
                         // A null message becomes "" before resolveErrorMessage turns it into the
                         // text shown in the error colour.
                         String message = (String) errorMessage.getValue();
-                        TextFactory.Text(MiscUtils.resolveErrorMessage(message == null ? "" : message, composer, 0), null, ThemeColors.textError(), 0L, null, 0L, null, 0L, 0, false,
+                        ha3.b(MiscUtils.resolveErrorMessage(message == null ? "" : message, composer, 0), null, ThemeColors.textError(), 0L, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262138);
                         // IncrementCounter is tied to quantityState and rebuilt only when that
                         // state object changes; the retry button invokes it.
@@ -481,7 +519,7 @@ public final class LambdaDispatch implements ThreeArgLambda {
                             rememberedValue = new IncrementCounter(quantityState, 2);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        EffectHost.ClickableButton((Action) rememberedValue, null, false, null, null, null, MiscUtils.retryContent, composer, 805306368, 510);
+                        EffectHost.button((Function0) rememberedValue, null, false, null, null, null, MiscUtils.motionSpecAI, composer, 805306368, 510);
                         // true closes the column node after the message and the button.
                         composer.endGroup(true);
                     } else {
@@ -492,7 +530,7 @@ public final class LambdaDispatch implements ThreeArgLambda {
             case 12:
                 {
                     // Picks the snap bound: lowerBound or upperBound, depending on fling speed and the current page offset.
-                    SnapState snapState = (SnapState) first;
+                    PagerState snapState = (PagerState) first;
                     LayoutDirection layoutDirection = (LayoutDirection) second;
                     float flingDistance = (Float) firstArg;
                     float lowerBound = (Float) secondArg;
@@ -500,14 +538,14 @@ public final class LambdaDispatch implements ThreeArgLambda {
                     // forward comes from PagerMath.isForward. It is inverted for a pager that is
                     // not vertical when the layout direction is anything other than Ltr.
                     boolean forward = PagerMath.isForward(snapState, flingDistance);
-                    if (snapState.layoutInfo().orientation != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
+                    if (snapState.getLayoutInfo().getOrientation() != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
                         if (!forward) {
                             forward = true;
                         } else {
                             forward = false;
                         }
                     }
-                    int pageSize = snapState.layoutInfo().pageSize;
+                    int pageSize = snapState.getLayoutInfo().getPageSize();
                     float offsetPages;
                     // A zero page size would divide by zero, so the offset is taken as 0 pages
                     // instead.
@@ -519,7 +557,7 @@ public final class LambdaDispatch implements ThreeArgLambda {
                     // fraction keeps the sign of offsetPages because the int cast truncates toward
                     // zero. For example, 2.7 gives 0.7 and -1.3 gives about -0.3.
                     float fraction = offsetPages - (int) offsetPages;
-                    DensityScale density = snapState.density;
+                    Density density = snapState.getDensity();
                     // zero becomes the fling direction here: 1 forward, 2 backward
                     if (!(Math.abs(flingDistance) < density.toPx(400.0F))) {
                         if (flingDistance > 0.0F) {
@@ -545,9 +583,9 @@ public final class LambdaDispatch implements ThreeArgLambda {
                             // lowerBound is chosen when forward is true. Below it, the bound with
                             // the smaller magnitude wins: lower -30 and upper 970 give lowerBound.
                             float absOffset = Math.abs(offsetPages);
-                            DensityScale density1 = snapState.density;
-                            SnapPosition snapPosition = SnapPositions.center;
-                            if (absOffset >= Math.abs(Math.min(density1.toPx(56.0F), snapState.pageSizeWithSpacing() / 2.0F) / snapState.pageSizeWithSpacing()) ? forward
+                            Density density1 = snapState.getDensity();
+                            Object snapPosition = SnapPositions.center;
+                            if (absOffset >= Math.abs(Math.min(density1.toPx(56.0F), snapState.getPageSizeWithSpacing() / 2.0F) / snapState.getPageSizeWithSpacing()) ? forward
                                     : Math.abs(lowerBound) < Math.abs(upperBound)) {
                                 snapTarget = lowerBound;
                             } else {
@@ -570,23 +608,23 @@ public final class LambdaDispatch implements ThreeArgLambda {
                 }
             case 13:
                 {
-                    ChangeSink changeSink = (ChangeSink) first;
+                    MutableFloatState changeSink = (MutableFloatState) first;
                     MutableState offsetState = (MutableState) second;
                     float zoomChange = (Float) firstArg;
-                    PackedFloats pan = (PackedFloats) secondArg;
+                    Object pan = secondArg;
                     // Scale is multiplied by zoomChange and clamped to the range 1 to 5. For
                     // example, 4 × 1.5 = 6 becomes 5, and 1 × 0.5 becomes 1.
-                    changeSink.setScale(MathUtils.clamp(changeSink.getScale() * zoomChange, 1.0F, 5.0F));
+                    changeSink.setFloatValue(MathUtils.clamp(changeSink.getFloatValue() * zoomChange, 1.0F, 5.0F));
                     // getScale is read after setScale, so the clamped value decides. At exactly 1
                     // the offset resets to packed 0L; otherwise pan is added to the stored offset.
-                    long offset = changeSink.getScale() == 1.0F ? 0L : PackedFloats.add(((PackedFloats) offsetState.getValue()).packedValue, pan.packedValue);
-                    offsetState.setValue(new PackedFloats(offset));
+                    long offset = changeSink.getFloatValue() == 1.0F ? 0L : CoroutineLauncher.addPacked(ValueBoxes.offset(offsetState.getValue()), ValueBoxes.offset(pan));
+                    offsetState.setValue(ValueBoxes.offset(offset));
                     return unit;
                 }
             case 14:
                 {
-                    Action target = (Action) first;
-                    OneArgLambda block = (OneArgLambda) second;
+                    Function0 target = (Function0) first;
+                    Function1 block = (Function1) second;
                     Composer composer = (Composer) secondArg;
                     // Four remembered slots are read in a fixed order: target state, animation,
                     // effect, reader. The order must stay the same between compositions, or each
@@ -596,22 +634,22 @@ public final class LambdaDispatch implements ThreeArgLambda {
                     // targetState is built from target only on the first composition and reused
                     // afterwards.
                     if (rememberedValue == empty) {
-                        rememberedValue = StateFactory.derivedState(target);
+                        rememberedValue = SnapshotStateKt.derivedStateOf(target);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    MutableValue targetState = (MutableValue) rememberedValue;
+                    State targetState = (State) rememberedValue;
                     Object rememberedAnimation = composer.rememberedValue();
                     // The animation starts at the target state's current value, using the shared
                     // offset converter and visibility threshold.
                     if (rememberedAnimation == empty) {
-                        PackedFloats initial = (PackedFloats) targetState.getValue();
-                        ValueConverter converter = AnimationDefaults.offsetConverter;
-                        long threshold = AnimationDefaults.visibilityThreshold;
-                        PackedFloats visibilityThreshold = new PackedFloats(threshold);
-                        rememberedAnimation = new AnimatedValue(initial, converter, visibilityThreshold, 8);
+                        Object initial = targetState.getValue();
+                        TwoWayConverter converter = VectorConvertersKt.OffsetToVector;
+                        long threshold = CoroutineLauncher.packFloats(0.5F, 0.5F);
+                        Object visibilityThreshold = ValueBoxes.offset(threshold);
+                        rememberedAnimation = new Animatable(initial, converter, visibilityThreshold, "Animatable");
                         composer.updateRememberedValue(rememberedAnimation);
                     }
-                    AnimatedValue animatedValue = (AnimatedValue) rememberedAnimation;
+                    Animatable animatedValue = (Animatable) rememberedAnimation;
                     boolean animationChanged = composer.changedInstance(animatedValue);
                     Object rememberedEffect = composer.rememberedValue();
                     // The effect receives targetState and animatedValue and is recreated only when
@@ -622,8 +660,8 @@ public final class LambdaDispatch implements ThreeArgLambda {
                     }
                     // Keyed on unit, which never changes, so no key change ever restarts the
                     // effect.
-                    EffectHost.launchEffect((TwoArgLambda) rememberedEffect, composer, unit);
-                    AnimationHandle animationHandle = animatedValue.state;
+                    EffectHost.runEffect((Function2) rememberedEffect, composer, unit);
+                    State animationHandle = animatedValue.asState();
                     boolean handleChanged = composer.changed(animationHandle);
                     Object rememberedReader = composer.rememberedValue();
                     // A StateReader over the animation handle, rebuilt when the handle changes;
@@ -632,7 +670,7 @@ public final class LambdaDispatch implements ThreeArgLambda {
                         rememberedReader = new StateReader(animationHandle, 1);
                         composer.updateRememberedValue(rememberedReader);
                     }
-                    Modifier result = (Modifier) block.invoke((Action) rememberedReader);
+                    Modifier result = (Modifier) block.invoke((Function0) rememberedReader);
                     composer.endGroup(false);
                     return result;
                 }
@@ -643,11 +681,11 @@ public final class LambdaDispatch implements ThreeArgLambda {
                     SpanSpec spanSpec = (SpanSpec) firstArg;
                     int start = (Integer) secondArg;
                     int end = (Integer) thirdArg;
-                    FontFamilySpec fontFamily = spanSpec.fontFamily;
-                    FontWeightSpec weight = spanSpec.fontWeight;
+                    FontFamily fontFamily = spanSpec.fontFamily;
+                    FontWeight weight = spanSpec.fontWeight;
                     // Missing parts fall back before the resolver is asked: weight to normal,
                     // style to 0 and synthesis to 65535.
-                    FontWeightSpec fontWeight = weight == null ? FontWeightSpec.normal : weight;
+                    FontWeight fontWeight = weight == null ? FontWeight.Normal : weight;
                     FontStyleSpec style = spanSpec.fontStyle;
                     int fontStyle = style != null ? style.value : zero;
                     FontSynthesisSpec synthesis = spanSpec.fontSynthesis;
@@ -670,8 +708,8 @@ public final class LambdaDispatch implements ThreeArgLambda {
                 }
             default:
                 {
-                    SuspendState suspendState = (SuspendState) first;
-                    EventChannel channel = (EventChannel) second;
+                    Object suspendState = first;
+                    MutableInteractionSource channel = (MutableInteractionSource) second;
                     Composer composer = (Composer) secondArg;
                     // Any index outside 0 to 15 lands here, and this body returns a pointer-input
                     // Modifier instead of Unit.
@@ -680,7 +718,7 @@ public final class LambdaDispatch implements ThreeArgLambda {
                     // The coroutine scope is created on the first composition and kept for this
                     // position.
                     if (rememberedScope == empty) {
-                        rememberedScope = EffectHost.rememberScope(composer);
+                        rememberedScope = EffectsKt.rememberCoroutineScope(composer, 0);
                         composer.updateRememberedValue(rememberedScope);
                     }
                     CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -688,22 +726,22 @@ public final class LambdaDispatch implements ThreeArgLambda {
                     if (rememberedRef == empty) {
                         // pressRef starts out holding null and is shared by the disposer and the
                         // pointer handler.
-                        rememberedRef = StateHolders.mutableValueOf(null);
+                        rememberedRef = SnapshotStateKt.mutableStateOf(null);
                         composer.updateRememberedValue(rememberedRef);
                     }
                     MutableState pressRef = (MutableState) rememberedRef;
                     // latestState keeps pointing at the newest suspendState, so code holding it
                     // sees updates without being rebuilt when only suspendState changes.
-                    MutableState latestState = StateHolders.rememberUpdated(suspendState, composer);
+                    State latestState = SnapshotStateKt.rememberUpdatedState(suspendState, composer, 0);
                     boolean channelChanged = composer.changed(channel);
                     Object rememberedDisposer = composer.rememberedValue();
                     // ClickHandler is rebuilt when the channel changes and is handed to
                     // disposableEffect, which is keyed on the same channel.
                     if (channelChanged || rememberedDisposer == empty) {
-                        rememberedDisposer = new ClickHandler(pressRef, channel);
+                        rememberedDisposer = new PressDisposeEffect(pressRef, channel);
                         composer.updateRememberedValue(rememberedDisposer);
                     }
-                    EffectHost.disposableEffect(channel, (OneArgLambda) rememberedDisposer, composer);
+                    EffectsKt.DisposableEffect(channel, (Function1) rememberedDisposer, composer, 0);
                     boolean handlerChanged = composer.changedInstance(scope) | composer.changed(channel) | composer.changed(latestState);
                     Object rememberedHandler = composer.rememberedValue();
                     // The handler is rebuilt when scope, channel or latestState change;
@@ -712,7 +750,7 @@ public final class LambdaDispatch implements ThreeArgLambda {
                         rememberedHandler = new PointerHandler(scope, pressRef, channel, latestState);
                         composer.updateRememberedValue(rememberedHandler);
                     }
-                    Modifier pointerInput = PointerInputs.pointerInput(modifier, channel, (PointerInputEventHandler) rememberedHandler);
+                    Modifier pointerInput = SuspendingPointerInputFilterKt.pointerInput(modifier, channel, (PointerInputEventHandler) rememberedHandler);
                     composer.endGroup(false);
                     return pointerInput;
                 }

@@ -72,9 +72,9 @@ public final class LambdaInvoker implements Function2
 		Composer composer = (Composer)obj;
 		((Integer)obj1).getClass();
         obj = Unit.INSTANCE;
-        // The saved flags get bit 0 set before ComposeFlags.update. For example, flags 6 is passed
+        // The saved flags get bit 0 set before b00.J (updateChangedFlags). For example, flags 6 is passed
         // in as 7.
-        int i = ComposeFlags.update(flags | 1);
+        int i = b00.J(flags | 1);
         FontImpl.render(nodeHandle, layoutSource, measurer, invokeParams, scope,
         		onChange, onClick, title, subtitle, extras, tag, onDismiss, style, 
         		provider, updater, focusRequester, density, composer, i);

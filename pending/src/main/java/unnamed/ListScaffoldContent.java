@@ -167,8 +167,8 @@ public final class ListScaffoldContent implements Function2 {
             }
             // The block is visible while collapsed reads false. The enter spec joins two mo0
             // effects and the exit spec joins two others, each timed by h6.G.
-            tm3.c(!wo1.L(collapsed), null, mo0.d(h6.G(180, 6, null), 14).a(mo0.e(h6.G(160, 6, null), 2)),
-                    mo0.i(h6.G(160, 6, null), 14).a(mo0.f(h6.G(90, 6, null), 2)), null,
+            tm3.c(!wo1.L(collapsed), null, mo0.d(h6.G(180, 6, null), 14).plus(mo0.e(h6.G(160, 6, null), 2)),
+                    mo0.i(h6.G(160, 6, null), 14).plus(mo0.f(h6.G(90, 6, null), 2)), null,
                     le0.G(293234962, new IngredientReorderList(this.items, this.amounts, this.factor, this.units,
                             position, this.selectedState, this.draggingState, this.targetState, this.errorState,
                             this.expandedState, this.sortState, drag, this.itemWidth, this.notes, this.ratio,

@@ -140,7 +140,7 @@ public final class MoreOptionsButton implements Function3 {
                     rememberedAnchor = new kv0(this.anchorState, 4);
                     composer.k0(rememberedAnchor);
                 }
-                mn.b(moreHoriz, description, onClick, w91.U(paddedModifier, (Function1) rememberedAnchor), 18.0f, 0.0f,
+                BakingComposables.IconLabelButton(moreHoriz, description, onClick, w91.U(paddedModifier, (Function1) rememberedAnchor), 18.0f, 0.0f,
                         0L, 0L, 0L, composer, 28032);
                 boolean isExpanded = (Boolean) expanded.getValue();
                 Object rememberedDismiss = composer.O();

@@ -1,6 +1,6 @@
 /*
  * The server notice banner at the top of the main screen (JOBS D3): a card with the notice's title
- * and content and a "知道了" button that dismisses it (the root screen passes
+ * and content and a "知道了" button (BUTTON_CONTENT) that dismisses it (the root screen passes
  * NoticeManager.dismissCurrent). The root shows it only for a signed-in user with a notice held.
  */
 package unnamed
@@ -13,12 +13,20 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.selrenix.baking.R
 
 object NoticeBanner {
+    /** The label of the banner's dismiss button ("知道了"), as a button's row content. */
+    @JvmField
+    val BUTTON_CONTENT: ComposableLambdaImpl = ComposableLambdaImpl(-1436521170, { _: Any?, _: Any?, _: Any? ->
+        Text(stringResource(R.string.ui_012))
+    }, false)
+
     /** The banner for this notice; onDismiss runs when the user closes it. */
     @JvmStatic
     fun show(notice: NoticeData, onDismiss: () -> Unit, composer: Composer, changed: Int) {
@@ -31,7 +39,7 @@ object NoticeBanner {
                     Text(notice.content, style = MaterialTheme.typography.bodyMedium)
                 }
                 TextButton(onClick = onDismiss) {
-                    Text(stringResource(R.string.ui_012))
+                    BUTTON_CONTENT.invoke(this, currentComposer, 0)
                 }
             }
         }

@@ -16,6 +16,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.LayoutNode;
+
+import kotlin.Pair;
+
 public final class OrderingComparator implements Comparator {
    /**
     * Shared instances exist only for kinds 0 to 4; instances hold no state beyond kind, so one
@@ -40,17 +46,17 @@ public final class OrderingComparator implements Comparator {
    public final int compare(Object o, Object o1) {
       switch (this.kind) {
          case 0: {
-            FocusOwner first = (FocusOwner) o;
-            FocusOwner second = (FocusOwner) o1;
+            FocusTargetNode first = (FocusTargetNode) o;
+            FocusTargetNode second = (FocusTargetNode) o1;
             // Tree position is compared only when both arguments have a focus node; otherwise the
             // one that has a node sorts first, and two without nodes compare equal.
             if (DelayUtils.hasFocusNode(first) && DelayUtils.hasFocusNode(second)) {
-               EmitterRegistry node = SingletonSupport.getFocusNode(first);
-               EmitterRegistry otherNode = SingletonSupport.getFocusNode(second);
+               LayoutNode node = SingletonSupport.getFocusNode(first);
+               LayoutNode otherNode = SingletonSupport.getFocusNode(second);
                // Equal nodes return 0 at once without building any path.
                if (!MathUtils.equal(node, otherNode)) {
                   // Paths from the root down to each node, compared level by level
-                  Object[] path = new EmitterRegistry[16];
+                  Object[] path = new LayoutNode[16];
                   int pathSize = 0;
                   // Climbs from the node to the root through getParent, shifting the entries right
                   // and inserting each ancestor at index 0, so the finished array reads root first
@@ -69,7 +75,7 @@ public final class OrderingComparator implements Comparator {
                      path[0] = node;
                      pathSize++;
                   }
-                  Object[] otherPath = new EmitterRegistry[16];
+                  Object[] otherPath = new LayoutNode[16];
                   int otherPathSize = 0;
                   // Builds the second path the same way, root first.
                   for (; otherNode != null; otherNode = otherNode.getParent()) {
@@ -96,7 +102,7 @@ public final class OrderingComparator implements Comparator {
                         // The first level where the paths differ holds two children of the same
                         // parent, so their getOrder values decide the whole comparison.
                         if (!MathUtils.equal(path[depth], otherPath[depth])) {
-                           return MathUtils.compareValues(((EmitterRegistry) path[depth]).getOrder(), ((EmitterRegistry) otherPath[depth]).getOrder());
+                           return MathUtils.compareValues(((LayoutNode) path[depth]).getPlaceOrder(), ((LayoutNode) otherPath[depth]).getPlaceOrder());
                         }
                         if (depth == last) {
                            break;
@@ -120,55 +126,55 @@ public final class OrderingComparator implements Comparator {
             return 0;
          }
          case 1: {
-            Bounds bounds = ((BoundsOwner) o).getBounds();
-            Bounds otherBounds = ((BoundsOwner) o1).getBounds();
+            Rect bounds = ((BoundsOwner) o).getBounds();
+            Rect otherBounds = ((BoundsOwner) o1).getBounds();
             // Sorts by left edge, then top, bottom and right, each ascending; Float.compare gives
             // a total order in which -0.0 precedes 0.0 and NaN follows every number.
-            int result = Float.compare(bounds.left, otherBounds.left);
+            int result = Float.compare(bounds.getLeft(), otherBounds.getLeft());
             if (result == 0) {
-               result = Float.compare(bounds.top, otherBounds.top);
+               result = Float.compare(bounds.getTop(), otherBounds.getTop());
                if (result == 0) {
-                  result = Float.compare(bounds.bottom, otherBounds.bottom);
+                  result = Float.compare(bounds.getBottom(), otherBounds.getBottom());
                   if (result == 0) {
-                     result = Float.compare(bounds.right, otherBounds.right);
+                     result = Float.compare(bounds.getRight(), otherBounds.getRight());
                   }
                }
             }
             return result;
          }
          case 2: {
-            EmitterRegistry first = (EmitterRegistry) o;
-            EmitterRegistry second = (EmitterRegistry) o1;
+            LayoutNode first = (LayoutNode) o;
+            LayoutNode second = (LayoutNode) o1;
             // The arguments are swapped so higher rank comes first; equal ranks fall back to
             // hashCode, ascending.
-            int result = MathUtils.compareValues(second.rank, first.rank);
+            int result = MathUtils.compareValues(second.getDepth(), first.getDepth());
             return result == 0 ? MathUtils.compareValues(first.hashCode(), second.hashCode()) : result;
          }
          case 3: {
-            Bounds bounds = ((BoundsOwner) o).getBounds();
-            Bounds otherBounds = ((BoundsOwner) o1).getBounds();
+            Rect bounds = ((BoundsOwner) o).getBounds();
+            Rect otherBounds = ((BoundsOwner) o1).getBounds();
             // Sorts by right edge descending, then top and bottom ascending, then left edge
             // descending; of right edges 100 and 80, the one at 100 sorts first.
-            int result = Float.compare(otherBounds.right, bounds.right);
+            int result = Float.compare(otherBounds.getRight(), bounds.getRight());
             if (result == 0) {
-               result = Float.compare(bounds.top, otherBounds.top);
+               result = Float.compare(bounds.getTop(), otherBounds.getTop());
                if (result == 0) {
-                  result = Float.compare(bounds.bottom, otherBounds.bottom);
+                  result = Float.compare(bounds.getBottom(), otherBounds.getBottom());
                   if (result == 0) {
-                     result = Float.compare(otherBounds.left, bounds.left);
+                     result = Float.compare(otherBounds.getLeft(), bounds.getLeft());
                   }
                }
             }
             return result;
          }
          case 4: {
-            LabelValue first = (LabelValue) o;
-            LabelValue second = (LabelValue) o1;
+            Pair first = (Pair) o;
+            Pair second = (Pair) o1;
             // Only top and then bottom are compared, so entries with the same vertical span
             // compare equal whatever their horizontal position, and only a stable sort such as
             // List.sort keeps their input order.
-            int result = Float.compare(((Bounds) first.bounds).top, ((Bounds) second.bounds).top);
-            return result == 0 ? Float.compare(((Bounds) first.bounds).bottom, ((Bounds) second.bounds).bottom) : result;
+            int result = Float.compare(((Rect) first.getFirst()).getTop(), ((Rect) second.getFirst()).getTop());
+            return result == 0 ? Float.compare(((Rect) first.getFirst()).getBottom(), ((Rect) second.getFirst()).getBottom()) : result;
          }
          case 5:
             // Integer.compareTo is used instead of subtraction, so values of opposite sign cannot
@@ -189,8 +195,8 @@ public final class OrderingComparator implements Comparator {
             // Lowercasing with Locale.ROOT keeps the order independent of the default locale;
             // names that differ only in case compare equal, and the result compares char codes
             // rather than collating.
-            String name = ((IngredientEntry2) o).name.toLowerCase(Locale.ROOT);
-            String otherName = ((IngredientEntry2) o1).name.toLowerCase(Locale.ROOT);
+            String name = ((IngredientRow) o).name.toLowerCase(Locale.ROOT);
+            String otherName = ((IngredientRow) o1).name.toLowerCase(Locale.ROOT);
             return name.compareTo(otherName);
          }
          case 12: {
@@ -228,14 +234,14 @@ public final class OrderingComparator implements Comparator {
             return 1;
          }
          case 13: {
-            EmitterRegistry first = (EmitterRegistry) o;
-            EmitterRegistry second = (EmitterRegistry) o1;
+            LayoutNode first = (LayoutNode) o;
+            LayoutNode second = (LayoutNode) o1;
             // Same as the size order except that rank sorts ascending.
-            int result = MathUtils.compareValues(first.rank, second.rank);
+            int result = MathUtils.compareValues(first.getDepth(), second.getDepth());
             return result == 0 ? MathUtils.compareValues(first.hashCode(), second.hashCode()) : result;
          }
          case 14:
-            return SpringFactory.compareKeys(CategoryComponents.indexLetter(((IngredientEntry2) o).name), CategoryComponents.indexLetter(((IngredientEntry2) o1).name));
+            return SpringFactory.compareKeys(TextFieldComposable.indexLetter(((IngredientRow) o).name), TextFieldComposable.indexLetter(((IngredientRow) o1).name));
          case 15:
             return Integer.valueOf(((PlanItem) o).sortIndex).compareTo(((PlanItem) o1).sortIndex);
          case 16:
@@ -246,7 +252,7 @@ public final class OrderingComparator implements Comparator {
             return IngredientListKt.toLowerRoot(((ChapterSummary) o).title).compareTo(IngredientListKt.toLowerRoot(((ChapterSummary) o1).title));
          case 18: {
             // Entries holding any referenced item come first
-            List otherItems = (List) ((LabelValue) o1).items;
+            List otherItems = (List) ((Pair) o1).getSecond();
             boolean otherHasRefs = false;
             // Each list is scanned only until its first item with a non-zero refCount; an empty
             // list counts as having no references.
@@ -259,7 +265,7 @@ public final class OrderingComparator implements Comparator {
                   }
                }
             }
-            List items = (List) ((LabelValue) o).items;
+            List items = (List) ((Pair) o).getSecond();
             boolean hasRefs = false;
             if (!items.isEmpty()) {
                Iterator iterator = items.iterator();
@@ -286,13 +292,13 @@ public final class OrderingComparator implements Comparator {
             return Integer.valueOf(((RecipeStep) o).sortOrder).compareTo(((RecipeStep) o1).sortOrder);
          case 24:
             // Entries that have an expiry status sort before entries whose status is null.
-            return Boolean.valueOf(IngredientListKt.getExpiryStatus((IngredientEntry2) o) == null).compareTo(IngredientListKt.getExpiryStatus((IngredientEntry2) o1) == null);
+            return Boolean.valueOf(IngredientListKt.getExpiryStatus((IngredientRow) o) == null).compareTo(IngredientListKt.getExpiryStatus((IngredientRow) o1) == null);
          case 25:
             // Scores sort descending because the second argument is the receiver of compareTo;
             // Float.compareTo puts NaN above every number, so NaN scores come first here.
             return Float.valueOf(((DecodedMask) o1).score).compareTo(((DecodedMask) o).score);
          case 26:
-            return SpringFactory.compareKeys(((WeightQuantity) o).value, ((WeightQuantity) o1).value);
+            return SpringFactory.compareKeys(((WeightQuantity) o).weight, ((WeightQuantity) o1).weight);
          case 27: {
             String name = ((Recipe) o).name.toLowerCase(Locale.ROOT);
             String otherName = ((Recipe) o1).name.toLowerCase(Locale.ROOT);

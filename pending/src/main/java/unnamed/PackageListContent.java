@@ -5,16 +5,27 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.ArrayList;
 
-public final class PackageListContent implements ay0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+public final class PackageListContent implements Function4<Object, Object, Object, Object, Object> {
     public final ArrayList packages;
     public final String selectedPackage;
-    public final ux0 onSelect;
+    public final Function1 onSelect;
     public final int userId;
-    public final h53 navigation;
+    public final TabIndicator navigation;
 
-    public PackageListContent(ArrayList packages, String selectedPackage, ux0 onSelect, int userId, h53 navigation) {
+    public PackageListContent(ArrayList packages, String selectedPackage, Function1 onSelect, int userId, TabIndicator navigation) {
         this.packages = packages;
         this.selectedPackage = selectedPackage;
         this.onSelect = onSelect;
@@ -23,10 +34,10 @@ public final class PackageListContent implements ay0 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
-        oo2 scope = (oo2) obj;
-        q20 color = (q20) obj2;
-        ry0 composer = (ry0) obj3;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        RowScope scope = (RowScope) obj;
+        Object color = obj2;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         scope.getClass();
         int scopeFlags;
@@ -50,22 +61,22 @@ public final class PackageListContent implements ay0 {
                 String id = entry.id;
                 boolean selected = id.equals(this.selectedPackage);
                 String label = entry.label;
-                j51 selectedIcon = gp3.F(id, true);
-                j51 icon = gp3.F(id, false);
-                ux0 onSelect = this.onSelect;
+                ImageVector selectedIcon = PackageTabs.icon(id, true);
+                ImageVector icon = PackageTabs.icon(id, false);
+                Function1 onSelect = this.onSelect;
                 boolean argsChanged = composer.f(onSelect) | composer.f(entry);
                 Object onClick = composer.O();
-                if (argsChanged || onClick == q60.a) {
+                if (argsChanged || onClick == Composer.Empty) {
                     onClick = new g5(onSelect, entry, 11);
                     composer.k0(onClick);
                 }
-                jx0 action = (jx0) onClick;
-                a50 badge;
+                Function0 action = (Function0) onClick;
+                ComposableLambdaImpl badge;
                 // Both branches open a keyed group and close it with p(false), so each entry keeps
                 // the same group structure whether or not it has a badge.
                 if (id.equals("me")) {
                     composer.a0(984466867);
-                    badge = le0.G(336442045, new lo(this.userId, this.navigation, selected), composer);
+                    badge = ComposableLambdaKt.rememberComposableLambda(336442045, new lo(this.userId, this.navigation, selected), composer);
                     composer.p(false);
                 } else {
                     composer.a0(984585379);
@@ -79,6 +90,6 @@ public final class PackageListContent implements ay0 {
         } else {
             composer.U();
         }
-        return mg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,21 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.os.Build;
 import android.view.View;
 
@@ -23,7 +38,7 @@ import java.util.Map;
  * depends entirely on caseId, so a caller must pair a case id with arguments of exactly the types
  * that branch casts to, or invoke throws ClassCastException.
  */
-public final class PanelSection implements ComposableBlock {
+public final class PanelSection implements Function3 {
 
     /**
      * Selects the branch in invoke; the typed constructors fix it to 4, 7, 5 or 2, and the
@@ -69,7 +84,7 @@ public final class PanelSection implements ComposableBlock {
      * Case 5: parameters map to slots in order, where they become the label provider, validator,
      * trailing block and click callback of the validated text field.
      */
-    public PanelSection(TwoArgFunction labelProvider, Validator validator, ComposableBlock trailing, ContentLambda onClick) {
+    public PanelSection(Function2 labelProvider, Validator validator, Function3 trailing, ContentLambda onClick) {
         this.caseId = 5;
         this.firstArg = labelProvider;
         this.secondArg = validator;
@@ -82,7 +97,7 @@ public final class PanelSection implements ComposableBlock {
      * relative to the parameter order; the two state holders keep their positions as the selected
      * key and the expanded flag.
      */
-    public PanelSection(List secondArg, String firstArg, StateHolder thirdArg, StateHolder fourthArg) {
+    public PanelSection(List secondArg, String firstArg, MutableState thirdArg, MutableState fourthArg) {
         this.caseId = 2;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
@@ -112,9 +127,9 @@ public final class PanelSection implements ComposableBlock {
                     PreparationPlan plan = (PreparationPlan) firstArg;
                     ContentLambda onEdit = (ContentLambda) secondArg;
                     ContentLambda onDelete = (ContentLambda) thirdArg;
-                    StateHolder confirmState = (StateHolder) fourthArg;
-                    ContentScope scope = (ContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    MutableState confirmState = (MutableState) fourthArg;
+                    LazyItemScope scope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerObject;
                     int flags = ((Integer) changedFlags).intValue();
                     scope.getClass();
                     // Bit 0 of the flags is forwarded, and the second argument is false only when
@@ -162,16 +177,16 @@ public final class PanelSection implements ComposableBlock {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 0:
                 {
                     String text = (String) firstArg;
                     String subtitle = (String) secondArg;
-                    Config2 config = (Config2) thirdArg;
+                    TextStyle config = (TextStyle) thirdArg;
                     PackedOffset packed = (PackedOffset) fourthArg;
-                    TwoArgFunction content = (TwoArgFunction) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Function2 content = (Function2) receiver;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedFlags;
                     content.getClass();
                     // When the caller has not reported whether the content lambda changed (bits 1
@@ -186,11 +201,11 @@ public final class PanelSection implements ComposableBlock {
                         // The text is laid out in a node that fills its container with 16 of
                         // horizontal padding; the node's measure policy comes from the shared
                         // alignment default.
-                        ComposeModifier paddedModifier = CursorUtil.padding(ColorDefaults.fillContainer, 16.0f, 0.0f, 2);
-                        ItemAlignment alignment = BoxAlignmentFactory.of(ComposeDefaults.alignment, false);
+                        Modifier paddedModifier = CursorUtil.padding(ColorDefaults.fillContainer, 16.0f, 0.0f, 2);
+                        BoxMeasurePolicy alignment = BoxAlignmentFactory.of(ComposeDefaults.alignment, false);
                         int compoundHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeApplier applier = composer.applier();
-                        ComposeModifier materialized = CoroutineHelpers.materialize(composer, paddedModifier);
+                        PersistentCompositionLocalMap applier = composer.applier();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                         DialogHost.BakingEditIcon.getClass();
                         // A reusable node is created on first insertion and reused on later
                         // passes; the measure policy, applier, compound hash and modifier are then
@@ -212,7 +227,7 @@ public final class PanelSection implements ComposableBlock {
                             // The text colour comes from packed.value when a packed offset is
                             // given and otherwise from the style's own colour, copied into the
                             // config along with the surface colour.
-                            ha3.b(subtitle, ColorDefaults.fillMaxWidth(ModifierFactory.EMPTY, 1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, Config2.copy$default(config, ThemeColors.onSurfaceColor(), packed != null ? packed.value : config.style.color, null, null, 0L, 0, 0L, null, 16777212), composer, 48, 24576, 114684);
+                            ha3.b(subtitle, ColorDefaults.fillMaxWidth(Modifier.INSTANCE, 1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, Config2.copy$default(config, ThemeColors.onSurfaceColor(), packed != null ? packed.value : config.style.color, null, null, 0L, 0, 0L, null, 16777212), composer, 48, 24576, 114684);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-1843720342);
@@ -222,19 +237,19 @@ public final class PanelSection implements ComposableBlock {
                         // content sees whether its own instance changed, not the skip or force
                         // bits.
                         ComposableLambda.content(changed & 14, content, composer, true);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    StateHolder sel = (StateHolder) this.firstArg;
-                    Converter hasAnim = (Converter) this.secondArg;
+                    MutableState sel = (MutableState) this.firstArg;
+                    Function1 hasAnim = (Function1) this.secondArg;
                     PageItem map = (PageItem) this.thirdArg;
                     ContentLambda onDelete = (ContentLambda) this.fourthArg;
                     ColumnContent scope = (ColumnContent) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = ((Integer) changedFlags).intValue();
                     scope.getClass();
                     // When the composer does not skip, the checkbox pair and the divider between
@@ -255,7 +270,7 @@ public final class PanelSection implements ComposableBlock {
                         // The divider colour is the local colour set's value at 0.55 alpha, read
                         // from the composer at every composition, so theme changes flow through
                         // without a remembered copy.
-                        DividerComposable.Divider(CursorUtil.padding(ModifierFactory.EMPTY, 12.0f, 0.0f, 2), 0.0f, Time.withAlpha(0.55f, ((Color2) composer.consume(LocalColorSet.key)).value), composer, 6, 2);
+                        DividerComposable.Divider(CursorUtil.padding(Modifier.INSTANCE, 12.0f, 0.0f, 2), 0.0f, Time.withAlpha(0.55f, ((ColorScheme) composer.consume(LocalColorSet.key)).value), composer, 6, 2);
                         ComposableSlot content = MiscUtils.motionSpecU;
                         // The delete handler is keyed only on sel and onDelete, so changing
                         // hasAnim or map leaves it untouched while the first checkbox's handler is
@@ -267,19 +282,19 @@ public final class PanelSection implements ComposableBlock {
                             composer.updateRememberedValue(rememberedDelete);
                         }
                         CheckboxComposable.Checkbox(content, (ContentLambda) rememberedDelete, null, MiscUtils.motionSpecV, false, null, null, composer, 3078, 500);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    TwoArgFunction labelProvider = (TwoArgFunction) this.firstArg;
+                    Function2 labelProvider = (Function2) this.firstArg;
                     Validator validator = (Validator) this.secondArg;
-                    ComposableBlock trailing = (ComposableBlock) this.thirdArg;
+                    Function3 trailing = (Function3) this.thirdArg;
                     ContentLambda onClick = (ContentLambda) this.fourthArg;
                     TextState textState = (TextState) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = ((Integer) changedFlags).intValue();
                     // Receiver change state is filled in only if the caller left bits 1 and 2
                     // clear: 4 when the text state changed, 2 when it did not.
@@ -300,10 +315,10 @@ public final class PanelSection implements ComposableBlock {
                         // to line them up with the text state's position in validate's flags; for
                         // flags 4 this gives 4 << 9 = 2048, which survives the mask unchanged.
                         CoroutineHelpers.textValidator.validate(label, Boolean.TRUE, textState, trailing, onClick, composer, (flags << 9) & 7168);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -311,8 +326,8 @@ public final class PanelSection implements ComposableBlock {
                     Integer badgeCount = (Integer) thirdArg;
                     Map counts = (Map) fourthArg;
                     String label = (String) firstArg;
-                    ContentScope scope = (ContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    LazyItemScope scope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerObject;
                     int flags = ((Integer) changedFlags).intValue();
                     scope.getClass();
                     // The composing result decides between drawing the badge and skipping; no
@@ -331,7 +346,7 @@ public final class PanelSection implements ComposableBlock {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -339,8 +354,8 @@ public final class PanelSection implements ComposableBlock {
                     String description = (String) firstArg;
                     ShapeConfig shapeConfig = (ShapeConfig) fourthArg;
                     String label = (String) secondArg;
-                    ComposeModifier modifier = (ComposeModifier) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Modifier modifier = (Modifier) receiver;
+                    Composer composer = (Composer) composerObject;
                     int flags = ((Integer) changedFlags).intValue();
                     modifier.getClass();
                     // Modifier change state follows the same pattern as the other receiver-based
@@ -353,7 +368,7 @@ public final class PanelSection implements ComposableBlock {
                         // The toggleable wrapper carries the click callback; the clickable
                         // semantics are then layered on top of it, so the order of these two
                         // wrappers decides which one sits outermost.
-                        ComposeModifier toggleModifier = ModifierBuilder.toggleable(modifier, false, null, new Callback(0), onClick, 11);
+                        Modifier toggleModifier = ModifierBuilder.toggleable(modifier, false, null, new Callback(0), onClick, 11);
                         boolean changed = composer.changed(description);
                         Object remembered = composer.rememberedValue();
                         // The semantics converter captures the description string, so it is
@@ -362,7 +377,7 @@ public final class PanelSection implements ComposableBlock {
                             remembered = new LambdaDispatch(16, description);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeModifier clickModifier = Interactions.clickable(toggleModifier, false, (Converter) remembered);
+                        Modifier clickModifier = Interactions.clickable(toggleModifier, false, (Function1) remembered);
                         // Corner radius comes from the shape config, which is also handed to the
                         // label content, keeping the surface outline and the inner label in step.
                         CornerShape shape = CornerSize.of(shapeConfig.radius);
@@ -372,10 +387,10 @@ public final class PanelSection implements ComposableBlock {
                         // composer can track it across passes; the flag value is passed to Surface
                         // unchanged.
                         SurfaceComposables.Surface(clickModifier, shape, border, ClipModifiers.shape(0), SurfaceComposables.composableLambda(1534159815, new ShapeLabelContent(label, shapeConfig, 0), composer), composer, 196608);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -385,10 +400,10 @@ public final class PanelSection implements ComposableBlock {
                     KnownValue knownValue = (KnownValue) this.secondArg;
                     Registry2 registry = (Registry2) this.thirdArg;
                     TextInputHost inputHost = (TextInputHost) this.fourthArg;
-                    ComposeModifier modifier = (ComposeModifier) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Modifier modifier = (Modifier) receiver;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedFlags).intValue();
-                    ComposeModifier resultModifier = ModifierFactory.EMPTY;
+                    Modifier resultModifier = Modifier.INSTANCE;
                     composer.startReplaceableGroup(-84507373);
                     // The dark-theme flag is read from the composition locals, and the holder is
                     // recreated when that flag changes, so later effects always see a holder
@@ -421,7 +436,7 @@ public final class PanelSection implements ComposableBlock {
                             rememberedEffect = new ThemeEffect(holder, null, 18);
                             composer.updateRememberedValue(rememberedEffect);
                         }
-                        EffectHost.Provide(item, timestamp, (TwoArgFunction) rememberedEffect, composer);
+                        EffectHost.Provide(item, timestamp, (Function2) rememberedEffect, composer);
                         // Five inputs are compared with non-short-circuit ORs so each comparison
                         // slot is visited on every pass; any change rebuilds the resolve action
                         // that the returned modifier wraps.
@@ -434,7 +449,7 @@ public final class PanelSection implements ComposableBlock {
                         // Only this path replaces the empty result with a modifier derived from
                         // the receiver; the else path returns the empty modifier, not the
                         // receiver.
-                        resultModifier = StateFactory.withModifier(modifier, (Converter) rememberedAction);
+                        resultModifier = StateFactory.withModifier(modifier, (Function1) rememberedAction);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-705473241);
@@ -452,7 +467,7 @@ public final class PanelSection implements ComposableBlock {
                     ContentLambda onClick = (ContentLambda) thirdArg;
                     ContentLambda onAction = (ContentLambda) fourthArg;
                     SizeProvider sizeProvider = (SizeProvider) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = ((Integer) changedFlags).intValue();
                     sizeProvider.getClass();
                     // Size provider change state is resolved only when the caller left bits 1 and
@@ -469,46 +484,46 @@ public final class PanelSection implements ComposableBlock {
                         // between 54 and 92: a width of 200 over 3.1 gives about 64.5, which
                         // stays, while 400 gives about 129, which is clamped to 92.
                         long fontSize = ArgCheck.toTextUnit(Equality.coerceIn(sizeProvider.width() / estimatedWidth, 54.0f, 92.0f), 4294967296L);
-                        ComposeModifier emptyModifier = ModifierFactory.EMPTY;
-                        ComposeModifier clipped = SurfaceModifiers.clip(ColorDefaults.fillMaxWidth(emptyModifier, 1.0f), CornerSize.of(10.0f));
+                        Modifier emptyModifier = Modifier.INSTANCE;
+                        Modifier clipped = SurfaceModifiers.clip(ColorDefaults.fillMaxWidth(emptyModifier, 1.0f), CornerSize.of(10.0f));
                         // The text is toggleable only when an amount is present; with a null
                         // amount the click callback is still attached but disabled.
                         boolean enabled = amount != null;
-                        ComposeModifier toggleModifier = ModifierBuilder.toggleable(clipped, enabled, null, null, onClick, 14);
+                        Modifier toggleModifier = ModifierBuilder.toggleable(clipped, enabled, null, null, onClick, 14);
                         ha3.b(text, CursorUtil.margin(toggleModifier, 4.0f, 10.0f, 24.0f, 8.0f), ColorUtil.colorOf(4292408033L), fontSize, Index.BOLD, 0L, new Scale(3), 0L, 0, false, 1, 0, null, composer, 1573248, 27648, 236456);
                         // The action button is sized through the receiver and pushed 30 in from
                         // the start, so it follows the same size scope as the large text.
                         ClipModifiers.iconButton(onAction, ColorDefaults.paddingStart(sizeProvider.withSize(emptyModifier, ComposeDefaults.defaultPadding), 30.0f), false, null, null, MiscUtils.motionSpecM, composer, 1572864, 60);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     // The four node setters are pulled into locals once and reused for the column
                     // node and every row node the loop emits.
-                    ComposeProperty setModifier = ComposeDefaults.setModifier;
+                    Function2 setModifier = ComposeDefaults.setModifier;
                     ItemFactory setHash = ComposeDefaults.setHash;
-                    ComposeProperty setApplier = ComposeDefaults.setApplier;
+                    Function2 setApplier = ComposeDefaults.setApplier;
                     ItemFactory setNode = ComposeDefaults.setNode;
                     Iterable iterable = (List) secondArg;
                     String s = (String) firstArg;
-                    StateHolder sg = (StateHolder) thirdArg;
-                    StateHolder expanded = (StateHolder) fourthArg;
+                    MutableState sg = (MutableState) thirdArg;
+                    MutableState expanded = (MutableState) fourthArg;
                     ColumnContent scope = (ColumnContent) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = ((Integer) changedFlags).intValue();
                     scope.getClass();
                     // On a non-skipped pass, the whole list is drawn inside a single column node;
                     // skipping jumps past the column and all its rows.
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                        ComposeModifier emptyModifier = ModifierFactory.EMPTY;
-                        ComposeModifier semanticsModifier = Interactions.clickable(emptyModifier, false, new ClickAction(19));
-                        ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.create(AlignmentFactory.center, ComposeDefaults.keyB, composer, 0);
+                        Modifier emptyModifier = Modifier.INSTANCE;
+                        Modifier semanticsModifier = Interactions.clickable(emptyModifier, false, new ClickAction(19));
+                        RowColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.create(AlignmentFactory.center, ComposeDefaults.keyB, composer, 0);
                         int compoundHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeApplier applier = composer.applier();
-                        ComposeModifier materialized = CoroutineHelpers.materialize(composer, semanticsModifier);
+                        PersistentCompositionLocalMap applier = composer.applier();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, semanticsModifier);
                         DialogHost.BakingEditIcon.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -528,7 +543,7 @@ public final class PanelSection implements ComposableBlock {
                             ChapterGroup item = (ChapterGroup) it.next();
                             String itemKey = (String) item.key;
                             String itemLabel = (String) item.label;
-                            ComposeModifier rowBase = ColorDefaults.fillMaxWidth(emptyModifier, 1.0f);
+                            Modifier rowBase = ColorDefaults.fillMaxWidth(emptyModifier, 1.0f);
                             // The selected key falls back to the fixed string s when the state
                             // holds null, so one row can appear selected before the user picks
                             // anything.
@@ -549,15 +564,15 @@ public final class PanelSection implements ComposableBlock {
                                 remembered = new ClickAction2(itemKey, sg, expanded, 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ComposeModifier selectableModifier = ChipComposable.selectable(rowBase, selected, enabled, role, (ContentLambda) remembered);
-                            ComposeModifier rowModifier = CursorUtil.offset(ColorDefaults.paddingVertical(selectableModifier, 48.0f, 0.0f, 2), 8.0f, 6.0f);
+                            Modifier selectableModifier = ChipComposable.selectable(rowBase, selected, enabled, role, (ContentLambda) remembered);
+                            Modifier rowModifier = CursorUtil.offset(ColorDefaults.paddingVertical(selectableModifier, 48.0f, 0.0f, 2), 8.0f, 6.0f);
                             CompositionKeyA rowKey = ComposeDefaults.keyA;
                             // The row lays out its children 12 apart with the shared horizontal
                             // key; the flag value 54 is passed to the row factory as is.
-                            RowMeasurePolicy rowPolicy = RowLayoutFactory.create(new ColumnSpec(12.0f, true, new CoroutineFailures(2)), rowKey, composer, 54);
+                            RowColumnMeasurePolicy rowPolicy = RowLayoutFactory.create(new ColumnSpec(12.0f, true, new CoroutineFailures(2)), rowKey, composer, 54);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposeApplier rowApplier = composer.applier();
-                            ComposeModifier rowMaterialized = CoroutineHelpers.materialize(composer, rowModifier);
+                            PersistentCompositionLocalMap rowApplier = composer.applier();
+                            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             DialogHost.BakingEditIcon.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -588,23 +603,23 @@ public final class PanelSection implements ComposableBlock {
                         // node; reversing these two would unbalance the group stack.
                         composer.endGroup(false);
                         composer.endGroup(true);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     NavTarget nav = (NavTarget) firstArg;
-                    ComposeModifier modifier = (ComposeModifier) secondArg;
+                    Modifier modifier = (Modifier) secondArg;
                     FocusHandler focusHandler = (FocusHandler) thirdArg;
-                    StateHolder dismissState = (StateHolder) fourthArg;
+                    MutableState dismissState = (MutableState) fourthArg;
                     ItemProvider provider = (ItemProvider) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedFlags).intValue();
                     // Every remembered slot in this branch is compared against the same empty
                     // sentinel, so all of them are created only on the first pass.
-                    ComposeDefaults emptyMarker = RememberSentinel.EMPTY;
+                    Object emptyMarker = Composer.Empty;
                     Object remembered = composer.rememberedValue();
                     // The items holder is created once with the first provider and dismiss state
                     // and is never rebuilt, so later changes to either receiver argument do not
@@ -680,7 +695,7 @@ public final class PanelSection implements ComposableBlock {
                             rememberedEffect = new EffectBlock(nav, itemsHolder, layoutState, scheduler, 7);
                             composer.updateRememberedValue(rememberedEffect);
                         }
-                        EffectHost.LaunchedEffect(keys, (Converter) rememberedEffect, composer);
+                        EffectHost.LaunchedEffect(keys, (Function1) rememberedEffect, composer);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(1744076749);
@@ -691,7 +706,7 @@ public final class PanelSection implements ComposableBlock {
                     // modifier; the null check on the result keeps the original modifier if then
                     // yields null.
                     if (nav != null) {
-                        ComposeModifier targetModifier = modifier.then(new TargetModifier(nav));
+                        Modifier targetModifier = modifier.then(new TargetModifier(nav));
                         if (targetModifier != null) {
                             modifier = targetModifier;
                         }
@@ -707,17 +722,17 @@ public final class PanelSection implements ComposableBlock {
                     }
                     // The scaffold receives the once-created layout state, the possibly extended
                     // modifier and the focus callback; the flag value 8 is passed through as is.
-                    ScaffoldContent.Scaffold(layoutState, modifier, (TwoArgFunction) rememberedCallback, composer, 8);
-                    return UnitValue.INSTANCE;
+                    ScaffoldContent.Scaffold(layoutState, modifier, (Function2) rememberedCallback, composer, 8);
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    StateHolder snackbarHostState = (StateHolder) firstArg;
-                    ReadableState show = (StateHolder) secondArg;
-                    ReadableState snackbarMessage = (StateHolder) thirdArg;
-                    ReadableState delete = (StateHolder) fourthArg;
-                    ContentScope scope = (ContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    MutableState snackbarHostState = (MutableState) firstArg;
+                    ReadableState show = (MutableState) secondArg;
+                    ReadableState snackbarMessage = (MutableState) thirdArg;
+                    ReadableState delete = (MutableState) fourthArg;
+                    LazyItemScope scope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerObject;
                     int flags = ((Integer) changedFlags).intValue();
                     scope.getClass();
                     // On a non-skipped pass, a button appears only when a record is shown and that
@@ -753,7 +768,7 @@ public final class PanelSection implements ComposableBlock {
                                         composer.endGroup(false);
                                         // Returns right after the first match, so even with
                                         // duplicate ids only one button group is emitted.
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                             }
@@ -763,35 +778,35 @@ public final class PanelSection implements ComposableBlock {
                         // outcomes apart.
                         composer.startReplaceableGroup(-1224487534);
                         composer.endGroup(false);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    StateHolder batchOptions = (StateHolder) this.firstArg;
+                    MutableState batchOptions = (MutableState) this.firstArg;
                     ContentLambda onChange = (ContentLambda) this.secondArg;
-                    StateHolder description = (StateHolder) this.thirdArg;
-                    StateHolder warning = (StateHolder) this.fourthArg;
+                    MutableState description = (MutableState) this.thirdArg;
+                    MutableState warning = (MutableState) this.fourthArg;
                     ColumnContent scope = (ColumnContent) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = ((Integer) changedFlags).intValue();
                     scope.getClass();
                     // On a non-skipped pass, the settings form is drawn as nested column and row
                     // nodes; skipping jumps past all of them.
                     boolean composing = composer.shouldExecute(flags & 1, (flags & 17) != 16);
                     if (composing) {
-                        ComposeModifier emptyModifier = ModifierFactory.EMPTY;
+                        Modifier emptyModifier = Modifier.INSTANCE;
                         // The outer column stacks its children 10 apart under the vertical key and
                         // uses a 20 modifier from CursorUtil.width.
-                        ComposeModifier columnModifier = CursorUtil.width(emptyModifier, 20.0f);
+                        Modifier columnModifier = CursorUtil.width(emptyModifier, 20.0f);
                         ColumnSpec columnSpec = new ColumnSpec(10.0f, true, new CoroutineFailures(2));
                         CompositionKeyB verticalKey = ComposeDefaults.keyB;
-                        ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.create(columnSpec, verticalKey, composer, 6);
+                        RowColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.create(columnSpec, verticalKey, composer, 6);
                         int compoundHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeApplier applier = composer.applier();
-                        ComposeModifier materialized = CoroutineHelpers.materialize(composer, columnModifier);
+                        PersistentCompositionLocalMap applier = composer.applier();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         DialogHost.BakingEditIcon.getClass();
                         // The outer column node is created on insertion and reused afterwards; its
                         // four properties are set in the fixed order of policy, applier, hash and
@@ -804,26 +819,26 @@ public final class PanelSection implements ComposableBlock {
                         }
                         ItemFactory setNode = ComposeDefaults.setNode;
                         ComposableHelper.set(setNode, composer, columnPolicy);
-                        ComposeProperty setApplier = ComposeDefaults.setApplier;
+                        Function2 setApplier = ComposeDefaults.setApplier;
                         ComposableHelper.set(setApplier, composer, applier);
                         ItemFactory setHash = ComposeDefaults.setHash;
                         ComposableHelper.set(setHash, composer, compoundHash);
                         ComposableHelper.endNode(composer);
-                        ComposeProperty setModifier = ComposeDefaults.setModifier;
+                        Function2 setModifier = ComposeDefaults.setModifier;
                         ComposableHelper.set(setModifier, composer, materialized);
                         // The section title is resolved from a literal string with flag 6 and
                         // drawn bold in the headline style.
                         String title = MiscUtils.resolveErrorMessage("烘焙设置", composer, 6);
                         LayoutModifierSpec colorsKey = LocalColorsKey.colors;
-                        Config2 headlineStyle = ((ColorPalette) composer.consume(colorsKey)).headline;
+                        TextStyle headlineStyle = ((Typography) composer.consume(colorsKey)).headline;
                         Index bold = Index.BOLD;
                         ha3.b(title, null, ThemeColors.primaryTextColor(), 0L, bold, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 1572864, 0, 131002);
                         // An inner column with 6 spacing holds both rows; unlike the outer node,
                         // its hash is written through updateCompoundHash instead of a direct set.
-                        ColumnMeasurePolicy innerPolicy = MeasurePolicyFactory.create(new ColumnSpec(6.0f, true, new CoroutineFailures(2)), verticalKey, composer, 6);
+                        RowColumnMeasurePolicy innerPolicy = MeasurePolicyFactory.create(new ColumnSpec(6.0f, true, new CoroutineFailures(2)), verticalKey, composer, 6);
                         int innerHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeApplier innerApplier = composer.applier();
-                        ComposeModifier innerModifier = CoroutineHelpers.materialize(composer, emptyModifier);
+                        PersistentCompositionLocalMap innerApplier = composer.applier();
+                        Modifier innerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(EmitterRegistry.KEY);
@@ -838,10 +853,10 @@ public final class PanelSection implements ComposableBlock {
                         // weighted labels side by side.
                         ColumnSpec rowSpec = new ColumnSpec(10.0f, true, new CoroutineFailures(2));
                         CompositionKeyA rowKey = ComposeDefaults.keyC;
-                        RowMeasurePolicy rowPolicy = RowLayoutFactory.create(rowSpec, rowKey, composer, 6);
+                        RowColumnMeasurePolicy rowPolicy = RowLayoutFactory.create(rowSpec, rowKey, composer, 6);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeApplier rowApplier = composer.applier();
-                        ComposeModifier rowModifier = CoroutineHelpers.materialize(composer, emptyModifier);
+                        PersistentCompositionLocalMap rowApplier = composer.applier();
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(EmitterRegistry.KEY);
@@ -856,24 +871,24 @@ public final class PanelSection implements ComposableBlock {
                         // of the row's width.
                         String ovenLabel = ComposableHelper.stringResource(R.string.recipe_deck_oven_top_bottom, composer);
                         FillModifiers fill = FillModifiers.INSTANCE;
-                        ComposeModifier weightedModifier = fill.fraction(emptyModifier, 1.0f, true);
+                        Modifier weightedModifier = fill.fraction(emptyModifier, 1.0f, true);
                         SizeStates fillState = SizeStateDefaults.FILL;
-                        ComposeModifier ovenModifier = weightedModifier.then(new SizedValueElement(fillState));
-                        Config2 bodyStyle = ((ColorPalette) composer.consume(colorsKey)).body;
+                        Modifier ovenModifier = weightedModifier.then(new SizedValueElement(fillState));
+                        TextStyle bodyStyle = ((Typography) composer.consume(colorsKey)).body;
                         ha3.b(ovenLabel, ovenModifier, ThemeColors.secondaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
                         String fieldLabel = ComposableHelper.stringResource(R.string.field_041, composer);
-                        ComposeModifier fieldModifier = fill.fraction(emptyModifier, 1.0f, true).then(new SizedValueElement(fillState));
-                        Config2 fieldStyle = ((ColorPalette) composer.consume(colorsKey)).body;
+                        Modifier fieldModifier = fill.fraction(emptyModifier, 1.0f, true).then(new SizedValueElement(fillState));
+                        TextStyle fieldStyle = ((Typography) composer.consume(colorsKey)).body;
                         ha3.b(fieldLabel, fieldModifier, ThemeColors.secondaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, fieldStyle, composer, 0, 0, 131064);
                         // Closes the label row node before the input row starts, so the two rows
                         // become siblings inside the inner column.
                         composer.endGroup(true);
                         // The input row reuses the label row's key and spacing, so each text field
                         // sits under its matching label.
-                        RowMeasurePolicy inputRowPolicy = RowLayoutFactory.create(new ColumnSpec(10.0f, true, new CoroutineFailures(2)), rowKey, composer, 6);
+                        RowColumnMeasurePolicy inputRowPolicy = RowLayoutFactory.create(new ColumnSpec(10.0f, true, new CoroutineFailures(2)), rowKey, composer, 6);
                         int inputRowHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeApplier inputRowApplier = composer.applier();
-                        ComposeModifier inputRowModifier = CoroutineHelpers.materialize(composer, emptyModifier);
+                        PersistentCompositionLocalMap inputRowApplier = composer.applier();
+                        Modifier inputRowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(EmitterRegistry.KEY);
@@ -896,7 +911,7 @@ public final class PanelSection implements ComposableBlock {
                         }
                         // The field takes a 1 weight at a fixed height of 40, matching the label
                         // above it, and shows the optional hint string.
-                        TextFieldComposable.InfoCard(descriptionValue, (Converter) descriptionCallback, ColorDefaults.fixedHeight(fill.fraction(emptyModifier, 1.0f, true), 40.0f), 0L, 0, null, ComposableHelper.stringResource(R.string.optional_hint, composer), false, 0, 0, composer, 0, 952);
+                        TextFieldComposable.InfoCard(descriptionValue, (Function1) descriptionCallback, ColorDefaults.fixedHeight(fill.fraction(emptyModifier, 1.0f, true), 40.0f), 0L, 0, null, ComposableHelper.stringResource(R.string.optional_hint, composer), false, 0, 0, composer, 0, 952);
                         String warningValue = (String) warning.getValue();
                         boolean warningChanged = composer.changed(warning) | composer.changed(onChange);
                         Object warningCallback = composer.rememberedValue();
@@ -904,13 +919,13 @@ public final class PanelSection implements ComposableBlock {
                             warningCallback = new ConverterHolder(onChange, warning, 5);
                             composer.updateRememberedValue(warningCallback);
                         }
-                        TextFieldComposable.InfoCard(warningValue, (Converter) warningCallback, ColorDefaults.fixedHeight(fill.fraction(emptyModifier, 1.0f, true), 40.0f), 0L, 0, null, ComposableHelper.stringResource(R.string.optional_hint, composer), false, 0, 0, composer, 0, 952);
+                        TextFieldComposable.InfoCard(warningValue, (Function1) warningCallback, ColorDefaults.fixedHeight(fill.fraction(emptyModifier, 1.0f, true), 40.0f), 0L, 0, null, ComposableHelper.stringResource(R.string.optional_hint, composer), false, 0, 0, composer, 0, 952);
                         // Closes the input row and then the inner column; the outer column stays
                         // open for the instructions section.
                         composer.endGroup(true);
                         composer.endGroup(true);
                         String instructionsTitle = MiscUtils.resolveErrorMessage("操作说明", composer, 6);
-                        Config2 instructionsStyle = ((ColorPalette) composer.consume(colorsKey)).body;
+                        TextStyle instructionsStyle = ((Typography) composer.consume(colorsKey)).body;
                         ha3.b(instructionsTitle, null, ThemeColors.secondaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, instructionsStyle, composer, 0, 0, 131066);
                         // The instructions field reads batchOptions, and its callback goes through
                         // the same onChange as the two row fields, under tag 6.
@@ -924,14 +939,14 @@ public final class PanelSection implements ComposableBlock {
                         // Unlike the row fields, this one passes 3 and 6 where they pass 0 and 0,
                         // and a different flag set; its modifier applies vertical padding instead
                         // of a fixed height.
-                        TextFieldComposable.InfoCard(instructionsValue, (Converter) instructionsCallback, ColorDefaults.paddingVertical(emptyModifier, 76.0f, 0.0f, 2), 0L, 0, null, ComposableHelper.stringResource(R.string.optional_hint, composer), false, 3, 6, composer, 918552960, 56);
+                        TextFieldComposable.InfoCard(instructionsValue, (Function1) instructionsCallback, ColorDefaults.paddingVertical(emptyModifier, 76.0f, 0.0f, 2), 0L, 0, null, ComposableHelper.stringResource(R.string.optional_hint, composer), false, 3, 6, composer, 918552960, 56);
                         // Closes the outer column opened at the start of the branch, leaving every
                         // node started in this case ended.
                         composer.endGroup(true);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -12,13 +12,13 @@ import kotlinx.coroutines.launch
 suspend fun runPeriodicSync(activity: MainActivity): Nothing {
     while (true) {
         delay(60000L)
-        activity.syncViewModel().refresh()
+        activity.getAccountViewModel().requestRefresh()
         val app = activity.application as BakingApplication
-        val repository = app.repository()
+        val repository = app.getAppViewModel()
         // Pending sync runs in the repository's own scope, so the next 60-second wait starts
         // without waiting for it.
         repository.scope.launch {
-            repository.syncPending()
+            repository.sync()
         }
     }
 }

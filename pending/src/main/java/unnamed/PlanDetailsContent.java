@@ -37,7 +37,7 @@ public final class PlanDetailsContent implements Function3 {
 
 
     @Override
-    public final Object b(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         boolean visible = (Boolean) o1;
         Composer composer = (Composer) o2;
         int changed = (Integer) o3;

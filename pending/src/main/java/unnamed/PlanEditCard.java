@@ -12,6 +12,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -153,7 +154,7 @@ public final class PlanEditCard implements Function3 {
          ComposableHelper.set(setModifier, composer, rowMaterialized);
 
          // title and joined item list
-         WeightSpec weight = new WeightSpec(1.0F, true);
+         Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1.0F, true);
          // The column fills the row width left over through the weight modifier. It stacks its
          // children from the top, aligned to the start.
          RowColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(AlignmentFactory.top, ComposeDefaults.startAlignment, composer, 6);
@@ -191,7 +192,7 @@ public final class PlanEditCard implements Function3 {
          fp3.f(composer, ColorDefaults.height(modifier, 4.0F));
          // The chip is a pill: corner radius 999 rounds its ends fully, with an accent background
          // at 0.08 alpha and a 0.5 accent border at 0.12 alpha.
-         Modifier chipModifier = CursorUtil.paddingWithDefaults(ColorDefaults.wrapContentWidth(ColorDefaults.heightIn(ClipModifiers.border(OffsetModifiers.background(modifier, ColorValue.withAlpha(0.08F, ThemeColors.accent()), CornerShapes.rounded(999.0F)), 0.5F,
+         Modifier chipModifier = CursorUtil.paddingWithDefaults(oy2.v(ColorDefaults.heightIn(ClipModifiers.border(OffsetModifiers.background(modifier, ColorValue.withAlpha(0.08F, ThemeColors.accent()), CornerShapes.rounded(999.0F)), 0.5F,
                ColorValue.withAlpha(0.12F, ThemeColors.accent()), CornerShapes.rounded(999.0F)), 22.0F, 0.0F, 2), 2), 8.0F, 0.0F, 2);
          TextStyle labelStyle = ((Typography)composer.consume(styleKey)).getLabelMedium();
          long fontSize = nt3.E(11.5);

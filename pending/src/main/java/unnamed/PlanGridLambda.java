@@ -8,6 +8,28 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ValueBoxes;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -18,7 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class PlanGridLambda implements zx0 {
+public final class PlanGridLambda implements Function3 {
     /**
      * Values captured by the constructor; b only reads them and passes most of them on to
      * PlanGridHeader or PlanGridBody unchanged.
@@ -31,48 +53,48 @@ public final class PlanGridLambda implements zx0 {
     public final boolean $multiPlan;
     public final List $plans;
     public final boolean $hasItems;
-    public final gj0 $padding;
+    public final Dp $padding;
     public final boolean $showBadge;
     public final boolean $isLoading;
     public final boolean $isTablet;
     public final SharedPreferences $prefs;
-    public final fx1 $uiState;
-    public final fx1 $state;
+    public final MutableState $uiState;
+    public final MutableState $state;
     public final boolean $enabled;
-    public final CountState $layout;
-    public final fx1 $checked;
+    public final MutableIntState $layout;
+    public final MutableState $checked;
     public final Context $context;
-    public final ListStateHolder $config;
-    public final fx1 $visible;
+    public final ListEntry $config;
+    public final MutableState $visible;
     public final boolean $showHeader;
     public final BigDecimal $price;
     public final List $items;
     public final String $footer;
-    public final a50 $content;
-    public final yx0 $onDismiss;
+    public final ComposableLambdaImpl $content;
+    public final Function2 $onDismiss;
     public final Map $groups;
-    public final fx1 $selectedPlan;
+    public final MutableState $selectedPlan;
     public final String $label;
-    public final yx0 $onItemClick;
-    public final fx1 $onClick;
+    public final Function2 $onItemClick;
+    public final MutableState $onClick;
     public final String $subtitle;
     public final boolean $isCompact;
     public final String $currency;
-    public final ux0 $onSelect;
+    public final Function1 $onSelect;
 
     public PlanGridLambda(
-            gj0 padding, boolean multiPlan, List plans,
+            Dp padding, boolean multiPlan, List plans,
             boolean hasItems, boolean isTablet, boolean showAll,
             Map planItems, boolean showBadge, boolean enabled,
-            ScaleBleController planState, fx1 selectedPlan, List items,
-            boolean showHeader, boolean isCompact, fx1 onClick,
+            ScaleBleController planState, MutableState selectedPlan, List items,
+            boolean showHeader, boolean isCompact, MutableState onClick,
             SharedPreferences prefs, Context context, boolean isLoading,
-            ux0 onSelect, PreparationPlan viewState, String title,
+            Function1 onSelect, PreparationPlan viewState, String title,
             BigDecimal price, String subtitle, String currency,
-            String footer, fx1 state, Map groups,
-            fx1 checked, yx0 onItemClick, String label,
-            CountState layout, ListStateHolder config, fx1 visible,
-            yx0 onDismiss, a50 content, fx1 uiState) {
+            String footer, MutableState state, Map groups,
+            MutableState checked, Function2 onItemClick, String label,
+            MutableIntState layout, ListEntry config, MutableState visible,
+            Function2 onDismiss, ComposableLambdaImpl content, MutableState uiState) {
         this.$padding = padding;
         this.$multiPlan = multiPlan;
         this.$plans = plans;
@@ -112,28 +134,28 @@ public final class PlanGridLambda implements zx0 {
     }
 
     /**
-     * Receives the box scope, the composer and a changed-flag integer, and returns mg3.a on every
+     * Receives the box scope, the composer and a changed-flag integer, and returns Unit.INSTANCE on every
      * path.
      */
     @Override
-    public final Object b(Object boxScope, Object composer, Object num) {
-        cu BoxWithConstraints = (cu) boxScope;
-        ry0 composer2 = (ry0) composer;
+    public final Object invoke(Object boxScope, Object composer, Object num) {
+        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) boxScope;
+        Composer composer2 = (Composer) composer;
         int changed = (Integer) num;
         // When neither bit of mask 6 is set, 4 or 2 is added according to composer2.f for the box
         // scope; the 19/18 test below reads those bits.
         if ((changed & 6) == 0) {
             changed |= composer2.f(BoxWithConstraints) ? 4 : 2;
         }
-        if (com.selrenix.baking.R(changed & 1, (changed & 19) != 18)) {
+        if (composer2.R(changed & 1, (changed & 19) != 18)) {
             // The usable width is the box's c() less the padding on both sides. With c() of 360
             // and padding 16 that gives 328, which w91.m then combines with zero.
-            float maxWidth = BoxWithConstraints.c();
-            gj0 padding = this.$padding;
-            gj0 dimensionValue = new gj0(maxWidth - padding.a * 2.0f);
-            gj0 dimensionValue2 = new gj0(0.0f);
-            gj0 it = (gj0) w91.m(dimensionValue, dimensionValue2);
-            float availableWidth = it.a;
+            float maxWidth = BoxWithConstraints.maxWidthDp();
+            Dp padding = this.$padding;
+            Dp dimensionValue = (Dp) ValueBoxes.dp(maxWidth - padding.getValue() * 2.0f);
+            Dp dimensionValue2 = (Dp) ValueBoxes.dp(0.0f);
+            Dp it = (Dp) ComparisonsKt.maxOf(dimensionValue, dimensionValue2);
+            float availableWidth = it.getValue();
             boolean multiPlan = this.$multiPlan;
             List plans = this.$plans;
             boolean hasItems = this.$hasItems;
@@ -197,7 +219,7 @@ public final class PlanGridLambda implements zx0 {
                 // The result of m20.R(source, 10) is passed as the ArrayList's initial capacity.
                 counts = new ArrayList<>(m20.R(source, 10));
                 for (LevelItem group : (Iterable<LevelItem>) source) {
-                    counts.add(Integer.valueOf(group.items.size()));
+                    counts.add(Integer.valueOf(group.entries.size()));
                 }
             } else {
                 Iterable values = (Iterable) planItems.values();
@@ -210,10 +232,10 @@ public final class PlanGridLambda implements zx0 {
             if (isBothMode) {
                 // counts is split by l20.U into chunks of two. Each chunk contributes the Integer
                 // that l20.j0 returns for it, or 0 when that is null.
-                ArrayList chunks = l20.U(2, counts);
+                List chunks = CollectionsKt.chunked(counts, 2);
                 arrayList2 = new ArrayList<>(m20.R(chunks, 10));
                 for (Object chunk : chunks) {
-                    Integer last = (Integer) l20.j0((List) chunk);
+                    Integer last = (Integer) CollectionsKt.<Integer>maxOrNull((Iterable<Integer>) chunk);
                     arrayList2.add(Integer.valueOf(last != null ? last.intValue() : 0));
                 }
             } else {
@@ -238,7 +260,7 @@ public final class PlanGridLambda implements zx0 {
             // Without multi-plan mode or items, the body receives a column count of zero even when
             // planItems has entries.
             int columnCount = (multiPlan || hasItems) ? arrayList2.size() : 0;
-            vg0 density = (vg0) composer2.j(f70.h);
+            Density density = (Density) composer2.j(CompositionLocalsKt.LocalDensity);
             float insetOffset = 0.0f;
             // Only non-tablet layouts compute an inset offset, from density.V0 applied to a value
             // read through ir3.b; tablets keep 0.
@@ -247,13 +269,13 @@ public final class PlanGridLambda implements zx0 {
                 composer2.p(false);
             } else {
                 composer2.a0(-907819551);
-                WeakHashMap insets = pl3.w;
-                insetOffset = density.V0(ir3.b(composer2).e.e().d);
+                WeakHashMap insets = WindowInsetsHolder.viewMap;
+                insetOffset = density.toDp(WindowInsetsHolder.current(composer2).getNavigationBars().getInsets().bottom);
                 composer2.p(false);
             }
             // The header content is built once and passed both to the scaffold and into
             // PlanGridBody, so both refer to the same instance.
-            a50 gridContent = le0.G(
+            ComposableLambdaImpl gridContent = le0.G(
                     536258674,
                     new PlanGridHeader(
                             multiPlan, plans, this.$items, this.$showBadge,
@@ -261,7 +283,7 @@ public final class PlanGridLambda implements zx0 {
                             this.$onClick, this.$prefs, this.$context, this.$isLoading,
                             this.$onSelect, this.$viewState),
                     composer2);
-            float a = padding.a;
+            float a = padding.getValue();
             // The raw padding value, the header and the body go to the scaffold together with the
             // flag value 432.
             BookLayoutUtils.PlanGridScaffold(a, gridContent, le0.G(-1577037697,
@@ -280,14 +302,14 @@ public final class PlanGridLambda implements zx0 {
             // BookLayoutUtils.hasSelection, and an enabled grid.
             if (this.$showBadge && BookLayoutUtils.hasSelection(this.$selectedPlan) && this.$enabled) {
                 composer2.a0(-879861829);
-                f23 uiState = this.$uiState;
-                Double reading = ((PlanUiState) uiState.getValue()).reading;
+                State uiState = this.$uiState;
+                Double reading = ((PlanUiState) uiState.getValue()).weight;
                 // A hidden reading is passed as null, while readingText still goes through
                 // unchanged.
-                if (((PlanUiState) uiState.getValue()).readingHidden) {
+                if (((PlanUiState) uiState.getValue()).noReading) {
                     reading = null;
                 }
-                String readingText = ((PlanUiState) uiState.getValue()).readingText;
+                String readingText = ((PlanUiState) uiState.getValue()).weightText;
                 ScaleBleController planState = this.$planState;
                 boolean controllerChanged = composer2.h(planState);
                 Object cachedAction = composer2.O();
@@ -297,7 +319,7 @@ public final class PlanGridLambda implements zx0 {
                     cachedAction = new ControllerAction(4, planState);
                     composer2.k0(cachedAction);
                 }
-                jx0 action = (jx0) cachedAction;
+                Function0 action = (Function0) cachedAction;
                 boolean selectionChanged = composer2.f(this.$selectedPlan);
                 Object cachedSelection = composer2.O();
                 // The selection action follows the same reuse rule, keyed on $selectedPlan through
@@ -306,7 +328,7 @@ public final class PlanGridLambda implements zx0 {
                     cachedSelection = new SelectedPlanAction(this.$selectedPlan, 0);
                     composer2.k0(cachedSelection);
                 }
-                BookLayoutUtils.ReadingOverlay(reading, readingText, action, (jx0) cachedSelection, BoxWithConstraints.c(), BoxWithConstraints.b(), tm3.X(BoxWithConstraints.a(iu1.a, ug2.d), 0.0f, 8.0f, 8.0f, 0.0f, 9), composer2, 0);
+                BookLayoutUtils.ReadingOverlay(reading, readingText, action, (Function0) cachedSelection, BoxWithConstraints.maxWidthDp(), BoxWithConstraints.maxHeightDp(), tm3.X(BoxWithConstraints.align(Modifier.INSTANCE, Alignment.TopEnd), 0.0f, 8.0f, 8.0f, 0.0f, 9), composer2, 0);
                 composer2.p(false);
             } else {
                 composer2.a0(-879175675);
@@ -316,6 +338,6 @@ public final class PlanGridLambda implements zx0 {
             // When the flag test fails, nothing is laid out and composer2.U() is called instead.
             composer2.U();
         }
-        return mg3.a;
+        return Unit.INSTANCE;
     }
 }

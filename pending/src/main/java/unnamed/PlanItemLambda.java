@@ -2,15 +2,29 @@
  * Runs one two-argument callback, choosing the work by kind and reading the target and index
  * captured at construction. Kind 0 and the default pass index, with its lowest bit set, to a fixed
  * composable. Kinds 1, 2 and 4 map a global index into an interval and call that interval's
- * content with the local index. Kind 3 draws a group header row. Every path returns mg3.a.
+ * content with the local index. Kind 3 draws a group header row. Every path returns Unit.INSTANCE.
  */
 package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.selrenix.baking.R;
 
 import java.util.List;
 
-public final class PlanItemLambda implements yx0 {
+public final class PlanItemLambda implements Function2 {
     /**
      * Chooses the branch in d. Any value outside 0 to 4 falls to the default, which casts target
      * to ProfileModel.
@@ -26,16 +40,16 @@ public final class PlanItemLambda implements yx0 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
         boolean fallback = false;
-        mg3 unit = mg3.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         Object target = this.target;
         switch (kind) {
             case 0: {
-                jx0 action = (jx0) target;
-                ry0 composer = (ry0) o;
+                Function0 action = (Function0) target;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 // index | 1 forces the lowest bit on, so an index of 4 reaches b00.J as 5.
                 BakingComposables.ActionButton(b00.J(index | 1), action, composer);
@@ -43,11 +57,11 @@ public final class PlanItemLambda implements yx0 {
             }
             case 1: {
                 ud1 itemProvider = (ud1) target;
-                ry0 composer = (ry0) o;
+                Composer composer = (Composer) o;
                 int changed = (Integer) o1;
                 // fallback is always false here, so this test matches the (changed & 3) != 2 check
                 // used by the other cases.
-                if (com.selrenix.baking.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     // c(index) returns the interval that holds index, and its a field is that
                     // interval's start. Index 13 in an interval starting at 10 gives local index
                     // 3.
@@ -61,9 +75,9 @@ public final class PlanItemLambda implements yx0 {
             }
             case 2: {
                 hg1 itemProvider = (hg1) target;
-                ry0 composer = (ry0) o;
+                Composer composer = (Composer) o;
                 int changed = (Integer) o1;
-                if (com.selrenix.baking.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Same lookup through itemProvider.b.m; this content receives itemProvider.c
                     // instead of wd1.a, and flag 0.
                     l91 interval = itemProvider.b.m.c(index);
@@ -76,18 +90,18 @@ public final class PlanItemLambda implements yx0 {
             }
             case 3: {
                 List groupItems = (List) target;
-                ry0 composer = (ry0) o;
+                Composer composer = (Composer) o;
                 int changed = (Integer) o1;
-                if (com.selrenix.baking.R(changed & 1, (changed & 3) != 2)) {
-                    iu1 modifier = iu1.a;
-                    lu1 groupHeaderModifier = tm3.U(oy2.e(modifier, 1.0f), 10.0f, 7.0f);
-                    rs alignment = ug2.q;
-                    no2 groupHeaderRow = lo2.a(new re(10.0f, true, new c(2)), alignment, composer, 54);
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    Modifier modifier = Modifier.INSTANCE;
+                    Modifier groupHeaderModifier = tm3.U(oy2.e(modifier, 1.0f), 10.0f, 7.0f);
+                    Alignment.Vertical alignment = ug2.q;
+                    RowColumnMeasurePolicy groupHeaderRow = lo2.a(new Arrangement.SpacedAligned(10.0f, true, new c(2)), alignment, composer, 54);
                     int groupHeaderRowH = Long.hashCode(composer.T);
-                    ca2 groupHeaderRowI = composer.l();
-                    lu1 composeModifier = qn2.s(composer, groupHeaderModifier);
+                    PersistentCompositionLocalMap groupHeaderRowI = composer.l();
+                    Modifier composeModifier = qn2.s(composer, groupHeaderModifier);
                     composer.d0();
-                    jw0 nodeFactory = yc1.U;
+                    Function0 nodeFactory = yc1.U;
                     // Both node starts test composer.S: when it is set the node comes from yc1.U,
                     // and otherwise n0() is called.
                     if (composer.S) {
@@ -95,20 +109,20 @@ public final class PlanItemLambda implements yx0 {
                     } else {
                         composer.n0();
                     }
-                    j60 setPolicy = ug2.A;
+                    Function2 setPolicy = ug2.A;
                     ks3.z(setPolicy, composer, groupHeaderRow);
-                    k50 setLocals = ug2.z;
+                    Function2 setLocals = ug2.z;
                     ks3.z(setLocals, composer, groupHeaderRowI);
-                    j60 setHash = ug2.B;
+                    Function2 setHash = ug2.B;
                     ks3.z(setHash, composer, groupHeaderRowH);
                     ks3.u(composer);
-                    k50 setModifier = ug2.y;
+                    Function2 setModifier = ug2.y;
                     ks3.z(setModifier, composer, composeModifier);
-                    BookLayoutUtils.ColorIndicator(0, 0, ((z20) composer.j(b30.a)).a, composer);
-                    l30 columnPolicy = k30.a(ue.c, ug2.s, composer, 0);
+                    BookLayoutUtils.ColorIndicator(0, 0, ((ColorScheme) composer.j(b30.a)).a, composer);
+                    RowColumnMeasurePolicy columnPolicy = k30.a(ue.c, ug2.s, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
-                    ca2 applier = composer.l();
-                    lu1 composeModifier1 = qn2.s(composer, modifier);
+                    PersistentCompositionLocalMap applier = composer.l();
+                    Modifier composeModifier1 = qn2.s(composer, modifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -122,13 +136,13 @@ public final class PlanItemLambda implements yx0 {
                     // The header name comes from the PlanItem that l20.Z returns for groupItems,
                     // and the count string is formatted with index as its only argument.
                     String name = ((PlanItem) l20.Z(groupItems)).name;
-                    fm0 typography = pf3.a;
-                    bb3 nameStyle = ((nf3) composer.j(typography)).i;
+                    ProvidableCompositionLocal typography = pf3.a;
+                    TextStyle nameStyle = ((Typography) composer.j(typography)).i;
                     ha3.b(name, null, AppColors.textPrimary(),
                             0L, bu0.j, 0L, null,
                             0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131002);
                     String countText = ks3.C(R.string.dynamic_plan_item_count, new Object[]{index}, composer);
-                    bb3 countStyle = ((nf3) composer.j(typography)).o;
+                    TextStyle countStyle = ((Typography) composer.j(typography)).o;
                     ha3.b(countText,
                             null, AppColors.textSecondary(),
                             0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -144,9 +158,9 @@ public final class PlanItemLambda implements yx0 {
             }
             case 4: {
                 q62 pagerContent = (q62) target;
-                ry0 composer = (ry0) o;
+                Composer composer = (Composer) o;
                 int changed = (Integer) o1;
-                if (com.selrenix.baking.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // The pager case resolves intervals through pagerContent.b.v() and calls the
                     // content with s62.a and the local index.
                     l91 interval = pagerContent.b.v().c(index);
@@ -159,7 +173,7 @@ public final class PlanItemLambda implements yx0 {
             }
             default: {
                 ProfileModel profile = (ProfileModel) target;
-                ry0 composer = (ry0) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 // As in kind 0, index is passed with its lowest bit set, here as the third
                 // argument.

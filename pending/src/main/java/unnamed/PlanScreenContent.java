@@ -8,13 +8,31 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.JavaBridge;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import com.selrenix.baking.R;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class PlanScreenContent implements ThreeArgLambda {
+public final class PlanScreenContent implements Function3 {
     /**
      * Picks the compose branch: 0 and 1 come from the constructors taking an Action and a Map, and
      * the IngredientState constructor sets 2, which runs the default branch.
@@ -66,10 +84,10 @@ public final class PlanScreenContent implements ThreeArgLambda {
      * Composer and Integer that the mode expects.
      */
     @Override
-    public final Object compose(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        JsonListMapper empty = EmptyKey.INSTANCE;
+        Object empty = Composer.Empty;
         boolean otherwise = false;
         Object callbacks = this.callbacks;
         Object mapState = this.mapState;
@@ -80,9 +98,9 @@ public final class PlanScreenContent implements ThreeArgLambda {
                 {
                     String quantity = (String) context;
                     MutableState errorState = (MutableState) listState;
-                    Action onChanged = (Action) callbacks;
+                    Function0 onChanged = (Function0) callbacks;
                     MutableState weightState = (MutableState) mapState;
-                    ComposeScope scope = (ComposeScope) receiver;
+                    RecomposeScopeImpl scope = (RecomposeScopeImpl) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // getClass only serves to throw NullPointerException when the scope receiver
@@ -92,18 +110,18 @@ public final class PlanScreenContent implements ThreeArgLambda {
                     // only when bit 4 of changed is set and bit 0 is clear, e.g. changed = 16
                     // gives 16 & 0x11 = 16, so false, while 17 gives 17, so true.
                     if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
-                        MeasurePolicyA columnPolicy = MeasurePolicyFactory.columnPolicy(AlignmentFactory.TOP, JsonListMapper.START_ALIGNMENT, composer, 0);
+                        RowColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.columnPolicy(AlignmentFactory.TOP, ComposeDefaults.START_ALIGNMENT, composer, 0);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeApplier columnLocals = composer.currentLocals();
-                        ModifierFactory modifier = ModifierFactory.INSTANCE;
-                        Modifier2 columnModifier = ModifierMaterializer.materialize(composer, modifier);
-                        UiNodeConstants.COMPANION.getClass();
+                        PersistentCompositionLocalMap columnLocals = composer.currentLocals();
+                        Modifier modifier = Modifier.INSTANCE;
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
+                        ThemeHolder.companion.getClass();
                         // Opens the outer column node, closed by the last end(true) of this
                         // branch; the label row and the input row are nested inside, and each
                         // startNode must be matched by one end(true) in the same order.
                         composer.startNode();
                         boolean inserting = composer.inserting;
-                        NodeFactory nodeFactory = EmitterRegistry.NODE_FACTORY;
+                        Function0 nodeFactory = EmitterRegistry.NODE_FACTORY;
                         // On the first pass the node is created from the factory; on later passes
                         // the existing node is reused, and only the setters below apply changes.
                         if (inserting) {
@@ -111,27 +129,27 @@ public final class PlanScreenContent implements ThreeArgLambda {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = JsonListMapper.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
                         // Measure policy, locals, key hash and modifier are written through the
                         // shared setters in this order for every node; the rows set their key hash
                         // through ComposeRuntimeHelper.setKeyHash instead.
                         ComposableHelper.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater setLocals = JsonListMapper.SET_LOCALS;
+                        Function2 setLocals = ComposeDefaults.SET_LOCALS;
                         ComposableHelper.set(setLocals, composer, columnLocals);
                         Integer keyHash = columnHash;
-                        NodeSetter setKeyHash = JsonListMapper.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeDefaults.SET_KEY_HASH;
                         ComposableHelper.set(setKeyHash, composer, keyHash);
                         ComposableHelper.commitKeyHash(composer);
-                        NodeUpdater setModifier = JsonListMapper.SET_MODIFIER;
+                        Function2 setModifier = ComposeDefaults.SET_MODIFIER;
                         ComposableHelper.set(setModifier, composer, columnModifier);
-                        SingletonSupport.spacer(composer, ColorDefaults.height(modifier, 14.0F));
-                        Modifier2 labelRowModifier = CoroutineLauncher.padding(ColorDefaults.fillMaxWidth(modifier, 1.0F), 4.0F, 0.0F, 2);
-                        VerticalAlignment topAlignment = JsonListMapper.TOP_ALIGNMENT;
-                        HorizontalArrangement startArrangement = AlignmentFactory.START;
-                        MeasurePolicyB labelRowPolicy = RowLayoutFactory.rowPolicy(startArrangement, topAlignment, composer, 0);
+                        fp3.f(composer, ColorDefaults.height(modifier, 14.0F));
+                        Modifier labelRowModifier = CursorUtil.padding(ColorDefaults.fillMaxWidth(modifier, 1.0F), 4.0F, 0.0F, 2);
+                        Alignment.Vertical topAlignment = ComposeDefaults.TOP_ALIGNMENT;
+                        Arrangement.Horizontal startArrangement = AlignmentFactory.START;
+                        RowColumnMeasurePolicy labelRowPolicy = RowLayoutFactory.rowPolicy(startArrangement, topAlignment, composer, 0);
                         int labelRowHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeApplier labelRowLocals = composer.currentLocals();
-                        Modifier2 labelRowMaterialized = ModifierMaterializer.materialize(composer, labelRowModifier);
+                        PersistentCompositionLocalMap labelRowLocals = composer.currentLocals();
+                        Modifier labelRowMaterialized = ModifierMaterializer.materialize(composer, labelRowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -140,22 +158,22 @@ public final class PlanScreenContent implements ThreeArgLambda {
                         }
                         ComposableHelper.set(setMeasurePolicy, composer, labelRowPolicy);
                         ComposableHelper.set(setLocals, composer, labelRowLocals);
-                        ComposeRuntimeHelper.setKeyHash(labelRowHash, composer, setKeyHash, composer);
+                        v42.r(labelRowHash, composer, setKeyHash, composer);
                         ComposableHelper.set(setModifier, composer, labelRowMaterialized);
                         String quantityLabel = ComposableHelper.stringResource(R.string.auto_cb81816264, composer);
-                        FillModifiers fill = FillModifiers.INSTANCE;
+                        RowScopeInstance fill = RowScopeInstance.INSTANCE;
                         // Both labels, and both inputs below, take weight 1 with fill true, so
                         // each side gets half of the row width left after the 10-wide spacer.
                         BakingComposables.LabelText(quantityLabel, fill.weight(modifier, 1.0F, true), composer, 0, 0);
-                        SingletonSupport.spacer(composer, ColorDefaults.width(modifier, 10.0F));
+                        fp3.f(composer, ColorDefaults.width(modifier, 10.0F));
                         BakingComposables.LabelText(ComposableHelper.stringResource(R.string.plan_filling_weight_label, composer), fill.weight(modifier, 1.0F, true), composer, 0, 0);
                         composer.end(true);
-                        SingletonSupport.spacer(composer, ColorDefaults.height(modifier, 6.0F));
-                        Modifier2 inputRowModifier = ColorDefaults.fillMaxWidth(modifier, 1.0F);
-                        MeasurePolicyB inputRowPolicy = RowLayoutFactory.rowPolicy(startArrangement, JsonListMapper.CENTER_ALIGNMENT, composer, 48);
+                        fp3.f(composer, ColorDefaults.height(modifier, 6.0F));
+                        Modifier inputRowModifier = ColorDefaults.fillMaxWidth(modifier, 1.0F);
+                        RowColumnMeasurePolicy inputRowPolicy = RowLayoutFactory.rowPolicy(startArrangement, ComposeDefaults.CENTER_ALIGNMENT, composer, 48);
                         int inputRowHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeApplier inputRowLocals = composer.currentLocals();
-                        Modifier2 inputRowMaterialized = ModifierMaterializer.materialize(composer, inputRowModifier);
+                        PersistentCompositionLocalMap inputRowLocals = composer.currentLocals();
+                        Modifier inputRowMaterialized = ModifierMaterializer.materialize(composer, inputRowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -164,7 +182,7 @@ public final class PlanScreenContent implements ThreeArgLambda {
                         }
                         ComposableHelper.set(setMeasurePolicy, composer, inputRowPolicy);
                         ComposableHelper.set(setLocals, composer, inputRowLocals);
-                        ComposeRuntimeHelper.setKeyHash(inputRowHash, composer, setKeyHash, composer);
+                        v42.r(inputRowHash, composer, setKeyHash, composer);
                         ComposableHelper.set(setModifier, composer, inputRowMaterialized);
                         MutableState left = this.leftState;
                         boolean leftChanged = composer.changed(left);
@@ -183,11 +201,11 @@ public final class PlanScreenContent implements ThreeArgLambda {
                         // The quantity field shows its unit literal as a suffix and is flagged as
                         // an error whenever errorState holds a non-null message; the weight field
                         // below uses the same flag with the suffix g.
-                        BakingComposables.LabeledTextInput(quantity, (Function1) quantityHandler, fill.weight(modifier, 1.0F, true), InputDefaults.colors(), 0, null,
+                        BakingComposables.LabeledTextInput(quantity, (Function1) quantityHandler, fill.weight(modifier, 1.0F, true), ClockSource.c(), 0, null,
                                 ComposableHelper.stringResource(R.string.plan_target_quantity_placeholder, composer), null, null, null, "\u4e2a", null,
-                                new TextStyleSpec(3, 6, 115), null, (String) errorState.getValue() != null, null, false, 0, 0, null,
+                                JavaBridge.keyboardOptions(3, 6, 115), null, (String) errorState.getValue() != null, null, false, 0, 0, null,
                                 false, composer, 0, 3120, 0, 4151216);
-                        SingletonSupport.spacer(composer, ColorDefaults.width(modifier, 10.0F));
+                        fp3.f(composer, ColorDefaults.width(modifier, 10.0F));
                         String weight = (String) weightState.getValue();
                         // The weight filter depends only on weightState, errorState and onChanged,
                         // so changes to leftState or rightState keep the remembered instance.
@@ -197,9 +215,9 @@ public final class PlanScreenContent implements ThreeArgLambda {
                             weightHandler = new TextFieldFilter(1, onChanged, weightState, errorState);
                             composer.updateRememberedValue(weightHandler);
                         }
-                        BakingComposables.LabeledTextInput(weight, (Function1) weightHandler, fill.weight(modifier, 1.0F, true), InputDefaults.colors(), 0, null,
+                        BakingComposables.LabeledTextInput(weight, (Function1) weightHandler, fill.weight(modifier, 1.0F, true), ClockSource.c(), 0, null,
                                 ComposableHelper.stringResource(R.string.plan_target_weight_placeholder, composer), null, null, null, "g", null,
-                                new TextStyleSpec(9, 0, 123), null, (String) errorState.getValue() != null, null, false, 0, 0, null,
+                                JavaBridge.keyboardOptions(9, 0, 123), null, (String) errorState.getValue() != null, null, false, 0, 0, null,
                                 false, composer, 0, 3120, 0, 4151216);
                         // Closes the input row, so the error caption below sits in the column
                         // under both rows rather than inside the row.
@@ -212,7 +230,7 @@ public final class PlanScreenContent implements ThreeArgLambda {
                             composer.startReplaceGroup(-1306965111);
                             composer.end(false);
                         } else {
-                            ComposeRuntimeHelper.startGroupWithSpacer(composer, -1306965110, modifier, 10.0F, composer);
+                            v42.u(composer, -1306965110, modifier, 10.0F, composer);
                             BakingComposables.CaptionText(error, null, composer, 0);
                             composer.end(false);
                         }
@@ -238,7 +256,7 @@ public final class PlanScreenContent implements ThreeArgLambda {
                         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                             String key = (String) entry.getKey();
                             String value = (String) entry.getValue();
-                            ComposableBlock label = ComposableLambda.rememberLambda(238132516, new KeyedBlock(12, value), composer);
+                            Function3 label = le0.G(238132516, new KeyedBlock(12, value), composer);
                             MutableState left = this.leftState;
                             // The click lambda is keyed on the entry's key as well as the states,
                             // so it is rebuilt when the key or any of leftState, rightState,
@@ -252,7 +270,7 @@ public final class PlanScreenContent implements ThreeArgLambda {
                                 composer.updateRememberedValue(lambda);
                                 onClick = lambda;
                             }
-                            CheckboxComposable.menuItem(label, (Action) onClick, null, null, false, null, null, composer, 6, 508);
+                            CheckboxComposable.menuItem(label, (Function0) onClick, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -275,7 +293,7 @@ public final class PlanScreenContent implements ThreeArgLambda {
                         // size of ingredientState.items, not of items.
                         String selected = (String) filter.getValue();
                         String allLabel = ComposableHelper.stringResource(R.string.ingredient_filter_all, composer);
-                        int size = ingredientState.items.size();
+                        int size = ingredientState.plans.size();
                         boolean filterChanged = composer.changed(filter);
                         Object onSelect = composer.rememberedValue();
                         // The select and toggle handlers both wrap leftState and are rebuilt when
@@ -293,7 +311,7 @@ public final class PlanScreenContent implements ThreeArgLambda {
                             onToggle = new ToggleActionFunction(filter, 2);
                             composer.updateRememberedValue(onToggle);
                         }
-                        Action toggleHandler = (Action) onToggle;
+                        Function0 toggleHandler = (Function0) onToggle;
                         Object onClear = composer.rememberedValue();
                         if (onClear == empty) {
                             onClear = new ClearSelection(11);
@@ -304,7 +322,7 @@ public final class PlanScreenContent implements ThreeArgLambda {
                         // lambda, remembered under -1462772256, wraps rightState.
                         IngredientListKt.showFilterChips(items, itemMap, 0.0F, planCallbacks, selected, selectHandler, null, allLabel, count, toggleHandler,
                                 "\u6240\u6709\u8ba1\u5212\uff0c\u70b9\u51fb\u7b5b\u9009\u8ba1\u5212", false, false,
-                                (Function1) onClear, ComposableLambda.rememberLambda(-1462772256, new ContentWrapper(this.rightState, 12), composer), 0.0F, 0.0F, false, false, composer, 0,
+                                (Function1) onClear, le0.G(-1462772256, new ContentWrapper(this.rightState, 12), composer), 0.0F, 0.0F, false, false, composer, 0,
                                 12807222, 331844);
                     } else {
                         composer.skipToGroupEnd();
@@ -318,7 +336,7 @@ public final class PlanScreenContent implements ThreeArgLambda {
      * Mode 0: the quantity String goes into context, the error state into listState and the weight
      * state into mapState, matching the casts in the first branch.
      */
-    public PlanScreenContent(Action callbacks, MutableState leftState, MutableState rightState, MutableState listState, MutableState mapState, String context) {
+    public PlanScreenContent(Function0 callbacks, MutableState leftState, MutableState rightState, MutableState listState, MutableState mapState, String context) {
         this.mode = 0;
         this.context = context;
         this.leftState = leftState;

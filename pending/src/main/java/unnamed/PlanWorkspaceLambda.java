@@ -7,6 +7,14 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.ComposableAdapters;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -39,7 +47,7 @@ public final class PlanWorkspaceLambda implements Function1 {
     public final Function1 startContent;
     public final List middleItems;
     public final Map middleMap;
-    public final ColumnState layoutData;
+    public final LazyListState layoutData;
     public final MutableState leadingState;
     public final MutableState trailingState;
     public final List footerItems;
@@ -60,7 +68,7 @@ public final class PlanWorkspaceLambda implements Function1 {
      * Arguments bind to fields in declaration order, with kind last. Swapping two arguments of the
      * same type, such as two MutableStates, still compiles but wires the wrong state.
      */
-    public PlanWorkspaceLambda(List list, int i, Map map, IngredientState ingredientState, Set set, Map map2, MutableState mutableState, Map map3, String str, boolean z, MutableState mutableState2, MutableState mutableState3, Function1 function1, List list2, Map map4, ColumnState columnState, MutableState mutableState4, MutableState mutableState5, List list3, Map map5, MutableState mutableState6, int i2, Function1 function12, MutableState mutableState7, Function1 function13, String str2, MutableState mutableState8, Function1 function14, int i3) {
+    public PlanWorkspaceLambda(List list, int i, Map map, IngredientState ingredientState, Set set, Map map2, MutableState mutableState, Map map3, String str, boolean z, MutableState mutableState2, MutableState mutableState3, Function1 function1, List list2, Map map4, LazyListState columnState, MutableState mutableState4, MutableState mutableState5, List list3, Map map5, MutableState mutableState6, int i2, Function1 function12, MutableState mutableState7, Function1 function13, String str2, MutableState mutableState8, Function1 function14, int i3) {
         this.kind = i3;
         this.items = list;
         this.selectedIndex = i;
@@ -92,13 +100,13 @@ public final class PlanWorkspaceLambda implements Function1 {
         this.actionContent = function14;
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                SectionBuilder sectionBuilder = (SectionBuilder) obj;
+                LazyListScope sectionBuilder = (LazyListScope) obj;
                 // Null check: a null builder fails here before anything is emitted.
                 sectionBuilder.getClass();
                 List list = this.items;
@@ -119,7 +127,7 @@ public final class PlanWorkspaceLambda implements Function1 {
                 IngredientListKt.planLazyList(sectionBuilder, list, i2, map, ingredientState, set, map2, mutableState, map3, str, z, mutableState2, mutableState3, function1);
                 List list2 = this.middleItems;
                 Map map4 = this.middleMap;
-                ColumnState columnState = this.layoutData;
+                LazyListState columnState = this.layoutData;
                 MutableState mutableState4 = this.leadingState;
                 MutableState mutableState5 = this.trailingState;
                 List list3 = this.footerItems;
@@ -142,10 +150,10 @@ public final class PlanWorkspaceLambda implements Function1 {
                 IngredientListKt.planCategorySection(sectionBuilder, ingredientState, list2, map4, columnState, mutableState4, mutableState5, list3, map5, mutableState6, i3, function12, mutableState7, z2, mutableState8, mutableState9, function13, str2, mutableState10, function14);
                 return unit;
             default:
-                SectionBuilder sectionBuilder2 = (SectionBuilder) obj;
+                LazyListScope sectionBuilder2 = (LazyListScope) obj;
                 sectionBuilder2.getClass();
                 // The preparation heading always comes first, even when no items follow.
-                SectionBuilder.section$default(sectionBuilder2, "plan-workspace-preparation-title", MiscUtils.preparationTitleContent, 2);
+                sectionBuilder2.item("plan-workspace-preparation-title", null, ComposableAdapters.scoped(MiscUtils.motionSpecW));
                 List list4 = this.items;
                 // Decides between the empty-state section and the list; nothing else depends on
                 // it.
@@ -157,15 +165,15 @@ public final class PlanWorkspaceLambda implements Function1 {
                 if (isEmpty) {
                     // Empty case: the placeholder section replaces the list, and the selected
                     // index, item maps and start content go unused.
-                    SectionBuilder.section$default(sectionBuilder2, "plan-workspace-preparation-empty", MiscUtils.preparationEmptyContent, 2);
+                    sectionBuilder2.item("plan-workspace-preparation-empty", null, ComposableAdapters.scoped(MiscUtils.motionSpecX));
                 } else {
                     IngredientListKt.planLazyList(sectionBuilder2, list4, this.selectedIndex, this.itemStates, ingredientState2, this.expandedIds, this.itemLabels, this.titleState, this.extras, this.title, z4, mutableState11, mutableState12, this.startContent);
                 }
                 // The items heading is emitted whatever the preparation part showed.
-                SectionBuilder.section$default(sectionBuilder2, "plan-workspace-items-title", MiscUtils.itemsTitleContent, 2);
+                sectionBuilder2.item("plan-workspace-items-title", null, ComposableAdapters.scoped(MiscUtils.motionSpecY));
                 List list5 = this.middleItems;
                 Map map6 = this.middleMap;
-                ColumnState columnState2 = this.layoutData;
+                LazyListState columnState2 = this.layoutData;
                 MutableState mutableState13 = this.leadingState;
                 MutableState mutableState14 = this.trailingState;
                 List list6 = this.footerItems;

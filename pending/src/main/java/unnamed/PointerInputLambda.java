@@ -5,8 +5,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PointerInputLambda implements PointerInputEventHandler {
     public final int kind;
@@ -18,10 +20,10 @@ public final class PointerInputLambda implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PdfItem pdfItem, Continuation continuation) {
+    public final Object invoke(PointerInputScope pdfItem, Continuation continuation) {
         int kind = this.kind;
         Object obj = Unit.INSTANCE;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         PdfSettings block = this.block;
         switch (kind) {
             case 0: {

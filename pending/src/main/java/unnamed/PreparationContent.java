@@ -8,6 +8,24 @@
  */
 package unnamed;
 
+import androidx.compose.ui.JavaBridge;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -28,7 +46,7 @@ import java.util.TreeMap;
  * Constructor arguments are stored as given; showHints decides whether items or selectedItems
  * drive the hint check.
  */
-public final class PreparationContent implements yx0 {
+public final class PreparationContent implements Function2 {
     public final boolean showHints;
     public final List items;
     public final List selectedItems;
@@ -36,15 +54,15 @@ public final class PreparationContent implements yx0 {
     public final boolean weighable;
     public final boolean weighedOnly;
     public final boolean expanded;
-    public final fx1 state;
-    public final fx1 filterState;
+    public final MutableState state;
+    public final MutableState filterState;
     public final SharedPreferences preferences;
     public final Context context;
     public final boolean showCounts;
-    public final ux0 converter;
+    public final Function1 converter;
     public final PreparationPlan plan;
 
-    public PreparationContent(boolean showHints, List items, List selectedItems, boolean isEnabled, boolean weighable, boolean weighedOnly, boolean expanded, fx1 state, fx1 filterState, SharedPreferences preferences, Context context, boolean showCounts, ux0 converter, PreparationPlan plan) {
+    public PreparationContent(boolean showHints, List items, List selectedItems, boolean isEnabled, boolean weighable, boolean weighedOnly, boolean expanded, MutableState state, MutableState filterState, SharedPreferences preferences, Context context, boolean showCounts, Function1 converter, PreparationPlan plan) {
         this.showHints = showHints;
         this.items = items;
         this.selectedItems = selectedItems;
@@ -62,30 +80,30 @@ public final class PreparationContent implements yx0 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
-        ry0 composer = (ry0) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        k50 setModifier = ug2.y;
-        j60 setCompositeKeyHash = ug2.B;
-        k50 setLocalMap = ug2.z;
-        j60 setMeasurePolicy = ug2.A;
+        Function2 setModifier = ug2.y;
+        Function2 setCompositeKeyHash = ug2.B;
+        Function2 setLocalMap = ug2.z;
+        Function2 setMeasurePolicy = ug2.A;
         // When R rejects the low bit of changed together with whether its low two bits equal 2,
         // composer.U runs and the method returns without drawing anything.
-        if (!com.selrenix.baking.R(changed & 1, (changed & 3) != 2)) {
+        if (!composer.R(changed & 1, (changed & 3) != 2)) {
             composer.U();
-            return mg3.a;
+            return Unit.INSTANCE;
         }
-        re bottom = new re(6.0F, true, new c(2));
-        l30 measurePolicy = k30.a(bottom, ug2.s, composer, 6);
+        Arrangement.SpacedAligned bottom = new Arrangement.SpacedAligned(6.0F, true, new c(2));
+        RowColumnMeasurePolicy measurePolicy = k30.a(bottom, ug2.s, composer, 6);
         int changed2 = Long.hashCode(composer.T);
-        ca2 composer2 = composer.l();
-        iu1 modifierFactory = iu1.a;
-        lu1 modifier = qn2.s(composer, modifierFactory);
+        PersistentCompositionLocalMap composer2 = composer.l();
+        Modifier modifierFactory = Modifier.INSTANCE;
+        Modifier modifier = qn2.s(composer, modifierFactory);
         // composer.S picks between making the node from nodeFactory and the n0 path; the same
         // sequence of node setup, then measure policy, locals, key hash and modifier, repeats for
         // the row and for every chip below.
         composer.d0();
-        jw0 nodeFactory = yc1.U;
+        Function0 nodeFactory = yc1.U;
         if (composer.S) {
             composer.k(nodeFactory);
         } else {
@@ -95,20 +113,20 @@ public final class PreparationContent implements yx0 {
         ks3.z(setLocalMap, composer, composer2);
         v42.r(changed2, composer, setCompositeKeyHash, composer);
         ks3.z(setModifier, composer, modifier);
-        lu1 padding = tm3.X(oy2.e(modifierFactory, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-        re col = new re(6.0F, true, new v2(1, ug2.u));
-        re spec = new re(4.0F, true, new c(2));
+        Modifier padding = tm3.X(oy2.e(modifierFactory, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+        Arrangement.SpacedAligned col = new Arrangement.SpacedAligned(6.0F, true, new v2(1, ug2.u));
+        Arrangement.SpacedAligned spec = new Arrangement.SpacedAligned(4.0F, true, new c(2));
         boolean isEnabled = this.isEnabled;
-        // The section gets the enabled and expanded flags, both fx1 states, the preferences, the
+        // The section gets the enabled and expanded flags, both MutableState states, the preferences, the
         // context, the count flag and the converter.
         tm3.g(padding, col, spec, ug2.q, 0, 0, le0.G(-1338455411, new SectionContent(isEnabled, this.expanded, state, filterState, this.preferences, this.context, showCounts, converter), composer), composer, 1576374, 48);
-        lu1 alpha = oy2.e(modifierFactory, 1.0F);
-        lu1 background = le0.K(alpha, le0.H(composer), false);
-        re list = new re(8.0F, true, new c(2));
-        no2 listMeasure = lo2.a(list, ug2.p, composer, 6);
+        Modifier alpha = oy2.e(modifierFactory, 1.0F);
+        Modifier background = le0.K(alpha, le0.H(composer), false);
+        Arrangement.SpacedAligned list = new Arrangement.SpacedAligned(8.0F, true, new c(2));
+        RowColumnMeasurePolicy listMeasure = lo2.a(list, ug2.p, composer, 6);
         int listKey = Long.hashCode(composer.T);
-        ca2 listApplier = composer.l();
-        lu1 listModifier = qn2.s(composer, background);
+        PersistentCompositionLocalMap listApplier = composer.l();
+        Modifier listModifier = qn2.s(composer, background);
         composer.d0();
         if (composer.S) {
             composer.k(nodeFactory);
@@ -131,7 +149,7 @@ public final class PreparationContent implements yx0 {
             for (Object element : weights) {
                 Object weight = element;
                 // Entries with zero or negative grams are left out, so they never produce a chip.
-                if (((WeightQuantity) weight).grams > 0L) {
+                if (((WeightQuantity) weight).quantity > 0L) {
                     nonZero.add(element);
                 }
             }
@@ -141,7 +159,7 @@ public final class PreparationContent implements yx0 {
             for (int idx = 0; idx < listSize; idx++) {
                 Object element = nonZero.get(idx);
                 WeightQuantity item = (WeightQuantity) element;
-                BigDecimal scaled = item.amount;
+                BigDecimal scaled = item.weight;
                 BigDecimal key;
                 // A zero amount is keyed as BigDecimal 0 with scale 0, so every zero lands in one
                 // bucket whatever its scale.
@@ -173,13 +191,13 @@ public final class PreparationContent implements yx0 {
             Iterable iterable = (List) entry.getValue();
             // Each chip is built from gp3.A with ao2.a(999), the surface colour and ls3.n, and
             // tm3.U then applies 10 and 4.
-            lu1 chipModifier = lp3.l(gp3.A(modifierFactory, ao2.a(999.0F)), ClockSource.surfaceColor(), ls3.n);
-            lu1 modifier2 = tm3.U(chipModifier, 10.0F, 4.0F);
-            re chipSpec = new re(4.0F, true, new c(2));
-            no2 chipMeasure = lo2.a(chipSpec, ug2.p, composer, 6);
+            Modifier chipModifier = lp3.l(gp3.A(modifierFactory, ao2.a(999.0F)), ClockSource.surfaceColor(), ls3.n);
+            Modifier modifier2 = tm3.U(chipModifier, 10.0F, 4.0F);
+            Arrangement.SpacedAligned chipSpec = new Arrangement.SpacedAligned(4.0F, true, new c(2));
+            RowColumnMeasurePolicy chipMeasure = lo2.a(chipSpec, ug2.p, composer, 6);
             int chipKey = Long.hashCode(composer.T);
-            ca2 chipApplier = composer.l();
-            lu1 chipBuilt = qn2.s(composer, modifier2);
+            PersistentCompositionLocalMap chipApplier = composer.l();
+            Modifier chipBuilt = qn2.s(composer, modifier2);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -190,21 +208,21 @@ public final class PreparationContent implements yx0 {
             ks3.z(setLocalMap, composer, chipApplier);
             v42.r(chipKey, composer, setCompositeKeyHash, composer);
             ks3.z(setModifier, composer, chipBuilt);
-            String weightText = w91.c0(bigDecimal);
+            String weightText = MathUtils.formatWeight(bigDecimal);
             // The chip shows the amount, a multiplication sign, then the summed grams, for example
             // "250g × 800".
             String label = weightText.concat("g");
-            fm0 textStyleKey = pf3.a;
-            bb3 amountStyle = ((nf3) composer.j(textStyleKey)).l;
+            ProvidableCompositionLocal textStyleKey = pf3.a;
+            TextStyle amountStyle = ((Typography) composer.j(textStyleKey)).getBodySmall();
             ha3.b(label, null, ClockSource.onSurfaceColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
 
-            bb3 symbolStyle = ((nf3) composer.j(textStyleKey)).l;
+            TextStyle symbolStyle = ((Typography) composer.j(textStyleKey)).getBodySmall();
             String symbolLabel = "\u00d7";
-            z20 contentColor = (z20) composer.j(b30.a);
+            ColorScheme contentColor = (ColorScheme) composer.j(b30.a);
             // The sign's colour depends on the content colour: when zr3.L of contentColor.p is
             // below 0.5 the muted colour is used, otherwise onSurface passed through q20.b with
             // 0.6.
-            long symbolColor = zr3.L(contentColor.p) < 0.5F
+            long symbolColor = JavaBridge.luminance(contentColor.getSurface()) < 0.5F
                     ? ClockSource.mutedColor() : q20.b(0.6F, ClockSource.onSurfaceColor());
             ha3.b(symbolLabel, null, symbolColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, symbolStyle, composer, 6, 0, 131066);
             // Sums grams within the bucket: two entries with amount 250 and grams 500 and 300 give
@@ -213,11 +231,11 @@ public final class PreparationContent implements yx0 {
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 WeightQuantity kgValue = (WeightQuantity) iterator.next();
-                total += kgValue.grams;
+                total += kgValue.quantity;
             }
             String totalLabel = String.valueOf(total);
-            bb3 bold = ((nf3) composer.j(pf3.a)).l;
-            bu0 boldWeight = bu0.d;
+            TextStyle bold = ((Typography) composer.j(pf3.a)).getBodySmall();
+            FontWeight boldWeight = bu0.d;
             ha3.b(totalLabel, null, ClockSource.accentColor(), 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, bold, composer, 1572864, 0, 131002);
             // Closes the chip node; after the loop, p(false) closes the group opened with
             // a0(-1306519335) and p(true) closes the row.
@@ -233,7 +251,7 @@ public final class PreparationContent implements yx0 {
             List available = this.items;
             if (available != null && !available.isEmpty()) {
                 for (Object element : available) {
-                    if (!((Item) element).alternatives.isEmpty()) {
+                    if (!((LevelItem) element).entries.isEmpty()) {
                         hasAlternatives = true;
                         break;
                     }
@@ -251,14 +269,14 @@ public final class PreparationContent implements yx0 {
         } else {
             composer.a0(392086589);
             String text = ks3.B(R.string.preparation_mark_weighed_hint, composer);
-            bb3 textStyle = ((nf3) composer.j(pf3.a)).l;
+            TextStyle textStyle = ((Typography) composer.j(pf3.a)).getBodySmall();
             long color = ClockSource.onSurfaceColor();
-            lu1 mod = tm3.X(modifierFactory, 4.0F, 2.0F, 0.0F, 0.0F, 12);
+            Modifier mod = tm3.X(modifierFactory, 4.0F, 2.0F, 0.0F, 0.0F, 12);
             ha3.b(text, mod, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
             composer.p(false);
         }
         // Closes the outer column opened at the start.
         composer.p(true);
-        return mg3.a;
+        return Unit.INSTANCE;
     }
 }

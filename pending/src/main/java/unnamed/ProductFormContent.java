@@ -15,11 +15,14 @@ import java.util.Map;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.JavaBridge;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -109,10 +112,10 @@ public final class ProductFormContent implements Function3 {
         // (changed & 17) != 16. For changed = 16, 16 & 17 = 16, so the second argument is false;
         // for changed = 17 or 0 it is true. When the call returns false, only composer.U() runs,
         // at the end.
-        if (com.selrenix.baking.R(changed & 1, (changed & 17) != 16)) {
+        if (composer.R(changed & 1, (changed & 17) != 16)) {
 
             // Root column
-            pe alignmentA = ue.c;
+            Arrangement.Vertical alignmentA = ue.c;
             // Every column in the form calls k30.a with these same arguments, so all columns share
             // one policy shape.
             RowColumnMeasurePolicy columnMeasurePolicy = k30.a(alignmentA, compositionKeyB, composer, 0);
@@ -156,7 +159,7 @@ public final class ProductFormContent implements Function3 {
             ks3.z(layoutKeyA, composer, rowMaterializedModifier);
 
             // Production date column
-            Modifier leftColumnModifier = po2.a.a(modifierFactory, 1.0F, true);
+            Modifier leftColumnModifier = RowScopeInstance.INSTANCE.weight(modifierFactory, 1.0F, true);
             RowColumnMeasurePolicy leftColumnPolicy = k30.a(alignmentA, compositionKeyB, composer, 0);
             int compositeKeyHash3 = Long.hashCode(composer.T);
             PersistentCompositionLocalMap applier2 = composer.l();
@@ -173,7 +176,7 @@ public final class ProductFormContent implements Function3 {
             ks3.z(layoutKeyA, composer, leftColumnMaterializedModifier);
 
             // --- Production Date label ---
-            DialogHost.LabelText(
+            BakingComposables.LabelText(
                     ks3.B(R.string.production_date, composer),
                     null, composer, 0, 2);
             fp3.f(composer, oy2.g(modifierFactory, 6.0F));
@@ -215,7 +218,7 @@ public final class ProductFormContent implements Function3 {
             Object clickHandler = composer.O();
             Object emptyKey = q60.a;
             if (invalidateHandler || clickHandler == emptyKey) {
-                clickHandler = new ClickHandler(expiryDate, 14);
+                clickHandler = new StateSetter(expiryDate, 14);
                 composer.k0(clickHandler);
             }
 
@@ -225,7 +228,7 @@ public final class ProductFormContent implements Function3 {
             Modifier prodPaddedModifier = tm3.X(prodClickableModifier, 12.0F, 0.0F, 8.0F, 0.0F, 10);
 
             Alignment.Vertical rowVerticalAlignKey = ug2.q;
-            oe alignmentB = ue.a;
+            Arrangement.Horizontal alignmentB = ue.a;
             // Opens the row inside the field that holds the date text and, when there is one, the
             // clear button. It is closed at the first p(true) after the clear-button branch.
             RowColumnMeasurePolicy prodRow = lo2.a(alignmentB, rowVerticalAlignKey, composer, 48);
@@ -263,7 +266,7 @@ public final class ProductFormContent implements Function3 {
             // uses placeholderColor and a real date uses contentColor.
             ha3.b(
                     prodText,
-                    po2.a.a(iu1.a, 1.0F, true),
+                    RowScopeInstance.INSTANCE.weight(iu1.a, 1.0F, true),
                     formattedProdDate == null ? ClockSource.placeholderColor() : ClockSource.contentColor(),
                     0L, null, 0L, null, 0L, 2, false, 1, 0,
                     ((Typography) composer.j(pf3.a)).getBodyMedium(),
@@ -335,7 +338,7 @@ public final class ProductFormContent implements Function3 {
             composer.p(true);
 
             // --- Reminder before expiry section ---
-            Modifier reminderSectionModifier = po2.a.a(iu1.a, 1.0F, true);
+            Modifier reminderSectionModifier = RowScopeInstance.INSTANCE.weight(iu1.a, 1.0F, true);
             RowColumnMeasurePolicy reminderColumnPolicy = k30.a(alignmentA, compositionKeyB, composer, 0);
             int reminderCompositeHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap reminderApplier = composer.l();
@@ -352,7 +355,7 @@ public final class ProductFormContent implements Function3 {
             ks3.z(layoutKeyA, composer, reminderFinalModifier);
 
             // --- Reminder label ---
-            DialogHost.LabelText(
+            BakingComposables.LabelText(
                     ks3.B(R.string.remind_before_expiry, composer),
                     null, composer, 0, 2);
             fp3.f(composer, oy2.g(modifierFactory, 6.0F));
@@ -365,7 +368,7 @@ public final class ProductFormContent implements Function3 {
             invalidateReminder |= composer.f(onReminderChanged);
             Object reminderHandler = composer.O();
             if (invalidateReminder || reminderHandler == emptyKey) {
-                reminderHandler = new ReminderChangeHandler(onReminderChanged, reminderDays, 1);
+                reminderHandler = new StringValueUpdater(onReminderChanged, reminderDays, 1);
                 composer.k0(reminderHandler);
             }
             String reminderLabel = ks3.B(R.string.reminder_default_hint, composer);
@@ -374,7 +377,7 @@ public final class ProductFormContent implements Function3 {
             // The ReminderContentLambda is wrapped by le0.G under a fixed key and receives
             // productName and reminderPicker. The qb1 built here has the same arguments as
             // shelfStyleSpec below.
-            TextFieldComposable.TextField(
+            TextFieldComposable.labeledItem(
                     reminderDisplay,
                     (Function1) reminderHandler,
                     null,
@@ -382,7 +385,7 @@ public final class ProductFormContent implements Function3 {
                     null,
                     reminderSuffix,
                     le0.G(2071069928, new ReminderContentLambda(productName, reminderPicker, 0), composer),
-                    new qb1(3, 0, 123),
+                    JavaBridge.keyboardOptions(3, 0, 123),
                     composer, 14155776, 20);
 
             // Close reminder column and top row
@@ -410,7 +413,7 @@ public final class ProductFormContent implements Function3 {
             ks3.z(layoutKeyA, composer, shelfRowFinalModifier);
 
             // --- Shelf Life column ---
-            Modifier shelfLifeColModifier = po2.a.a(iu1.a, 1.0F, true);
+            Modifier shelfLifeColModifier = RowScopeInstance.INSTANCE.weight(iu1.a, 1.0F, true);
             RowColumnMeasurePolicy shelfLifeColPolicy = k30.a(alignmentA, compositionKeyB, composer, 0);
             int shelfLifeColHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap shelfLifeColApplier = composer.l();
@@ -427,7 +430,7 @@ public final class ProductFormContent implements Function3 {
             ks3.z(layoutKeyA, composer, shelfLifeColFinalModifier);
 
             // --- Shelf Life label ---
-            DialogHost.LabelText(
+            BakingComposables.LabelText(
                     ks3.B(R.string.shelf_life, composer),
                     null, composer, 0, 2);
             fp3.f(composer, oy2.g(modifierFactory, 6.0F));
@@ -450,11 +453,11 @@ public final class ProductFormContent implements Function3 {
             }
             String shelfLabel = ks3.B(R.string.shelf_life_placeholder, composer);
 
-            qb1 shelfStyleSpec = new qb1(3, 0, 123);
+            KeyboardOptions shelfStyleSpec = JavaBridge.keyboardOptions(3, 0, 123);
 
             // Unlike the reminder field, no suffix and no slot content are passed, and the
             // trailing integers differ: 12582912 and 116 here against 14155776 and 20 above.
-            TextFieldComposable.TextField(
+            TextFieldComposable.labeledItem(
                     shelfDisplay,
                     (Function1) shelfHandler,
                     null,
@@ -470,7 +473,7 @@ public final class ProductFormContent implements Function3 {
             fp3.f(composer, oy2.s(modifierFactory, 10.0F));
 
             // --- Shelf Life Unit column ---
-            Modifier unitColModifier = po2.a.a(iu1.a, 1.0F, true);
+            Modifier unitColModifier = RowScopeInstance.INSTANCE.weight(iu1.a, 1.0F, true);
             RowColumnMeasurePolicy unitColPolicy = k30.a(alignmentA, compositionKeyB, composer, 0);
             int unitColHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap unitColApplier = composer.l();
@@ -487,7 +490,7 @@ public final class ProductFormContent implements Function3 {
             ks3.z(layoutKeyA, composer, unitColFinalModifier);
 
             // --- Shelf Life Unit label ---
-            DialogHost.LabelText(
+            BakingComposables.LabelText(
                     ks3.B(R.string.shelf_life_unit, composer),
                     null, composer, 0, 2);
             fp3.f(composer, oy2.g(modifierFactory, 6.0F));
@@ -520,7 +523,7 @@ public final class ProductFormContent implements Function3 {
             // composer.O() returns emptyKey; no composer.f check is made for reminderEnabled.
             Object checkboxClickRaw = composer.O();
             if (checkboxClickRaw == emptyKey) {
-                checkboxClickRaw = new ClickHandler(reminderEnabled, 15);
+                checkboxClickRaw = new StateSetter(reminderEnabled, 15);
                 composer.k0(checkboxClickRaw);
             }
 
@@ -555,7 +558,7 @@ public final class ProductFormContent implements Function3 {
 
             ha3.b(
                     selectedUnitDisplay,
-                    po2.a.a(iu1.a, 1.0F, true),
+                    RowScopeInstance.INSTANCE.weight(iu1.a, 1.0F, true),
                     ClockSource.contentColor(),
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
 
@@ -572,7 +575,7 @@ public final class ProductFormContent implements Function3 {
             boolean checked = (Boolean) reminderEnabled.getValue();
             Object checkboxToggle = composer.O();
             if (checkboxToggle == emptyKey) {
-                checkboxToggle = new ClickHandler(reminderEnabled, 16);
+                checkboxToggle = new StateSetter(reminderEnabled, 16);
                 composer.k0(checkboxToggle);
             }
 
@@ -586,7 +589,7 @@ public final class ProductFormContent implements Function3 {
                     0L, null, null, null, 0L, 0.0F,
                     le0.G(
                             444566511,
-                            new UnitPickerLambda(unitLabels, shelfLifeUnit, productionDate, shelfLifeInput, shelfLife, reminderEnabled),
+                            new PlanScreenContent(unitLabels, shelfLifeUnit, productionDate, shelfLifeInput, shelfLife, reminderEnabled),
                             composer),
                     composer, 48, 2044);
 
@@ -603,7 +606,7 @@ public final class ProductFormContent implements Function3 {
             fp3.f(composer, oy2.g(modifierFactory, 12.0F));
 
             // --- Expiry Date label ---
-            DialogHost.LabelText(
+            BakingComposables.LabelText(
                     ks3.B(R.string.expiry_date, composer),
                     null, composer, 0, 2);
             fp3.f(composer, oy2.g(modifierFactory, 6.0F));
@@ -646,7 +649,7 @@ public final class ProductFormContent implements Function3 {
             boolean invalidateExpiry = composer.f(expiryDate);
             Object expiryClickHandler = composer.O();
             if (invalidateExpiry || expiryClickHandler == emptyKey) {
-                expiryClickHandler = new ClickHandler(expiryDate, 13);
+                expiryClickHandler = new StateSetter(expiryDate, 13);
                 composer.k0(expiryClickHandler);
             }
 

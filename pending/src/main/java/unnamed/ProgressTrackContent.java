@@ -172,7 +172,7 @@ public final class ProgressTrackContent implements Func3 {
                 offsetBlock = new OffsetBlock(menuX, menuY, 1);
                 uiComposer.updateRememberedValue(offsetBlock);
             }
-            Screens.popupMenu(ComposableParts.offsetBy(layeredModifier, (Func1) offsetBlock), shapeHolder, shapeRight, this.enabled, swipe, this.onStart, this.onEnd, this.onCenter, this.onReset, this.onFinish, uiComposer, 384);
+            Screens.popupMenu(OffsetModifiers.offsetBy(layeredModifier, (Func1) offsetBlock), shapeHolder, shapeRight, this.enabled, swipe, this.onStart, this.onEnd, this.onCenter, this.onReset, this.onFinish, uiComposer, 384);
         } else {
             uiComposer.skipToGroupEnd();
         }

@@ -12,6 +12,7 @@ import android.net.Uri
 import android.util.Log
 
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
 
 import com.selrenix.baking.R
 
@@ -26,19 +27,19 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class RecipeImageOcr(
-    viewModel: NavigationController2,
+    viewModel: NavController,
     imageState: MutableState<ByteArray?>,
     statusState: MutableState<RecognitionStatus?>,
-    recipeState: MutableState<ParsedRecipe?>,
+    recipeState: MutableState<RecipeOcrDraft?>,
     uriState: MutableState<Uri?>,
     formState: MutableState<RecipeFormState?>,
     errorState: MutableState<String?>,
     busyState: MutableState<Boolean?>,
 ) {
-    private val viewModel: NavigationController2 = viewModel
+    private val viewModel: NavController = viewModel
     private val imageState: MutableState<ByteArray?> = imageState
     private val statusState: MutableState<RecognitionStatus?> = statusState
-    private val recipeState: MutableState<ParsedRecipe?> = recipeState
+    private val recipeState: MutableState<RecipeOcrDraft?> = recipeState
     private val uriState: MutableState<Uri?> = uriState
     private val formState: MutableState<RecipeFormState?> = formState
     private val errorState: MutableState<String?> = errorState
@@ -64,21 +65,21 @@ class RecipeImageOcr(
         ))
     }
 
-    suspend fun recognize(context: Context, repository: RecipeRepository, uri: Uri, file: File?) {
+    suspend fun recognize(context: Context, repository: MainViewModel, uri: Uri, file: File?) {
         var message: String
         try {
-            val multiHelper: MultiHelper = MultiHelper(context, repository)
+            val multiHelper: RecipeImageReader = RecipeImageReader(context, repository)
             // Reuse the already loaded image bytes, otherwise read them from the picked image
             val bytes: ByteArray = imageState.value ?: withContext(Dispatchers.IO) {
                 multiHelper.readImageBytes(uri)
             }
             imageState.value = bytes
             statusState.value = RecognitionStatus.RECOGNIZING
-            val recognizer = multiHelper.repository as RecipeRepository
+            val recognizer = multiHelper.repository as MainViewModel
             val jSONObject: JSONObject = withContext(Dispatchers.IO) {
                 recognizer.recognizeImage(bytes)
             }
-            val instance: RecipeParser = RecipeParser
+            val instance: RecipeParser = RecipeParser.instance
             val string: String = context.getString(R.string.recipe_image_recognition_unnamed)
             // The lambda gives the parser a fresh random UUID string each time it needs an id.
             recipeState.value = instance.parseJsonRecipe(jSONObject, string) { UUID.randomUUID().toString() }
@@ -93,11 +94,11 @@ class RecipeImageOcr(
             if (e is CancellationException) {
                 throw e
             }
-            if (e is ApiHttpException) {
-                val code: String = e.errorCode
+            if (e is ApiException) {
+                val code: String = e.code
                 // Status 404 with code NOT_FOUND logs "HTTP 404 NOT_FOUND". A code with lowercase
                 // letters or more than 64 characters is dropped, leaving "HTTP 404 ".
-                message = "HTTP " + e.statusCode + " " + if (Pattern.compile("[A-Z0-9_]{1,64}").matcher(code).matches()) code else ""
+                message = "HTTP " + e.status + " " + if (Pattern.compile("[A-Z0-9_]{1,64}").matcher(code).matches()) code else ""
             } else {
                 // Other failures log only their class name, never the exception message.
                 message = e.javaClass.simpleName

@@ -6,11 +6,24 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutsKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class RecipeListContent implements ThreeArgLambda {
+public final class RecipeListContent implements Function3 {
     public final List items;
     public final int columns;
     public final Map labels;
@@ -22,23 +35,23 @@ public final class RecipeListContent implements ThreeArgLambda {
     public final boolean enabled;
     public final List rows;
     public final Map attrs;
-    public final InsetsValue insets;
+    public final LazyListState insets;
     public final List footers;
     public final Map bindings;
     public final int spacing;
-    public final ux0 leading;
-    public final ux0 actions;
+    public final Function1 leading;
+    public final Function1 actions;
     public final String subtitle;
-    public final ux0 footer;
-    public final fx1 onDismiss;
-    public final fx1 onItemClick;
-    public final fx1 onSelect;
-    public final ux0 trailing;
-    public final fx1 onRefresh;
-    public final fx1 onScroll;
-    public final fx1 onReady;
-    public final fx1 onClose;
-    public final fx1 onRetry;
+    public final Function1 footer;
+    public final MutableState onDismiss;
+    public final MutableState onItemClick;
+    public final MutableState onSelect;
+    public final Function1 trailing;
+    public final MutableState onRefresh;
+    public final MutableState onScroll;
+    public final MutableState onReady;
+    public final MutableState onClose;
+    public final MutableState onRetry;
 
     /**
      * Parameter names differ from the fields they fill. mutableState fills onDismiss, function1
@@ -46,7 +59,7 @@ public final class RecipeListContent implements ThreeArgLambda {
      * mutableState4 fills onReady, and function12 fills leading. mutableState5 fills onClose,
      * function13 fills actions, mutableState6 fills onRetry and function14 fills footer.
      */
-    public RecipeListContent(List items, int columns, Map labels, IngredientState ingredientState, Set set, Map extras, fx1 mutableState, Map overrides, String title, boolean z, fx1 onItemClick, fx1 onSelect, ux0 function1, fx1 mutableState2, List rows, Map attrs, InsetsValue insetsValue, fx1 mutableState3, List footers, Map bindings, fx1 mutableState4, int i, ux0 function12, fx1 mutableState5, ux0 function13, String subtitle, fx1 mutableState6, ux0 function14) {
+    public RecipeListContent(List items, int columns, Map labels, IngredientState ingredientState, Set set, Map extras, MutableState mutableState, Map overrides, String title, boolean z, MutableState onItemClick, MutableState onSelect, Function1 function1, MutableState mutableState2, List rows, Map attrs, LazyListState insetsValue, MutableState mutableState3, List footers, Map bindings, MutableState mutableState4, int i, Function1 function12, MutableState mutableState5, Function1 function13, String subtitle, MutableState mutableState6, Function1 function14) {
         this.items = items;
         this.columns = columns;
         this.labels = labels;
@@ -80,16 +93,16 @@ public final class RecipeListContent implements ThreeArgLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         DimensionValue dimensionValue = (DimensionValue) obj;
-        ry0 composer = (ry0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // 17 covers bits 0 and 4 of the Integer argument. Only when this check passes is the list
         // emitted; otherwise composer.U() runs and nothing is drawn.
-        if (com.selrenix.baking.R(intValue & 1, (intValue & 17) != 16)) {
-            Modifier2 padding = CursorUtil.paddingSymmetric(ColorDefaults.baseModifier, 12.0f, 0.0f, 2);
-            TransitionSpec transitionSpec = BakingComposables.BakingEditIcon;
+        if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+            Modifier padding = CursorUtil.paddingSymmetric(ColorDefaults.baseModifier, 12.0f, 0.0f, 2);
+            ImageVector transitionSpec = BakingComposables.Icons_BakingEditIcon;
             // h62 gets 0, 8, 0 and 96. SpacedArrangement gets a spacing of 8, true and Logger2(2).
-            h62 paddingValues = new h62(0.0f, 8.0f, 0.0f, 96.0f);
-            SpacedArrangement m = new SpacedArrangement(8.0f, true, new Logger2(2));
+            PaddingValues paddingValues = LayoutsKt.paddingValues(0.0f, 8.0f, 0.0f, 96.0f);
+            Arrangement.SpacedAligned m = new Arrangement.SpacedAligned(8.0f, true, new Logger2(2));
             // The single | is not short-circuit, so all twenty-eight calls run on every pass, even
             // after one reports a change. The int fields go to d, the boolean to g, collections
             // and maps to h, and everything else to f.
@@ -106,10 +119,10 @@ public final class RecipeListContent implements ThreeArgLambda {
                 rememberedValue = planWorkspaceLambda;
             }
             // The remembered value is cast to ux0 and handed to lazyColumn as its content.
-            MathUtils.lazyColumn(padding, null, paddingValues, m, null, null, false, null, (ux0) rememberedValue, composer, 24582, 490);
+            MathUtils.lazyColumn(padding, null, paddingValues, m, null, null, false, null, (Function1) rememberedValue, composer, 24582, 490);
         } else {
             composer.U();
         }
-        return mg3.a;
+        return Unit.INSTANCE;
     }
 }

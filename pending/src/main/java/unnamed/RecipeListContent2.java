@@ -11,22 +11,27 @@ import android.os.BaseBundle;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-public final class RecipeListContent2 implements ComposeFunction {
-    public final NavigationController2 recipeState;
-    public final RecipeRepository repository;
+public final class RecipeListContent2 implements Function4 {
+    public final NavController recipeState;
+    public final MainViewModel repository;
     public final boolean isEditing;
     public final MutableState selected;
-    public final MutableState recipes;
+    public final State recipes;
 
-    public RecipeListContent2(NavigationController2 recipeState, RecipeRepository repository,
-                              boolean isEditing, MutableState selected, MutableState recipes) {
+    public RecipeListContent2(NavController recipeState, MainViewModel repository,
+                              boolean isEditing, MutableState selected, State recipes) {
         this.recipeState = recipeState;
         this.repository = repository;
         this.isEditing = isEditing;
@@ -37,15 +42,15 @@ public final class RecipeListContent2 implements ComposeFunction {
     @Override
     public final Object invoke(Object itemScope, Object listItem, Object composer,
                                Object changedObj) {
-        ItemScope itemscope = (ItemScope) itemScope;
-        ItemId listitem = (ItemId) listItem;
+        AnimatedContentScope itemscope = (AnimatedContentScope) itemScope;
+        NavBackStackEntry listitem = (NavBackStackEntry) listItem;
         Composer composer2 = (Composer) composer;
         ((Integer) changedObj).getClass();
         // The change flags and both arguments are only null-checked. Nothing here skips
         // recomposition, so the body runs on every call.
         itemscope.getClass();
         listitem.getClass();
-        BaseBundle args = listitem.arguments.get();
+        BaseBundle args = listitem.getArguments();
         String recipeId = null;
         if (args != null) {
             recipeId = args.getString("recipeId");
@@ -59,7 +64,7 @@ public final class RecipeListContent2 implements ComposeFunction {
         Object recipe = null;
         // Linear search for the first recipe whose id equals recipeId. recipe2 stays null when
         // none match.
-        Iterator iterator = ((IngredientState) selected.getValue()).items.iterator();
+        Iterator iterator = ((IngredientState) selected.getValue()).recipes.iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 break;
@@ -72,11 +77,11 @@ public final class RecipeListContent2 implements ComposeFunction {
             }
         }
         Recipe recipe2 = (Recipe) recipe;
-        boolean hasMore = ((IngredientState) selected.getValue()).hasMore;
-        NavigationController2 navigationController2 = this.recipeState;
+        boolean hasMore = ((IngredientState) selected.getValue()).loaded;
+        NavController navigationController2 = this.recipeState;
         boolean changedNavInstance = composer2.changedInstance(navigationController2);
         Object nextSlot = composer2.rememberedValue();
-        JsonListMapper empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Empty;
         // changedInstance compares by identity, so a new controller object rebuilds the action
         // even when it is equal to the old one.
         if (changedNavInstance || nextSlot == empty) {
@@ -98,7 +103,7 @@ public final class RecipeListContent2 implements ComposeFunction {
         }
         Function0 action2 = (Function0) nextSlot;
 
-        RecipeRepository repositoryRef = this.repository;
+        MainViewModel repositoryRef = this.repository;
         boolean changedRepo = composer2.changedInstance(repositoryRef)
                 | composer2.changed(recipeId);
         nextSlot = composer2.rememberedValue();
@@ -143,7 +148,7 @@ public final class RecipeListContent2 implements ComposeFunction {
                 | composer2.changed(recipeId);
         nextSlot = composer2.rememberedValue();
         if (changedRepo5 || nextSlot == empty) {
-            nextSlot = new RepositoryCallback(
+            nextSlot = new RepositoryTask(
                     repositoryRef, recipeId, null, 10);
             composer2.updateRememberedValue(nextSlot);
         }

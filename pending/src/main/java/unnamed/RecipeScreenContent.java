@@ -9,19 +9,44 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.navigation.NavController;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Every field is final and set once in the constructor, and invoke only reads them, so changing
  * any input means building a new instance.
  */
-public final class RecipeScreenContent implements ThreeArgLambda {
+public final class RecipeScreenContent implements Function3<Object, Object, Object, Object> {
     /**
      * Despite its name this holds the scaffold content padding. It pads the inner box and is also
      * handed to the tab row and the header button.
      */
-    public final ContentPadding modifier;
+    public final PaddingValues modifier;
     public final boolean showHeader;
     /**
      * Picks between the two header alignments and is one of the inputs that force the route graph
@@ -42,77 +67,77 @@ public final class RecipeScreenContent implements ThreeArgLambda {
      * Holds a Boolean. When true and the route is "recipes" the scrim is drawn, and the scrim's
      * click action is built on this holder.
      */
-    public final MutableValue overlayVisible;
-    public final NavigationController navController;
-    public final NoArgFunction onAction;
-    public final MutableValue selectionState;
-    public final MutableValue searchText;
-    public final ScreenModel screenModel;
-    public final MutableValue scrollState;
-    public final NoArgFunction onBack;
-    public final SingleArgFunction onItemSelected;
-    public final NoArgFunction onRefresh;
-    public final NoArgFunction onOpenSettings;
-    public final MutableValue filterState;
+    public final MutableState overlayVisible;
+    public final NavController navController;
+    public final Function0 onAction;
+    public final MutableState selectionState;
+    public final MutableState searchText;
+    public final MainViewModel screenModel;
+    public final MutableState scrollState;
+    public final Function0 onBack;
+    public final Function1 onItemSelected;
+    public final Function0 onRefresh;
+    public final Function0 onOpenSettings;
+    public final MutableState filterState;
     public final boolean darkTheme;
-    public final MutableValue sortState;
-    public final MutableValue categoryState;
-    public final MutableValue favoritesState;
-    public final MutableValue historyState;
+    public final MutableState sortState;
+    public final MutableState categoryState;
+    public final MutableState favoritesState;
+    public final MutableState historyState;
     public final String userName;
     public final String userEmail;
-    public final ThemeConfig theme;
-    public final MutableValue dialogState;
-    public final DisplayOptions displayOptions;
-    public final SingleArgFunction onQueryChange;
-    public final NoArgFunction onLogout;
+    public final ConsentData theme;
+    public final MutableState dialogState;
+    public final jk2 displayOptions;
+    public final Function1 onQueryChange;
+    public final Function0 onLogout;
     public final String language;
     public final boolean notificationsEnabled;
-    public final NoArgFunction onToggleNotifications;
-    public final SingleArgFunction onLanguageChange;
+    public final Function0 onToggleNotifications;
+    public final Function1 onLanguageChange;
     public final boolean premium;
     public final String appVersion;
-    public final SingleArgFunction onThemeChange;
-    public final NoArgFunction onShare;
+    public final Function1 onThemeChange;
+    public final Function0 onShare;
     /**
      * Only forwarded into the route graph and part of its rebuild check; this class never invokes
      * it.
      */
-    public final ThreeArgLambda itemContent;
+    public final Function3 itemContent;
     public final List recipes;
     public final String selectedCategory;
-    public final SingleArgFunction onCategorySelected;
+    public final Function1 onCategorySelected;
     public final List categories;
-    public final DataRepository repository;
-    public final NoArgFunction onClearHistory;
-    public final SingleArgFunction onRecipeOpen;
-    public final NoArgFunction onAddRecipe;
-    public final ViewMode viewMode;
-    public final SingleArgFunction onViewModeChange;
+    public final UpdateStatus repository;
+    public final Function0 onClearHistory;
+    public final Function1 onRecipeOpen;
+    public final Function0 onAddRecipe;
+    public final NavigationState viewMode;
+    public final Function1 onViewModeChange;
     public final String sortOrder;
-    public final SingleArgFunction onSortChange;
-    public final NoArgFunction onRate;
-    public final MutableValue ratingState;
-    public final NoArgFunction onFeedback;
+    public final Function1 onSortChange;
+    public final Function0 onRate;
+    public final MutableState ratingState;
+    public final Function0 onFeedback;
     /**
-     * Typed here as readable only, though the constructor takes a MutableValue; this class never
+     * Typed here as readable only, though the constructor takes a MutableState; this class never
      * writes it.
      */
-    public final ReadableValue currentPage;
-    public final MutableValue pagerState;
-    public final MutableValue timerState;
-    public final ReadableValue pageCount;
-    public final MutableValue progressState;
-    public final MutableValue shoppingList;
+    public final State currentPage;
+    public final MutableState pagerState;
+    public final MutableState timerState;
+    public final State pageCount;
+    public final MutableState progressState;
+    public final MutableState shoppingList;
     /**
      * Gates the bottom scaffold together with the route check in invoke.
      */
     public final boolean showBottomBar;
-    public final MutableValue bookmarkState;
-    public final InputFocus searchFocus;
-    public final InputFocus filterFocus;
-    public final MutableValue importState;
-    public final MutableValue exportState;
+    public final MutableState bookmarkState;
+    public final ComposableLambdaImpl searchFocus;
+    public final ComposableLambdaImpl filterFocus;
+    public final MutableState importState;
+    public final MutableState exportState;
     /**
      * Passed whole to the tab row on every route other than "search".
      */
@@ -121,35 +146,35 @@ public final class RecipeScreenContent implements ThreeArgLambda {
      * Its value is cast to Number and its int value becomes the tab row's selected index, so it
      * must hold a number when the header is shown.
      */
-    public final ReadableValue selectedTab;
+    public final State selectedTab;
     /**
      * Its value is cast to TabIndicator and passed to the tab row.
      */
-    public final MutableValue tabIndicator;
+    public final MutableState tabIndicator;
 
     /**
      * Stores each argument in the field of the same name with no checks. The lists and state
      * holders are therefore shared with the caller, and nulls are kept as given.
      */
-    public RecipeScreenContent(ContentPadding modifier, boolean showHeader, boolean rightAligned, boolean wideLayout,
-            String currentRoute, MutableValue overlayVisible, NavigationController navController, NoArgFunction onAction,
-            MutableValue selectionState, MutableValue searchText, ScreenModel screenModel, MutableValue scrollState,
-            NoArgFunction onBack, SingleArgFunction onItemSelected, NoArgFunction onRefresh,
-            NoArgFunction onOpenSettings, MutableValue filterState, boolean darkTheme, MutableValue sortState,
-            MutableValue categoryState, MutableValue favoritesState, MutableValue historyState, String userName,
-            String userEmail, ThemeConfig theme, MutableValue dialogState, DisplayOptions displayOptions,
-            SingleArgFunction onQueryChange, NoArgFunction onLogout, String language, boolean notificationsEnabled,
-            NoArgFunction onToggleNotifications, SingleArgFunction onLanguageChange, boolean premium,
-            String appVersion, SingleArgFunction onThemeChange, NoArgFunction onShare, ThreeArgLambda itemContent,
-            List recipes, String selectedCategory, SingleArgFunction onCategorySelected, List categories,
-            DataRepository repository, NoArgFunction onClearHistory, SingleArgFunction onRecipeOpen,
-            NoArgFunction onAddRecipe, ViewMode viewMode, SingleArgFunction onViewModeChange, String sortOrder,
-            SingleArgFunction onSortChange, NoArgFunction onRate, MutableValue ratingState, NoArgFunction onFeedback,
-            MutableValue currentPage, MutableValue pagerState, MutableValue timerState, MutableValue pageCount,
-            MutableValue progressState, MutableValue shoppingList, boolean showBottomBar, MutableValue bookmarkState,
-            InputFocus searchFocus, InputFocus filterFocus, MutableValue importState, MutableValue exportState,
-            ArrayList tabs, MutableValue selectedTab, MutableValue tabIndicator) {
-        LocalKey localKey = LocalKeys.defaultKey;
+    public RecipeScreenContent(PaddingValues modifier, boolean showHeader, boolean rightAligned, boolean wideLayout,
+            String currentRoute, MutableState overlayVisible, NavController navController, Function0 onAction,
+            MutableState selectionState, MutableState searchText, MainViewModel screenModel, MutableState scrollState,
+            Function0 onBack, Function1 onItemSelected, Function0 onRefresh,
+            Function0 onOpenSettings, MutableState filterState, boolean darkTheme, MutableState sortState,
+            MutableState categoryState, MutableState favoritesState, MutableState historyState, String userName,
+            String userEmail, ConsentData theme, MutableState dialogState, jk2 displayOptions,
+            Function1 onQueryChange, Function0 onLogout, String language, boolean notificationsEnabled,
+            Function0 onToggleNotifications, Function1 onLanguageChange, boolean premium,
+            String appVersion, Function1 onThemeChange, Function0 onShare, Function3 itemContent,
+            List recipes, String selectedCategory, Function1 onCategorySelected, List categories,
+            UpdateStatus repository, Function0 onClearHistory, Function1 onRecipeOpen,
+            Function0 onAddRecipe, NavigationState viewMode, Function1 onViewModeChange, String sortOrder,
+            Function1 onSortChange, Function0 onRate, MutableState ratingState, Function0 onFeedback,
+            MutableState currentPage, MutableState pagerState, MutableState timerState, MutableState pageCount,
+            MutableState progressState, MutableState shoppingList, boolean showBottomBar, MutableState bookmarkState,
+            ComposableLambdaImpl searchFocus, ComposableLambdaImpl filterFocus, MutableState importState, MutableState exportState,
+            ArrayList tabs, MutableState selectedTab, MutableState tabIndicator) {
+        ProvidableCompositionLocal localKey = CompositionLocalsKt.LocalContext;
         this.modifier = modifier;
         this.showHeader = showHeader;
         this.rightAligned = rightAligned;
@@ -222,9 +247,9 @@ public final class RecipeScreenContent implements ThreeArgLambda {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        LocalKey localKey = LocalKeys.defaultKey;
-        ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        ProvidableCompositionLocal localKey = CompositionLocalsKt.LocalContext;
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         // The casts above throw ClassCastException for wrong argument types, and unboxing throws
         // NullPointerException if flagsArg is null.
         int flags = (Integer) flagsArg;
@@ -234,21 +259,21 @@ public final class RecipeScreenContent implements ThreeArgLambda {
         // example, 16 gives false and 17 gives true. When shouldExecute returns false, the else
         // branch skips to the group end and nothing below runs.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            AlignmentValue topStart = UiConstants.topStart;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Alignment topStart = ComposeDefaults.TOP_START;
             // Outer box filling the whole screen
-            LayoutPolicy outerPolicy = BoxAlignmentFactory.boxPolicy(topStart, false);
+            BoxMeasurePolicy outerPolicy = BoxAlignmentFactory.boxPolicy(topStart, false);
             // Every node here follows the same order. It reads the key hash, the current locals
             // and the materialized modifier, then starts a reusable node. Next it sets the measure
             // policy, the local map, the key hash and the modifier. Each node opened this way must
             // be closed later by end(true).
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap outerLocals = composer.currentLocalMap();
-            UiModifier outerModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
-            UiNode.companion.getClass();
+            PersistentCompositionLocalMap outerLocals = composer.currentLocalMap();
+            Modifier outerModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            ThemeHolder.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeConstructors.layoutNode;
+            Function0 nodeConstructor = EmitterRegistry.NODE_CONSTRUCTOR;
             // When the composer is inserting, a new layout node is constructed; otherwise the node
             // already at this position is reused.
             if (inserting) {
@@ -256,66 +281,66 @@ public final class RecipeScreenContent implements ThreeArgLambda {
             } else {
                 composer.useNode();
             }
-            KeyedNodeUpdater setPolicy = UiConstants.setMeasurePolicy;
-            NodeUpdates.set(setPolicy, composer, outerPolicy);
-            NodeUpdater setLocalMap = UiConstants.setLocalMap;
-            NodeUpdates.set(setLocalMap, composer, outerLocals);
+            Function2 setPolicy = ComposeDefaults.SET_MEASURE_POLICY;
+            ComposableHelper.set(setPolicy, composer, outerPolicy);
+            Function2 setLocalMap = ComposeDefaults.SET_LOCAL_MAP;
+            ComposableHelper.set(setLocalMap, composer, outerLocals);
             Integer outerKey = outerKeyHash;
-            KeyedNodeUpdater setKeyHash = UiConstants.setCompositeKeyHash;
-            NodeUpdates.set(setKeyHash, composer, outerKey);
-            NodeUpdates.flushUpdates(composer);
-            NodeUpdater setModifier = UiConstants.setModifier;
-            NodeUpdates.set(setModifier, composer, outerModifier);
+            Function2 setKeyHash = ComposeDefaults.SET_KEY_HASH;
+            ComposableHelper.set(setKeyHash, composer, outerKey);
+            ComposableHelper.commit(composer);
+            Function2 setModifier = ComposeDefaults.SET_MODIFIER;
+            ComposableHelper.set(setModifier, composer, outerModifier);
             // Inner box holding the navigation host, padded by the scaffold insets
-            ContentPadding contentPadding = this.modifier;
+            PaddingValues contentPadding = this.modifier;
             // Only the inner box applies the content padding. The outer box stays full size, so
             // the header and scrim laid out in its scope can cover the whole area.
-            UiModifier paddedModifier = PaddingModifiers.withPadding(fillMaxSize, contentPadding);
-            LayoutPolicy innerPolicy = BoxAlignmentFactory.boxPolicy(topStart, false);
+            Modifier paddedModifier = PaddingModifiers.withPadding(fillMaxSize, contentPadding);
+            BoxMeasurePolicy innerPolicy = BoxAlignmentFactory.boxPolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentLocalMap();
-            UiModifier innerModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            PersistentCompositionLocalMap innerLocals = composer.currentLocalMap();
+            Modifier innerModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setPolicy, composer, innerPolicy);
-            NodeUpdates.set(setLocalMap, composer, innerLocals);
+            ComposableHelper.set(setPolicy, composer, innerPolicy);
+            ComposableHelper.set(setLocalMap, composer, innerLocals);
             // Sets the key hash through one helper call instead of the boxing-and-set steps used
             // for the outer node.
-            ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, innerModifier);
+            v42.r(innerKeyHash, composer, setKeyHash, composer);
+            ComposableHelper.set(setModifier, composer, innerModifier);
             // The four transition lambdas depend on no input, so each is created on the first pass
             // and reused afterwards. Each rememberedValue call reads the next slot, so these reads
             // must keep this order on every pass.
             Object enterRemembered = composer.rememberedValue();
-            UiConstants empty = EmptyMarker.EMPTY;
+            Object empty = EmptyKey.EMPTY;
             if (enterRemembered == empty) {
-                enterRemembered = new TransitionLambda(21);
+                enterRemembered = new ActionSwitch(21);
                 composer.updateRememberedValue(enterRemembered);
             }
-            SingleArgFunction enterTransition = (SingleArgFunction) enterRemembered;
+            Function1 enterTransition = (Function1) enterRemembered;
             Object exitRemembered = composer.rememberedValue();
             if (exitRemembered == empty) {
-                exitRemembered = new TransitionLambda(22);
+                exitRemembered = new ActionSwitch(22);
                 composer.updateRememberedValue(exitRemembered);
             }
-            SingleArgFunction exitTransition = (SingleArgFunction) exitRemembered;
+            Function1 exitTransition = (Function1) exitRemembered;
             Object popEnterRemembered = composer.rememberedValue();
             if (popEnterRemembered == empty) {
-                popEnterRemembered = new TransitionLambda(23);
+                popEnterRemembered = new ActionSwitch(23);
                 composer.updateRememberedValue(popEnterRemembered);
             }
-            SingleArgFunction popEnterTransition = (SingleArgFunction) popEnterRemembered;
+            Function1 popEnterTransition = (Function1) popEnterRemembered;
             Object popExitRemembered = composer.rememberedValue();
             if (popExitRemembered == empty) {
-                popExitRemembered = new TransitionLambda(24);
+                popExitRemembered = new ActionSwitch(24);
                 composer.updateRememberedValue(popExitRemembered);
             }
-            SingleArgFunction popExitTransition = (SingleArgFunction) popExitRemembered;
-            NavigationController navigation = this.navController;
+            Function1 popExitTransition = (Function1) popExitRemembered;
+            NavController navigation = this.navController;
             // The non-short-circuit | runs every comparison on every pass, even after an earlier
             // one has already reported a change. viewMode is compared by its ordinal, and the
             // object inputs use changedInstance.
@@ -380,7 +405,7 @@ public final class RecipeScreenContent implements ThreeArgLambda {
             // the cached Routes keeps the argument values captured when it was last built.
             Object graph = composer.rememberedValue();
             if (graphChanged || graph == empty) {
-                graph = new Routes(onAction, screenModel, scrollState, navigation, wideLayout, rightAligned,
+                graph = new RecipeRoutes(onAction, screenModel, scrollState, navigation, wideLayout, rightAligned,
                         selectionState, searchText, onBack, favoritesState, darkTheme, overlayVisible, onItemSelected,
                         onRefresh, onOpenSettings, filterState, sortState, categoryState, bookmarkState, historyState,
                         searchFocus, filterFocus, userName, userEmail, theme, displayOptions, onQueryChange, onLogout,
@@ -394,7 +419,7 @@ public final class RecipeScreenContent implements ThreeArgLambda {
             // Hands navHost the navigation controller, the four cached transitions and the graph
             // cast to a single-argument builder.
             ModifierBuilder.navHost(navigation, null, null, enterTransition, exitTransition, popEnterTransition,
-                    popExitTransition, (SingleArgFunction) graph, composer, 115015728);
+                    popExitTransition, (Function1) graph, composer, 115015728);
             String route = this.currentRoute;
             // For example, with showBottomBar true and route "search" the scaffold is shown. Route
             // "me", or showBottomBar false, takes the empty branch instead.
@@ -410,7 +435,7 @@ public final class RecipeScreenContent implements ThreeArgLambda {
                     backAction = new NavBackAction(navigation, 0);
                     composer.updateRememberedValue(backAction);
                 }
-                MainScreens.ShowScaffold(theme, (NoArgFunction) backAction, composer, 0);
+                MainScreens.ShowScaffold(theme, (Function0) backAction, composer, 0);
                 composer.end(false);
             } else {
                 // The empty group keeps the group structure matched with the scaffold branch.
@@ -427,50 +452,50 @@ public final class RecipeScreenContent implements ThreeArgLambda {
                 composer.startReplaceGroup(960932950);
                 // rightAligned chooses the alternate alignment; otherwise the standard one is
                 // used.
-                AlignmentValue headerAlignment = rightAligned ? UiConstants.alternateAlignment : UiConstants.standardAlignment;
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                Alignment headerAlignment = rightAligned ? ComposeDefaults.alternateAlignment : ComposeDefaults.standardAlignment;
+                Modifier emptyModifier = Modifier.INSTANCE;
                 // Starting from the empty modifier, the chain aligns the row in the outer box and
                 // adds IME and navigation-bar insets. It then adds symmetric 16 padding, the
                 // optional width bound on wide layouts, and a final 16 padding from the last
                 // padding call.
-                UiModifier rowModifier = CursorUtil.padding(CursorUtil.paddingSymmetric(
-                        InsetModifiers.navigationBarsPadding(InsetModifiers.imePadding(boxScope.align(emptyModifier, headerAlignment))),
+                Modifier rowModifier = CursorUtil.padding(CursorUtil.paddingSymmetric(
+                        b00.w(b00.imePadding(boxScope.align(emptyModifier, headerAlignment))),
                         16.0F, 0.0F, 2)
                         .then(wideLayout ? SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(emptyModifier, 0.0F, 460.0F, 1), 1.0F) : emptyModifier),
                         0.0F, 0.0F, 0.0F, 16.0F, 7);
                 // Header row: search field or tabs, followed by the action button
-                RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(2)),
-                        UiConstants.verticalCenter, composer, 54);
+                RowColumnMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new Logger2(2)),
+                        ComposeDefaults.CENTER_VERTICALLY, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocalMap();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                PersistentCompositionLocalMap rowLocals = composer.currentLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setPolicy, composer, rowPolicy);
-                NodeUpdates.set(setLocalMap, composer, rowLocals);
-                ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                NodeUpdates.set(setModifier, composer, rowMaterialized);
+                ComposableHelper.set(setPolicy, composer, rowPolicy);
+                ComposableHelper.set(setLocalMap, composer, rowLocals);
+                v42.r(rowKeyHash, composer, setKeyHash, composer);
+                ComposableHelper.set(setModifier, composer, rowMaterialized);
                 // Weight 1 lets the slot take all row width left after the 64-wide button and the
                 // 8 spacing, at a fixed height of 57.6.
-                UiModifier slotModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 57.6F);
-                LayoutPolicy slotPolicy = BoxAlignmentFactory.boxPolicy(topStart, false);
+                Modifier slotModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 57.6F);
+                BoxMeasurePolicy slotPolicy = BoxAlignmentFactory.boxPolicy(topStart, false);
                 int slotKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap slotLocals = composer.currentLocalMap();
-                UiModifier slotMaterialized = ModifierMaterializer.materialize(composer, slotModifier);
+                PersistentCompositionLocalMap slotLocals = composer.currentLocalMap();
+                Modifier slotMaterialized = ModifierMaterializer.materialize(composer, slotModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setPolicy, composer, slotPolicy);
-                NodeUpdates.set(setLocalMap, composer, slotLocals);
-                ComposeHelpers.setKeyHash(slotKeyHash, composer, setKeyHash, composer);
-                NodeUpdates.set(setModifier, composer, slotMaterialized);
+                ComposableHelper.set(setPolicy, composer, slotPolicy);
+                ComposableHelper.set(setLocalMap, composer, slotLocals);
+                v42.r(slotKeyHash, composer, setKeyHash, composer);
+                ComposableHelper.set(setModifier, composer, slotMaterialized);
                 // The search route shows a search field in the slot; every other route shows the
                 // tab row.
                 if (MathUtils.areEqual(route, "search")) {
@@ -492,13 +517,13 @@ public final class RecipeScreenContent implements ThreeArgLambda {
                     }
                     // The query is passed as the effect key, so the effect restarts only if a
                     // different Query instance is supplied.
-                    EffectHost.launchedEffect((TwoArgFunction) effectRemembered, composer, query);
+                    EffectHost.runEffect((Function2) effectRemembered, composer, query);
                     // A full-width pill surface, 57.6 high, using the base color at 0.9 alpha. Its
                     // content is a remembered lambda built from the query and searchText.
-                    Surfaces.surface(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 57.6F),
+                    n43.a(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 57.6F),
                             RoundedShapes.rounded(999.0F), Time.withAlpha(0.9F, ClockSource.baseColor()), 0L, 0.0F,
                             0.0F, null,
-                            ComposableLambdas.remember(-1187958672, new ComposableBody(query, searchText, 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1187958672, new ComposableBody(query, searchText, 0), composer),
                             composer, 12582912, 120);
                     composer.end(false);
                 } else {
@@ -512,11 +537,11 @@ public final class RecipeScreenContent implements ThreeArgLambda {
                     if (navChanged || navigateRemembered == empty) {
                         // Rebuilt only when the navigation instance changes; the tab row calls it
                         // with its single argument.
-                        navigateRemembered = new NavigateAction(navigation, 0);
+                        navigateRemembered = new RouteNavigator(navigation, 0);
                         composer.updateRememberedValue(navigateRemembered);
                     }
-                    SingleArgFunction onNavigate = (SingleArgFunction) navigateRemembered;
-                    UiModifier tabsModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    Function1 onNavigate = (Function1) navigateRemembered;
+                    Modifier tabsModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     // The tab row gets the tab list, the selected index, the indicator, the route,
                     // the navigate action and the content padding.
                     FontImpl.tabRow(tabs, selected, indicator, route, onNavigate, contentPadding, tabsModifier, composer,
@@ -527,7 +552,7 @@ public final class RecipeScreenContent implements ThreeArgLambda {
                 composer.end(true);
                 // The search route gets the search icon and every other route the default icon;
                 // the label below follows the same route test.
-                IconVector icon = MathUtils.areEqual(route, "search") ? Coroutines.searchIcon() : AppIcons.defaultIcon();
+                ImageVector icon = MathUtils.areEqual(route, "search") ? Coroutines.searchIcon() : AppIcons.defaultIcon();
                 int groupKey;
                 int labelRes;
                 // Each label branch passes its own group key alongside the string resource.
@@ -541,7 +566,7 @@ public final class RecipeScreenContent implements ThreeArgLambda {
                 String label = ComposeHelpers.stringResource(composer, groupKey, labelRes, composer, false);
                 // A fixed 64 by 57.6 button, matching the slot height so both row children line
                 // up.
-                UiModifier buttonModifier = SizeModifiers.size(emptyModifier, 64.0F, 57.6F);
+                Modifier buttonModifier = SizeModifiers.size(emptyModifier, 64.0F, 57.6F);
                 // Both colors are the base color at different alphas: 0.1 for the fill and 0.36
                 // for the border.
                 long buttonBackground = Time.withAlpha(0.1F, ClockSource.baseColor());
@@ -557,7 +582,7 @@ public final class RecipeScreenContent implements ThreeArgLambda {
                 }
                 // The trailing arguments pass the content padding, the 57.6 height, the enabled
                 // flag and a 22 icon size.
-                ProfileCodec.iconButton((NoArgFunction) buttonAction, buttonModifier, icon, label, buttonBackground,
+                ProfileCodec.iconButton((Function0) buttonAction, buttonModifier, icon, label, buttonBackground,
                         buttonBorder, contentPadding, 0.0F, 0.0F, 57.6F, true, 22.0F, composer, 0);
                 // Closes the header row node.
                 composer.end(true);
@@ -573,13 +598,13 @@ public final class RecipeScreenContent implements ThreeArgLambda {
             if ((Boolean) overlayVisible.getValue() && MathUtils.areEqual(route, "recipes")) {
                 composer.startReplaceGroup(965959507);
                 // Dimmed scrim that closes the overlay when tapped
-                UiModifier scrimModifier = BackgroundModifiers.background(boxScope.matchParentSize(),
+                Modifier scrimModifier = OffsetModifiers.background(boxScope.matchParentSize(Modifier.INSTANCE),
                         Time.withAlpha(0.32F, Time.BLACK), ModifierBuilder.rectangleShape);
                 // Reuses the remembered interaction source when present, otherwise one is obtained
                 // from the helper.
                 Object interactionsRemembered = composer.rememberedValue();
-                InteractionTracker interactions = (InteractionTracker) (interactionsRemembered == empty
-                        ? ComposeHelpers.newInteractionSource(composer) : interactionsRemembered);
+                MutableInteractionSource interactions = (MutableInteractionSource) (interactionsRemembered == empty
+                        ? v42.f(composer) : interactionsRemembered);
                 // Rebuilt when the overlayVisible holder changes, so the click always acts on the
                 // current holder.
                 boolean overlayChanged = composer.changed(overlayVisible);
@@ -591,7 +616,7 @@ public final class RecipeScreenContent implements ThreeArgLambda {
                 // A clickable box with no content; its modifier covers the whole outer box with
                 // black at 0.32 alpha.
                 BoxAlignmentFactory.box(ModifierBuilder.clickable(scrimModifier, interactions, null, false, null, null,
-                        (NoArgFunction) dismissAction, 28), composer, 0);
+                        (Function0) dismissAction, 28), composer, 0);
                 composer.end(false);
             } else {
                 // The empty group keeps the structure matched when no scrim is shown.
@@ -606,6 +631,6 @@ public final class RecipeScreenContent implements ThreeArgLambda {
         }
         // Always returns the unit instance; the result is only a placeholder for the lambda
         // interface.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

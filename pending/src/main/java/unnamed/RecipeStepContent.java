@@ -11,7 +11,10 @@ package unnamed;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ZIndexModifierKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -32,7 +35,7 @@ public final class RecipeStepContent implements Function3 {
      * Holds the RecipeStepDrag currently being dragged, or null when no step is being dragged.
      */
     public final MutableState draggedStep;
-    public final StepDetails details;
+    public final Map details;
     public final Recipe recipe;
     public final MutableState dragOffset;
     public final int index;
@@ -61,7 +64,7 @@ public final class RecipeStepContent implements Function3 {
     public final float iconSize;
     public final MutableState focusState;
 
-    public RecipeStepContent(RecipeStep step, boolean animatePlacement, MutableState draggedStep, StepDetails details, Recipe recipe,
+    public RecipeStepContent(RecipeStep step, boolean animatePlacement, MutableState draggedStep, Map details, Recipe recipe,
             MutableState dragOffset, int index, ComposableLambdaImpl trailingContent, boolean editable, MutableState selectionState, MutableState editState,
             MutableState noteState, Function2 onStepAction, MutableState timerState, MutableState checkState, MutableState scaleState, MutableState unitState,
             ArrayList ingredientLines, Map ingredientNames, BigDecimal scale, Map unitLabels, MutableState menuState,
@@ -106,7 +109,7 @@ public final class RecipeStepContent implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        wd1 scope = (wd1) scopeArg;
+        LazyGridItemScope scope = (LazyGridItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -118,7 +121,7 @@ public final class RecipeStepContent implements Function3 {
         // The body runs only when com.selrenix.baking.R accepts the low bit and the test that the 0x13
         // bits are not exactly 18. For example, changed equal to 18 makes that second argument
         // false. Otherwise the else branch calls composer.U().
-        if (com.selrenix.baking.R(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.R(changed & 1, (changed & 0x13) != 18)) {
             MutableState draggedStep = this.draggedStep;
             RecipeStepDrag dragged = (RecipeStepDrag) draggedStep.getValue();
             // A null drag value gives a null draggedId, which w91.f then compares with this step's
@@ -137,7 +140,7 @@ public final class RecipeStepContent implements Function3 {
             // lifted, so the dragged card never gets it. In every other case the plain iu1.a
             // modifier is chained instead.
             if (animatePlacement && !lifted) {
-                v13 spring = h6.F(0.85F, 450.0F, null, 4);
+                SpringSpec spring = h6.F(0.85F, 450.0F, null, 4);
                 placement = new qe1(spring);
             } else {
                 placement = base;
@@ -145,11 +148,11 @@ public final class RecipeStepContent implements Function3 {
             Modifier modifier = oy2.e(base, 1.0F).d(placement);
             // The fo3 element gets 2.0 for the lifted card and 0.0 for every other card.
             float zIndex = lifted ? 2.0F : 0.0F;
-            Modifier layeredModifier = modifier.d(new fo3(zIndex));
+            Modifier layeredModifier = modifier.d(ZIndexModifierKt.zIndex(Modifier.INSTANCE, zIndex));
             // The non-short-circuit | makes composer.f run for every captured value, not only
             // until the first change is found.
             boolean keysChanged = composer.f(lift) | composer.f(draggedStep) | composer.f(step);
-            StepDetails details = this.details;
+            Map details = this.details;
             keysChanged = keysChanged | composer.f(details);
             Recipe recipe = this.recipe;
             keysChanged = keysChanged | composer.f(recipe);

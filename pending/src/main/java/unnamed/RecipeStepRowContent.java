@@ -22,7 +22,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class RecipeStepRowContent implements ComposableBlock {
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.JavaBridge;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
+
+public final class RecipeStepRowContent implements Function3 {
    public final RecipeStep step;
    /**
     * Switches the title to larger type while this row is being dragged.
@@ -38,13 +52,13 @@ public final class RecipeStepRowContent implements ComposableBlock {
    public final MutableState positionState;
    public final Function2 onMove;
    public final MutableState heightState;
-   public final CountState scrollState;
+   public final MutableIntState scrollState;
    public final MutableState pressState;
    public final MutableState dropState;
    public final MutableState hoverState;
 
    public RecipeStepRowContent(final RecipeStep step, final boolean isDragging, final MutableState offsetState, final
-   MutableState sizeState, final MutableState highlightState, final int position, final MutableState positionState, final Function2 onMove, final MutableState heightState, final CountState scrollState, final MutableState pressState, final MutableState dropState, final MutableState hoverState) {
+   MutableState sizeState, final MutableState highlightState, final int position, final MutableState positionState, final Function2 onMove, final MutableState heightState, final MutableIntState scrollState, final MutableState pressState, final MutableState dropState, final MutableState hoverState) {
       this.step = step;
       this.isDragging = isDragging;
       this.offsetState = offsetState;
@@ -83,7 +97,7 @@ public final class RecipeStepRowContent implements ComposableBlock {
          final String stepId = step.id;
          // Blank step names fall back to a numbered label.
          final String title = MiscUtils.resolveErrorMessage(
-                 (StringUtils.isBlank(stepName) ? HashUtil.concat(step.sortOrder + 1, "步骤 ") : stepName),
+                 (StringUtils.isBlank(stepName) ? StringHelpers.appendNumber(step.sortOrder + 1, "步骤 ") : stepName),
                  composer,
                  0
          );
@@ -92,8 +106,8 @@ public final class RecipeStepRowContent implements ComposableBlock {
          // Weight 1 with fill gives the title all the remaining width, leaving the handle at its
          // fixed size.
          final Modifier titleModifier = CursorUtil.padding(rowScope.weight(modifier, 1.0F, true), 0.0F, 10.0F);
-         final LayoutModifierSpec styleKey = LocalColorsKey.KEY;
-         final TextStyle baseStyle = ((Typography)composer.consume(styleKey)).bodyStyle;
+         final ProvidableCompositionLocal styleKey = MaterialThemeKt.LocalTypography;
+         final TextStyle baseStyle = ((Typography)composer.consume(styleKey)).getBodyMedium();
          final boolean dragging = this.isDragging;
          final long fontSize;
          // Each branch opens its own replace group, so the style lookup inside the non-dragging
@@ -104,16 +118,16 @@ public final class RecipeStepRowContent implements ComposableBlock {
             fontSize = ArgCheck.sp(17);
          } else {
             composer.startReplaceGroup(-1870920207);
-            fontSize = ((Typography)composer.consume(styleKey)).bodyStyle.spanStyle.fontSize;
+            fontSize = bb3.fontSize(((Typography)composer.consume(styleKey)).getBodyMedium());
             composer.end(false);
          }
 
          // Only the font size and the second sp value change: dragging gives 17 sp and 24,
          // otherwise the body style size and 20.
-         final TextStyle titleStyle = Config2.copy(baseStyle, 0L, fontSize, null, null, 0L, 0, ArgCheck.sp(dragging ? 24 : 20), null, 16646141);
-         final FontWeight titleWeight = Index.EMPHASIZED;
-         TextComponents.text(title, titleModifier, ClockSource.defaultTextColor(), 0L, titleWeight, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110520);
-         SpacerComponents.spacer(composer, SizeModifiers.width(modifier, 8.0F));
+         final TextStyle titleStyle = bb3.a(baseStyle, 0L, fontSize, null, null, 0L, 0, ArgCheck.sp(dragging ? 24 : 20), null, 16646141);
+         final FontWeight titleWeight = FontWeight.SemiBold;
+         ha3.b(title, titleModifier, ClockSource.defaultTextColor(), 0L, titleWeight, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110520);
+         SingletonSupport.Spacer(composer, SizeModifiers.width(modifier, 8.0F));
          final String dragLabel = ComposableHelper.stringResource(R.string.recipe_step_drag_handle, composer);
          final String moveUpLabel = ComposableHelper.stringResource(R.string.recipe_step_move_up, composer);
          final String moveDownLabel = ComposableHelper.stringResource(R.string.recipe_step_move_down, composer);
@@ -121,9 +135,9 @@ public final class RecipeStepRowContent implements ComposableBlock {
          // row never keeps another step's position.
          final boolean idChanged = composer.changed(stepId);
          Object remembered = composer.rememberedValue();
-         final Object empty = ComposerConstants.EMPTY;
+         final Object empty = Composer.Empty;
          if (idChanged || remembered == empty) {
-            remembered = StateFactory.mutableStateOf(null);
+            remembered = SnapshotStateKt.mutableStateOf(null);
             composer.updateRememberedValue(remembered);
          }
 
@@ -146,10 +160,10 @@ public final class RecipeStepRowContent implements ComposableBlock {
          // nothing otherwise.
          final Modifier handleBackground = OffsetModifiers.background(
                  clippedHandle,
-                 CardComponents.readFlag(highlightState) ? Time.copyWithAlpha(0.12F, ClockSource.accentColor()) : Time.TRANSPARENT,
+                 IngredientListKt.readFlag2(highlightState) ? Time.copyWithAlpha(0.12F, ClockSource.accentColor()) : Time.TRANSPARENT,
                  ClickModifiers.RECTANGLE_SHAPE
          );
-         final ClickRole role = new ClickRole(0);
+         final Object role = JavaBridge.roleOf(0);
          final MutableState offsetState = this.offsetState;
          final boolean offsetChanged = composer.changed(offsetState);
          final MutableState sizeState = this.sizeState;
@@ -184,7 +198,7 @@ public final class RecipeStepRowContent implements ComposableBlock {
          // The drag handler depends on handleBounds, scrollState, pressState, step, dropState and
          // hoverState; a change in any of them rebuilds it.
          final boolean handleChanged = composer.changed(handleBounds);
-         final CountState scrollState = this.scrollState;
+         final MutableIntState scrollState = this.scrollState;
          final boolean scrollChanged = handleChanged | composer.changed(scrollState);
          final MutableState pressState = this.pressState;
          final boolean pressChanged = scrollChanged | composer.changed(pressState) | composer.changed(step);
@@ -200,12 +214,12 @@ public final class RecipeStepRowContent implements ComposableBlock {
 
          // stepId is the pointer-input key, tying the gesture handler to the step shown in this
          // row.
-         final Modifier draggableHandle = PointerInputModifiers.pointerInput(semanticHandle, stepId, (PointerInputEventHandler)dragHandler);
+         final Modifier draggableHandle = SuspendingPointerInputFilterKt.pointerInput(semanticHandle, stepId, (PointerInputEventHandler)dragHandler);
          // The handle is a box node aligned top-start; its setters run between startReusableNode
          // and end(true), as for any node.
-         final LayoutMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeDefaults.TOP_START, false);
+         final BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeDefaults.TOP_START, false);
          final int keyHash = Long.hashCode(composer.compoundKeyHash);
-         final CompositionLocals locals = composer.currentCompositionLocalMap();
+         final PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
          final Modifier materialized = ModifierMaterializer.materialize(composer, draggableHandle);
          ThemeHolder.companion.getClass();
          composer.startReusableNode();
@@ -222,39 +236,39 @@ public final class RecipeStepRowContent implements ComposableBlock {
          ComposableHelper.finishNodeSetup(composer);
          ComposableHelper.set(ComposeDefaults.SET_MODIFIER, composer, materialized);
          // The menu icon is built once and cached.
-         VectorIcon menuIcon = PlanStateHolder.menuIcon;
+         ImageVector menuIcon = PlanStateHolder.menuIcon;
          if (menuIcon == null) {
             // 24 by 24 viewport; the path draws three horizontal bars from x 3 to 21, each 2 tall,
             // at y 6 to 8, 11 to 13 and 16 to 18.
-            final VectorIconBuilder builder = new VectorIconBuilder("Outlined.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            final int fillType = VectorDefaults.FILL_TYPE;
-            final SolidFill fill = new SolidFill(Time.BLACK);
-            final PathBuilder path = new PathBuilder(1);
-            path.moveTo(3.0F, 18.0F);
-            path.horizontalLineBy(18.0F);
-            path.verticalLineBy(-2.0F);
-            path.lineTo(3.0F, 16.0F);
-            path.verticalLineBy(2.0F);
-            path.close();
-            path.moveTo(3.0F, 13.0F);
-            path.horizontalLineBy(18.0F);
-            path.verticalLineBy(-2.0F);
-            path.lineTo(3.0F, 11.0F);
-            path.verticalLineBy(2.0F);
-            path.close();
-            path.moveTo(3.0F, 6.0F);
-            path.verticalLineBy(2.0F);
-            path.horizontalLineBy(18.0F);
-            path.lineTo(21.0F, 6.0F);
-            path.lineTo(3.0F, 6.0F);
-            path.close();
-            VectorIconBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F);
-            menuIcon = builder.build();
+            final i51 builder = new i51("Outlined.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            final int fillType = lh3.a;
+            final k13 fill = new k13(Time.BLACK);
+            final z11 path = new z11(1);
+            path.h(3.0F, 18.0F);
+            path.e(18.0F);
+            path.o(-2.0F);
+            path.f(3.0F, 16.0F);
+            path.o(2.0F);
+            path.a();
+            path.h(3.0F, 13.0F);
+            path.e(18.0F);
+            path.o(-2.0F);
+            path.f(3.0F, 11.0F);
+            path.o(2.0F);
+            path.a();
+            path.h(3.0F, 6.0F);
+            path.o(2.0F);
+            path.e(18.0F);
+            path.f(21.0F, 6.0F);
+            path.f(3.0F, 6.0F);
+            path.a();
+            i51.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
+            menuIcon = builder.b();
             PlanStateHolder.menuIcon = menuIcon;
          }
 
          // Drawn at size 24 inside the 48 handle and tinted with the accent color.
-         IconComponents.icon(menuIcon, null, SizeModifiers.size(modifier, 24.0F), ClockSource.accentColor(), composer, 432, 0);
+         b51.a(menuIcon, null, SizeModifiers.size(modifier, 24.0F), ClockSource.accentColor(), composer, 432, 0);
          // Closes the box node opened for the handle.
          composer.end(true);
       } else {

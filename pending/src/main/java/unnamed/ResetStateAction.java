@@ -9,7 +9,11 @@ package unnamed;
 import java.util.Objects;
 import java.util.UUID;
 
-public final class ResetStateAction implements Action {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetStateAction implements Function0 {
     /**
      * Values 0 to 12 each pick a specific pair of writes; any other value takes the default, which
      * sets both states to true, as variant 6 also does.
@@ -56,11 +60,11 @@ public final class ResetStateAction implements Action {
             case 4:
                 // Starts a fresh PageState whose id is a new random UUID string, with empty text
                 // fields, an empty list and zero, and clears the second state to null.
-                mutableState2.setValue(new PageState(Objects.requireNonNull(UUID.randomUUID().toString()), null, "", "", EmptyList.INSTANCE, 0L));
+                mutableState2.setValue(new PageState(Objects.requireNonNull(UUID.randomUUID().toString()), null, "", "", kotlin.collections.EmptyList.INSTANCE, 0L));
                 mutableState.setValue(null);
                 return unit;
             case 5:
-                mutableState2.setValue(EmptyListValue.INSTANCE);
+                mutableState2.setValue(kotlin.collections.EmptyList.INSTANCE);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 6:

@@ -12,8 +12,27 @@ import com.selrenix.baking.R;
 
 import java.math.BigDecimal;
 import java.util.Set;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ScreenContent implements Action2 {
+public final class ScreenContent implements Function2<Object, Object, Object> {
     /**
      * Chooses the branch in invoke; values 0 to 7 have their own case and any other value takes
      * the info-row branch.
@@ -43,7 +62,7 @@ public final class ScreenContent implements Action2 {
      * Builds kind 5: the listener goes into third and the state holder into second, which is the
      * layout the kind 5 branch reads.
      */
-    public ScreenContent(ScopeHolder scopeHolder, CompletionListener listener, StateHolder stateHolder, String str) {
+    public ScreenContent(CoroutineScope scopeHolder, SheetState listener, MutableState stateHolder, String str) {
         this.kind = 5;
         this.first = scopeHolder;
         this.third = listener;
@@ -55,7 +74,7 @@ public final class ScreenContent implements Action2 {
      * Builds kind 3: the action is first and the three state holders fill second, third and
      * fourth.
      */
-    public ScreenContent(StateHolder stateHolder, Action action, StateHolder stateHolder2, StateHolder stateHolder3) {
+    public ScreenContent(MutableState stateHolder, Function0 action, MutableState stateHolder2, MutableState stateHolder3) {
         this.kind = 3;
         this.second = stateHolder;
         this.first = action;
@@ -77,7 +96,7 @@ public final class ScreenContent implements Action2 {
     /**
      * Builds kind 6 with the modifier in first and the action in second; the int i is not stored.
      */
-    public ScreenContent(Action action, Modifier2 modifier, PanelState panelState, PanelConfig panelConfig, int i) {
+    public ScreenContent(Function0 action, Modifier modifier, Object panelState, Object panelConfig, int i) {
         this.kind = 6;
         this.second = action;
         this.first = modifier;
@@ -90,10 +109,10 @@ public final class ScreenContent implements Action2 {
         // The fields are copied into locals once, and each branch then casts only the ones it
         // needs.
         int kind = this.kind;
-        JsonListMapper empty = EmptyKey.EMPTY;
-        DefaultValueProvider2 nodeFactory = EmitterRegistry.NODE_FACTORY;
-        ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-        NoResult unit = NoResult.INSTANCE;
+        Object empty = EmptyKey.EMPTY;
+        Function0 nodeFactory = EmitterRegistry.NODE_FACTORY;
+        Modifier modifierFactory = ModifierFactory.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -101,11 +120,11 @@ public final class ScreenContent implements Action2 {
         switch (kind) {
             case 0: {
                 // Kind 0 builds a box node around content and then adds a slot below it.
-                Modifier2 modifier = (Modifier2) first;
-                StateHolder stateHolder = (StateHolder) second;
-                ActionFactory content = (ActionFactory) third;
-                ContentSlot slot = (ContentSlot) fourth;
-                UiComposer composer = (UiComposer) obj;
+                Modifier modifier = (Modifier) first;
+                MutableState stateHolder = (MutableState) second;
+                Function2 content = (Function2) third;
+                Function3 slot = (Function3) fourth;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // The Dispatcher3 callback is created only while the slot holds EMPTY, with no
@@ -113,17 +132,17 @@ public final class ScreenContent implements Action2 {
                     // stateHolder.
                     Object callback = composer.rememberedValue();
                     if (callback == empty) {
-                        callback = new Dispatcher3(stateHolder, 22);
+                        callback = new StateLambda(stateHolder, 22);
                         composer.updateRememberedValue(callback);
                     }
-                    Modifier2 withCallback = ComposeDefaults.withCallback(modifier, (Action1) callback);
+                    Modifier withCallback = LayoutKt.onSizeChanged(modifier, (Function1) callback);
                     // Box measure policy from BOX_ALIGNMENT; the same node setup as the other
                     // branches follows: create or reuse the node, then write policy, local map,
                     // key hash and modifier.
-                    ItemAlignment alignment = BoxAlignmentFactory.box(JsonListMapper.BOX_ALIGNMENT, true);
+                    BoxMeasurePolicy alignment = BoxAlignmentFactory.box(ComposeDefaults.BOX_ALIGN, true);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier localMap = composer.currentLocalMap();
-                    Modifier2 materialized = CoroutineHelpers.materialize(composer, withCallback);
+                    PersistentCompositionLocalMap localMap = composer.currentLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, withCallback);
                     ThemeHolder.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -131,22 +150,22 @@ public final class ScreenContent implements Action2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposableHelper.set(JsonListMapper.SET_MEASURE_POLICY, composer, alignment);
-                    ComposableHelper.set(JsonListMapper.SET_LOCAL_MAP, composer, localMap);
-                    ComposableHelper.set(JsonListMapper.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    ComposableHelper.set(ComposeDefaults.SET_MEASURE_POLICY, composer, alignment);
+                    ComposableHelper.set(ComposeDefaults.SET_LOCAL_MAP, composer, localMap);
+                    ComposableHelper.set(ComposeDefaults.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                     ComposableHelper.syncKeyHash(composer);
-                    ComposableHelper.set(JsonListMapper.SET_MODIFIER, composer, materialized);
+                    ComposableHelper.set(ComposeDefaults.SET_MODIFIER, composer, materialized);
                     // content is rendered before the slot, so within the box the slot's output
                     // comes after the content.
-                    content.render(composer, 0);
+                    content.invoke(composer, 0);
                     // The ClickHandler is remembered under the same create-once rule as the
                     // callback above.
                     Object clickAction = composer.rememberedValue();
                     if (clickAction == empty) {
-                        clickAction = new ClickHandler(stateHolder, 2);
+                        clickAction = new ToggleAction(stateHolder, 2);
                         composer.updateRememberedValue(clickAction);
                     }
-                    slot.render(6, (Action) clickAction, composer);
+                    slot.invoke((Function0) clickAction, composer, 6);
                     // Closes the box node opened by startReusableNode.
                     composer.endGroup(true);
                 } else {
@@ -161,9 +180,9 @@ public final class ScreenContent implements Action2 {
                 BigDecimal decimal = (BigDecimal) second;
                 BigDecimal decimal2 = (BigDecimal) third;
                 BigDecimal decimal3 = (BigDecimal) fourth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BranchScreens.amountRow(s, decimal, decimal2, decimal3, composer, StateFactory.changedFlags(1));
+                BranchScreens.AmountSummary(s, decimal, decimal2, decimal3, composer, ComposableHelper.updateFlags(1));
                 return unit;
             }
             case 2: {
@@ -171,29 +190,29 @@ public final class ScreenContent implements Action2 {
                 // TextFieldComposable.field.
                 String s = (String) first;
                 String s1 = (String) second;
-                Action action = (Action) third;
-                Action1 onChange = (Action1) fourth;
-                UiComposer composer = (UiComposer) obj;
+                Function0 action = (Function0) third;
+                Function1 onChange = (Function1) fourth;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TextFieldComposable.field(s, s1, action, onChange, composer, StateFactory.changedFlags(1));
+                TextFieldComposable.dateInputField(s, s1, action, onChange, composer, ComposableHelper.updateFlags(1));
                 return unit;
             }
             case 3: {
                 // Kind 3 draws a full-width card with 22-unit rounded corners and zero elevation;
                 // the three state holders and the action are handed on to a PanelSection of kind 6
                 // as its body.
-                StateHolder stateHolder = (StateHolder) second;
-                Action action = (Action) first;
-                StateHolder stateHolder2 = (StateHolder) third;
-                StateHolder stateHolder3 = (StateHolder) fourth;
-                UiComposer composer = (UiComposer) obj;
+                MutableState stateHolder = (MutableState) second;
+                Function0 action = (Function0) first;
+                MutableState stateHolder2 = (MutableState) third;
+                MutableState stateHolder3 = (MutableState) fourth;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 fullWidth = ColorDefaults.fillWidth(modifierFactory, 1.0f);
-                    CornerShape shape = CornerSize.rounded(22.0f);
-                    CardColorSet colors = ClipModifiers.cardColors(ThemeColors.cardColor(), 0L, composer, 24576, 14);
-                    TransitionSpec transitionSpec = BakingComposables.SPEC;
-                    UiBuilders.card(fullWidth, shape, colors, ClipModifiers.elevation(0), UiBuilders.lambda(549503333, new PanelSection(stateHolder, action, stateHolder2, stateHolder3, 6), composer), composer, 196614);
+                    Modifier fullWidth = ColorDefaults.fillWidth(modifierFactory, 1.0f);
+                    RoundedCornerShape shape = CornerSize.rounded(22.0f);
+                    CardColors colors = ClipModifiers.cardColors(ThemeColors.cardColor(), 0L, composer, 24576, 14);
+                    ImageVector transitionSpec = BakingComposables.Icons_BakingEditIcon;
+                    le0.c(fullWidth, shape, colors, ClipModifiers.elevation(0), le0.G(549503333, new PanelSection(stateHolder, action, stateHolder2, stateHolder3, 6), composer), composer, 196614);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -201,25 +220,25 @@ public final class ScreenContent implements Action2 {
             }
             case 4: {
                 // Kind 4 draws one button with a 48-unit minimum height.
-                Action action = (Action) first;
-                Action fallbackAction = (Action) second;
+                Function0 action = (Function0) first;
+                Function0 fallbackAction = (Function0) second;
                 Set set = (Set) third;
                 String str = (String) fourth;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // With no primary action the button calls fallbackAction and shows the fixed
                     // secondary content instead of the str label.
                     if (action == null) {
                         composer2.startReplaceGroup(91521594);
-                        EffectHost.button(fallbackAction, ColorDefaults.minHeight(modifierFactory, 48.0f, 0.0f, 2), false, null, null, null, StateFactory.SECONDARY_CONTENT, composer2, 805306416, 508);
+                        yo3.a(fallbackAction, SizeModifiers.minHeight(modifierFactory, 48.0f, 0.0f, 2), false, null, null, null, null, null, ScreenContentSingletons.SECONDARY_CONTENT, composer2, 805306416, 508);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(91766122);
                         // The flag passed to the button is true only when set is non-null and not
                         // empty: a null set or an empty one gives false, and {x} gives true.
                         boolean z = set != null && !set.isEmpty();
-                        EffectHost.button(action, ColorDefaults.minHeight(modifierFactory, 48.0f, 0.0f, 2), z, null, null, null, UiBuilders.lambda(-894323573, new LabelContent(5, str), composer2), composer2, 805306416, 504);
+                        yo3.a(action, SizeModifiers.minHeight(modifierFactory, 48.0f, 0.0f, 2), z, null, null, null, null, null, le0.G(-894323573, new LabelContent(5, str), composer2), composer2, 805306416, 504);
                         composer2.endGroup(false);
                     }
                 } else {
@@ -230,11 +249,11 @@ public final class ScreenContent implements Action2 {
             case 5: {
                 // Kind 5 draws the primary button whose action is a SubmitAction built from str2,
                 // the scope, the listener and the state holder.
-                ScopeHolder scopeHolder = (ScopeHolder) first;
-                CompletionListener listener = (CompletionListener) third;
-                StateHolder stateHolder = (StateHolder) second;
+                CoroutineScope scopeHolder = (CoroutineScope) first;
+                SheetState listener = (SheetState) third;
+                MutableState stateHolder = (MutableState) second;
                 String str2 = (String) fourth;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer3.shouldRun(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // The non-short-circuit | makes all four change checks run on every pass, even
@@ -244,11 +263,11 @@ public final class ScreenContent implements Action2 {
                     // A new SubmitAction is stored when any input changed or the slot is still
                     // EMPTY; otherwise the stored one is reused.
                     if (changed || submit == empty) {
-                        SubmitAction submitAction = new SubmitAction(str2, scopeHolder, listener, stateHolder, 1);
+                        IngredientPickAction submitAction = new IngredientPickAction(str2, scopeHolder, listener, stateHolder, 1);
                         composer3.updateRememberedValue(submitAction);
                         submit = submitAction;
                     }
-                    EffectHost.button((Action) submit, null, false, null, null, CursorUtil.paddingValues(7.0f, 0.0f, 2), StateFactory.PRIMARY_CONTENT, composer3, 817889280, 382);
+                    yo3.a((Function0) submit, null, false, null, null, null, null, CursorUtil.paddingValues(7.0f, 0.0f, 2), ScreenContentSingletons.PRIMARY_CONTENT, composer3, 817889280, 382);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -256,13 +275,13 @@ public final class ScreenContent implements Action2 {
             }
             case 6: {
                 // Kind 6 forwards action, modifier, panel state and config to PanelViews.render.
-                Action action = (Action) second;
-                Modifier2 modifier = (Modifier2) first;
-                PanelState panelState = (PanelState) third;
-                PanelConfig panelConfig = (PanelConfig) fourth;
-                UiComposer composer = (UiComposer) obj;
+                Function0 action = (Function0) second;
+                Modifier modifier = (Modifier) first;
+                Object panelState = third;
+                Object panelConfig = fourth;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PanelViews.render(action, modifier, panelState, panelConfig, composer, StateFactory.changedFlags(1));
+                PanelViews.render(action, modifier, panelState, panelConfig, composer, ComposableHelper.updateFlags(1));
                 return unit;
             }
             case 7: {
@@ -270,12 +289,12 @@ public final class ScreenContent implements Action2 {
                 // from the string, the Double and the two actions as its content.
                 String s2 = (String) first;
                 Double d2 = (Double) second;
-                Action action = (Action) third;
-                Action action2 = (Action) fourth;
-                UiComposer composer4 = (UiComposer) obj;
+                Function0 action = (Function0) third;
+                Function0 action2 = (Function0) fourth;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer4.shouldRun(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    Dispatcher4.section(CursorUtil.paddingAll(modifierFactory, 12.0f), null, UiBuilders.lambda(890043263, new PanelSection(s2, d2, action, action2, 10), composer4), composer4, 3078, 6);
+                    m81.b(CursorUtil.paddingAll(modifierFactory, 12.0f), null, le0.G(890043263, new PanelSection(s2, d2, action, action2, 10), composer4), composer4, 3078, 6);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -289,16 +308,16 @@ public final class ScreenContent implements Action2 {
                 String s3 = (String) second;
                 String s4 = (String) third;
                 BigDecimal decimal4 = (BigDecimal) fourth;
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 if (composer5.shouldRun(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    Modifier2 fullWidth = ColorDefaults.fillWidth(modifierFactory, 1.0f);
+                    Modifier fullWidth = ColorDefaults.fillWidth(modifierFactory, 1.0f);
                     SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new Logger2(2));
-                    VerticalAlignment rowAlignment = JsonListMapper.ROW_ALIGNMENT;
-                    RowMeasurePolicy rowPolicy = RowLayoutFactory.row(arrangement, rowAlignment, composer5, 0);
+                    Alignment.Vertical rowAlignment = ComposeDefaults.ROW_ALIGNMENT;
+                    RowColumnMeasurePolicy rowPolicy = RowLayoutFactory.row(arrangement, rowAlignment, composer5, 0);
                     int hashCode = Long.hashCode(composer5.compoundKeyHash);
-                    ComposeApplier localMap = composer5.currentLocalMap();
-                    Modifier2 materialized = CoroutineHelpers.materialize(composer5, fullWidth);
+                    PersistentCompositionLocalMap localMap = composer5.currentLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer5, fullWidth);
                     ThemeHolder.INSTANCE.getClass();
                     composer5.startReusableNode();
                     if (composer5.inserting) {
@@ -306,12 +325,12 @@ public final class ScreenContent implements Action2 {
                     } else {
                         composer5.useNode();
                     }
-                    ComposableHelper.set(JsonListMapper.SET_MEASURE_POLICY, composer5, rowPolicy);
-                    ComposableHelper.set(JsonListMapper.SET_LOCAL_MAP, composer5, localMap);
-                    ComposableHelper.set(JsonListMapper.SET_KEY_HASH, composer5, Integer.valueOf(hashCode));
+                    ComposableHelper.set(ComposeDefaults.SET_MEASURE_POLICY, composer5, rowPolicy);
+                    ComposableHelper.set(ComposeDefaults.SET_LOCAL_MAP, composer5, localMap);
+                    ComposableHelper.set(ComposeDefaults.SET_KEY_HASH, composer5, Integer.valueOf(hashCode));
                     ComposableHelper.syncKeyHash(composer5);
-                    ComposableHelper.set(JsonListMapper.SET_MODIFIER, composer5, materialized);
-                    RowWeights weights = RowWeights.INSTANCE;
+                    ComposableHelper.set(ComposeDefaults.SET_MODIFIER, composer5, materialized);
+                    RowScopeInstance weights = RowScopeInstance.INSTANCE;
                     // When s3 and s4 are both null the inner row is left out entirely and only an
                     // empty keyed group takes its place.
                     if (s3 == null && s4 == null) {
@@ -321,21 +340,21 @@ public final class ScreenContent implements Action2 {
                         composer5.startReplaceGroup(907177762);
                         // The inner row takes weight 2.0 in the outer row, and each cell inside
                         // it, as well as the decimal cell, takes weight 1.0.
-                        Modifier2 weighted = weights.weight(modifierFactory, 2.0f, true);
-                        RowMeasurePolicy innerPolicy = RowLayoutFactory.row(new SpacedArrangement(spacing, true, new Logger2(2)), rowAlignment, composer5, 0);
+                        Modifier weighted = weights.weight(modifierFactory, 2.0f, true);
+                        RowColumnMeasurePolicy innerPolicy = RowLayoutFactory.row(new SpacedArrangement(spacing, true, new Logger2(2)), rowAlignment, composer5, 0);
                         int hashCode1 = Long.hashCode(composer5.compoundKeyHash);
-                        ComposeApplier localMap1 = composer5.currentLocalMap();
-                        Modifier2 materialized1 = CoroutineHelpers.materialize(composer5, weighted);
+                        PersistentCompositionLocalMap localMap1 = composer5.currentLocalMap();
+                        Modifier materialized1 = ModifierMaterializer.materialize(composer5, weighted);
                         composer5.startReusableNode();
                         if (composer5.inserting) {
                             composer5.createNode(nodeFactory);
                         } else {
                             composer5.useNode();
                         }
-                        ComposableHelper.set(JsonListMapper.SET_MEASURE_POLICY, composer5, innerPolicy);
-                        ComposableHelper.set(JsonListMapper.SET_LOCAL_MAP, composer5, localMap1);
-                        ComposeRuntimeHelper.applyKeyHash(hashCode1, composer5, JsonListMapper.SET_KEY_HASH, composer5);
-                        ComposableHelper.set(JsonListMapper.SET_MODIFIER, composer5, materialized1);
+                        ComposableHelper.set(ComposeDefaults.SET_MEASURE_POLICY, composer5, innerPolicy);
+                        ComposableHelper.set(ComposeDefaults.SET_LOCAL_MAP, composer5, localMap1);
+                        ComposeHelpers.setKeyHash(hashCode1, composer5, ComposeDefaults.SET_KEY_HASH, composer5);
+                        ComposableHelper.set(ComposeDefaults.SET_MODIFIER, composer5, materialized1);
                         // Each optional cell opens its own keyed group, empty when its value is
                         // null, so s3 = "A" with s4 = null draws one cell and still leaves a group
                         // for s4.
@@ -367,7 +386,7 @@ public final class ScreenContent implements Action2 {
                         composer5.endGroup(false);
                     } else {
                         composer5.startReplaceGroup(908494053);
-                        InfoCells.cell(ComposableHelper.string(R.string.field_023, composer5), ComposeDefaults.format(decimal4), rowSpec, weights.weight(modifierFactory, 1.0f, true), 0L, composer5, 0, 16);
+                        InfoCells.cell(ComposableHelper.string(R.string.field_023, composer5), MathUtils.formatWeight(decimal4), rowSpec, weights.weight(modifierFactory, 1.0f, true), 0L, composer5, 0, 16);
                         composer5.endGroup(false);
                     }
                     // Closes the outer row node.

@@ -38,6 +38,10 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material3.DatePickerColors;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.ui.JavaBridge;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -90,7 +94,7 @@ public final class ScreenContent2 implements Function3 {
         Object first = this.first;
         Object third = this.third;
         switch (kind) {
-            // Kind 0: first is a nullable error String, third the item List, and second an MutableState
+            // Kind 0: first is a nullable error String, third the item List, and second a MutableState
             // handed to ItemListContent. It emits a column with 10.0F spacing that holds a header
             // row, a card with corner value 20 wrapping the list, and a message line only when
             // error is non-null.
@@ -187,8 +191,8 @@ public final class ScreenContent2 implements Function3 {
                     }
                     return unit;
                 }
-            // Kind 1: first is a Context, second an MutableState holding a Boolean that disables the links,
-            // and third an MutableState passed into each link action. It emits one column with four link
+            // Kind 1: first is a Context, second a MutableState holding a Boolean that disables the links,
+            // and third a MutableState passed into each link action. It emits one column with four link
             // buttons, two IntentLauncher buttons and a formatted version line.
             case 1:
                 {
@@ -262,7 +266,7 @@ public final class ScreenContent2 implements Function3 {
                             firstAction = new IntentLauncher(context, 0);
                             composer.k0(firstAction);
                         }
-                        yo3.m((Function0) firstAction, null, false, null, null, null, ColorValue.firstLinkLabel, composer, 805306368,
+                        yo3.m((Function0) firstAction, null, false, null, null, null, ComposableParts.firstLinkLabel, composer, 805306368,
                                 510);
                         boolean contextChanged2 = composer.h(context);
                         Object secondAction = composer.O();
@@ -270,7 +274,7 @@ public final class ScreenContent2 implements Function3 {
                             secondAction = new IntentLauncher(context, 1);
                             composer.k0(secondAction);
                         }
-                        yo3.m((Function0) secondAction, null, false, null, null, null, ColorValue.secondLinkLabel, composer,
+                        yo3.m((Function0) secondAction, null, false, null, null, null, ComposableParts.secondLinkLabel, composer,
                                 805306368, 510);
                         // R.string.dynamic_version is formatted with a fixed string literal, so
                         // the line shows that literal whatever the installed build is.
@@ -282,19 +286,19 @@ public final class ScreenContent2 implements Function3 {
                     }
                     return unit;
                 }
-            // Kind 2: first is the label, third a BranchEntry whose detail is shown next to the
+            // Kind 2: first is the label, third a PageState whose detail is shown next to the
             // label, and second the Function1 that FormatFilter calls with the entry.
             case 2:
                 {
                     String label = (String) first;
-                    BranchEntry entry = (BranchEntry) third;
+                    PageState entry = (PageState) third;
                     Function1 onSelect = (Function1) second;
                     LazyItemScope receiver = (LazyItemScope) receiver0;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     receiver.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        String detail = entry.detail;
+                        String detail = entry.parentWeight;
                         // Uses | rather than ||, so both composer.f and composer.h run on every
                         // pass. The FormatFilter callback is rebuilt when either onSelect or entry
                         // reports a change.
@@ -310,14 +314,14 @@ public final class ScreenContent2 implements Function3 {
                     }
                     return unit;
                 }
-            // Kind 3: third is the click action for the trailing button, second the BranchEntry
+            // Kind 3: third is the click action for the trailing button, second the PageState
             // whose name heads the text, and first the subtitle shown under it. It emits a row
             // holding a badge card with corner value 14, a spacer, a text column given nd1(1.0F,
             // true), and the trailing button.
             case 3:
                 {
                     Function0 onClick = (Function0) third;
-                    BranchEntry entry = (BranchEntry) second;
+                    PageState entry = (PageState) second;
                     String subtitle = (String) first;
                     ColumnScope receiver = (ColumnScope) receiver0;
                     Composer composer = (Composer) p1;
@@ -350,7 +354,7 @@ public final class ScreenContent2 implements Function3 {
                         n43.a(oy2.o(modifier, 42.0F), ao2.a(14.0F), ClockSource.tintedSurface(), 0L, 0.0F, 0.0F, null,
                                 ScreenSingletons.iconBadgeContent, composer, 12582918, 120);
                         fp3.f(composer, oy2.s(modifier, 12.0F));
-                        Modifier textPadding = tm3.V(new nd1(1.0F, true), 0.0F, 6.0F, 1);
+                        Modifier textPadding = tm3.V(new WeightModifier(1.0F, true), 0.0F, 6.0F, 1);
                         RowColumnMeasurePolicy columnPolicy = k30.a(new Arrangement.SpacedAligned(4.0F, true, new c(2)), ug2.s, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap columnLocals = composer.l();
@@ -441,13 +445,13 @@ public final class ScreenContent2 implements Function3 {
                         ks3.z(setLocals, composer, rowLocals);
                         v42.r(rowKeyHash, composer, setKeyHash, composer);
                         ks3.z(setModifier, composer, rowModifier);
-                        Modifier fieldModifier = oy2.g(new nd1(1.0F, true), 46.0F);
+                        Modifier fieldModifier = oy2.g(new WeightModifier(1.0F, true), 46.0F);
                         long fieldColor = ClockSource.tintedSurface();
                         TextStyle fieldStyle = bb3.a(((Typography) composer.j(typography)).getBodyLarge(), 0L, 0L, bu0.d, null, 0L, 0, 0L, null,
                                 16777211);
                         ComposableLambdaImpl fieldIcon = ScreenSingletons.fieldIconContent;
                         TextStyle suffixStyle = ((Typography) composer.j(typography)).getBodySmall();
-                        KeyboardOptions keyboardOptions = new KeyboardOptions(9, 0, 123);
+                        KeyboardOptions keyboardOptions = JavaBridge.keyboardOptions(9, 0, 123);
                         // A non-blank amount is invalid unless it parses to a positive number.
                         boolean invalid;
                         // Worked cases: a blank amount is not flagged, so an empty field shows no
@@ -455,7 +459,7 @@ public final class ScreenContent2 implements Function3 {
                         // signum -1, so both of those are flagged. Any text for which e33.h0
                         // returns null is flagged as well.
                         if (!y23.D0(amount)) {
-                            BigDecimal decimal = e33.h0(amount);
+                            BigDecimal decimal = NumberParser.parseDecimal(amount);
                             if (decimal == null || decimal.signum() != 1) {
                                 invalid = true;
                             } else {
@@ -467,10 +471,10 @@ public final class ScreenContent2 implements Function3 {
                         // The field receives the computed invalid flag, the literal suffix "g"
                         // drawn with style l, the fieldIcon content and the KeyboardOptions keyboard options.
                         // Edits are passed to onAmountChange and to nothing else in this class.
-                        mn.d(amount, onAmountChange, fieldModifier, fieldColor, 0, fieldStyle, null, null, null, fieldIcon, "g",
+                        BakingComposables.LabeledTextInput(amount, onAmountChange, fieldModifier, fieldColor, 0, fieldStyle, null, null, null, fieldIcon, "g",
                                 suffixStyle, keyboardOptions, null, invalid, null, false, 0, 0, null, false, composer, 0, 3126, 0,
                                 4146128);
-                        Modifier hintModifier = oy2.u(modifier, 0.0F, 144.0F, 1);
+                        Modifier hintModifier = SizeModifiers.widthIn(modifier, 0.0F, 144.0F, 1);
                         TextStyle hintStyle = ((Typography) composer.j(typography)).getBodyMedium();
                         ha3.b(hint, hintModifier, ClockSource.mutedText(), 0L, null, 0L, null, 0L, 2, false, 1, 0, hintStyle,
                                 composer, 48, 24960, 110584);
@@ -483,12 +487,12 @@ public final class ScreenContent2 implements Function3 {
                     }
                     return unit;
                 }
-            // Kind 5: third is the he0 menu state, second the qc0 colors and first the text. The
-            // text reaches ge0.b only wrapped in TextContent(13, text).
+            // Kind 5: third is the DatePickerState menu state, second the DatePickerColors colors and first the text. The
+            // text reaches ge0.b only wrapped in DatePickerTitle(13, text).
             case 5:
                 {
-                    he0 menuState = (he0) third;
-                    qc0 menuColors = (qc0) second;
+                    DatePickerState menuState = (DatePickerState) third;
+                    DatePickerColors menuColors = (DatePickerColors) second;
                     String text = (String) first;
                     ColumnScope receiver = (ColumnScope) receiver0;
                     Composer composer = (Composer) p1;
@@ -496,7 +500,7 @@ public final class ScreenContent2 implements Function3 {
                     receiver.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         ge0.b(menuState, le0.K(modifier, le0.H(composer), true), null, menuColors,
-                                le0.G(451104299, new TextContent(13, text), composer), null, false, null, composer, 24576);
+                                le0.G(451104299, new DatePickerTitle(13, text), composer), null, false, null, composer, 24576);
                     } else {
                         composer.U();
                     }
@@ -524,7 +528,7 @@ public final class ScreenContent2 implements Function3 {
                     return unit;
                 }
             // Default branch, which kind 7 from the list constructor reaches: third is a List of
-            // PlanEntry, first the Configuration, and second an MutableState that receives the column
+            // PlanEntry, first the Configuration, and second a MutableState that receives the column
             // decision. It measures whether all rows fit in one column, publishes the outcome
             // through StateUpdate, and then emits either two weighted halves or a single list.
             default:
@@ -554,14 +558,14 @@ public final class ScreenContent2 implements Function3 {
                             // 900 gives 580, while a c() of 400 stays 400.
                             Dp columnWidth = (Dp) ValueBoxes.dp(maxWidth);
                             Dp widthCap = (Dp) ValueBoxes.dp(580.0F);
-                            if (columnWidth.compareTo(widthCap) > 0) {
+                            if (Float.compare(columnWidth.getValue(), widthCap.getValue()) > 0) {
                                 columnWidth = widthCap;
                             }
                             float maxHeight = scope.b();
                             kt0 fontResolver = (kt0) composer.j(f70.k);
-                            ProvidableCompositionLocal localDensity = f70.h;
+                            ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
                             Density density = (Density) composer.j(localDensity);
-                            LayoutDirection layoutDirection = (LayoutDirection) composer.j(f70.n);
+                            LayoutDirection layoutDirection = (LayoutDirection) composer.j(CompositionLocalsKt.LocalLayoutDirection);
                             boolean localsChanged = composer.f(fontResolver) | composer.f(density)
                                     | composer.d(layoutDirection.ordinal());
                             // The pa3 measurer is rebuilt only when the font resolver, the
@@ -582,7 +586,7 @@ public final class ScreenContent2 implements Function3 {
                             String detailLabel = ks3.B(R.string.field_009, composer);
                             String targetLabel = ks3.B(R.string.plan_target_quantity_label, composer);
                             boolean itemsChanged = composer.f(items);
-                            float cappedWidth = columnWidth.a;
+                            float cappedWidth = columnWidth.getValue();
                             // The fit result is cached against every input that affects it: the
                             // items, the capped width, maxHeight, both text styles, the density,
                             // the measurer and the three header labels. Changing any of these
@@ -597,14 +601,14 @@ public final class ScreenContent2 implements Function3 {
                                 // Text width is the capped width minus 60, converted with o0 and
                                 // raised to at least 1. For example, a capped width of 40 gives a
                                 // negative value, which becomes 1.
-                                int textWidth = measureDensity.o0(cappedWidth - 60.0F);
+                                int textWidth = measureDensity.roundToPx(cappedWidth - 60.0F);
                                 if (textWidth < 1) {
                                     textWidth = 1;
                                 }
-                                int maxHeightPx = measureDensity.o0(maxHeight);
+                                int maxHeightPx = measureDensity.roundToPx(maxHeight);
                                 // dividerPx is 1.0F converted the same way, so each entry costs
                                 // its measured row height plus one divider.
-                                int dividerPx = measureDensity.o0(1.0F);
+                                int dividerPx = measureDensity.roundToPx(1.0F);
                                 // totalHeight starts with the header row, which is measured from
                                 // the three labels with the final flag set to true. Entry rows
                                 // pass false instead.
@@ -685,13 +689,13 @@ public final class ScreenContent2 implements Function3 {
                             if (!(1.0F > 0.0)) {
                                 b71.a("invalid weight; must be greater than zero");
                             }
-                            PlanTables.PlanItems(firstHalf, new nd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                            PlanTables.PlanItems(firstHalf, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                     composer, 0);
                             List secondHalf = l20.X(items, splitIndex);
                             if (!(1.0F > 0.0)) {
                                 b71.a("invalid weight; must be greater than zero");
                             }
-                            PlanTables.PlanItems(secondHalf, new nd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                            PlanTables.PlanItems(secondHalf, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                     composer, 0);
                             composer.p(true);
                             // p(true) pairs with the row's d0(), and p(false) pairs with the a0

@@ -13,11 +13,41 @@ package unnamed;
 
 import com.selrenix.baking.R;
 
+import java.util.Map;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ValueBoxes;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The only state is the branch index, so two instances built with the same index behave
  * identically for the same arguments.
  */
-public final class ScreenContentLambda implements ThreeArgLambda {
+public final class ScreenContentLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Set once in the constructor and never reassigned. Values 0 through 28 select a numbered
      * case; any other value, including negatives, runs the default body that shows ui_029.
@@ -40,19 +70,19 @@ public final class ScreenContentLambda implements ThreeArgLambda {
         // below throw ClassCastException.
         int caseIndex = this.caseIndex;
         // Used only by the two measure cases, as the third argument to layout.
-        Loading loading = Loading.empty;
+        Map loading = MapsKt.emptyMap();
         // Used only by the node-building cases 22, 24 and 27, which pass it to createNode while
         // the composer is inserting.
-        NodeConstructor nodeCreator = EmitterRegistry.nodeCreator;
+        Function0 nodeCreator = EmitterRegistry.nodeCreator;
         // Starting point of every modifier chain built below, for example padding in case 16 and
         // fixed sizes in cases 22 and 24.
-        ModifierFactory modifier = ModifierFactory.base;
+        Modifier modifier = ModifierFactory.base;
         // OR-ed into the flag word in cases 16 and 28 when the scope is reported unchanged. It is
         // also the last argument of the offset call in case 23.
         int two = 2;
         // Returned by every composable case, whether it emitted or skipped. Only cases 1 and 2
         // return a layout result instead.
-        Unit unit = Unit.value;
+        Unit unit = Unit.INSTANCE;
         // Always false, so each "cond ? true : marker" below reduces to cond itself.
         boolean marker = false;
         switch (caseIndex) {
@@ -82,67 +112,67 @@ public final class ScreenContentLambda implements ThreeArgLambda {
             case 1: {
                 MeasureScope measureScope = (MeasureScope) scope;
                 Measurable measurable = (Measurable) composerObj;
-                Constraints constraints = (Constraints) flagsObj;
+                Object constraints = flagsObj;
                 // The pixel padding comes from the scope's own conversion of 10. For example, if
                 // toPx returns 25, paddingPx is 25.
-                int paddingPx = measureScope.toPx(10.0f);
-                long constraintBits = constraints.packed;
+                int paddingPx = measureScope.roundToPx(10.0f);
+                long constraintBits = ValueBoxes.constraints(constraints);
                 // Padding for both sides of one axis. With paddingPx 25 this is 50.
                 int doubled = paddingPx * 2;
-                // Here doubled is the first argument to ConstraintsFactory.fixed; in case 2 it is
+                // Here doubled is the first argument to ConstraintsFactory.offset; in case 2 it is
                 // the second. That swap is the only difference between the two measure calls.
-                Placeable placeable = measurable.measure(ConstraintsFactory.fixed(doubled, 0, constraintBits));
-                int height = placeable.height;
+                Placeable placeable = measurable.measure(ConstraintsFactory.offset(doubled, 0, 0, constraintBits));
+                int height = placeable.getHeight();
                 // Width is reduced by both paddings and height passes through. For example, a
                 // placeable 300 by 80 with doubled 50 gives a 250 by 80 layout. Nothing here
                 // clamps the result, so a placeable narrower than doubled gives a negative width.
                 // PlacementLambda receives the single padding, the argument 1 and the placeable.
-                return measureScope.layout(placeable.width - doubled, height, loading,
+                return measureScope.layout(placeable.getWidth() - doubled, height, loading,
                         new PlacementLambda(paddingPx, 1, placeable));
             }
             case 2: {
                 MeasureScope measureScope = (MeasureScope) scope;
                 Measurable measurable = (Measurable) composerObj;
-                Constraints constraints = (Constraints) flagsObj;
-                int paddingPx = measureScope.toPx(10.0f);
-                long constraintBits = constraints.packed;
+                Object constraints = flagsObj;
+                int paddingPx = measureScope.roundToPx(10.0f);
+                long constraintBits = ValueBoxes.constraints(constraints);
                 int doubled = paddingPx * 2;
                 // Mirror of case 1: the padding goes into the second argument of
-                // ConstraintsFactory.fixed and the first is 0.
-                Placeable placeable = measurable.measure(ConstraintsFactory.fixed(0, doubled, constraintBits));
+                // ConstraintsFactory.offset and the first is 0.
+                Placeable placeable = measurable.measure(ConstraintsFactory.offset(0, doubled, 0, constraintBits));
                 // With doubled 50 and a placeable 300 by 80, the layout becomes 300 by 30, since
                 // only height is reduced.
-                int heightMinusPad = placeable.height - doubled;
+                int heightMinusPad = placeable.getHeight() - doubled;
                 // PlacementLambda gets 0 where case 1 passes 1; the padding and placeable are
                 // passed the same way.
-                return measureScope.layout(placeable.width, heightMinusPad, loading,
+                return measureScope.layout(placeable.getWidth(), heightMinusPad, loading,
                         new PlacementLambda(paddingPx, 0, placeable));
             }
             case 3: {
-                ScreenScope screenScope = (ScreenScope) scope;
+                RowScope screenScope = (RowScope) scope;
                 Composer composer = (Composer) composerObj;
                 int bits = (Integer) flagsObj;
                 screenScope.getClass();
-                // Same run-or-skip test as case 0. Every ScreenScope text body below repeats it.
+                // Same run-or-skip test as case 0. Every RowScope text body below repeats it.
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
                     // The string is looked up through the composer, so the lookup is part of this
                     // group.
                     String text = ComposableHelper.stringResource(R.string.ui_020, composer);
-                    LayoutModifierSpec localColorsKey = LocalColorsKey.local;
+                    ProvidableCompositionLocal localColorsKey = LocalColorsKey.local;
                     // Reads the ColorPalette provided under LocalColorsKey.local. The cast throws
                     // ClassCastException if another type is provided under that key.
-                    ColorPalette colorPalette = (ColorPalette) composer.consume(localColorsKey);
-                    // Only the palette's textColor is filled in; every other styling argument
-                    // stays at its zero or null value.
+                    Typography colorPalette = (Typography) composer.consume(localColorsKey);
+                    // Only the style (the palette's label style) is filled in; every other styling
+                    // argument stays at its zero or null value.
                     ha3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            colorPalette.textColor, composer, 0, 0, 131070);
+                            colorPalette.getLabelLarge(), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                ScreenScope screenScope = (ScreenScope) scope;
+                RowScope screenScope = (RowScope) scope;
                 Composer composer = (Composer) composerObj;
                 int bits = (Integer) flagsObj;
                 screenScope.getClass();
@@ -159,7 +189,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 return unit;
             }
             case 5: {
-                ScreenScope screenScope = (ScreenScope) scope;
+                RowScope screenScope = (RowScope) scope;
                 Composer composer = (Composer) composerObj;
                 int bits = (Integer) flagsObj;
                 screenScope.getClass();
@@ -174,7 +204,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 return unit;
             }
             case 6: {
-                ScreenScope screenScope = (ScreenScope) scope;
+                RowScope screenScope = (RowScope) scope;
                 Composer composer = (Composer) composerObj;
                 int bits = (Integer) flagsObj;
                 screenScope.getClass();
@@ -189,7 +219,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 return unit;
             }
             case 7: {
-                ScreenScope screenScope = (ScreenScope) scope;
+                RowScope screenScope = (RowScope) scope;
                 Composer composer = (Composer) composerObj;
                 int bits = (Integer) flagsObj;
                 screenScope.getClass();
@@ -204,7 +234,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 return unit;
             }
             case 8: {
-                // This body is handed a BoxScope rather than a ScreenScope. It only null-checks
+                // This body is handed a BoxScope rather than a RowScope. It only null-checks
                 // the scope and never reads it.
                 BoxScope boxScope = (BoxScope) scope;
                 Composer composer = (Composer) composerObj;
@@ -224,7 +254,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 return unit;
             }
             case 9: {
-                ScreenScope screenScope = (ScreenScope) scope;
+                RowScope screenScope = (RowScope) scope;
                 Composer composer = (Composer) composerObj;
                 int bits = (Integer) flagsObj;
                 screenScope.getClass();
@@ -239,7 +269,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 return unit;
             }
             case 10: {
-                ScreenScope screenScope = (ScreenScope) scope;
+                RowScope screenScope = (RowScope) scope;
                 Composer composer = (Composer) composerObj;
                 int bits = (Integer) flagsObj;
                 screenScope.getClass();
@@ -254,7 +284,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 return unit;
             }
             case 11: {
-                ScreenScope screenScope = (ScreenScope) scope;
+                RowScope screenScope = (RowScope) scope;
                 Composer composer = (Composer) composerObj;
                 int bits = (Integer) flagsObj;
                 screenScope.getClass();
@@ -269,7 +299,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 return unit;
             }
             case 12: {
-                ScreenScope screenScope = (ScreenScope) scope;
+                RowScope screenScope = (RowScope) scope;
                 Composer composer = (Composer) composerObj;
                 int bits = (Integer) flagsObj;
                 screenScope.getClass();
@@ -284,7 +314,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 return unit;
             }
             case 13: {
-                ScreenScope screenScope = (ScreenScope) scope;
+                RowScope screenScope = (RowScope) scope;
                 Composer composer = (Composer) composerObj;
                 int bits = (Integer) flagsObj;
                 screenScope.getClass();
@@ -299,7 +329,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 return unit;
             }
             case 14: {
-                ScreenScope screenScope = (ScreenScope) scope;
+                RowScope screenScope = (RowScope) scope;
                 Composer composer = (Composer) composerObj;
                 int bits = (Integer) flagsObj;
                 screenScope.getClass();
@@ -314,7 +344,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 return unit;
             }
             case 15: {
-                ScreenScope screenScope = (ScreenScope) scope;
+                RowScope screenScope = (RowScope) scope;
                 Composer composer = (Composer) composerObj;
                 int bits = (Integer) flagsObj;
                 screenScope.getClass();
@@ -328,7 +358,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 return unit;
             }
             case 16: {
-                CardScope cardScope = (CardScope) scope;
+                ColumnScope cardScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerObj;
                 int bits = (Integer) flagsObj;
                 cardScope.getClass();
@@ -345,19 +375,19 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                     // Padding of 20 and 12 on the base modifier.
                     Modifier padded = CoroutineLauncher.padding(modifier, 20.0f, 12.0f);
                     // Card shape with a 16 corner.
-                    RoundedShape shape = CornerSize.corner(16.0f);
-                    LayoutModifierSpec colorKey = LocalColorHolder.colorLocal;
+                    RoundedCornerShape shape = CornerSize.corner(16.0f);
+                    ProvidableCompositionLocal colorKey = MaterialThemeKt.LocalColorScheme;
                     // The ColorSet under LocalColorHolder.colorLocal is read twice, once for the
                     // container color and once for the content color. Both reads use the same key.
-                    ColorSet localColors = (ColorSet) composer.consume(colorKey);
-                    long containerColor = localColors.containerColor;
-                    ColorSet localColors2 = (ColorSet) composer.consume(colorKey);
-                    long contentColor = localColors2.contentColor;
+                    ColorScheme localColors = (ColorScheme) composer.consume(colorKey);
+                    long containerColor = localColors.getSurfaceVariant();
+                    ColorScheme localColors2 = (ColorScheme) composer.consume(colorKey);
+                    long contentColor = localColors2.getOnSurfaceVariant();
                     // The card's content is a CardContentLambda with index 8 that captures this
                     // cardScope. It is wrapped by ComposableLambda.lambda with a fixed key and the
                     // current composer.
-                    Card.card(padded, shape, containerColor, contentColor, 0.0f, 0.0f, null,
-                            ComposableLambda.lambda(283977584, new CardContentLambda(8, cardScope), composer), composer,
+                    n43.a(padded, shape, containerColor, contentColor, 0.0f, 0.0f, null,
+                            le0.G(283977584, new CardContentLambda(8, cardScope), composer), composer,
                             12804102, 64);
                 } else {
                     composer.skipToGroupEnd();
@@ -365,7 +395,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 return unit;
             }
             case 17: {
-                ScreenScope screenScope = (ScreenScope) scope;
+                RowScope screenScope = (RowScope) scope;
                 Composer composer = (Composer) composerObj;
                 int bits = (Integer) flagsObj;
                 screenScope.getClass();
@@ -385,14 +415,14 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 int bits = (Integer) flagsObj;
                 columnScope.getClass();
                 // When shouldExecute returns true this body emits nothing. Its only effect is the
-                // skip when it returns false. Case 19 behaves the same for a ScreenScope.
+                // skip when it returns false. Case 19 behaves the same for a RowScope.
                 if (!composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : marker)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                ScreenScope screenScope = (ScreenScope) scope;
+                RowScope screenScope = (RowScope) scope;
                 Composer composer = (Composer) composerObj;
                 int bits = (Integer) flagsObj;
                 screenScope.getClass();
@@ -402,7 +432,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 return unit;
             }
             case 20: {
-                ScreenScope screenScope = (ScreenScope) scope;
+                RowScope screenScope = (RowScope) scope;
                 Composer composer = (Composer) composerObj;
                 int bits = (Integer) flagsObj;
                 screenScope.getClass();
@@ -417,7 +447,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 return unit;
             }
             case 21: {
-                ScreenScope screenScope = (ScreenScope) scope;
+                RowScope screenScope = (RowScope) scope;
                 Composer composer = (Composer) composerObj;
                 int bits = (Integer) flagsObj;
                 screenScope.getClass();
@@ -443,20 +473,20 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                     // Full width first, then padding of 16 and 15. The padding is applied to the
                     // already-widened modifier.
                     Modifier padded = CoroutineLauncher.padding(fillWidth, 16.0f, 15.0f);
-                    VerticalAlignment verticalAlignment = JsonListMapper.rowAlignment;
+                    Alignment.Vertical verticalAlignment = ug2.q;
                     int i = 48;
                     // Row policy built from the default horizontal alignment and
                     // JsonListMapper.rowAlignment, with 48 passed as its flag argument.
-                    RowMeasurePolicy layoutNode = RowLayoutFactory.rowLayout(AlignmentFactory.defaultAlignment,
+                    RowColumnMeasurePolicy layoutNode = RowLayoutFactory.rowLayout(AlignmentFactory.defaultAlignment,
                             verticalAlignment, composer, 48);
                     // The compound key hash is captured before the node starts and is stored on
                     // the node below.
                     int compositeHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier applier = composer.currentApplier();
+                    PersistentCompositionLocalMap applier = composer.currentApplier();
                     // The modifier is resolved against the composer before the node opens, then
                     // set on the node after commitNode.
-                    Modifier resolvedModifier = CoroutineUtils.resolveModifier(composer, padded);
-                    ThemeHolder.instance.getClass();
+                    Modifier resolvedModifier = qn2.s(composer, padded);
+                    k60.g.getClass();
                     // Opens the outer row node. It is closed by the second endNode at the end of
                     // this case; the nested column opened below must close first.
                     composer.startNode();
@@ -468,45 +498,45 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                     } else {
                         composer.useNode();
                     }
-                    ItemFactory nodeFactory = JsonListMapper.measurePolicySetter;
+                    Function2 nodeFactory = ug2.A;
                     // The measure policy, the applier, then the hash are set before commitNode,
                     // and the modifier after it. Cases 24 and 27 keep the same order.
                     ComposableHelper.setValue(nodeFactory, composer, layoutNode);
-                    ComposeProperty applierProp = JsonListMapper.localsSetter;
+                    Function2 applierProp = ug2.z;
                     ComposableHelper.setValue(applierProp, composer, applier);
                     Integer boxedHash = compositeHash;
-                    ItemFactory hashKey = JsonListMapper.compositeHashSetter;
+                    Function2 hashKey = ug2.B;
                     ComposableHelper.setValue(hashKey, composer, boxedHash);
-                    ComposableHelper.commitNode(composer);
-                    ComposeProperty modifierProp = JsonListMapper.modifierSetter;
+                    ks3.u(composer);
+                    Function2 modifierProp = ug2.y;
                     ComposableHelper.setValue(modifierProp, composer, resolvedModifier);
                     // Size arguments 3 and 26 for the accent bar.
                     Modifier sized = ColorDefaults.sizeIn(modifier, 3.0f, 26.0f);
                     long personality = ThemeColors.accent();
                     // The accent color and a 2 corner shape are applied to the sized modifier,
                     // giving the modifier of the bar box.
-                    Modifier barModifier = OffsetModifiers.offset(sized, personality,
+                    Modifier barModifier = OffsetModifiers.background(sized, personality,
                             CornerSize.corner(2.0f));
                     // The bar box is the row's first child, followed by a 12 spacer.
                     ImageComposable.box(barModifier, composer, 0);
                     Modifier width = ColorDefaults.sizeOf(modifier, 12.0f);
-                    SingletonSupport.spacer(composer, width);
+                    SingletonSupport.Spacer(composer, width);
                     boolean fill = true;
                     // WeightModifier(1.0f, true) becomes the nested column's modifier via
                     // resolveModifier below.
                     WeightModifier weight = new WeightModifier(1.0f, fill);
                     // Column children are spaced 3 apart. The same fill flag is reused here.
-                    SpacedArrangement arrangement = new SpacedArrangement(3.0f, fill,
-                            new ArrangementAlignment(2));
-                    // Column policy from the spacing and JsonListMapper.columnAlignment, with 6 as
+                    Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(3.0f, fill,
+                            new c(2));
+                    // Column policy from the spacing and ug2.s, with 6 as
                     // its flag argument.
-                    ColumnMeasurePolicy policy = MeasurePolicyFactory.measurePolicy(arrangement,
-                            JsonListMapper.columnAlignment, composer, 6);
+                    RowColumnMeasurePolicy policy = MeasurePolicyFactory.measurePolicy(arrangement,
+                            ug2.s, composer, 6);
                     // A fresh hash is taken for the nested node. It is read at the same point
                     // relative to startNode as the outer one.
                     int compositeHash1 = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier applier2 = composer.currentApplier();
-                    Modifier fillModifier = CoroutineUtils.resolveModifier(composer, weight);
+                    PersistentCompositionLocalMap applier2 = composer.currentApplier();
+                    Modifier fillModifier = qn2.s(composer, weight);
                     // Opens the nested column inside the row; it is closed at the first endNode
                     // below.
                     composer.startNode();
@@ -519,24 +549,24 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                     ComposableHelper.setValue(applierProp, composer, applier2);
                     // For the nested node the hash is stored through setCompositeHash, in place of
                     // the setValue and commitNode pair used for the row.
-                    ComposeRuntimeHelper.setCompositeHash(compositeHash1, composer, hashKey, composer);
+                    ComposeRuntimeHelper.setCompositeKey(compositeHash1, composer, hashKey, composer);
                     ComposableHelper.setValue(modifierProp, composer, fillModifier);
                     String title = ComposableHelper.stringResource(R.string.branch_feature_title, composer);
-                    LayoutModifierSpec colorsKey = LocalColorsKey.local;
+                    ProvidableCompositionLocal colorsKey = LocalColorsKey.local;
                     // Each text reads the palette separately from the composer, under the same
                     // key.
-                    ColorPalette colorPalette = (ColorPalette) composer.consume(colorsKey);
-                    TextStyling titleStyle = colorPalette.titleStyle;
+                    Typography colorPalette = (Typography) composer.consume(colorsKey);
+                    TextStyle titleStyle = colorPalette.getTitleMedium();
                     // The personality variable is reused to carry the primary color for the title.
                     personality = ThemeColors.primary();
-                    TextOverflowOption overflow = TextOverflowOption.ellipsis;
+                    FontWeight overflow = Index.semiBold;
                     // Title drawn with the primary color, ellipsis overflow and the palette's
                     // titleStyle.
                     ha3.b(title, null, personality, 0L, overflow, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 1572864, 0, 131002);
                     String subtitle = ComposableHelper.stringResource(R.string.branch_feature_subtitle, composer);
-                    ColorPalette colorPalette2 = (ColorPalette) composer.consume(colorsKey);
-                    TextStyling subtitleStyle = colorPalette2.subtitleStyle;
+                    Typography colorPalette2 = (Typography) composer.consume(colorsKey);
+                    TextStyle subtitleStyle = colorPalette2.getBodySmall();
                     long textSecondary = ThemeColors.secondaryText();
                     // Subtitle drawn with the secondary text color and the palette's
                     // subtitleStyle; no overflow option is passed.
@@ -547,7 +577,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                     composer.endNode(fill);
                     // Chevron icon button in the secondary text color. The 48 held in i is passed
                     // as its flag argument.
-                    ButtonComposable.button(MiscUtils.getChevronRightIcon(), null, null, ThemeColors.secondaryText(),
+                    b51.a(MiscUtils.getChevronRightIcon(), null, null, ThemeColors.secondaryText(),
                             composer, i, 4);
                     // Closes the outer row, matching the first startNode of this case.
                     composer.endNode(fill);
@@ -566,7 +596,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                     Modifier offsetModifier = CoroutineLauncher.offset(modifier, 16.0f, 0.0f, two);
                     // The placeholder icon receives the offset modifier and 6 as its flag
                     // argument.
-                    BranchScreens.BranchPlaceholderIcon(offsetModifier, composer, 6);
+                    BranchScreens.StaticContentCard(offsetModifier, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -581,17 +611,17 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                     Modifier fillWidth = ColorDefaults.fillMaxWidth(modifier, 1.0f);
                     // Full width, then padding of 24 and 28.
                     Modifier padded = CoroutineLauncher.padding(fillWidth, 24.0f, 28.0f);
-                    HorizontalAlignment horizontalAlignment = JsonListMapper.centerColumnAlignment;
+                    Alignment.Horizontal horizontalAlignment = ug2.t;
                     // Column children are spaced 10 apart and centered horizontally through
                     // JsonListMapper.centerColumnAlignment.
-                    SpacedArrangement arrangement = new SpacedArrangement(10.0f, true,
-                            new ArrangementAlignment(2));
-                    ColumnMeasurePolicy policy = MeasurePolicyFactory.measurePolicy(arrangement, horizontalAlignment,
+                    Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10.0f, true,
+                            new c(2));
+                    RowColumnMeasurePolicy policy = MeasurePolicyFactory.measurePolicy(arrangement, horizontalAlignment,
                             composer, 54);
                     int compositeHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier applier = composer.currentApplier();
-                    Modifier resolvedModifier = CoroutineUtils.resolveModifier(composer, padded);
-                    ThemeHolder.instance.getClass();
+                    PersistentCompositionLocalMap applier = composer.currentApplier();
+                    Modifier resolvedModifier = qn2.s(composer, padded);
+                    k60.g.getClass();
                     // The only node opened in this case. It is closed by the single endNode(true)
                     // after the subtitle.
                     composer.startNode();
@@ -600,34 +630,34 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                     } else {
                         composer.useNode();
                     }
-                    ItemFactory nodeFactory = JsonListMapper.measurePolicySetter;
+                    Function2 nodeFactory = ug2.A;
                     ComposableHelper.setValue(nodeFactory, composer, policy);
-                    ComposeProperty applierProp = JsonListMapper.localsSetter;
+                    Function2 applierProp = ug2.z;
                     ComposableHelper.setValue(applierProp, composer, applier);
                     Integer boxedHash = compositeHash;
-                    ItemFactory hashKey = JsonListMapper.compositeHashSetter;
+                    Function2 hashKey = ug2.B;
                     ComposableHelper.setValue(hashKey, composer, boxedHash);
-                    ComposableHelper.commitNode(composer);
-                    ComposeProperty modifierProp = JsonListMapper.modifierSetter;
+                    ks3.u(composer);
+                    Function2 modifierProp = ug2.y;
                     ComposableHelper.setValue(modifierProp, composer, resolvedModifier);
                     // A 54 required-size card with the default shape and container color. Its
                     // content is CharClass.emptyContent, so it draws no children.
                     Modifier requiredSize = ColorDefaults.requiredSize(modifier, 54.0f);
-                    Card.card(requiredSize, CornerSize.defaultShape, ThemeColors.container(), 0L, 0.0f, 0.0f, null,
+                    n43.a(requiredSize, CornerSize.defaultShape, ThemeColors.container(), 0L, 0.0f, 0.0f, null,
                             CharClass.emptyContent, composer, 12582918, 120);
                     String title = ComposableHelper.stringResource(R.string.branch_empty_generic, composer);
-                    LayoutModifierSpec colorsKey = LocalColorsKey.local;
-                    ColorPalette colorPalette = (ColorPalette) composer.consume(colorsKey);
-                    TextStyling titleStyle = colorPalette.titleStyle;
+                    ProvidableCompositionLocal colorsKey = LocalColorsKey.local;
+                    Typography colorPalette = (Typography) composer.consume(colorsKey);
+                    TextStyle titleStyle = colorPalette.getTitleMedium();
                     long primary = ThemeColors.primary();
-                    TextOverflowOption overflow = TextOverflowOption.ellipsis;
+                    FontWeight overflow = Index.semiBold;
                     // Title showing branch_empty_generic, styled like the row title in case 22:
                     // primary color, ellipsis and titleStyle.
                     ha3.b(title, null, primary, 0L, overflow, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 1572864, 0, 131002);
                     String subtitle = ComposableHelper.stringResource(R.string.branch_add_first_hint, composer);
-                    ColorPalette colorPalette2 = (ColorPalette) composer.consume(colorsKey);
-                    TextStyling subtitleStyle = colorPalette2.subtitleStyle;
+                    Typography colorPalette2 = (Typography) composer.consume(colorsKey);
+                    TextStyle subtitleStyle = colorPalette2.getBodySmall();
                     long textSecondary = ThemeColors.secondaryText();
                     // Hint showing branch_add_first_hint in the secondary color with
                     // subtitleStyle.
@@ -640,7 +670,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 return unit;
             }
             case 25: {
-                ScreenScope screenScope = (ScreenScope) scope;
+                RowScope screenScope = (RowScope) scope;
                 Composer composer = (Composer) composerObj;
                 int bits = (Integer) flagsObj;
                 screenScope.getClass();
@@ -655,7 +685,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                 return unit;
             }
             case 26: {
-                ScreenScope screenScope = (ScreenScope) scope;
+                RowScope screenScope = (RowScope) scope;
                 Composer composer = (Composer) composerObj;
                 int bits = (Integer) flagsObj;
                 screenScope.getClass();
@@ -681,32 +711,31 @@ public final class ScreenContentLambda implements ThreeArgLambda {
                             1);
                     // The box alignment with false gives the ItemAlignment that is set on the node
                     // below in the measure-policy slot.
-                    ItemAlignment itemAlignment = ImageComposable.itemAlignment(
-                            JsonListMapper.boxAlignment, false);
+                    BoxMeasurePolicy itemAlignment = xt.c(ug2.k, false);
                     int compositeHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier applier = composer.currentApplier();
-                    Modifier resolvedModifier = CoroutineUtils.resolveModifier(composer, offsetModifier);
-                    ThemeHolder.instance.getClass();
+                    PersistentCompositionLocalMap applier = composer.currentApplier();
+                    Modifier resolvedModifier = qn2.s(composer, offsetModifier);
+                    k60.g.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeCreator);
                     } else {
                         composer.useNode();
                     }
-                    ItemFactory nodeFactory = JsonListMapper.measurePolicySetter;
+                    Function2 nodeFactory = ug2.A;
                     ComposableHelper.setValue(nodeFactory, composer, itemAlignment);
-                    ComposeProperty applierProp = JsonListMapper.localsSetter;
+                    Function2 applierProp = ug2.z;
                     ComposableHelper.setValue(applierProp, composer, applier);
                     Integer boxedHash = compositeHash;
-                    ItemFactory hashKey = JsonListMapper.compositeHashSetter;
+                    Function2 hashKey = ug2.B;
                     ComposableHelper.setValue(hashKey, composer, boxedHash);
-                    ComposableHelper.commitNode(composer);
-                    ComposeProperty modifierProp = JsonListMapper.modifierSetter;
+                    ks3.u(composer);
+                    Function2 modifierProp = ug2.y;
                     ComposableHelper.setValue(modifierProp, composer, resolvedModifier);
                     long personality = ThemeColors.accent();
                     // The only child is a progress indicator in the accent color. All other
                     // arguments are zero or null, with 61 as its last argument.
-                    ProgressIndicator.indicator(null, personality, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
+                    bg2.a(null, personality, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
                     // Closes the box node opened in this case.
                     composer.endNode(true);
                 } else {
@@ -746,7 +775,7 @@ public final class ScreenContentLambda implements ThreeArgLambda {
             default:
                 // Reached for any caseIndex outside 0 through 28, and shows ui_029 with the
                 // plain-text body.
-                ScreenScope screenScope = (ScreenScope) scope;
+                RowScope screenScope = (RowScope) scope;
                 Composer composer = (Composer) composerObj;
                 int bits = (Integer) flagsObj;
                 screenScope.getClass();

@@ -14,6 +14,7 @@ import android.app.Application;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.gestures.ScrollingLogic;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
@@ -21,6 +22,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilledIcons;
 import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.SheetState;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -55,6 +57,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 // Composable bodies and callbacks of several screens; the case index in arity picks which one runs.
@@ -123,11 +126,11 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
                         // rememberedValue takes no key, so each remember block is matched to its
                         // slot by call order. This block compares no inputs, so the
-                        // DefaultValueProvider over state is built once, when the slot still holds
+                        // StateLambda over state is built once, when the slot still holds
                         // the empty marker, and reused on every later pass.
                         Object rememberedOp = composer.rememberedValue();
                         if (rememberedOp == emptyKey) {
-                            rememberedOp = new DefaultValueProvider(state, 2);
+                            rememberedOp = new StateLambda(state, 2);
                             composer.updateRememberedValue(rememberedOp);
                         }
                         // The remembered converter is attached to the captured modifier, so the
@@ -351,7 +354,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                         // The title style is a copy of the type scale's titleStyle with its size
                         // and spacing taken from the HeaderStyle. It is drawn in the primary text
                         // color.
-                        TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(typeScaleKey)).getTitleMedium(), 0L, style.titleSize, null, null, 0L, 0, style.titleSpacing, null, 16646141);
+                        TextStyle titleStyle = bb3.a(((Typography) composer.consume(typeScaleKey)).getTitleMedium(), 0L, style.titleSize, null, null, 0L, 0, style.titleSpacing, null, 16646141);
                         ha3.b(title, null, ColorTokens.primaryText(), 0L, null, 0L, JavaBridge.textAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
                         // The subtitle starts from the caption style rather than the title style,
                         // with size, spacing and the Index.EMPHASIZED weight taken from the
@@ -359,7 +362,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                         TextStyle captionStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
                         long subtitleSize = style.subtitleSize;
                         long subtitleSpacing = style.subtitleSpacing;
-                        TextStyle subtitleStyle = TextStyle.copy(captionStyle, 0L, subtitleSize, Index.EMPHASIZED, null, 0L, 0, subtitleSpacing, null, 16646137);
+                        TextStyle subtitleStyle = bb3.a(captionStyle, 0L, subtitleSize, Index.EMPHASIZED, null, 0L, 0, subtitleSpacing, null, 16646137);
                         ha3.b(subtitle, null, ColorTokens.secondaryText(), 0L, null, 0L, JavaBridge.textAlign(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);
                         composer.endGroup(true);
                     } else {
@@ -414,7 +417,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                             composer.startMovableGroup(-893615384, ((RecipeStep) step).id);
                             // Each row receives the whole list and its index rather than just the
                             // step, together with both the move and the remove callbacks.
-                            RecipeStepComposables.stepRow(steps, index, onMove, onRemove, composer, 0);
+                            IngredientListKt.stepRow(steps, index, onMove, onRemove, composer, 0);
                             composer.endGroup(false);
                             index = nextIndex;
                         }
@@ -459,7 +462,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                         ComposableHelper.set(setModifier, composer, modifier);
                         // In drag mode, a hint row with a toggle button replaces the captured
                         // content. Otherwise the content slot is drawn in its place.
-                        if (RecipeStepComposables.getFlag(dragMode)) {
+                        if (IngredientListKt.readFlag2(dragMode)) {
                             composer.startGroup(-920518874);
                             // The hint row spans the full width, has a minimum height of 54 and
                             // uses fixed paddings around its children.
@@ -489,15 +492,15 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                                     131064);
                             boolean changedMode = composer.changedInstance(dragMode);
                             Object rememberedToggle = composer.rememberedValue();
-                            // The StateToggleAction of variant 20 is rebuilt only when the
+                            // The ToggleAction of variant 20 is rebuilt only when the
                             // dragMode state instance changes, so the button keeps the same action
                             // while the mode flips.
                             if (changedMode || rememberedToggle == emptyKey) {
-                                rememberedToggle = new StateToggleAction(dragMode, 20);
+                                rememberedToggle = new ToggleAction(dragMode, 20);
                                 composer.updateRememberedValue(rememberedToggle);
                             }
                             // The third argument is true only while dragTarget holds null.
-                            EffectHost.button((Function0) rememberedToggle, null, (DragTarget) dragTarget.getValue() == null, null, null, null, RecipeStepContent.ACTION_CONTENT, composer, 805306368,
+                            EffectHost.button((Function0) rememberedToggle, null, (RecipeStep) dragTarget.getValue() == null, null, null, null, RecipeStepContent.ACTION_CONTENT, composer, 805306368,
                                     506);
                             // endGroup(true) closes the row node, then endGroup(false) closes the
                             // drag-mode branch group.
@@ -534,7 +537,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                     selection.setValue(booleanValue ? SetsKt.plus((Set) selection.getValue(), key) : SetsKt.minus((Set) selection.getValue(), key));
                     // touched is only ever set to true here: unchecking never clears it.
                     if (booleanValue) {
-                        RecipeStepComposables.setFlag(touched, true);
+                        IngredientListKt.assignFlag(touched, true);
                     }
                     // The caller's callback runs after the local selection has been updated, and
                     // receives the original key and Boolean.
@@ -545,7 +548,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                 {
                     String selected = (String) captured2;
                     String fallback = (String) captured1;
-                    ContentRenderer renderer = (ContentRenderer) captured3;
+                    ComposableLambdaImpl renderer = (ComposableLambdaImpl) captured3;
                     Composer composer = (Composer) first;
                     int changedBits = (Integer) second;
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
@@ -570,12 +573,12 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                             composer.startMovableGroup(-466003050, joinedKey == null ? new JoinedKey(fallback, isSelected) : joinedKey);
                             // The renderer receives the shown value and whether it came from the
                             // selection, together with the composer.
-                            renderer.render(fallback, selected == null ? false : trueValue, composer, 0);
+                            renderer.invoke(fallback, selected == null ? false : trueValue, composer, 0);
                             composer.endGroup(false);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-1560990974);
-                            EmptyStates.message(FilledIcons.getWarning(Icons.Filled.INSTANCE), ComposableHelper.stringResource(R.string.auto_f0dc44a13b, composer), null, null, null, null, 0L, 0L, null,
+                            BakingComposables.emptyState(FilledIcons.getWarning(Icons.Filled.INSTANCE), ComposableHelper.stringResource(R.string.auto_f0dc44a13b, composer), null, null, null, null, 0L, 0L, null,
                                     null, composer, 384, 1016);
                             composer.endGroup(false);
                         }
@@ -613,24 +616,24 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                 }
             case 17:
                 {
-                    ScrollProgress progress = (ScrollProgress) captured2;
-                    ScrollController controller = (ScrollController) captured1;
+                    Ref.FloatRef progress = (Ref.FloatRef) captured2;
+                    ScrollingLogic controller = (ScrollingLogic) captured1;
                     ScrollHandler handler = (ScrollHandler) captured3;
                     float floatValue = (Float) first;
                     ((Float) second).getClass();
                     // The request is the difference between the new total and what has already
                     // been consumed. For example, with 30 passed in and 10 consumed, 20 is
                     // reversed if needed, converted to an offset and scrolled.
-                    long offset = controller.toOffset(controller.reverseIfNeeded(floatValue - progress.consumed));
-                    ScrollController target = handler.controller;
+                    long offset = controller.toOffset(controller.reverseIfNeeded(floatValue - progress.element));
+                    ScrollingLogic target = handler.controller;
                     // What the target actually scrolled is converted back to a float and put
                     // through the same reversal, so it has the same sign convention as the
                     // request.
-                    float delta = controller.reverseIfNeeded(controller.toFloat(target.performScroll(target.scrollScope, offset, 1)));
+                    float delta = controller.reverseIfNeeded(controller.toAxisValue(target.performScroll(target.scrollScope, offset, 1)));
                     // The consumed total grows by the amount really scrolled, not the amount asked
                     // for. If 20 was requested but 15 scrolled, consumed goes from 10 to 25, and
                     // the next call asks for the 5 still missing.
-                    progress.consumed += delta;
+                    progress.element += delta;
                     return unit;
                 }
             case 18:
@@ -1135,7 +1138,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                         // stream values, the remembered account id, the navigation state and the
                         // captured String. Adding or reordering a parameter of show means changing
                         // this call in the same order.
-                        ScreenContentSupport.show(screenValue2, appAction, showLoginAction, deleteConverter, booleanValue1, value9, accountId, value10, value11, value12, redeemConverter, clearRedemptionAction, nicknameConverter, clearNicknameAction, value13, booleanValue2, changePasswordFn, value14, value15, removeDeviceConverter, value16, value17, loadPlansAction, refreshConverter, clearStateAction, value18, captured1Converter, value19, captured3Converter, (Function0) rememberedPanel, composer1, 8);
+                        MainScreens.ShowMainContent(screenValue2, appAction, showLoginAction, deleteConverter, booleanValue1, value9, accountId, value10, value11, value12, redeemConverter, clearRedemptionAction, nicknameConverter, clearNicknameAction, value13, booleanValue2, changePasswordFn, value14, value15, removeDeviceConverter, value16, value17, loadPlansAction, refreshConverter, clearStateAction, value18, captured1Converter, value19, captured3Converter, (Function0) rememberedPanel, composer1, 8);
                         composer1.endGroup(false);
                     }
                     // Closes the 741663756 group that holds both the account-check column and the

@@ -10,56 +10,66 @@ package unnamed;
 
 import java.util.List;
 
-public final class SelectableChipContent implements ComposeFunction {
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class SelectableChipContent implements Function4<Object, Object, Object, Object, Object> {
     public final String title;
     public final String subtitle;
-    public final HostContext host;
-    public final ItemSource itemSource;
-    public final UnaryFunction onTitleChange;
-    public final Action onDismiss;
+    public final ConsentData host;
+    public final jk2 itemSource;
+    public final Function1 onTitleChange;
+    public final Function0 onDismiss;
     public final String label;
     public final boolean enabled;
-    public final Action onConfirm;
-    public final UnaryFunction onValueChange;
+    public final Function0 onConfirm;
+    public final Function1 onValueChange;
     public final boolean expanded;
     public final String hint;
-    public final UnaryFunction onHintChange;
-    public final Action onClear;
-    public final ThreeArgLambda content;
+    public final Function1 onHintChange;
+    public final Function0 onClear;
+    public final Function3 content;
     public final List options;
     public final String selectedOption;
-    public final UnaryFunction onOptionSelected;
+    public final Function1 onOptionSelected;
     public final List values;
-    public final PaddingSpec padding;
-    public final Action onAdd;
-    public final UnaryFunction onRemove;
-    public final Action onReset;
-    public final TextFieldSpec textFieldSpec;
-    public final UnaryFunction onSearch;
+    public final UpdateStatus padding;
+    public final Function0 onAdd;
+    public final Function1 onRemove;
+    public final Function0 onReset;
+    public final NavigationState textFieldSpec;
+    public final Function1 onSearch;
     public final String query;
-    public final UnaryFunction onQueryChange;
-    public final Action onSubmit;
+    public final Function1 onQueryChange;
+    public final Function0 onSubmit;
     /**
      * Read as a Boolean on every call; it is also the key of the remembered callback.
      */
-    public final MutableValue selectedState;
-    public final Action onClose;
+    public final MutableState selectedState;
+    public final Function0 onClose;
     /**
      * Read as a Number and narrowed to an int for the count argument.
      */
-    public final MutableValue countState;
+    public final MutableState countState;
     /**
-     * Holds an IngredientState; only its items list is passed on.
+     * Holds an IngredientState; only its recipes list is passed on.
      */
-    public final MutableValue ingredientState;
+    public final MutableState ingredientState;
     /**
      * Read as a Boolean and passed on as the loading flag.
      */
-    public final MutableValue loadingState;
+    public final MutableState loadingState;
 
-    public SelectableChipContent(String title, String subtitle, HostContext host, ItemSource itemSource, UnaryFunction onTitleChange, Action onDismiss, String label, boolean enabled, Action onConfirm, UnaryFunction onValueChange, boolean expanded, String hint,
-            UnaryFunction onHintChange, Action onClear, ThreeArgLambda content, List options, String selectedOption, UnaryFunction onOptionSelected, List values, PaddingSpec padding, Action onAdd, UnaryFunction onRemove, Action onReset, TextFieldSpec textFieldSpec, UnaryFunction onSearch,
-            String query, UnaryFunction onQueryChange, Action onSubmit, MutableValue selectedState, Action onClose, MutableValue countState, MutableValue ingredientState, MutableValue loadingState) {
+    public SelectableChipContent(String title, String subtitle, ConsentData host, jk2 itemSource, Function1 onTitleChange, Function0 onDismiss, String label, boolean enabled, Function0 onConfirm, Function1 onValueChange, boolean expanded, String hint,
+            Function1 onHintChange, Function0 onClear, Function3 content, List options, String selectedOption, Function1 onOptionSelected, List values, UpdateStatus padding, Function0 onAdd, Function1 onRemove, Function0 onReset, NavigationState textFieldSpec, Function1 onSearch,
+            String query, Function1 onQueryChange, Function0 onSubmit, MutableState selectedState, Function0 onClose, MutableState countState, MutableState ingredientState, MutableState loadingState) {
         this.title = title;
         this.subtitle = subtitle;
         this.host = host;
@@ -97,9 +107,9 @@ public final class SelectableChipContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object scope, Object itemScope, Object composerArg, Object changed) {
-        VisibilityScope animatedVisibility = (VisibilityScope) scope;
-        ItemId item = (ItemId) itemScope;
-        ComposeContext composer = (ComposeContext) composerArg;
+        AnimatedContentScope animatedVisibility = (AnimatedContentScope) scope;
+        NavBackStackEntry item = (NavBackStackEntry) itemScope;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Scope and item must be non-null, because getClass throws on null.
         animatedVisibility.getClass();
@@ -115,7 +125,7 @@ public final class SelectableChipContent implements ComposeFunction {
             subtitleText = "";
         }
         int count = ((Number) this.countState.getValue()).intValue();
-        MutableValue selected = this.selectedState;
+        MutableState selected = this.selectedState;
         boolean isSelected = ((Boolean) selected.getValue()).booleanValue();
         // If the composer reports that selected changed, or the slot still holds the EmptyKey
         // marker on first use, a new StateLambda is stored; otherwise the remembered one is
@@ -126,13 +136,13 @@ public final class SelectableChipContent implements ComposeFunction {
             remembered = new StateLambda(selected, 14);
             composer.updateRememberedValue(remembered);
         }
-        UnaryFunction selectedUnused = (UnaryFunction) remembered;
-        List overlay = ((IngredientState) this.ingredientState.getValue()).items;
+        Function1 selectedUnused = (Function1) remembered;
+        List overlay = ((IngredientState) this.ingredientState.getValue()).recipes;
         boolean value = ((Boolean) this.loadingState.getValue()).booleanValue();
         // Captured arguments are forwarded in declaration order. The count goes in after host, and
         // the selected flag, remembered callback, items and loading flag go in before onClose; the
         // final 0 is the changed-flags argument.
         MainScreens.ShowSettingsContent(titleText, subtitleText, this.host, count, this.itemSource, this.onTitleChange, this.onDismiss, this.label, this.enabled, this.onConfirm, this.onValueChange, this.expanded, this.hint, this.onHintChange, this.onClear, this.content, this.options, this.selectedOption, this.onOptionSelected, this.values, this.padding, this.onAdd, this.onRemove, this.onReset, this.textFieldSpec, this.onSearch, this.query, this.onQueryChange, this.onSubmit, isSelected, selectedUnused, overlay, value, this.onClose, composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class SignInContent implements Function2 {
      * The trailing changed argument is not stored; d supplies its own value when it calls
      * IngredientCard.
      */
-    public SignInContent(String email, String user, String context, String viewModel, String onClick, String items, String selected, IconSpec iconSpec, Function0 onSignIn, Modifier modifier, boolean expanded, int changed) {
+    public SignInContent(String email, String user, String context, String viewModel, String onClick, String items, String selected, ResourceState iconSpec, Function0 onSignIn, Modifier modifier, boolean expanded, int changed) {
         this.mode = 0;
         this.email = email;
         this.user = user;
@@ -99,14 +99,14 @@ public final class SignInContent implements Function2 {
                 String onClickText = (String) this.onClick;
                 String itemsText = (String) this.items;
                 String selectedText = (String) this.selectedState;
-                IconSpec iconSpec = (IconSpec) this.errorState;
+                ResourceState iconSpec = (ResourceState) this.errorState;
                 Modifier modifier = (Modifier) this.loadingState;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The int carried by obj2 is read but unused; the card always receives
                 // b00.J(100663297) instead of the caller's value.
                 int changed = b00.J(100663297);
-                IngredientListKt.IngredientCard(this.email, userText, contextText, viewModelText, onClickText, itemsText, selectedText, iconSpec, this.onSignIn, modifier, this.expanded, composer, changed);
+                BookLayoutUtils.PlanDetailsCard(this.email, userText, contextText, viewModelText, onClickText, itemsText, selectedText, iconSpec, this.onSignIn, modifier, this.expanded, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -8,41 +8,55 @@
 package unnamed;
 
 import com.selrenix.baking.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.JavaBridge;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SliderSection implements yx0 {
+public final class SliderSection implements Function2<Object, Object, Object> {
     public final int variant;
     public final PageItem tutorialPage;
-    public final fx1 slideIndex;
+    public final MutableState slideIndex;
 
-    public SliderSection(PageItem tutorialPage, fx1 slideIndex, int variant) {
+    public SliderSection(PageItem tutorialPage, MutableState slideIndex, int variant) {
         this.variant = variant;
         this.tutorialPage = tutorialPage;
         this.slideIndex = slideIndex;
     }
 
     @Override
-    public final Object d(Object composer, Object flags) {
-        mg3 unit = mg3.a;
-        ModifierFactory modifierFactory = ModifierFactory.empty;
+    public final Object invoke(Object composer, Object flags) {
+        Unit unit = Unit.INSTANCE;
+        Modifier modifierFactory = ModifierFactory.empty;
 
         switch (this.variant) {
             case 0:
-                ry0 composer2 = (ry0) composer;
+                Composer composer2 = (Composer) composer;
                 // When the check on the flags fails, nothing is emitted and composer2.U() runs
                 // instead.
                 int n = (Integer) flags;
                 Number lowerBound = 0;
-                if (com.selrenix.baking.R((n & 1), (n & 3) != 2)) {
-                    MeasurePolicyA columnPolicy = MeasurePolicyFactory.column(AlignmentFactory.columnArrangement, ComposeDefaults.columnAlignment, composer2, 0);
+                if (composer2.R((n & 1), (n & 3) != 2)) {
+                    RowColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.column(AlignmentFactory.columnArrangement, ComposeDefaults.columnAlignment, composer2, 0);
                     int hashCode = Long.hashCode(composer2.T);
-                    ComposeApplier localMap = composer2.l();
-                    ComposeModifier resolvedModifier = ModifierUtils.resolve(composer2, modifierFactory);
+                    PersistentCompositionLocalMap localMap = composer2.l();
+                    Modifier resolvedModifier = qn2.s(composer2, modifierFactory);
                     composer2.d0();
-                    // composer2.S chooses between creating the node with NodeFactories.layoutNode
+                    // composer2.S chooses between creating the node with yc1.U
                     // and the n0 path. The update calls that follow then set the measure policy,
                     // locals, the hash of composer2.T and the resolved modifier on it.
                     if (composer2.S) {
-                        composer2.k(NodeFactories.layoutNode);
+                        composer2.k(yc1.U);
                     } else {
                         composer2.n0();
                     }
@@ -60,23 +74,23 @@ public final class SliderSection implements yx0 {
                     // The title is used as is unless y23.D0 returns true for it, in which case the
                     // string resource replaces it.
                     if (y23.D0(str)) {
-                        firstNonEmptyKey = ComposeSupport.getString(R.string.auto_c7160f8730, composer2);
+                        firstNonEmptyKey = ks3.B(R.string.auto_c7160f8730, composer2);
                     } else {
                         firstNonEmptyKey = str;
                     }
                     composer2.p(false);
 
-                    ColorScheme3 textStyle = ((ColorPalette) composer2.j(TextStyleLocal.current)).bodyStyle;
+                    TextStyle textStyle = ((Typography) composer2.j(pf3.a)).getBodyMedium();
 
-                    TextHelper.text(
+                    ha3.b(
                             firstNonEmptyKey,
                             CoroutineLauncher.padding(
                                     SizeModifiers.fillWidth(modifierFactory, 1f), 0f, 18f, 0f, 2f, 5),
-                            EmitterRegistry.defaultColor(),
+                            ClockSource.bodyText(),
                             0L,
                             Index.strong,
                             0L,
-                            new Scale(3),
+                            JavaBridge.textAlign(3),
                             0L,
                             2,
                             false,
@@ -88,20 +102,20 @@ public final class SliderSection implements yx0 {
                             24960,
                             109496);
 
-                    ShapeSet shapeSet = WrapperUtils.items;
+                    List shapeSet = WrapperUtils.items;
 
                     int slideIndex = ((Number) this.slideIndex.getValue()).intValue();
                     // The clamp range is the index range of shapeSet, running from 0 to
                     // range.last.
-                    ItemCollection range = CollectionsChecks.indicesOf(shapeSet);
+                    IntRange range = CollectionsKt.getIndices(shapeSet);
 
-                    int lastIndex = range.last;
+                    int lastIndex = range.getLast();
                     boolean isEmpty = range.isEmpty();
 
                     // With no items the range is empty, so ErrorUtils.fail is called and unit
-                    // becomes null, and d returns null for this call.
+                    // becomes null, and invoke returns null for this call.
                     if (isEmpty) {
-                        ErrorUtils.fail(46, "Cannot coerce value to an empty range: ", range);
+                        Failures.illegalArgument("Cannot coerce value to an empty range: " + range + '.');
                         unit = null;
                     } else {
 
@@ -115,7 +129,7 @@ public final class SliderSection implements yx0 {
                             clampedResHigh = Integer.valueOf(lastIndex).intValue();
                         }
 
-                        ComposeModifier contextualComposeModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifierFactory, 1f), 240f);
+                        Modifier contextualComposeModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifierFactory, 1f), 240f);
 
                         boolean slideIndexChanged = composer2.f(this.slideIndex);
                         Object remembered = composer2.O();
@@ -124,7 +138,7 @@ public final class SliderSection implements yx0 {
                         // still holds EmptyKey.instance. Otherwise the stored one is reused, so
                         // zr3.h gets the same callback object across calls.
                         if (slideIndexChanged || remembered == EmptyKey.instance) {
-                            remembered = new SetValueAction(this.slideIndex, 14);
+                            remembered = new StateLambda(this.slideIndex, 14);
                             composer2.k0(remembered);
                         }
 
@@ -133,7 +147,7 @@ public final class SliderSection implements yx0 {
                         zr3.h(
                                 shapeSet,
                                 clampedResHigh,
-                                (ux0) remembered,
+                                (Function1) remembered,
                                 contextualComposeModifier,
                                 composer2,
                                 115043328);
@@ -145,17 +159,17 @@ public final class SliderSection implements yx0 {
                 }
                 break;
             default:
-                ry0 composer3 = (ry0) composer;
+                Composer composer3 = (Composer) composer;
                 int n2 = (Integer) flags;
-                if (com.selrenix.baking.R((1 & n2), (n2 & 3) != 2)) {
-                    ComposeModifier composeModifier12 = SizeModifiers.width(modifierFactory, 264f);
+                if (composer3.R((1 & n2), (n2 & 3) != 2)) {
+                    Modifier composeModifier12 = SizeModifiers.width(modifierFactory, 264f);
 
                     // The inner content is a new variant-0 SliderSection built from the same
                     // fields, so both variants read and write one slideIndex holder.
                     n43.a(
                             composeModifier12,
                             ao2.a(32f),
-                            ((ThemeColors) composer3.j(ColorDefaults.current)).cardColor,
+                            ThemeColors.cardColor(),
                             0L,
                             0f,
                             0f,

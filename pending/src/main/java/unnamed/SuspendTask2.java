@@ -42,12 +42,52 @@ import javax.net.ssl.SSLException;
 
 import org.json.JSONObject;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import androidx.lifecycle.Lifecycle;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.Job;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+
 /**
  * The arity passed to super is 2 because invoke takes a scope and a continuation; the same index
  * must be used by create, invoke and invokeSuspend, and any index above 18 falls into the default
  * body.
  */
-public final class SuspendTask2 extends SuspendLambda implements Function2 {
+public final class SuspendTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body; create keeps it when copying, so a new index needs a matching case in all
      * three switches.
@@ -91,7 +131,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
      * cast on each value must match the type that body reads back in invokeSuspend.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Object action = this.action;
         switch (this.stateIndex) {
             // Bodies that need the running scope are rebuilt with the action only and receive obj,
@@ -110,11 +150,11 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
             case 4:
                 return new SuspendTask2((Function0) this.state, (MutableState) action, continuation, 4);
             case 5:
-                return new SuspendTask2((RecipeRepository) this.state, (String) action, continuation, 5);
+                return new SuspendTask2((MainViewModel) this.state, (String) action, continuation, 5);
             case 6:
-                return new SuspendTask2((RecipeRepository) this.state, (byte[]) action, continuation, 6);
+                return new SuspendTask2((MainViewModel) this.state, (byte[]) action, continuation, 6);
             case 7: {
-                SuspendTask2 task = new SuspendTask2((RecipeRepository) action, continuation, 7);
+                SuspendTask2 task = new SuspendTask2((MainViewModel) action, continuation, 7);
                 task.state = obj;
                 return task;
             }
@@ -128,7 +168,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
             case 10:
                 return new SuspendTask2((String) this.state, (MutableState) action, continuation, 10);
             case 11: {
-                SuspendTask2 task = new SuspendTask2((LifecycleCoroutineScopeImpl) action, continuation, 11);
+                SuspendTask2 task = new SuspendTask2((LifecycleBoundJob) action, continuation, 11);
                 task.state = obj;
                 return task;
             }
@@ -138,7 +178,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 return task;
             }
             case 13:
-                return new SuspendTask2((InventoryState) this.state, (MutableState) action, continuation, 13);
+                return new SuspendTask2((IngredientState) this.state, (MutableState) action, continuation, 13);
             case 14:
                 return new SuspendTask2((File) this.state, (Bitmap) action, continuation, 14);
             case 15: {
@@ -173,55 +213,55 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) obj2;
         return switch (this.stateIndex) {
             case 0:
-                ((SuspendTask2) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                 yield Unit.INSTANCE;
             case 1:
-                ((SuspendTask2) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                 yield Unit.INSTANCE;
             case 2:
-                ((SuspendTask2) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                 yield Unit.INSTANCE;
             case 3:
-                yield ((SuspendTask2) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                yield ((SuspendTask2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                ((SuspendTask2) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                 yield Unit.INSTANCE;
             case 5:
-                yield ((SuspendTask2) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                yield ((SuspendTask2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                yield ((SuspendTask2) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                yield ((SuspendTask2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                yield ((SuspendTask2) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                yield ((SuspendTask2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                yield ((SuspendTask2) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                yield ((SuspendTask2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                yield ((SuspendTask2) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                yield ((SuspendTask2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                ((SuspendTask2) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                 yield Unit.INSTANCE;
             case 11:
-                ((SuspendTask2) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                 yield Unit.INSTANCE;
             case 12:
-                ((SuspendTask2) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                 yield Unit.INSTANCE;
             case 13:
-                ((SuspendTask2) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                 yield Unit.INSTANCE;
             case 14:
-                ((SuspendTask2) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                 yield Unit.INSTANCE;
             case 15:
-                ((SuspendTask2) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                 yield Unit.INSTANCE;
             case 16:
-                yield ((SuspendTask2) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                yield ((SuspendTask2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                yield ((SuspendTask2) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                yield ((SuspendTask2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                yield ((SuspendTask2) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                yield ((SuspendTask2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                yield ((SuspendTask2) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                yield ((SuspendTask2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         };
     }
 
@@ -238,25 +278,25 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 case 0: {
                     ResultKt.throwOnFailure(obj);
                     AccountViewModel viewModel = (AccountViewModel) this.action;
-                    ObservableState errorMessage = viewModel.errorMessage;
+                    MutableState2 errorMessage = viewModel.deviceError;
                     Object devices;
                     try {
-                        devices = viewModel.api.fetchDevices();
+                        devices = viewModel.repository.getDevices();
                     } catch (Throwable e) {
-                        devices = new Failure(e);
+                        devices = ResultUtils.failure(e);
                     }
                     // On success the mapped list replaces the devices state and any earlier error
                     // message is cleared.
-                    if (!(devices instanceof Failure)) {
+                    if (!(devices instanceof Result.Failure)) {
                         List list = (List) devices;
-                        ObservableState deviceList = viewModel.devices;
-                        ArrayList items = DeviceListMapper.map(list);
+                        MutableState2 deviceList = viewModel.userState;
+                        ArrayList items = new ArrayList(list);
                         deviceList.updateState(null, items);
                         errorMessage.setValue(null);
                     }
                     // Only a Failure yields a non-null throwable here; its message is shown, or
                     // the fixed fallback text when the exception has no message.
-                    Throwable error = Result.exceptionOrNull(devices);
+                    Throwable error = ResultValues.exceptionOrNull(devices);
                     if (error != null) {
                         String message = error.getMessage();
                         String text = message == null ? "\u8bbe\u5907\u5217\u8868\u52a0\u8f7d\u5931\u8d25" : message;
@@ -272,7 +312,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     ShelfLifeNotifier notifier = ShelfLifeNotifier.INSTANCE;
                     Context context = (Context) this.state;
                     State inventory = (MutableState) this.action;
-                    Iterable items = ((InventoryState) inventory.getValue()).items;
+                    Iterable items = ((IngredientState) inventory.getValue()).ingredients;
                     synchronized (notifier) {
                         Context applicationContext = context.getApplicationContext();
                         WorkScheduler workManager = WorkScheduler.getInstance(applicationContext);
@@ -289,7 +329,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                         if (!migrated) {
                             Object ids;
                             try {
-                                StatusBarNotification[] activeNotifications = new NotificationHelper(applicationContext).manager
+                                StatusBarNotification[] activeNotifications = new NotificationPoster(applicationContext).manager
                                         .getActiveNotifications();
                                 Iterable notifications;
                                 if (activeNotifications == null) {
@@ -303,14 +343,14 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                                 for (StatusBarNotification notification : (Iterable<StatusBarNotification>) notifications) {
                                     list.add(Integer.valueOf(notification.getId()));
                                 }
-                                ids = CollectionConversions.toSet(list);
+                                ids = CollectionsKt.toSet((Iterable) list);
                             } catch (Throwable e) {
-                                ids = new Failure(e);
+                                ids = ResultUtils.failure(e);
                             }
-                            EmptySet empty = EmptySet.INSTANCE;
-                            activeIds = (Set) (ids instanceof Failure ? empty : ids);
+                            Set empty = SetsKt.emptySet();
+                            activeIds = (Set) (ids instanceof Result.Failure ? empty : ids);
                         } else {
-                            activeIds = EmptySet.INSTANCE;
+                            activeIds = SetsKt.emptySet();
                         }
                         // The flag is written only after the cancel is queued, so a crash before
                         // this point repeats the migration on the next pass.
@@ -325,8 +365,8 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                         // Gathers every work name kept this pass; the sweep below cancels whatever
                         // was stored last time but is missing here.
                         LinkedHashSet<String> trackedNames = new LinkedHashSet<>();
-                        for (InventoryItem item : (Iterable<InventoryItem>) items) {
-                            if (item.reminderEnabled) {
+                        for (IngredientRow item : (Iterable<IngredientRow>) items) {
+                            if (item.shelfLifeNotificationsEnabled) {
                                 String expiryDate = item.expiryDate;
                                 // Items with reminders on but no expiry date are skipped and so
                                 // leave the tracked set.
@@ -337,9 +377,9 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                                 try {
                                     parsed = LocalDate.parse(expiryDate);
                                 } catch (Throwable e) {
-                                    parsed = new Failure(e);
+                                    parsed = ResultUtils.failure(e);
                                 }
-                                if (parsed instanceof Failure) {
+                                if (parsed instanceof Result.Failure) {
                                     parsed = null;
                                 }
                                 LocalDate date = (LocalDate) parsed;
@@ -367,11 +407,11 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                         }
                         // Names stored by the last pass, minus those kept now, are the ones to
                         // cancel; a missing stored set is treated as empty.
-                        Set empty = EmptySet.INSTANCE;
+                        Set empty = SetsKt.emptySet();
                         Set<String> stringSet = prefs.getStringSet("tracked_work_names", empty);
                         // Cancel work and notifications for names that are no longer tracked
-                        for (String name : (Set<String>) SharedUtils.minus(
-                                CollectionConversions.toSet((Iterable) (stringSet != null ? stringSet : empty)),
+                        for (String name : (Set<String>) SetsKt.minus(
+                                CollectionsKt.toSet((Iterable) (Iterable) (stringSet != null ? stringSet : empty)),
                                 trackedNames)) {
                             Tracer tracer = (Tracer) workManager.configuration.tracer;
                             String label = "CancelWorkByName_".concat(name);
@@ -383,7 +423,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                             if (kind.equals("near") || kind.equals("expiry")) {
                                 String itemId = StringExtensions.removeSuffix(
                                         StringExtensions.removePrefix(name, "shelf-life-"), "-" + kind);
-                                NotificationHelper helper = new NotificationHelper(applicationContext);
+                                NotificationPoster helper = new NotificationPoster(applicationContext);
                                 // The id is the hash of item id plus kind, so for the example
                                 // above it is the hash of abcnear.
                                 int notificationId = (itemId + kind).hashCode();
@@ -411,7 +451,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 case 3: {
                     ResultKt.throwOnFailure(obj);
                     Context context = (Context) this.state;
-                    return new AccountApi(context, new TokenStore(context)).lookup((String) this.action);
+                    return new AuthApi(context, new TokenStore(context)).getLegalDocument((String) this.action);
                 }
                 // Runs the captured callback only while the flag state is true at the moment the
                 // body runs.
@@ -427,34 +467,36 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 // path-encoded before being appended to the share path.
                 case 5: {
                     ResultKt.throwOnFailure(obj);
-                    RecipeRepository repository = (RecipeRepository) this.state;
+                    MainViewModel repository = (MainViewModel) this.state;
                     repository.ensureReady();
-                    RecipeApiClient client = repository.apiClient;
+                    ApiClient client = repository.apiClient;
                     String shareId = (String) this.action;
-                    return RecipeApiClient.request(client, "GET", "recipe-shares/".concat(RecipeApiClient.encodePath(shareId)),
+                    return ApiClient.request(client, "GET", "recipe-shares/".concat(ApiClient.encodePath(shareId)),
                             null, null, null, 60);
                 }
                 // Uploads image bytes as a single multipart form part named recipe.jpg and returns
                 // the parsed JSON reply.
                 case 6: {
                     ResultKt.throwOnFailure(obj);
-                    RecipeApiClient client = ((RecipeRepository) this.state).apiClient;
+                    ApiClient client = ((MainViewModel) this.state).apiClient;
                     OkHttpClient httpClient = client.httpClient;
                     byte[] image = (byte[]) this.action;
-                    MultipartBuilder builder = new MultipartBuilder(12);
+                    MultipartBody.Builder builder = new MultipartBody.Builder();
                     builder.setType(MultipartBody.FORM);
-                    MediaType imageType = RecipeApiClient.imageMediaType;
+                    MediaType imageType = ApiClient.imageMediaType;
                     int length = image.length;
                     // The range is the whole array, offset 0 and count equal to its length.
                     ByteChecks.checkOffsetAndCount(image.length, 0L, length);
-                    builder.addPart("recipe.jpg", new ByteArrayRequestBody(imageType, length, image));
-                    ArrayList parts = (ArrayList) builder.parts;
+                    // The part's form field name is not in the file (R8 outlined the part): "image" (?).
+                    builder.addFormDataPart("image", "recipe.jpg", RequestBody.Companion.create(image, imageType, 0, length));
+                    // MultipartBody.Builder.build(), which R8 inlined here (its parts, boundary and type).
+                    MultipartBody built = builder.build();
+                    List parts = built.parts();
                     Object result = null;
                     // A body is built only if the builder holds parts; otherwise the error call
                     // fires and result stays null.
                     if (!parts.isEmpty()) {
-                        MultipartBody body = new MultipartBody((ByteString) builder.boundary, (MediaType) builder.type,
-                                ImmutableLists.toImmutableList(parts));
+                        MultipartBody body = built;
                         UploadState uploadState = new UploadState();
                         UploadRequestFactory requestFactory = new UploadRequestFactory(body, uploadState);
                         Response response;
@@ -477,17 +519,17 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                             response = client.execute(httpClient, true, new RequestSupplier(client, requestFactory));
                         }
                         try {
-                            String text = response.body.string();
+                            String text = response.body().string();
                             // A failed status becomes an ApiException carrying the status, the
                             // server's code and message, and an optional retry delay.
-                            if (!response.isSuccessful) {
+                            if (!response.isSuccessful()) {
                                 JSONObject error = Tracer.parseJson(text);
-                                int code = response.code;
+                                int code = response.code();
                                 // Example: a 429 reply with no code field gives the code HTTP_429,
                                 // and the default message ends with the status in parentheses.
                                 String errorCode = error.optString("code", "HTTP_" + code);
                                 String message = error.optString("message",
-                                        "\u914d\u65b9\u56fe\u7247\u8bc6\u522b\u5931\u8d25 (" + response.code + ")");
+                                        "\u914d\u65b9\u56fe\u7247\u8bc6\u522b\u5931\u8d25 (" + response.code() + ")");
                                 JSONObject details = error.optJSONObject("details");
                                 Integer retryAfter = null;
                                 // The retry delay is set only when details holds a positive
@@ -521,7 +563,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                         // On success the response is closed before the JSON is returned.
                         response.close();
                     } else {
-                        Preconditions.error("Multipart body must have at least one part.");
+                        Failures.illegalState("Multipart body must have at least one part.");
                     }
                     return result;
                 }
@@ -529,21 +571,21 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 // instead of throwing.
                 case 7: {
                     ResultKt.throwOnFailure(obj);
-                    RecipeRepository repository = (RecipeRepository) this.action;
+                    MainViewModel repository = (MainViewModel) this.action;
                     Object limit;
                     try {
-                        RecipeApiClient client = repository.apiClient;
+                        ApiClient client = repository.apiClient;
                         // The value is clamped into 0 to 1000000, and a missing key gives 15; e.g.
                         // -5 becomes 0 and 2000000 becomes 1000000.
-                        int freeLimit = KotlinUtils.coerceIn(
-                                RecipeApiClient.request(client, "GET", "app-config", null, null, client.configClient, 12)
+                        int freeLimit = RangesKt.coerceIn(
+                                ApiClient.request(client, "GET", "app-config", null, null, client.configClient, 12)
                                         .optInt("freeRecipeLimit", 15),
                                 0, 1000000);
                         limit = Integer.valueOf(freeLimit);
                     } catch (Throwable e) {
-                        limit = new Failure(e);
+                        limit = ResultUtils.failure(e);
                     }
-                    return !(limit instanceof Failure) ? limit : null;
+                    return !(limit instanceof Result.Failure) ? limit : null;
                 }
                 // Replaces the job held in the slot: takes out the previous job, launches a task
                 // that receives it and the slot, and then tries to store the new job.
@@ -554,7 +596,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     // Clearing the slot first means only one caller gets a given previous job.
                     Job previous = (Job) slot.current.getAndSet(null);
                     AtomicReference current = slot.current;
-                    StandaloneCoroutine job = CoroutineLaunchers.launch(scope, null, null,
+                    StandaloneCoroutine job = CoroutineLauncher.launch(scope, null, null,
                             new SwapJobTask(previous, slot, null, 20), 3);
                     boolean installed = true;
                     // Stores the new job only while the slot is empty; if another job is already
@@ -573,29 +615,29 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     AccountViewModel viewModel = (AccountViewModel) this.action;
                     String trackingCode = (String) this.state;
-                    AccountApi api = viewModel.api;
+                    AuthApi api = viewModel.repository;
                     // Cuts the base address before its version path and drops any trailing slash,
                     // then appends the full status path, so the version segment appears exactly
                     // once.
-                    String url = Texts.concat(
+                    String url = StringConcat.concat(
                             StringExtensions.trimEnd(
                                     StringExtensions.substringBefore(ApiBaseUrl.of("https://api.service.example/api/v1/"), "/api/v1"), '/'),
                             "/api/v1/account-deletion/status");
                     JSONObject payload = new JSONObject().put("trackingCode", trackingCode);
                     OkHttpClient httpClient = api.httpClient;
-                    RequestBuilder builder = new RequestBuilder(4);
+                    Request.Builder builder = new Request.Builder();
                     builder.url(url);
                     String body = payload.toString();
-                    builder.method("POST", RequestBodyFactory.create(body, api.jsonType));
-                    Request request = new Request(builder);
+                    builder.method("POST", RequestBody.create(body, api.jsonType));
+                    Request request = builder.build();
                     // The call runs synchronously on the current thread and throws on network
                     // failure before any body is read.
                     Response response = new RealCall(httpClient, request, false).execute();
                     String explanation;
                     try {
-                        String text = response.body.string();
-                        if (!response.isSuccessful) {
-                            throw SharedUtils.httpError(response.code, text);
+                        String text = response.body().string();
+                        if (!response.isSuccessful()) {
+                            throw SingletonSupport.httpFailure(response.code(), text);
                         }
                         JSONObject json = new JSONObject(text);
                         // Status must be present as a string, or getString throws a JSONException,
@@ -624,12 +666,12 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 case 11: {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) this.state;
-                    LifecycleCoroutineScopeImpl owner = (LifecycleCoroutineScopeImpl) this.action;
-                    LifecycleRegistry lifecycle = owner.lifecycle;
-                    if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    LifecycleBoundJob owner = (LifecycleBoundJob) this.action;
+                    Lifecycle lifecycle = owner.lifecycle;
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(owner);
                     } else {
-                        CoroutineLaunchers.cancel(scope.getCoroutineContext(), null);
+                        tm3.s(scope.getCoroutineContext(), null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -639,9 +681,9 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     CoroutineScope scope = (CoroutineScope) this.state;
                     ResultKt.throwOnFailure(obj);
                     StartupViewModel viewModel = (StartupViewModel) this.action;
-                    CoroutineLaunchers.launch(scope, null, null, new StartupJob(viewModel, null, 2), 3);
-                    CoroutineLaunchers.launch(scope, null, null, new StartupJob(viewModel, null, 3), 3);
-                    CoroutineLaunchers.launch(scope, null, null, new StartupJob(viewModel, null, 4), 3);
+                    CoroutineLauncher.launch(scope, null, null, new StartupJob(viewModel, null, 2), 3);
+                    CoroutineLauncher.launch(scope, null, null, new StartupJob(viewModel, null, 3), 3);
+                    CoroutineLauncher.launch(scope, null, null, new StartupJob(viewModel, null, 4), 3);
                     return Unit.INSTANCE;
                 }
                 // Clears the selected category id when no category in the inventory has that id; a
@@ -650,10 +692,10 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     MutableState selected = (MutableState) this.action;
                     if ((String) selected.getValue() != null) {
-                        List categories = ((InventoryState) this.state).categories;
+                        List categories = ((IngredientState) this.state).categories;
                         // Keep the selection only while its category still exists
                         for (Object category : categories) {
-                            if (KotlinUtils.areEqual(((Category) category).id, (String) selected.getValue())) {
+                            if (Intrinsics.areEqual(((LabeledEntry) category).id, (String) selected.getValue())) {
                                 return Unit.INSTANCE;
                             }
                         }
@@ -696,9 +738,9 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     try {
                         loaded = viewModel.repository.loadAll();
                     } catch (Throwable e) {
-                        loaded = new Failure(e);
+                        loaded = ResultUtils.failure(e);
                     }
-                    if (!(loaded instanceof Failure)) {
+                    if (!(loaded instanceof Result.Failure)) {
                         List list = (List) loaded;
                         ObservableState entries = viewModel.entries;
                         entries.updateState(null, list);
@@ -711,7 +753,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 // kept as written.
                 case 17:
                     ResultKt.throwOnFailure(obj);
-                    return new ImageChoices(SingleLists.of(ImageImporter.createOption("\u4fdd\u7559\u539f\u56fe",
+                    return new RecipeImageProcessingResult(CollectionsKt.listOf(ImageImporter.createOption("\u4fdd\u7559\u539f\u56fe",
                             (Bitmap) this.action, false)), null, 6);
                 // Renders one PDF page at a fixed width of 1190 px and returns the page count
                 // paired with the bitmap, which the caller then owns.
@@ -761,21 +803,20 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 default: {
                     ResultKt.throwOnFailure(obj);
                     CoroutineContext context = ((CoroutineScope) this.state).getCoroutineContext();
-                    InterceptorKey key = InterceptorKey.INSTANCE;
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                     // The dispatcher is read from the scope's interceptor entry; if the scope has
                     // none, dispatcher is null.
-                    ContextElement element = context.get(key);
+                    CoroutineContext.Element element = context.get(key);
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     // A standalone job with no parent, so cancelling the caller's scope does not
                     // cancel it.
-                    JobSupport job = new JobImpl(true);
-                    job.initParentJob(null);
+                    // CompletableDeferred(parent = null) makes the JobSupport and runs initParentJob(null).
+                    JobSupport job = (JobSupport) CompletableDeferredKt.CompletableDeferred(null);
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    CompleteJobBlock block = new CompleteJobBlock(job, (Function2) this.action, null, 5);
+                    CompleteJobBlock block = new CompleteJobBlock((CompletableDeferred) job, (Function2) this.action, null, 5);
                     // Run the block on the caller's dispatcher and block until its job completes
-                    CoroutineContext newContext = CoroutineContexts.newContext(EmptyCoroutineContext.INSTANCE, dispatcher,
-                            true);
-                    DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
+                    CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(EmptyCoroutineContext.INSTANCE, dispatcher);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // The default dispatcher is added only when the new context has no interceptor
                     // of its own.
                     CoroutineContext launchContext = newContext != defaultDispatcher && newContext.get(key) == null
@@ -787,12 +828,12 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     // An undispatched start runs the block at once, so the job may already be
                     // complete and skip this loop; otherwise the blocking wait's result is
                     // returned directly.
-                    while (job.getState() instanceof Incomplete) {
+                    while (job.getState$kotlinx_coroutines_core() instanceof Incomplete) {
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            result = BlockingRunner.runBlocking(dispatcher, new AwaitJobBlock(job, null, 14));
+                            result = BlockingRunner.runBlocking(dispatcher, new AwaitJobBlock((CompletableDeferred) job, null, 14));
                         } catch (InterruptedException e) {
                             // An interrupt while waiting doesn't end the wait; the loop checks the
                             // job again and waits once more.
@@ -802,14 +843,14 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     }
                     // For a job that is already complete, an exceptional end rethrows its cause,
                     // and any other state is unboxed into the returned value.
-                    Object finalState = job.getState();
+                    Object finalState = job.getState$kotlinx_coroutines_core();
                     if (!(finalState instanceof Incomplete)) {
                         if (finalState instanceof CompletedExceptionally) {
                             throw ((CompletedExceptionally) finalState).cause;
                         }
-                        result = KotlinUtils.unboxState(finalState);
+                        result = JobSupportKt.unboxState(finalState);
                     } else {
-                        Preconditions.error("This job has not completed yet");
+                        Failures.illegalState("This job has not completed yet");
                     }
                     return result;
                 }
@@ -872,7 +913,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
             byte[] buffer = new byte[16384];
             InputStream stream = context.getContentResolver().openInputStream(uri);
             if (stream == null) {
-                Preconditions.raise("\u65e0\u6cd5\u8bfb\u53d6\u8fd9\u5f20\u56fe\u7247");
+                Failures.illegalArgument("\u65e0\u6cd5\u8bfb\u53d6\u8fd9\u5f20\u56fe\u7247");
                 return null;
             }
             try {
@@ -897,7 +938,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
         // A reported size over the limit is rejected before any decode; a negative size never
         // matches.
         if (size > 52428800L && size >= 0L) {
-            Preconditions.raise("\u539f\u56fe\u4e0d\u80fd\u8d85\u8fc7 50 MB");
+            Failures.illegalArgument("\u539f\u56fe\u4e0d\u80fd\u8d85\u8fc7 50 MB");
             return null;
         }
         ContentResolver contentResolver = context.getContentResolver();
@@ -1021,12 +1062,12 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                         return scaled;
                     }
                 }
-                Preconditions.raise("\u65e0\u6cd5\u8bfb\u53d6\u8fd9\u5f20\u56fe\u7247");
+                Failures.illegalArgument("\u65e0\u6cd5\u8bfb\u53d6\u8fd9\u5f20\u56fe\u7247");
                 return null;
             }
         }
         // Reached when the bounds decode gave no positive width or height.
-        Preconditions.raise("\u65e0\u6cd5\u8bfb\u53d6\u8fd9\u5f20\u56fe\u7247");
+        Failures.illegalArgument("\u65e0\u6cd5\u8bfb\u53d6\u8fd9\u5f20\u56fe\u7247");
         return null;
     }
 

@@ -2,11 +2,21 @@
  * Packs the arguments of one of three composables (a message banner, a confirm dialog or an async
  * image) into one function object, where the constructor chosen sets kind. invoke casts the shared
  * fields back and calls the matching composable. The fields are reused across kinds, so what each
- * one holds depends on kind.
+ * one holds depends on kind. Kinds 0 and 1 are the restart blocks of TextFieldComposable
+ * .numberTextField and .inputSheet, kind 2 of RecipeImageLoader2.AsyncRecipeImage.
  */
 package unnamed;
 
-public final class SwitchLambda2 implements Function2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.TextUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchLambda2 implements Function2<Object, Object, Object> {
   public final String tag;
   public final Object value;
   public final Object content;
@@ -25,7 +35,7 @@ public final class SwitchLambda2 implements Function2 {
    * Kind 0: target holds the converter, content the modifier, value the label and extra the
    * offset.
    */
-  public SwitchLambda2(String tag, Function1 converter, Modifier2 modifier, String label, PackedOffset offset, int changed, int changedBits) {
+  public SwitchLambda2(String tag, Function1 converter, Modifier modifier, String label, TextUnit offset, int changed, int changedBits) {
     this.kind = 0;
     this.tag = tag;
     this.target = converter;
@@ -40,7 +50,7 @@ public final class SwitchLambda2 implements Function2 {
    * Kind 1: value and content hold the confirm and dismiss actions, extra the dialog content and
    * target the modifier function.
    */
-  public SwitchLambda2(String tag, Action confirmAction, Action dismissAction, Function2 content, Function1 modifier, int changed, int changedBits) {
+  public SwitchLambda2(String tag, Function0 confirmAction, Function0 dismissAction, Function2 content, Function1 modifier, int changed, int changedBits) {
     this.kind = 1;
     this.tag = tag;
     this.value = confirmAction;
@@ -55,7 +65,7 @@ public final class SwitchLambda2 implements Function2 {
    * Kind 2: content holds the modifier, value the model, target the fallback image source and
    * extra the placeholder resource.
    */
-  public SwitchLambda2(String tag, Modifier2 modifier, String model, ImageSource fallback, Integer placeholderRes, int changed, int changedBits) {
+  public SwitchLambda2(String tag, Modifier modifier, String model, ContentScale fallback, Integer placeholderRes, int changed, int changedBits) {
     this.kind = 2;
     this.tag = tag;
     this.content = modifier;
@@ -71,35 +81,35 @@ public final class SwitchLambda2 implements Function2 {
     switch (kind) {
       case 0:
         Function1 converter = (Function1) target;
-        Modifier2 modifier = (Modifier2) content;
+        Modifier modifier = (Modifier) content;
         String label = (String) value;
-        PackedOffset offset = (PackedOffset) extra;
+        TextUnit offset = (TextUnit) extra;
         Composer c = (Composer) composer;
         ((Integer) changedObj).getClass();
-        int updatedFlags = NavigationIcon.updateChangedFlags(changed | 1);
-        CategoryComponents.MessageBanner(tag, converter, modifier, label, offset, c, updatedFlags, changedBits);
-        return Unit.instance;
+        int updatedFlags = b00.J(changed | 1);
+        TextFieldComposable.numberTextField(tag, converter, modifier, label, offset, c, updatedFlags, changedBits);
+        return Unit.INSTANCE;
       case 1:
-        Action confirmAction = (Action) value;
-        Action dismissAction = (Action) content;
+        Function0 confirmAction = (Function0) value;
+        Function0 dismissAction = (Function0) content;
         Function2 dialogContent = (Function2) extra;
         Function1 dialogModifier = (Function1) target;
         Composer c2 = (Composer) composer;
         ((Integer) changedObj).getClass();
-        int updatedFlags2 = NavigationIcon.updateChangedFlags(changed | 1);
-        CategoryComponents.ConfirmDialog(tag, confirmAction, dismissAction, dialogContent, dialogModifier, c2, updatedFlags2, changedBits);
-        return Unit.instance;
+        int updatedFlags2 = b00.J(changed | 1);
+        TextFieldComposable.inputSheet(tag, confirmAction, dismissAction, dialogContent, dialogModifier, c2, updatedFlags2, changedBits);
+        return Unit.INSTANCE;
       // Any kind other than 0 or 1 lands here, so kind 2 is handled as the default.
       default:
-        Modifier2 modifier2 = (Modifier2) content;
+        Modifier modifier2 = (Modifier) content;
         String model = (String) value;
-        ImageSource imageLoader = (ImageSource) target;
+        ContentScale imageLoader = (ContentScale) target;
         Integer placeholderRes = (Integer) extra;
         Composer c3 = (Composer) composer;
         ((Integer) changedObj).getClass();
-        int updatedFlags3 = NavigationIcon.updateChangedFlags(changed | 1);
+        int updatedFlags3 = b00.J(changed | 1);
         RecipeImageLoader2.AsyncRecipeImage(tag, modifier2, model, imageLoader, placeholderRes, c3, updatedFlags3, changedBits);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
   }
 }

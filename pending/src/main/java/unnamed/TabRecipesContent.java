@@ -98,7 +98,7 @@ public final class TabRecipesContent implements Function2 {
             }
             // The options content is wrapped by le0.G under a fixed key and passed as topBar's
             // third argument.
-            BakingComposables.topBar(title, (Function0) remembered, le0.G(1646077929, new MoreOptionsButton(recipe, this.editState, this.filterState, this.accentColor, this.onAdd, this.scope, this.context, this.onSelect, this.recipes, this.query, this.cloudEnabled, this.sortState, this.syncState), composer), composer, 3072, 4);
+            BakingComposables.TopBarWithBack(title, (Function0) remembered, le0.G(1646077929, new MoreOptionsButton(recipe, this.editState, this.filterState, this.accentColor, this.onAdd, this.scope, this.context, this.onSelect, this.recipes, this.query, this.cloudEnabled, this.sortState, this.syncState), composer), composer, 3072, 4);
         } else {
             composer.U();
         }

@@ -26,8 +26,17 @@ import java.util.Locale;
 import android.content.Context;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.DatePickerColors;
+import androidx.compose.material3.DatePickerDefaults;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.SelectableDates;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.saveable.Saver;
+import kotlin.ranges.IntRange;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -47,6 +56,23 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Lazy;
+import androidx.compose.ui.unit.TextUnit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import java.util.Collection;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +86,7 @@ public abstract class TextFieldComposable {
      * Holds the Collator that indexLetter obtains through getValue and casts; it is created once
      * from the initializer object built here.
      */
-    public static final TextStyleSet Typography;
+    public static final Lazy Typography;
     /**
      * Reference characters in index order; position i stands for the letter 'A' + i in
      * indexLetter, so with 25 entries only 'A' through 'Y' can come from the collator path.
@@ -68,8 +94,8 @@ public abstract class TextFieldComposable {
     public static final List cachedItems;
 
     static {
-        InitializerLambda initializer = new InitializerLambda(22);
-        Typography = new TextStyleSet(initializer);
+        DefaultValueProvider2 initializer = new DefaultValueProvider2(28);
+        Typography = LazyKt.lazy(initializer);
         // Reference characters, one per index letter, compared with the collator in indexLetter.
         ArrayList list = new ArrayList<>(25);
         // Reads exactly 25 characters, which matches the list's initial capacity; the source
@@ -138,7 +164,7 @@ public abstract class TextFieldComposable {
      * Rebuilds only when colorScheme, title or content changed; content becomes the icon button's
      * first argument and the body is a composable lambda that captures colorScheme and title.
      */
-    public static final void ContentCard(final ColorScheme2 colorScheme, final String title, final ContentLambda content, Composer $composer, final int $changed) {
+    public static final void ContentCard(final ImageVector colorScheme, final String title, final Function0 content, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1941000522);
         // $dirty packs three bits per parameter after bit 0: colorScheme uses 4 for changed or 2
         // for same, title the next slot (32 or 16), content the one after (256 or 128), all OR-ed
@@ -150,15 +176,15 @@ public abstract class TextFieldComposable {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             // ($dirty >> 6) & 14 shifts content's slot down into the first slot, so iconButton
             // gets the change state of the argument it receives first.
-            IconButtons.iconButton(content, ColorDefaults.size(ModifierFactory.EMPTY, 48.0F), false, null, null, ComposableLambda.create(-882212884, new ComposableBody(colorScheme, title, 24), $composer), $composer, (($dirty >> 6) & 14) | 0x180030, 60);
+            ot.c(content, ColorDefaults.size(Modifier.INSTANCE, 48.0F), false, null, null, le0.G(-882212884, new ComposableBody(colorScheme, title, 24), $composer), $composer, (($dirty >> 6) & 14) | 0x180030, 60);
         } else {
             $composer.skipToGroupEnd();
         }
         // endRestartGroup gives null when the body read no state; otherwise the scope keeps a
         // block that calls ContentCard again with the same arguments and $changed.
-        final RecomposeScope it = $composer.endRestartGroup();
+        final RecomposeScopeImpl it = $composer.endRestartGroup();
         if (it != null) {
-            it.updateBlock = new EffectTask2($changed, 7, colorScheme, title, content);
+            it.updateBlock = new ScreenLambda($changed, 7, colorScheme, title, content);
         }
     }
 
@@ -166,7 +192,7 @@ public abstract class TextFieldComposable {
      * Shows a dialog whose body lists items filtered by the selected group and the search text;
      * many parameters take defaults chosen by the bits of $default.
      */
-    public static final void FilterableList(final String title, final ArrayList items, final String selectedChapterId, final Set enabledSources, final String platform, int order, List recommendCourses, Map sourceSections, String placeholder, Set sectionsStatus, Converter getSubtitle, String emptyText, ContentLambda extraContent, ContentLambda itemBadge, String actionLabel, Converter onAction, ContentLambda emptyContent, Composer $composer, final int $changed, final int _$changed1, final int $default) {
+    public static final void FilterableList(final String title, final ArrayList items, final String selectedChapterId, final Set enabledSources, final String platform, int order, List recommendCourses, Map sourceSections, String placeholder, Set sectionsStatus, Function1 getSubtitle, String emptyText, Function0 extraContent, Function0 itemBadge, String actionLabel, Function1 onAction, Function0 emptyContent, Composer $composer, final int $changed, final int _$changed1, final int $default) {
         // getClass() on title, platform, onAction and emptyContent throws NullPointerException
         // before any composer call when one of them is null.
         title.getClass();
@@ -257,12 +283,12 @@ public abstract class TextFieldComposable {
         }
         String emptyText2;
         Set enabledSources2;
-        ContentLambda extraContent2;
-        ContentLambda itemBadge2;
+        Function0 extraContent2;
+        Function0 itemBadge2;
         String actionLabel2;
         List recommendCourses2;
         Set sectionsStatus2;
-        Converter getSubtitle2;
+        Function1 getSubtitle2;
         // The body is skipped only when both words show every slot as 'same' and bit 0 is clear; a
         // single changed parameter reruns the whole list.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || (_$dirty1 & 0x92493) != 599186)) {
@@ -274,38 +300,38 @@ public abstract class TextFieldComposable {
             }
             List courses = coursesDefault != 0 ? EmptyList.INSTANCE : recommendCourses;
             if (sectionsDefault != 0) {
-                sourceSections2 = EmptyMap.INSTANCE;
+                sourceSections2 = MapsKt.emptyMap();
             }
             String selectedPlaceholder = null;
             if (placeholderDefault == 0) {
                 selectedPlaceholder = placeholder2;
             }
             Set status = statusDefault != 0 ? null : sectionsStatus;
-            Converter subtitle = subtitleDefault != 0 ? null : getSubtitle;
+            Function1 subtitle = subtitleDefault != 0 ? null : getSubtitle;
             String empty = emptyTextDefault != 0 ? null : emptyText;
-            ContentLambda extra = extraDefault != 0 ? null : extraContent;
-            ContentLambda badge = badgeDefault != 0 ? null : itemBadge;
+            Function0 extra = extraDefault != 0 ? null : extraContent;
+            Function0 badge = badgeDefault != 0 ? null : itemBadge;
             String label = actionLabelDefault != 0 ? "\u65b0\u5efa" : actionLabel;
             // Both states are rememberSaveable keyed on title and selectedChapterId. The chosen
             // group and the search text therefore restart from their initializers when either key
             // changes, and otherwise persist across recomposition.
             Object[] groupKeys = {title, selectedChapterId};
             Object cachedGroup = $composer.rememberedValue();
-            ComposeDefaults emptySlot = ComposerKeys.EMPTY;
+            Object emptySlot = Composer.Empty;
             // The initializer object is created only while the slot still holds the EMPTY marker,
             // so rememberSaveable receives the same instance on every pass.
             if (cachedGroup == emptySlot) {
                 cachedGroup = new SaveableInitLambda(28);
                 $composer.updateRememberedValue(cachedGroup);
             }
-            MutableState groupState = (MutableState) RememberStateKt.rememberSaveable(groupKeys, (ContentLambda) cachedGroup, $composer, 48);
+            MutableState groupState = (MutableState) RememberSaveableKt.rememberSaveable(groupKeys, (Function0) cachedGroup, $composer, 48);
             Object[] queryKeys = {title, selectedChapterId};
             Object cachedQuery = $composer.rememberedValue();
             if (cachedQuery == emptySlot) {
                 cachedQuery = new SaveableInitLambda(29);
                 $composer.updateRememberedValue(cachedQuery);
             }
-            MutableState queryState = (MutableState) RememberStateKt.rememberSaveable(queryKeys, (ContentLambda) cachedQuery, $composer, 48);
+            MutableState queryState = (MutableState) RememberSaveableKt.rememberSaveable(queryKeys, (Function0) cachedQuery, $composer, 48);
             // coursesBits == 1048576 and sectionsBits == 8388608 test for the 'changed' pattern of
             // recommendCourses and sourceSections; ($dirty & 0x380) == 256 does the same for
             // selectedChapterId.
@@ -321,7 +347,7 @@ public abstract class TextFieldComposable {
                 effect = new SelectionSyncEffect(courses, selectedChapterId, groupState, sourceSections2, null);
                 $composer.updateRememberedValue(effect);
             }
-            EffectsKt.launchedEffect(courses, selectedChapterId, (SuspendBlock) effect, $composer);
+            EffectsKt.LaunchedEffect(courses, selectedChapterId, (Function2) effect, $composer, 0);
             // The group-filter result stays cached until items, courses, the selected group value
             // or sourceSections change.
             boolean filterChanged = ($dirty & 0x70) == 32 | coursesBits == 1048576 | $composer.changed((String) groupState.getValue()) | sectionsBits == 8388608;
@@ -339,7 +365,7 @@ public abstract class TextFieldComposable {
                         index++;
                         // Each item is cast to ChapterGroup, and sourceSections maps its chapterId
                         // to a section id, giving null when the id is absent.
-                        String section = (String) sourceSections2.get((String) ((ChapterGroup) item).chapterId);
+                        String section = (String) sourceSections2.get((String) ((Pair) item).getFirst());
                         // Items without a section belong to the group with this id.
                         if (Equality.areEqual(section, (String) groupState.getValue())
                                 || Equality.areEqual((String) groupState.getValue(), "00000000-0000-0000-0000-000000000001") && section == null) {
@@ -367,7 +393,7 @@ public abstract class TextFieldComposable {
                 if (keyword.length() != 0) {
                     ArrayList matches = new ArrayList<>();
                     for (Object group : groups) {
-                        if (StringUtils.contains((String) ((ChapterGroup) group).name, keyword, true)) {
+                        if (StringUtils.contains((String) ((Pair) group).getSecond(), keyword, true)) {
                             matches.add(group);
                         }
                     }
@@ -380,13 +406,13 @@ public abstract class TextFieldComposable {
             // hasItems is taken from the unfiltered items, not from visibleGroups.
             boolean hasItems = !items.isEmpty();
             long containerColor = AppColors.dialogBackground();
-            RoundedShape shape = Shapes.rounded(24.0F);
-            LambdaContent dismissButton;
+            RoundedCornerShape shape = Shapes.rounded(24.0F);
+            ComposableLambdaImpl dismissButton;
             // A dismiss button, built from emptyContent, exists only when extra is non-null; the
             // two replace groups have different keys so the branches never share slots.
             if (extra != null) {
                 $composer.startReplaceGroup(-530216629);
-                dismissButton = ComposableLambda.create(-1333367798, new ButtonLambda(3, emptyContent), $composer);
+                dismissButton = le0.G(-1333367798, new ButtonLambda(3, emptyContent), $composer);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-530035868);
@@ -396,15 +422,15 @@ public abstract class TextFieldComposable {
             // The dialog receives emptyContent directly and also through the action row; the title
             // block gets title, badge and label; the body gets both states, both list stages and
             // the remaining settings. _$dirty1 >> 18 & 0xe forwards emptyContent's change bits.
-            Equality.dialog(emptyContent, ComposableLambda.create(740315818, new ActionRowLambda(extra, emptyContent, status, empty, 4), $composer), null, dismissButton,
-                    ComposableLambda.create(1000044974, new EffectTask2(title, badge, label, 6), $composer),
-                    ComposableLambda.create(-1082506385,
+            w91.a(emptyContent, le0.G(740315818, new ActionRowLambda(extra, emptyContent, status, empty, 4), $composer), null, dismissButton,
+                    le0.G(1000044974, new EffectTask2(title, badge, label, 6), $composer),
+                    le0.G(-1082506385,
                     new FilterListContent(courses, groupState, selectedPlaceholder, queryState, hasItems, visibleGroups, items, platform, order, status, selectedChapterId, subtitle, onAction), $composer),
                     shape, containerColor, 0L, 0L, 0L, null, $composer, _$dirty1 >> 18 & 0xe | 0x1b0030, 384, 11796);
             // The resolved values, not the raw arguments, are kept for the restart block so a
             // rerun keeps the defaults already applied; enabledSources is replaced by EmptySet at
             // this point.
-            enabledSources2 = EmptySet.INSTANCE;
+            enabledSources2 = SetsKt.emptySet();
             placeholder2 = selectedPlaceholder;
             recommendCourses2 = courses;
             sectionsStatus2 = status;
@@ -425,7 +451,7 @@ public abstract class TextFieldComposable {
             actionLabel2 = actionLabel;
             emptyText2 = emptyText;
         }
-        final RecomposeScope recomposeScope = $composer.endRestartGroup();
+        final RecomposeScopeImpl recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             // $changed, _$changed1 and $default pass through unchanged, so a rerun resolves
             // defaults the same way.
@@ -437,8 +463,8 @@ public abstract class TextFieldComposable {
      * Draws a full-width clickable row of the given height, background and shape; showLetter picks
      * a letter-avatar layout, otherwise the title is followed by a badge or a trailing icon.
      */
-    public static final void ProgressRow(final String title, final ContentLambda onClick, final boolean showLetter, int textAlign, final float height, final long backgroundColor, final RoundedShape shape, final String badge, TextStyle textStyle, Composer $composer, final int $changed, final int $default) {
-        VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
+    public static final void ProgressRow(final String title, final Function0 onClick, final boolean showLetter, int textAlign, final float height, final long backgroundColor, final RoundedCornerShape shape, final String badge, TextStyle textStyle, Composer $composer, final int $changed, final int $default) {
+        Alignment.Vertical centerVertically = ComposeDefaults.CENTER_VERTICALLY;
         $composer.startRestartGroup(-224410958);
         int dirtyStart = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
         int alignBits;
@@ -484,49 +510,49 @@ public abstract class TextFieldComposable {
                     textAlign = 5;
                 }
                 badge2 = badgeDefault != 0 ? null : badge2;
-                textStyle2 = ((TypeScale) $composer.consume(TypeScaleLocals.CURRENT)).bodyText;
+                textStyle2 = ((Typography) $composer.consume(pf3.a)).getBodyMedium();
                 dirtyBody = $dirty & 0xf1ffffff;
             }
             $composer.endDefaults();
-            ModifierFactory modifierBase = ModifierFactory.EMPTY;
+            Modifier modifierBase = Modifier.INSTANCE;
             // The outer Box fills the width and takes the height, then clips to shape before
             // painting backgroundColor, so the colour follows the rounded corners; clicks go to
             // onClick.
-            Modifier rowModifier = ModifierUtils.clickable(Backgrounds.background(Clips.clip(ColorDefaults.height(ColorDefaults.fillMaxWidth(modifierBase, 1.0F), height), shape), backgroundColor, ModifierUtils.RECTANGLE).then(modifierBase), false, null, new SemanticRole(0), onClick, 11);
-            MeasurePolicy boxPolicy = BoxKt.measurePolicy(ComposeDefaults.TOP_START, false);
+            Modifier rowModifier = ls3.w(lp3.l(gp3.A(ColorDefaults.height(ColorDefaults.fillMaxWidth(modifierBase, 1.0F), height), shape), backgroundColor, ls3.n).then(modifierBase), false, null, JavaBridge.roleOf(0), onClick, 11);
+            BoxMeasurePolicy boxPolicy = xt.c(ComposeDefaults.TOP_START, false);
             // The composer either creates the layout node or reuses the existing one, then sets
             // measure policy, local map and key hash before the modifier; this startReusableNode
             // is closed by end(true) at the bottom of the body.
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentLocalMap();
+            PersistentCompositionLocalMap locals = $composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Constructor;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, $composer, boxPolicy);
-            NodeUpdater setLocalMap = ComposeDefaults.SET_LOCAL_MAP;
-            Updater.set(setLocalMap, $composer, locals);
+            Function2 setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
+            ComposableHelper.set(setMeasurePolicy, $composer, boxPolicy);
+            Function2 setLocalMap = ComposeDefaults.SET_LOCAL_MAP;
+            ComposableHelper.set(setLocalMap, $composer, locals);
             Integer integer = keyHash;
-            NodeSetter setCompositeKey = ComposeDefaults.SET_COMPOSITE_KEY;
-            Updater.set(setCompositeKey, $composer, integer);
-            Updater.commit($composer);
-            NodeUpdater setModifier = ComposeDefaults.SET_MODIFIER;
-            Updater.set(setModifier, $composer, materialized);
-            Arrangement start = Arrangements.START;
+            Function2 setCompositeKey = ComposeDefaults.SET_COMPOSITE_KEY;
+            ComposableHelper.set(setCompositeKey, $composer, integer);
+            ComposableHelper.commit($composer);
+            Function2 setModifier = ComposeDefaults.SET_MODIFIER;
+            ComposableHelper.set(setModifier, $composer, materialized);
+            Arrangement.Horizontal start = Arrangements.START;
             // Both branches build the same padded Row but under different replace-group keys, so
             // toggling showLetter swaps the whole subtree.
             if (showLetter) {
                 $composer.startReplaceGroup(408001584);
                 Modifier rowPadding = Paddings.symmetric(ColorDefaults.FILL_WIDTH, 12.0F, 0.0F, 2);
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer, 48);
+                RowColumnMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(start, centerVertically, $composer, 48);
                 int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalMap rowLocals = $composer.currentLocalMap();
+                PersistentCompositionLocalMap rowLocals = $composer.currentLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowPadding);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -534,10 +560,10 @@ public abstract class TextFieldComposable {
                 } else {
                     $composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, $composer, rowPolicy);
-                Updater.set(setLocalMap, $composer, rowLocals);
-                CompositeKeys.setHash(rowKeyHash, $composer, setCompositeKey, $composer);
-                Updater.set(setModifier, $composer, rowMaterialized);
+                ComposableHelper.set(setMeasurePolicy, $composer, rowPolicy);
+                ComposableHelper.set(setLocalMap, $composer, rowLocals);
+                v42.r(rowKeyHash, $composer, setCompositeKey, $composer);
+                ComposableHelper.set(setModifier, $composer, rowMaterialized);
                 // This layout has a 30-size letter avatar from title, a 10-wide spacer, then the
                 // title weighted to fill the remaining width in the current bodyText rather than
                 // textStyle2, and finally a trailing icon.
@@ -546,20 +572,20 @@ public abstract class TextFieldComposable {
                 // dirtyBody >> 9 & 0xe moves textAlign's bits into place the same way.
                 int titleBits = dirtyBody & 0xe;
                 Avatars.letterAvatar(title, avatarSize, $composer, titleBits | 0x30);
-                Spacers.spacer($composer, ColorDefaults.width(modifierBase, 10.0F));
-                WeightModifier weight = new WeightModifier(1.0F, true);
-                TextStyle bodyText = ((TypeScale) $composer.consume(TypeScaleLocals.CURRENT)).bodyText;
-                Texts.text(title, weight, AppColors.textPrimary(), 0L, null, 0L, new TextAlign(textAlign), 0L, 2, false, 1, 0, bodyText, $composer, titleBits,
+                fp3.f($composer, ColorDefaults.width(modifierBase, 10.0F));
+                Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1.0F, true);
+                TextStyle bodyText = ((Typography) $composer.consume(pf3.a)).getBodyMedium();
+                ha3.b(title, weight, AppColors.textPrimary(), 0L, null, 0L, JavaBridge.textAlign(textAlign), 0L, 2, false, 1, 0, bodyText, $composer, titleBits,
                         dirtyBody >> 9 & 0xe | 0x6180, 109560);
-                Icons.icon(IconVectors.trailing(), null, null, AppColors.iconTint(), $composer, 48, 4);
+                b51.a(IconVectors.trailing(), null, null, AppColors.iconTint(), $composer, 48, 4);
                 $composer.end(true);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(408865275);
                 Modifier rowPadding = Paddings.symmetric(ColorDefaults.FILL_WIDTH, 12.0F, 0.0F, 2);
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer, 48);
+                RowColumnMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(start, centerVertically, $composer, 48);
                 int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalMap rowLocals = $composer.currentLocalMap();
+                PersistentCompositionLocalMap rowLocals = $composer.currentLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowPadding);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -567,28 +593,28 @@ public abstract class TextFieldComposable {
                 } else {
                     $composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, $composer, rowPolicy);
-                Updater.set(setLocalMap, $composer, rowLocals);
-                CompositeKeys.setHash(rowKeyHash, $composer, setCompositeKey, $composer);
-                Updater.set(setModifier, $composer, rowMaterialized);
+                ComposableHelper.set(setMeasurePolicy, $composer, rowPolicy);
+                ComposableHelper.set(setLocalMap, $composer, rowLocals);
+                v42.r(rowKeyHash, $composer, setCompositeKey, $composer);
+                ComposableHelper.set(setModifier, $composer, rowMaterialized);
                 // Weight 1 plus 8 of end padding keeps the badge or icon at the row's end, and the
                 // style is textStyle2 with only the font weight changed to EMPHASIS.
-                Modifier textModifier = Paddings.sides(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                TextStyle emphasisStyle = TextStyle.copy(textStyle2, 0L, 0L, FontWeight.EMPHASIS, null, 0L, 0, 0L, null, 16777211);
+                Modifier textModifier = Paddings.sides(RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                TextStyle emphasisStyle = bb3.a(textStyle2, 0L, 0L, FontWeight.SemiBold, null, 0L, 0, 0L, null, 16777211);
                 long textColor = AppColors.textPrimary();
-                TextAlign align = new TextAlign(textAlign);
-                Texts.text(title, textModifier, textColor, 0L, null, 0L, align, 0L, 2, false, 1, 0, emphasisStyle, $composer, dirtyBody & 0xe, dirtyBody >> 9 & 0xe | 0x6180,
+                Object align = JavaBridge.textAlign(textAlign);
+                ha3.b(title, textModifier, textColor, 0L, null, 0L, align, 0L, 2, false, 1, 0, emphasisStyle, $composer, dirtyBody & 0xe, dirtyBody >> 9 & 0xe | 0x6180,
                         109560);
                 // A non-null badge shows as a label on a rounded surface whose background has
                 // alpha 0.62; without a badge the trailing icon is shown instead.
                 if (badge2 != null) {
                     $composer.startReplaceGroup(-1558854644);
-                    Surfaces.surface(null, Shapes.rounded(8.0F), ColorUtils.withAlpha(0.62F, AppColors.badgeBackground()), 0L, 0.0F, 0.0F, null,
-                            ComposableLambda.create(-40580370, new LabelLambda(15, badge2), $composer), $composer, 12804096, 73);
+                    n43.a(null, Shapes.rounded(8.0F), q20.b(0.62F, AppColors.badgeBackground()), 0L, 0.0F, 0.0F, null,
+                            le0.G(-40580370, new LabelLambda(15, badge2), $composer), $composer, 12804096, 73);
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(-1558086743);
-                    Icons.icon(IconVectors.trailing(), null, null, AppColors.iconTint(), $composer, 48, 4);
+                    b51.a(IconVectors.trailing(), null, null, AppColors.iconTint(), $composer, 48, 4);
                     $composer.end(false);
                 }
                 $composer.end(true);
@@ -600,7 +626,7 @@ public abstract class TextFieldComposable {
             $composer.skipToGroupEnd();
             textStyle2 = textStyle;
         }
-        final RecomposeScope recomposeScope = $composer.endRestartGroup();
+        final RecomposeScopeImpl recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block receives the resolved badge2 and textStyle2 along with the
             // original $changed and $default.
@@ -768,17 +794,17 @@ public abstract class TextFieldComposable {
             // >>15 & 0x1c00 moves readOnly from bits 25-27 to slot 3, and >>9 & 0xe000 moves
             // singleLine from bits 22-24 to slot 4. 224 sets bits 5-7, the positions of the
             // trailing null, 0L and null arguments.
-            screenHeader(label, onChange, finishAction, readOnly, singleLine, null, 0L, null, composer,
+            textFieldWithLabel(label, onChange, finishAction, readOnly, singleLine, null, 0L, null, composer,
                     allFlags >> 12 & 0x380 | (allFlags & 0xe | allFlags >> 6 & 0x70) | errorBits & 0x1c00
                             | actionBits & 0xe000,
                     224);
-            m30 columnScope = m30.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier scrollModifier = tm3.W(
-                    oy2.e(le0.K(columnScope.a(root, false), le0.H(composer), true), 1.0F), 16.0F, 20.0F, 16.0F,
+                    oy2.e(le0.K(columnScope.weight(root, 1.0F, false), le0.H(composer), true), 1.0F), 16.0F, 20.0F, 16.0F,
                     12.0F);
             // The scroll column and the card below use identical policies, built from re(12.0F,
             // true, new c(2)) and start, so a spacing change has to be made in both.
-            RowColumnMeasurePolicy scrollPolicy = k30.a(new re(12.0F, true, new c(2)), start, composer, 6);
+            RowColumnMeasurePolicy scrollPolicy = k30.a(new Arrangement.SpacedAligned(12.0F, true, new c(2)), start, composer, 6);
             int scrollHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap scrollLocals = composer.l();
             Modifier scrollMaterialized = qn2.s(composer, scrollModifier);
@@ -795,7 +821,7 @@ public abstract class TextFieldComposable {
             // The card fills the width, with AppColors.cardBackground() and a co2 shape passed to
             // lp3.l and 20.0F passed to tm3.T. Its only content is what singleLineError draws.
             Modifier cardModifier = tm3.T(lp3.l(oy2.e(root, 1.0F), AppColors.cardBackground(), new co2()), 20.0F);
-            RowColumnMeasurePolicy cardPolicy = k30.a(new re(12.0F, true, new c(2)), start, composer, 6);
+            RowColumnMeasurePolicy cardPolicy = k30.a(new Arrangement.SpacedAligned(12.0F, true, new c(2)), start, composer, 6);
             int cardHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap cardLocals = composer.l();
             Modifier cardMaterialized = qn2.s(composer, cardModifier);
@@ -818,7 +844,7 @@ public abstract class TextFieldComposable {
             // errorText.
             if (error != null) {
                 composer.a0(-1123164664);
-                BakingComposables.errorText(error, null, composer, errorBits & 0xe);
+                BakingComposables.CaptionText(error, null, composer, errorBits & 0xe);
             } else {
                 composer.a0(-458343150);
             }
@@ -830,7 +856,7 @@ public abstract class TextFieldComposable {
             // Button flags: >>3 & 0xe moves value from bits 4-6 to slot 0, and >>9 & 0x70 moves
             // onError from bits 13-15 to slot 1. 0x180 fixes the modifier slot, and <<3 & 0x1c00
             // moves enabled from bits 7-9 to slot 3.
-            BakingComposables.primaryButton(value, onError, oy2.g(tm3.V(root, 16.0F, 0.0F, 2), 50.0F), enabled,
+            BakingComposables.ToggleButton(value, onError, oy2.g(tm3.V(root, 16.0F, 0.0F, 2), 50.0F), enabled,
                     composer, allFlags >> 3 & 0xe | 0x180 | actionBits & 0x70 | allFlags << 3 & 0x1c00, 16);
             composer.p(true);
         } else {
@@ -942,7 +968,7 @@ public abstract class TextFieldComposable {
             boolean dismissChanged = trailingBits == 32 | (dirty & 0x380) == 256;
             Object dismiss = composer.O();
             if (dismissChanged || dismiss == empty) {
-                dismiss = new DismissAction(0, trailingIcon, leadingIcon);
+                dismiss = new SheetDismissAction(0, trailingIcon, leadingIcon);
                 composer.k0(dismiss);
             }
             // 12582912 is 0xC00000, the 0b11 pattern in slot 7 for the content lambda. 120 sets
@@ -958,7 +984,7 @@ public abstract class TextFieldComposable {
         if (scope != null) {
             // rowAction is the resolved callback, so a defaulted menuRow reaches the restart
             // object as the remembered DefaultCallback.
-            scope.d = new TextFieldRestart(text, trailingIcon, leadingIcon, onOptionSelect, rowAction, changed,
+            scope.d = new SwitchLambda2(text, trailingIcon, leadingIcon, onOptionSelect, rowAction, changed,
                     changed1);
         }
     }
@@ -986,7 +1012,7 @@ public abstract class TextFieldComposable {
             }
             // dirty & 0x7e forwards the text and onHide slots unchanged. dirty << 9 & 0x70000
             // moves useDemoValues from bits 7-9 to bits 16-18 of the second flags int.
-            BakingComposables.textInput(text, onHide, xu2.a(modifier, false, (Function1) semantics),
+            BakingComposables.LabeledTextInput(text, onHide, xu2.a(modifier, false, (Function1) semantics),
                     AppColors.inputBackground(), 0, null, ks3.B(R.string.field_005, composer), null, null, null,
                     null, null, null, null, useDemoValues, null, false, 0, 0, null, false, composer, dirty & 0x7e,
                     dirty << 9 & 0x70000, 0, 4161456);
@@ -1094,7 +1120,7 @@ public abstract class TextFieldComposable {
         }
         RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
-            scope.d = new OutlinedFieldRestart(text, onSelect, modifier, color, weight, style, lastSelectedLabel,
+            scope.d = new BoundTextContent(text, onSelect, modifier, color, weight, style, lastSelectedLabel,
                     icon, startIndicator, confirmButton, changed, changed1);
         }
     }
@@ -1105,12 +1131,12 @@ public abstract class TextFieldComposable {
      * bit 0x10 marks onCopy as defaulted, and a defaulted onCopy resolves to null.
      */
     public static final void numberTextField(String text, Function1 onValueChange, Modifier modifier, String secondaryText,
-            eb3 onCopy, Composer composer, int changed, int changed1) {
+            TextUnit onCopy, Composer composer, int changed, int changed1) {
         composer.b0(10155483);
         int dirty = (composer.f(text) ? 4 : 2) | changed | (composer.h(onValueChange) ? 32 : 16)
                 | (composer.f(secondaryText) ? 2048 : 1024);
         int copyDefault = changed1 & 0x10;
-        eb3 copyValue = onCopy;
+        TextUnit copyValue = onCopy;
         if (copyDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
@@ -1129,7 +1155,7 @@ public abstract class TextFieldComposable {
             k13 cursor = new k13(((ColorScheme) composer.j(b30.a)).getPrimary());
             // dirty & 0xe and dirty & 0x70 forward the text and onValueChange slots; all other
             // flag bits are constants.
-            nr.b(text, onValueChange, fieldModifier, false, textStyle, new qb1(9, 0, 123), null, true, 1, 0, null,
+            nr.b(text, onValueChange, fieldModifier, false, textStyle, JavaBridge.keyboardOptions(9, 0, 123), null, true, 1, 0, null,
                     null, null, cursor,
                     le0.G(339241790, new PanelSection(text, secondaryText, textStyle, copyValue, 0), composer),
                     composer, dirty & 0xe | 0x36180000 | dirty & 0x70, 196608, 15512);
@@ -1138,7 +1164,7 @@ public abstract class TextFieldComposable {
         }
         RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
-            scope.d = new TextFieldRestart(text, onValueChange, modifier, secondaryText, copyValue, changed,
+            scope.d = new SwitchLambda2(text, onValueChange, modifier, secondaryText, copyValue, changed,
                     changed1);
         }
     }
@@ -1168,7 +1194,7 @@ public abstract class TextFieldComposable {
             // 16L marks an unspecified color
             gw2 stroke = new gw2(1.0F, faded != 16L ? faded : baseColor);
             Modifier chipModifier = tm3.U(oy2.i(ls3.w(lp3.l(gp3.A(new ay2(shape, stroke), shape),
-                    AppColors.cardBackground(), ls3.n), isSecretShown, null, new in2(0), onClick, 10), 44.0F, 0.0F,
+                    AppColors.cardBackground(), ls3.n), isSecretShown, null, JavaBridge.roleOf(0), onClick, 10), 44.0F, 0.0F,
                     2), 16.0F, 8.0F);
             BoxMeasurePolicy boxPolicy = xt.c(ug2.k, false);
             int keyHash = Long.hashCode(composer.T);
@@ -1334,7 +1360,7 @@ public abstract class TextFieldComposable {
          Alignment.Vertical centerVertically = ug2.q;
          // The row policy receives the vertical alignment centerVertically together with a `re`
          // arrangement built with spacing 6.0.
-         RowColumnMeasurePolicy rowPolicy = lo2.a(new re(6.0F, true, new c(2)), centerVertically, composer, 54);
+         RowColumnMeasurePolicy rowPolicy = lo2.a(new Arrangement.SpacedAligned(6.0F, true, new c(2)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.T);
          PersistentCompositionLocalMap localMap = composer.l();
          Modifier rowMaterialized = qn2.s(composer, rowModifier);
@@ -1356,10 +1382,10 @@ public abstract class TextFieldComposable {
          ks3.u(composer);
          Function2 setModifier = ug2.y;
          ks3.z(setModifier, composer, rowMaterialized);
-         po2 rowScope = po2.a;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // The three children are given factors 1.0, then 1.6 or 2.0, then 1.0, always with `true`
          // except the title, which gets `false`.
-         Modifier startModifier = rowScope.a(companion, 1.0F, true);
+         Modifier startModifier = rowScope.weight(companion, 1.0F, true);
          BoxMeasurePolicy startPolicy = xt.c(ug2.j, false);
          int startKeyHash = Long.hashCode(composer.T);
          PersistentCompositionLocalMap startLocalMap = composer.l();
@@ -1374,29 +1400,29 @@ public abstract class TextFieldComposable {
          // materialized modifier.
          ks3.z(setPolicy, composer, startPolicy);
          ks3.z(setLocalMap, composer, startLocalMap);
-         StringParser.applyKeyHash(startKeyHash, composer, setKeyHash, composer);
+         v42.r(startKeyHash, composer, setKeyHash, composer);
          ks3.z(setModifier, composer, startMaterialized);
          String resolvedLabel;
          // A null label falls back to R.string.ui_020. Both branches open a group with its own key
          // and close it with composer.p(false), so the two cases stay balanced.
          if (label == null) {
-            resolvedLabel = StringParser.groupedStringResource(composer, 242174029, R.string.ui_020, composer, false);
+            resolvedLabel = ComposeHelpers.stringResource(composer, 242174029, R.string.ui_020, composer, false);
          } else {
             composer.a0(242173595);
             composer.p(false);
             resolvedLabel = label;
          }
-         // Remaps slots for CaptionText(label, enabled, onClick). Shifting right by 6 moves
+         // Remaps slots for selectableChip(label, enabled, onClick). Shifting right by 6 moves
          // backEnabled from bits 10–12 to bits 4–6, and shifting left by 3 moves onBack from bits
          // 4–6 to bits 7–9. The label's slot stays zero because the label may have been resolved
          // from a resource.
-         CaptionText(resolvedLabel, backEnabled, onBack, composer, dirty >> 6 & 0x70 | dirty << 3 & 0x380);
+         selectableChip(resolvedLabel, backEnabled, onBack, composer, dirty >> 6 & 0x70 | dirty << 3 & 0x380);
          composer.p(true);
          // With no icon the centre weight drops from 2.0 to 1.6, so the title gets relatively less
          // width than the side captions would otherwise leave it.
-         Modifier centerModifier = rowScope.a(companion, icon == null ? 1.6F : 2.0F, true);
+         Modifier centerModifier = rowScope.weight(companion, icon == null ? 1.6F : 2.0F, true);
          Alignment.Horizontal centerHorizontally = ug2.t;
-         RowColumnMeasurePolicy centerPolicy = lo2.a(new re(6.0F, true, new v2(1, centerHorizontally)), centerVertically, composer, 54);
+         RowColumnMeasurePolicy centerPolicy = lo2.a(new Arrangement.SpacedAligned(6.0F, true, new v2(1, centerHorizontally)), centerVertically, composer, 54);
          int centerKeyHash = Long.hashCode(composer.T);
          PersistentCompositionLocalMap centerLocalMap = composer.l();
          Modifier centerMaterialized = qn2.s(composer, centerModifier);
@@ -1408,7 +1434,7 @@ public abstract class TextFieldComposable {
          }
          ks3.z(setPolicy, composer, centerPolicy);
          ks3.z(setLocalMap, composer, centerLocalMap);
-         StringParser.applyKeyHash(centerKeyHash, composer, setKeyHash, composer);
+         v42.r(centerKeyHash, composer, setKeyHash, composer);
          ks3.z(setModifier, composer, centerMaterialized);
          if (icon == null) {
             composer.a0(1361934616);
@@ -1419,7 +1445,7 @@ public abstract class TextFieldComposable {
             // invoked content.
             StringParser.invokeInGroup(dirty >> 21 & 0xe, icon, composer, false);
          }
-         Modifier titleModifier = rowScope.a(companion, 1.0F, false);
+         Modifier titleModifier = rowScope.weight(companion, 1.0F, false);
          // The title style copies typography field h and passes a 17 size value through nt3.F
          // along with weight bu0.j. The final argument is the mask that tells bb3.a which fields
          // are overridden.
@@ -1429,7 +1455,7 @@ public abstract class TextFieldComposable {
          ha3.b(title, titleModifier, titleColor, 0L, null, 0L, JavaBridge.textAlign(3), 0L, 0, false, 0, 0, titleStyle, composer,
                dirty & 0xe | dirty >> 12 & 0x380, 0, 130040);
          composer.p(true);
-         Modifier endModifier = rowScope.a(companion, 1.0F, true);
+         Modifier endModifier = rowScope.weight(companion, 1.0F, true);
          BoxMeasurePolicy endPolicy = xt.c(ug2.l, false);
          int endKeyHash = Long.hashCode(composer.T);
          PersistentCompositionLocalMap endLocalMap = composer.l();
@@ -1442,7 +1468,7 @@ public abstract class TextFieldComposable {
          }
          ks3.z(setPolicy, composer, endPolicy);
          ks3.z(setLocalMap, composer, endLocalMap);
-         StringParser.applyKeyHash(endKeyHash, composer, setKeyHash, composer);
+         v42.r(endKeyHash, composer, setKeyHash, composer);
          ks3.z(setModifier, composer, endMaterialized);
          // The action caption appears only when an action exists. A defaulted onAction therefore
          // removes the end cell's content while the cell itself still takes its weight of 1.0.
@@ -1450,7 +1476,7 @@ public abstract class TextFieldComposable {
             composer.a0(1954643543);
             // Slot remap for the action caption: actionEnabled moves from bits 13–15 to bits 4–6,
             // and onAction already sits in bits 7–9, so it is kept unshifted.
-            CaptionText(ks3.B(R.string.ui_026, composer), actionEnabled, action, composer,
+            selectableChip(ks3.B(R.string.ui_026, composer), actionEnabled, action, composer,
                   dirty >> 9 & 0x70 | dirty & 0x380);
             composer.p(false);
          } else {
@@ -1543,7 +1569,7 @@ public abstract class TextFieldComposable {
          }
          // The caller's modifier is extended with a 48.0 value and then made clickable. `enabled`
          // gates the click and onClick is its handler.
-         Modifier clickableModifier = ls3.w(oy2.g(modifier, 48.0F), enabled, null, new in2(0), onClick, 10);
+         Modifier clickableModifier = ls3.w(oy2.g(modifier, 48.0F), enabled, null, JavaBridge.roleOf(0), onClick, 10);
          BoxMeasurePolicy boxPolicy = xt.c(ug2.k, false);
          int keyHash = Long.hashCode(composer.T);
          PersistentCompositionLocalMap localMap = composer.l();
@@ -1618,31 +1644,31 @@ public abstract class TextFieldComposable {
                // null input, is wrapped in im2 rather than propagated.
                parsed = LocalDate.parse(date);
             } catch (Throwable e) {
-               parsed = new im2(e);
+               parsed = new FailureResult(e);
             }
             // Falls back to today when the text is not a valid date
-            remembered = (LocalDate) (jm2.a(parsed) != null ? LocalDate.now() : parsed);
+            remembered = (LocalDate) (ResultValues.exceptionOrNull(parsed) != null ? LocalDate.now() : parsed);
             composer.k0(remembered);
          }
          LocalDate selectedDate = (LocalDate) remembered;
-         uc0 pickerDefaults = uc0.a;
-         v81 defaultYears = uc0.b;
+         DatePickerDefaults pickerDefaults = uc0.a;
+         IntRange defaultYears = uc0.b;
          // Midnight of the chosen day in UTC, as epoch milliseconds. Each later day adds
          // 86,400,000.
          Long selectedMillis = selectedDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
          // Widens the default year span so the selected year is always inside it. For example,
          // with bounds 10..20 and a selected year of 25, the range becomes 10..25 with step 1.
-         x81 yearRange = new x81(Math.min(defaultYears.a, selectedDate.getYear()),
-               Math.max(defaultYears.b, selectedDate.getYear()), 1);
-         h62 inputMode = ge0.a;
-         sc0 selectableDates = uc0.c;
+         IntRange yearRange = new IntRange(Math.min(defaultYears.getFirst(), selectedDate.getYear()),
+               Math.max(defaultYears.getLast(), selectedDate.getYear()));
+         PaddingValues inputMode = ge0.a;
+         SelectableDates selectableDates = uc0.c;
          composer.a0(2088426481);
          // Android's LocaleList is ordered by preference, and index 0 is the first entry. That
          // entry is used by both the saver and the state factory.
          Locale locale = ((Configuration) composer.j(i6.a)).getLocales().get(0);
          composer.p(false);
          Object[] inputs = new Object[0];
-         xr3 saver = tm3.P(new j60(6), new f(selectableDates, locale, 25));
+         Saver saver = tm3.P(new j60(6), new f(selectableDates, locale, 25));
          // Any change in the start or end millis, year range, mode value, selectable dates or
          // locale rebuilds the state factory. The factory is then passed to eq3.x with an empty
          // input array and the saver.
@@ -1653,15 +1679,15 @@ public abstract class TextFieldComposable {
             stateFactory = new c9(selectedMillis, selectedMillis, yearRange, selectableDates, locale, 6);
             composer.k0(stateFactory);
          }
-         he0 state = (he0) eq3.x(inputs, saver, (Function0) stateFactory, composer, 0);
+         DatePickerState state = (DatePickerState) eq3.x(inputs, saver, (Function0) stateFactory, composer, 0);
          // The selectable-dates rule is written into the state on every pass through the body, not
          // only when the state is created.
-         state.d.setValue(selectableDates);
-         fm0 localColorScheme = b30.a;
+         state.selectableDatesState.setValue(selectableDates);
+         ProvidableCompositionLocal localColorScheme = b30.a;
          long surfaceColor = ((ColorScheme) composer.j(localColorScheme)).getSurface();
          long unspecified = q20.g;
          ColorScheme colorScheme = (ColorScheme) composer.j(localColorScheme);
-         qc0 defaultColors = colorScheme.c0;
+         DatePickerColors defaultColors = colorScheme.defaultDatePickerColorsCached;
          // Default picker colors are built once and cached on the color scheme
          if (defaultColors == null) {
             composer.a0(642416503);
@@ -1670,25 +1696,25 @@ public abstract class TextFieldComposable {
             long headlineDefault = b30.c(colorScheme, nt3.r);
             long weekdayDefault = b30.c(colorScheme, nt3.y);
             long subheadDefault = b30.c(colorScheme, nt3.x);
-            long navigationDefault = colorScheme.s;
-            a30 yearToken = nt3.G;
+            long navigationDefault = colorScheme.getOnSurfaceVariant();
+            ColorSchemeKeyTokens yearToken = nt3.G;
             long yearDefault = b30.c(colorScheme, yearToken);
             long disabledYearDefault = q20.b(0.38F, b30.c(colorScheme, yearToken));
-            a30 currentYearToken = nt3.o;
+            ColorSchemeKeyTokens currentYearToken = nt3.o;
             long currentYearDefault = b30.c(colorScheme, currentYearToken);
-            a30 selectedYearToken = nt3.E;
+            ColorSchemeKeyTokens selectedYearToken = nt3.E;
             long selectedYearDefault = b30.c(colorScheme, selectedYearToken);
             long disabledSelectedYearDefault = q20.b(0.38F, b30.c(colorScheme, selectedYearToken));
-            a30 selectedYearContainerToken = nt3.D;
+            ColorSchemeKeyTokens selectedYearContainerToken = nt3.D;
             long selectedYearContainerDefault = b30.c(colorScheme, selectedYearContainerToken);
             long disabledSelectedYearContainerDefault = q20.b(0.38F, b30.c(colorScheme, selectedYearContainerToken));
-            a30 dayToken = nt3.p;
+            ColorSchemeKeyTokens dayToken = nt3.p;
             long dayDefault = b30.c(colorScheme, dayToken);
             long disabledDayDefault = q20.b(0.38F, b30.c(colorScheme, dayToken));
-            a30 selectedDayToken = nt3.l;
+            ColorSchemeKeyTokens selectedDayToken = nt3.l;
             long selectedDayDefault = b30.c(colorScheme, selectedDayToken);
             long disabledSelectedDayDefault = q20.b(0.38F, b30.c(colorScheme, selectedDayToken));
-            a30 selectedDayContainerToken = nt3.k;
+            ColorSchemeKeyTokens selectedDayContainerToken = nt3.k;
             long selectedDayContainerDefault = b30.c(colorScheme, selectedDayContainerToken);
             long disabledSelectedDayContainerDefault = q20.b(0.38F, b30.c(colorScheme, selectedDayContainerToken));
             long todayDefault = b30.c(colorScheme, currentYearToken);
@@ -1697,15 +1723,15 @@ public abstract class TextFieldComposable {
             long rangeContainerDefault = b30.c(colorScheme, nt3.v);
             long dividerDefault = b30.c(colorScheme, qn2.k);
             TextFieldColors fieldColorsDefault = qr3.s(colorScheme, composer);
-            defaultColors = new qc0(containerDefault, titleDefault, headlineDefault, weekdayDefault, subheadDefault,
+            defaultColors = new DatePickerColors(containerDefault, titleDefault, headlineDefault, weekdayDefault, subheadDefault,
                   navigationDefault, yearDefault, disabledYearDefault, currentYearDefault, selectedYearDefault,
                   disabledSelectedYearDefault, selectedYearContainerDefault, disabledSelectedYearContainerDefault,
                   dayDefault, disabledDayDefault, selectedDayDefault, disabledSelectedDayDefault,
                   selectedDayContainerDefault, disabledSelectedDayContainerDefault, todayDefault, todayBorderDefault,
                   rangeContainerDefault, rangeContentDefault, dividerDefault, fieldColorsDefault);
-            // Storing the result in colorScheme.c0 means later compositions using the same scheme
+            // Storing the result in colorScheme.defaultDatePickerColorsCached means later compositions using the same scheme
             // take the else branch and skip every token lookup.
-            colorScheme.c0 = defaultColors;
+            colorScheme.defaultDatePickerColorsCached = defaultColors;
             composer.p(false);
          } else {
             composer.a0(642290457);
@@ -1714,32 +1740,32 @@ public abstract class TextFieldComposable {
          // The container uses surfaceColor unless it equals 16L, in which case it takes the cached
          // default. Every other colour applies the same test to q20.g. The divider line writes the
          // condition inverted but yields the same choice.
-         long containerColor = surfaceColor != 16L ? surfaceColor : defaultColors.a;
-         long titleColor = unspecified != 16L ? unspecified : defaultColors.b;
-         long headlineColor = unspecified != 16L ? unspecified : defaultColors.c;
-         long weekdayColor = unspecified != 16L ? unspecified : defaultColors.d;
-         long subheadColor = unspecified != 16L ? unspecified : defaultColors.e;
-         long navigationColor = unspecified != 16L ? unspecified : defaultColors.f;
-         long yearColor = unspecified != 16L ? unspecified : defaultColors.g;
-         long disabledYearColor = unspecified != 16L ? unspecified : defaultColors.h;
-         long currentYearColor = unspecified != 16L ? unspecified : defaultColors.i;
-         long selectedYearColor = unspecified != 16L ? unspecified : defaultColors.j;
-         long disabledSelectedYearColor = unspecified != 16L ? unspecified : defaultColors.k;
-         long selectedYearContainerColor = unspecified != 16L ? unspecified : defaultColors.l;
-         long disabledSelectedYearContainerColor = unspecified != 16L ? unspecified : defaultColors.m;
-         long dayColor = unspecified != 16L ? unspecified : defaultColors.n;
-         long disabledDayColor = unspecified != 16L ? unspecified : defaultColors.o;
-         long selectedDayColor = unspecified != 16L ? unspecified : defaultColors.p;
-         long disabledSelectedDayColor = unspecified != 16L ? unspecified : defaultColors.q;
-         long selectedDayContainerColor = unspecified != 16L ? unspecified : defaultColors.r;
-         long disabledSelectedDayContainerColor = unspecified != 16L ? unspecified : defaultColors.s;
-         long todayColor = unspecified != 16L ? unspecified : defaultColors.t;
-         long todayBorderColor = unspecified != 16L ? unspecified : defaultColors.u;
-         long rangeContainerColor = unspecified != 16L ? unspecified : defaultColors.v;
-         long rangeContentColor = unspecified != 16L ? unspecified : defaultColors.w;
-         long dividerColor = unspecified == 16L ? defaultColors.x : unspecified;
-         TextFieldColors textFieldColors = defaultColors.y;
-         qc0 colors = new qc0(containerColor, titleColor, headlineColor, weekdayColor, subheadColor, navigationColor,
+         long containerColor = surfaceColor != 16L ? surfaceColor : defaultColors.containerColor;
+         long titleColor = unspecified != 16L ? unspecified : defaultColors.titleContentColor;
+         long headlineColor = unspecified != 16L ? unspecified : defaultColors.headlineContentColor;
+         long weekdayColor = unspecified != 16L ? unspecified : defaultColors.weekdayContentColor;
+         long subheadColor = unspecified != 16L ? unspecified : defaultColors.subheadContentColor;
+         long navigationColor = unspecified != 16L ? unspecified : defaultColors.navigationContentColor;
+         long yearColor = unspecified != 16L ? unspecified : defaultColors.yearContentColor;
+         long disabledYearColor = unspecified != 16L ? unspecified : defaultColors.disabledYearContentColor;
+         long currentYearColor = unspecified != 16L ? unspecified : defaultColors.currentYearContentColor;
+         long selectedYearColor = unspecified != 16L ? unspecified : defaultColors.selectedYearContentColor;
+         long disabledSelectedYearColor = unspecified != 16L ? unspecified : defaultColors.disabledSelectedYearContentColor;
+         long selectedYearContainerColor = unspecified != 16L ? unspecified : defaultColors.selectedYearContainerColor;
+         long disabledSelectedYearContainerColor = unspecified != 16L ? unspecified : defaultColors.disabledSelectedYearContainerColor;
+         long dayColor = unspecified != 16L ? unspecified : defaultColors.dayContentColor;
+         long disabledDayColor = unspecified != 16L ? unspecified : defaultColors.disabledDayContentColor;
+         long selectedDayColor = unspecified != 16L ? unspecified : defaultColors.selectedDayContentColor;
+         long disabledSelectedDayColor = unspecified != 16L ? unspecified : defaultColors.disabledSelectedDayContentColor;
+         long selectedDayContainerColor = unspecified != 16L ? unspecified : defaultColors.selectedDayContainerColor;
+         long disabledSelectedDayContainerColor = unspecified != 16L ? unspecified : defaultColors.disabledSelectedDayContainerColor;
+         long todayColor = unspecified != 16L ? unspecified : defaultColors.todayContentColor;
+         long todayBorderColor = unspecified != 16L ? unspecified : defaultColors.todayDateBorderColor;
+         long rangeContainerColor = unspecified != 16L ? unspecified : defaultColors.dayInSelectionRangeContainerColor;
+         long rangeContentColor = unspecified != 16L ? unspecified : defaultColors.dayInSelectionRangeContentColor;
+         long dividerColor = unspecified == 16L ? defaultColors.dividerColor : unspecified;
+         TextFieldColors textFieldColors = defaultColors.dateTextFieldColors;
+         DatePickerColors colors = new DatePickerColors(containerColor, titleColor, headlineColor, weekdayColor, subheadColor, navigationColor,
                yearColor, disabledYearColor, currentYearColor, selectedYearColor, disabledSelectedYearColor,
                selectedYearContainerColor, disabledSelectedYearContainerColor, dayColor, disabledDayColor,
                selectedDayColor, disabledSelectedDayColor, selectedDayContainerColor,
@@ -1824,7 +1850,7 @@ public abstract class TextFieldComposable {
       Modifier modifierValue;
       if (composer.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
          // The icon is null when it was omitted. Suffix and trailing likewise become null, and
-         // keyboard options fall back to qb1.d.
+         // keyboard options fall back to KeyboardOptions.Default.
          ImageVector icon = null;
          if (iconDefaulted == 0) {
             icon = iconValue;
@@ -1836,7 +1862,7 @@ public abstract class TextFieldComposable {
             trailingValue = null;
          }
          if (optionsDefaulted != 0) {
-            optionsValue = qb1.d;
+            optionsValue = KeyboardOptions.Default;
          }
          RoundedCornerShape shape = ao2.a(12.0F);
          Modifier companion = iu1.a;
@@ -1874,8 +1900,8 @@ public abstract class TextFieldComposable {
             composer.a0(1598008428);
             composer.p(false);
          }
-         nd1 weight = new nd1(1.0F, true);
-         fm0 localTypography = pf3.a;
+         Modifier weight = new WeightModifier(1.0F, true);
+         ProvidableCompositionLocal localTypography = pf3.a;
          // The text field receives nd1 with 1.0 and `true`, a style based on typography field j
          // recoloured with ClockSource.textColor(), the resolved keyboard options, and a k13 built
          // from the accent colour. HintContent receives both the current value and the
@@ -1940,44 +1966,44 @@ public abstract class TextFieldComposable {
             final RoundedCornerShape roundedCornerShape = CornerSize.roundedShape(12.0f);
             // Modifier order matters: the clip comes before the background, so the fill follows
             // the rounded shape. Clickable sits inside the border and runs onClick.
-            final ComposeModifier modifier = CursorUtil.padding(ModifierBuilder.clickable(BorderModifiers.border(OffsetModifiers.background(SurfaceModifiers.clip(ColorDefaults.height(ColorDefaults.fillMaxWidth(Modifier.Companion, 1.0f), 46.0f), roundedCornerShape), ClockSource.surfaceColor(), ModifierBuilder.DefaultBrush), 1.0f, ClockSource.borderColor(), roundedCornerShape), false, null, null, onClick, 15), 12.0f, 0.0f, 8.0f, 0.0f, 10);
-            final ComposableKey current = ComposeDefaults.compositionKey;
-            final RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(AlignmentFactory.Top, current, composer, 48);
+            final Modifier modifier = CursorUtil.padding(ls3.w(ot.o(OffsetModifiers.background(SurfaceModifiers.clip(ColorDefaults.height(ColorDefaults.fillMaxWidth(Modifier.INSTANCE, 1.0f), 46.0f), roundedCornerShape), ClockSource.surfaceColor(), ls3.n), 1.0f, ClockSource.borderColor(), roundedCornerShape), false, null, null, onClick, 15), 12.0f, 0.0f, 8.0f, 0.0f, 10);
+            final Alignment.Vertical current = ComposeDefaults.CENTER_VERTICALLY;
+            final RowColumnMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(AlignmentFactory.Top, current, composer, 48);
             final int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            final ComposeApplier applier = composer.getApplier();
-            final ComposeModifier materializedModifier = CoroutineHelpers.materialize(composer, modifier);
+            final PersistentCompositionLocalMap applier = composer.getApplier();
+            final Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
             // A node is created on first composition (inserting) and reused on later ones. Both
             // branches must reach the same setter sequence that follows.
             composer.startNode();
-            final ActionFactory FACTORY = EmitterRegistry.NODE_FACTORY;
+            final Function0 FACTORY = EmitterRegistry.NODE_FACTORY;
             if (composer.inserting) {
                 composer.createNode(FACTORY);
             }
             else {
                 composer.useNode();
             }
-            final ItemFactory nodeKey = ComposeDefaults.nodeKey;
+            final Function2 nodeKey = ComposeDefaults.SET_MEASURE_POLICY;
             // Attaches the row measure policy, applier, key hash and materialized modifier to the
             // current node.
             ComposableHelper.set(nodeKey, composer, measurePolicy);
-            final ItemUpdater applierKey = ComposeDefaults.applierKey;
+            final Function2 applierKey = ComposeDefaults.applierKey;
             ComposableHelper.set(applierKey, composer, applier);
             final Integer value = currentCompositeKeyHash;
-            final ItemFactory hashKey = ComposeDefaults.hashKey;
+            final Function2 hashKey = ComposeDefaults.hashKey;
             ComposableHelper.set(hashKey, composer, value);
             ComposableHelper.flush(composer);
-            final ItemUpdater modifierKey = ComposeDefaults.modifierKey;
+            final Function2 modifierKey = ComposeDefaults.modifierKey;
             ComposableHelper.set(modifierKey, composer, materializedModifier);
             // The text colour follows the required flag. n2 & 0xE forwards only the date's change
             // bits.
-            ha3.b(date, new StrokeSpec(1.0f, true), required ? ClockSource.activeColor() : ClockSource.inactiveColor(), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ColorPalette)composer.consume(LocalColorsKey.Default)).onSurface, composer, (n2 & 0xE), 24960, 110584);
+            ha3.b(date, RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1.0f, true), required ? ClockSource.activeColor() : ClockSource.inactiveColor(), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(pf3.a)).getBodyMedium(), composer, (n2 & 0xE), 24960, 110584);
             if (onClear != null) {
                 composer.startGroup(-1458963064);
-                final ComposeModifier clickable = ModifierBuilder.clickable(ColorDefaults.size(Modifier.Companion, 28.0f), false, null, null, onClear, 15);
-                final Alignment center = BoxAlignmentFactory.align(ComposeDefaults.center, false);
+                final Modifier clickable = ls3.w(ColorDefaults.size(Modifier.INSTANCE, 28.0f), false, null, null, onClear, 15);
+                final BoxMeasurePolicy center = BoxAlignmentFactory.align(ComposeDefaults.center, false);
                 final int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                final ComposeApplier applier2 = composer.getApplier();
-                final ComposeModifier materializedModifier2 = CoroutineHelpers.materialize(composer, clickable);
+                final PersistentCompositionLocalMap applier2 = composer.getApplier();
+                final Modifier materializedModifier2 = ModifierMaterializer.materialize(composer, clickable);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(FACTORY);
@@ -1987,11 +2013,11 @@ public abstract class TextFieldComposable {
                 }
                 ComposableHelper.set(nodeKey, composer, center);
                 ComposableHelper.set(applierKey, composer, applier2);
-                KeyHashUpdater.update(currentCompositeKeyHash2, composer, hashKey, composer);
+                v42.r(currentCompositeKeyHash2, composer, hashKey, composer);
                 ComposableHelper.set(modifierKey, composer, materializedModifier2);
-                // The button gets an empty action, because clearing is handled by the enclosing
-                // box's clickable, which calls onClear.
-                ButtonComposable.TextButton(ComposeStateSupport.emptyAction(), ComposableHelper.stringResource(R.string.clear_date, composer), ColorDefaults.size(Modifier.Companion, 16.0f), ClockSource.error(), composer, 384, 0);
+                // The clear icon itself has no action: clearing is handled by the enclosing box's
+                // clickable, which calls onClear.
+                b51.a(eq3.q(), ComposableHelper.stringResource(R.string.clear_date, composer), ColorDefaults.size(Modifier.INSTANCE, 16.0f), ClockSource.error(), composer, 384, 0);
                 // Closes the box node first, then the group opened for this branch.
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -2006,7 +2032,7 @@ public abstract class TextFieldComposable {
         else {
             composer.skipToGroupEnd();
         }
-        final ComposeScope endRestartGroup = composer.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         // The scope is null when nothing was read that needs recomposition, so no callback is
         // stored.
         if (endRestartGroup != null) {
@@ -2016,7 +2042,7 @@ public abstract class TextFieldComposable {
 
     /*
      * Builds the add-or-edit ingredient screen as a restartable composable. It looks up the edited
-     * ingredient in uiState.cachedItems and holds every form field in remembered state keyed by
+     * ingredient in uiState.ingredients and holds every form field in remembered state keyed by
      * ingredientId. A launched effect keyed on the loaded flag and the found ingredient's id is built
      * from uiState, that ingredient and all field states. Until loaded and formReadyState are both
      * true, a loading indicator is shown instead of the form. Field edits go through change handlers
@@ -2034,8 +2060,8 @@ public abstract class TextFieldComposable {
      * keep their initial values. A null onDelete means the delete dialog is never shown and the
      * header gets no delete action. A null errorMessage shows no error text.
      */
-    public static final void IngredientForm(String ingredientId, PageListState uiState, String errorMessage, ContentLambda onBack,
-            SaveHandler onSave, ContentLambda onDelete, ContentLambda onClearError, Composer composer, int flags) {
+    public static final void IngredientForm(String ingredientId, IngredientState uiState, String errorMessage, Function0 onBack,
+            Function1 onSave, Function0 onDelete, Function0 onClearError, Composer composer, int flags) {
         // Read once up front so the same value both keys the load effect and gates the form body.
         boolean loaded = uiState.loaded;
         // Opens the restart group that endRestartGroup closes at the very end; every group opened
@@ -2056,7 +2082,7 @@ public abstract class TextFieldComposable {
         // skips the whole body with skipToGroupEnd.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             // Find the ingredient being edited; stays null when creating a new one
-            Iterator iterator = uiState.cachedItems.iterator();
+            Iterator iterator = uiState.ingredients.iterator();
             Object candidate;
             // Stops at the first cached item whose id equals ingredientId, so any later duplicates
             // are ignored. If the iterator runs out, candidate becomes null and the break skips
@@ -2067,14 +2093,14 @@ public abstract class TextFieldComposable {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Equality.areEqual(((Ingredient) candidate).id, ingredientId));
-            Ingredient ingredient = (Ingredient) candidate;
+            } while (!Equality.areEqual(((IngredientRow) candidate).id, ingredientId));
+            IngredientRow ingredient = (IngredientRow) candidate;
             Object[] nameKeys = {ingredientId};
             // EmptyKey.VALUE means the slot is still empty on first composition, so the
             // initializer object is created once and stored for later compositions. Reordering
             // these reads, or skipping one conditionally, would pair values with the wrong slots.
             Object nameInit = composer.rememberedValue();
-            ComposeDefaults empty = EmptyKey.VALUE;
+            Object empty = Composer.Empty;
             if (nameInit == empty) {
                 nameInit = new StateSupplier(26);
                 composer.updateRememberedValue(nameInit);
@@ -2082,79 +2108,79 @@ public abstract class TextFieldComposable {
             // ingredientId is the key array here and for every saveable field below, so all field
             // states are bound to the same ingredient id. The initializer itself lives in its own
             // remembered slot just above.
-            MutableState nameState = (MutableState) ComposeStateSupport.rememberSaveable(nameKeys, (ContentLambda) nameInit, composer, 48);
+            MutableState nameState = (MutableState) RememberSaveableKt.rememberSaveable(nameKeys, (Function0) nameInit, composer, 48);
             Object[] weightKeys = {ingredientId};
             Object weightInit = composer.rememberedValue();
             if (weightInit == empty) {
                 // The eight ActionFactory initializers that follow differ only by the index 0 to
                 // 7, so that index alone distinguishes the weight, price, date, shelf-life,
                 // reminder, notifications and expanded initializers.
-                weightInit = new ActionFactory(0);
+                weightInit = new DefaultValueProvider2(0);
                 composer.updateRememberedValue(weightInit);
             }
-            MutableState weightState = (MutableState) ComposeStateSupport.rememberSaveable(weightKeys, (ContentLambda) weightInit, composer, 48);
+            MutableState weightState = (MutableState) RememberSaveableKt.rememberSaveable(weightKeys, (Function0) weightInit, composer, 48);
             Object[] priceKeys = {ingredientId};
             Object priceInit = composer.rememberedValue();
             if (priceInit == empty) {
-                priceInit = new ActionFactory(1);
+                priceInit = new DefaultValueProvider2(1);
                 composer.updateRememberedValue(priceInit);
             }
-            MutableState priceState = (MutableState) ComposeStateSupport.rememberSaveable(priceKeys, (ContentLambda) priceInit, composer, 48);
+            MutableState priceState = (MutableState) RememberSaveableKt.rememberSaveable(priceKeys, (Function0) priceInit, composer, 48);
             Object[] productionDateKeys = {ingredientId};
             Object productionDateInit = composer.rememberedValue();
             if (productionDateInit == empty) {
-                productionDateInit = new ActionFactory(2);
+                productionDateInit = new DefaultValueProvider2(2);
                 composer.updateRememberedValue(productionDateInit);
             }
-            MutableState productionDateState = (MutableState) ComposeStateSupport.rememberSaveable(productionDateKeys,
-                    (ContentLambda) productionDateInit, composer, 48);
+            MutableState productionDateState = (MutableState) RememberSaveableKt.rememberSaveable(productionDateKeys,
+                    (Function0) productionDateInit, composer, 48);
             Object[] shelfLifeAmountKeys = {ingredientId};
             Object shelfLifeAmountInit = composer.rememberedValue();
             if (shelfLifeAmountInit == empty) {
-                shelfLifeAmountInit = new ActionFactory(3);
+                shelfLifeAmountInit = new DefaultValueProvider2(3);
                 composer.updateRememberedValue(shelfLifeAmountInit);
             }
-            MutableState shelfLifeAmountState = (MutableState) ComposeStateSupport.rememberSaveable(shelfLifeAmountKeys,
-                    (ContentLambda) shelfLifeAmountInit, composer, 48);
+            MutableState shelfLifeAmountState = (MutableState) RememberSaveableKt.rememberSaveable(shelfLifeAmountKeys,
+                    (Function0) shelfLifeAmountInit, composer, 48);
             Object[] shelfLifeUnitKeys = {ingredientId};
             Object shelfLifeUnitInit = composer.rememberedValue();
             if (shelfLifeUnitInit == empty) {
-                shelfLifeUnitInit = new ActionFactory(4);
+                shelfLifeUnitInit = new DefaultValueProvider2(4);
                 composer.updateRememberedValue(shelfLifeUnitInit);
             }
-            MutableState shelfLifeUnitState = (MutableState) ComposeStateSupport.rememberSaveable(shelfLifeUnitKeys,
-                    (ContentLambda) shelfLifeUnitInit, composer, 48);
+            MutableState shelfLifeUnitState = (MutableState) RememberSaveableKt.rememberSaveable(shelfLifeUnitKeys,
+                    (Function0) shelfLifeUnitInit, composer, 48);
             Object[] expiryDateKeys = {ingredientId};
             Object expiryDateInit = composer.rememberedValue();
             if (expiryDateInit == empty) {
-                expiryDateInit = new ActionFactory(5);
+                expiryDateInit = new DefaultValueProvider2(5);
                 composer.updateRememberedValue(expiryDateInit);
             }
-            MutableState expiryDateState = (MutableState) ComposeStateSupport.rememberSaveable(expiryDateKeys,
-                    (ContentLambda) expiryDateInit, composer, 48);
+            MutableState expiryDateState = (MutableState) RememberSaveableKt.rememberSaveable(expiryDateKeys,
+                    (Function0) expiryDateInit, composer, 48);
             Object[] reminderKeys = {ingredientId};
             Object reminderInit = composer.rememberedValue();
             if (reminderInit == empty) {
-                reminderInit = new ActionFactory(6);
+                reminderInit = new DefaultValueProvider2(6);
                 composer.updateRememberedValue(reminderInit);
             }
-            MutableState reminderState = (MutableState) ComposeStateSupport.rememberSaveable(reminderKeys, (ContentLambda) reminderInit, composer, 48);
+            MutableState reminderState = (MutableState) RememberSaveableKt.rememberSaveable(reminderKeys, (Function0) reminderInit, composer, 48);
             Object[] notificationsKeys = {ingredientId};
             Object notificationsInit = composer.rememberedValue();
             if (notificationsInit == empty) {
-                notificationsInit = new ActionFactory(7);
+                notificationsInit = new DefaultValueProvider2(7);
                 composer.updateRememberedValue(notificationsInit);
             }
-            MutableState notificationsState = (MutableState) ComposeStateSupport.rememberSaveable(notificationsKeys,
-                    (ContentLambda) notificationsInit, composer, 48);
+            MutableState notificationsState = (MutableState) RememberSaveableKt.rememberSaveable(notificationsKeys,
+                    (Function0) notificationsInit, composer, 48);
             Object[] expandedKeys = {ingredientId};
             Object expandedInit = composer.rememberedValue();
             if (expandedInit == empty) {
-                expandedInit = new ActionFactory(8);
+                expandedInit = new DefaultValueProvider2(8);
                 composer.updateRememberedValue(expandedInit);
             }
-            MutableState shelfLifeExpandedState = (MutableState) ComposeStateSupport.rememberSaveable(expandedKeys,
-                    (ContentLambda) expandedInit, composer, 48);
+            MutableState shelfLifeExpandedState = (MutableState) RememberSaveableKt.rememberSaveable(expandedKeys,
+                    (Function0) expandedInit, composer, 48);
             Object[] extraFieldKeys = {ingredientId};
             Object extraFieldInit = composer.rememberedValue();
             if (extraFieldInit == empty) {
@@ -2163,8 +2189,8 @@ public abstract class TextFieldComposable {
                 extraFieldInit = new StateSupplier(27);
                 composer.updateRememberedValue(extraFieldInit);
             }
-            MutableState extraFieldState = (MutableState) ComposeStateSupport.rememberSaveable(extraFieldKeys,
-                    (ContentLambda) extraFieldInit, composer, 48);
+            MutableState extraFieldState = (MutableState) RememberSaveableKt.rememberSaveable(extraFieldKeys,
+                    (Function0) extraFieldInit, composer, 48);
             Object[] formReadyKeys = {ingredientId};
             Object formReadyInit = composer.rememberedValue();
             if (formReadyInit == empty) {
@@ -2173,19 +2199,19 @@ public abstract class TextFieldComposable {
             }
             // Together with loaded, this state gates the form body. In this method it is passed
             // only to the load effect, so nothing else here sets it.
-            MutableState formReadyState = (MutableState) ComposeStateSupport.rememberSaveable(formReadyKeys,
-                    (ContentLambda) formReadyInit, composer, 48);
+            MutableState formReadyState = (MutableState) RememberSaveableKt.rememberSaveable(formReadyKeys,
+                    (Function0) formReadyInit, composer, 48);
             // Unlike the field states, the delete-dialog and unit-menu flags are plain remembered
             // states with no ingredientId key and no saveable storage. Both start as false.
             Object deleteDialogInit = composer.rememberedValue();
             if (deleteDialogInit == empty) {
-                deleteDialogInit = StateFactory.mutableStateOf(Boolean.FALSE);
+                deleteDialogInit = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(deleteDialogInit);
             }
             MutableState deleteDialogState = (MutableState) deleteDialogInit;
             Object unitMenuInit = composer.rememberedValue();
             if (unitMenuInit == empty) {
-                unitMenuInit = StateFactory.mutableStateOf(Boolean.FALSE);
+                unitMenuInit = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(unitMenuInit);
             }
             MutableState unitMenuState = (MutableState) unitMenuInit;
@@ -2197,11 +2223,11 @@ public abstract class TextFieldComposable {
                 datePickerInit = new StateSupplier(29);
                 composer.updateRememberedValue(datePickerInit);
             }
-            MutableState datePickerState = (MutableState) ComposeStateSupport.rememberSaveable(datePickerKeys,
-                    (ContentLambda) datePickerInit, composer, 48);
+            MutableState datePickerState = (MutableState) RememberSaveableKt.rememberSaveable(datePickerKeys,
+                    (Function0) datePickerInit, composer, 48);
             // The context and the launcher are both captured by the save action, and both are
             // checked with changedInstance before that action is rebuilt.
-            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
             ResultContract contract = new ResultContract(4);
             Object launcherCallback = composer.rememberedValue();
             if (launcherCallback == empty) {
@@ -2211,18 +2237,18 @@ public abstract class TextFieldComposable {
             // The launcher callback is created only when its slot is empty, so the first instance
             // is kept for later compositions. The launcher itself is handed only to the save
             // action.
-            PermissionRequester launcher = ActivityResultSupport.rememberLauncher(contract, (ValueCallback) launcherCallback, composer, 48);
+            ActivityResultLauncher launcher = ActivityResultSupport.rememberLauncher(contract, (Function1) launcherCallback, composer, 48);
             // Maps the shelf-life unit codes DAY, MONTH and YEAR to localized labels. The codes
             // are fixed while the labels follow resources, and the map goes to the shelf-life
             // content together with unitMenuState.
-            ValuePair[] unitPairs = new ValuePair[3];
+            Pair[] unitPairs = new Pair[3];
             String dayLabel = ComposableHelper.stringResource(R.string.shelf_life_unit_day, composer);
-            unitPairs[0] = new ValuePair("DAY", dayLabel);
+            unitPairs[0] = new Pair("DAY", dayLabel);
             String monthLabel = ComposableHelper.stringResource(R.string.shelf_life_unit_month, composer);
-            unitPairs[1] = new ValuePair("MONTH", monthLabel);
+            unitPairs[1] = new Pair("MONTH", monthLabel);
             String yearLabel = ComposableHelper.stringResource(R.string.shelf_life_unit_year, composer);
-            unitPairs[2] = new ValuePair("YEAR", yearLabel);
-            Map unitLabels = MapUtils.mapOf(unitPairs);
+            unitPairs[2] = new Pair("YEAR", yearLabel);
+            Map unitLabels = MapsKt.mapOf(unitPairs);
             String notificationsLabel = ComposableHelper.stringResource(R.string.shelf_life_notifications_enabled, composer);
             // Boxed so it can serve as an effect key next to the found ingredient's id.
             Boolean loadedKey = loaded;
@@ -2255,7 +2281,7 @@ public abstract class TextFieldComposable {
             }
             // Keyed on loaded and the ingredient id, so the keys change when loading completes or
             // when a different matching ingredient is found.
-            EffectHost.launchedEffectWithKeys(loadedKey, ingredientKey, (SuspendBlock) loadEffect, composer);
+            EffectHost.runEffectWithKeys(loadedKey, ingredientKey, (Function2) loadEffect, composer);
             // Bits 19 to 21 hold onClearError's slot, and 1048576 is bit 20, its changed bit. The
             // same test is reused by every text-change handler below, since each one captures
             // onClearError.
@@ -2269,7 +2295,7 @@ public abstract class TextFieldComposable {
                 clearEffect = new CoroutineRunner(onClearError, null, 1);
                 composer.updateRememberedValue(clearEffect);
             }
-            EffectHost.launchedEffect((SuspendBlock) clearEffect, composer, ingredientId);
+            EffectHost.runEffect((Function2) clearEffect, composer, ingredientId);
             // The empty replace group keeps the slot table aligned with the branch that does open
             // a dialog. The two branches use different group keys so the composer can tell them
             // apart.
@@ -2298,7 +2324,7 @@ public abstract class TextFieldComposable {
                 if (pickerChanged || dismissPicker == empty) {
                     // Rebuilt whenever datePickerState changes, so the dismiss handler always
                     // refers to the current state object.
-                    dismissPicker = new ClickHandler(datePickerState, 28);
+                    dismissPicker = new StateSetter(datePickerState, 28);
                     composer.updateRememberedValue(dismissPicker);
                 }
                 // Besides both date states, the picked-date handler receives the production flag
@@ -2309,11 +2335,11 @@ public abstract class TextFieldComposable {
                         | composer.changed(expiryDateState) | composer.changed(datePickerState);
                 Object onDatePicked = composer.rememberedValue();
                 if (datePickedChanged || onDatePicked == empty) {
-                    onDatePicked = new DatePickedHandler(production, productionDateState, shelfLifeAmountState, shelfLifeUnitState,
+                    onDatePicked = new ApiRequestBuilder(production, productionDateState, shelfLifeAmountState, shelfLifeUnitState,
                             expiryDateState, datePickerState);
                     composer.updateRememberedValue(onDatePicked);
                 }
-                DateFieldDialog(pickerValue, pickerTitle, (ContentLambda) dismissPicker, (ValueCallback) onDatePicked, composer, 0);
+                dateInputField(pickerValue, pickerTitle, (Function0) dismissPicker, (Function1) onDatePicked, composer, 0);
                 composer.end(false);
             }
             // The dialog shows only when the flag is set and a delete callback exists. With
@@ -2334,16 +2360,16 @@ public abstract class TextFieldComposable {
                 // The dismiss handler captures only deleteDialogState, a remembered object, so it
                 // is created once and never rebuilt.
                 if (dismissDelete == empty) {
-                    dismissDelete = new ClickHandler(deleteDialogState, 29);
+                    dismissDelete = new StateSetter(deleteDialogState, 29);
                     composer.updateRememberedValue(dismissDelete);
                 }
-                DialogHost.confirmDialog(dialogTitle, dialogMessage, (ContentLambda) confirmDelete, (ContentLambda) dismissDelete, composer, 3072);
+                BakingComposables.AlertDialogContent(dialogTitle, dialogMessage, (Function0) confirmDelete, (Function0) dismissDelete, composer, 3072);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-602340696);
                 composer.end(false);
             }
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.INSTANCE;
             // Both conditions are needed: loaded comes from uiState and formReadyState from the
             // form's own state. If loaded is true but formReadyState is still false, the loading
             // indicator is shown.
@@ -2354,35 +2380,35 @@ public abstract class TextFieldComposable {
                 // creates it on insert or reuses it otherwise. It then sets the policy, locals,
                 // key hash and modifier. Each startReusableNode must be matched by a later
                 // end(true) in nesting order.
-                ComposeModifier screenModifier = CursorUtil.paddingWithDefaults(ColorDefaults.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 16.0F, 5);
-                HorizontalAlignment start = ComposeDefaults.START;
-                VerticalArrangement top = AlignmentFactory.TOP;
-                ColumnMeasurePolicy screenPolicy = MeasurePolicyFactory.columnMeasurePolicy(top, start, composer, 0);
+                Modifier screenModifier = CursorUtil.paddingWithDefaults(ColorDefaults.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 16.0F, 5);
+                Alignment.Horizontal start = ComposeDefaults.START;
+                Arrangement.Vertical top = AlignmentFactory.TOP;
+                RowColumnMeasurePolicy screenPolicy = MeasurePolicyFactory.columnMeasurePolicy(top, start, composer, 0);
                 int screenKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues screenLocals = composer.currentCompositionLocalMap();
-                ComposeModifier screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
+                PersistentCompositionLocalMap screenLocals = composer.currentCompositionLocalMap();
+                Modifier screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
-                ActionFactory nodeConstructor = NodeFactories.NODE_CONSTRUCTOR;
+                Function0 nodeConstructor = ComposeUiNode.Constructor;
                 if (inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                PropertySetter setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
                 ComposableHelper.setNodeProperty(setMeasurePolicy, composer, screenPolicy);
-                NodeUpdater setLocals = ComposeDefaults.SET_LOCALS;
+                Function2 setLocals = ComposeDefaults.SET_LOCALS;
                 ComposableHelper.setNodeProperty(setLocals, composer, screenLocals);
                 Integer keyHash = screenKeyHash;
-                PropertySetter setKeyHash = ComposeDefaults.SET_KEY_HASH;
+                Function2 setKeyHash = ComposeDefaults.SET_KEY_HASH;
                 ComposableHelper.setNodeProperty(setKeyHash, composer, keyHash);
                 ComposableHelper.applyKeyHash(composer);
-                NodeUpdater setModifier = ComposeDefaults.SET_MODIFIER;
+                Function2 setModifier = ComposeDefaults.SET_MODIFIER;
                 ComposableHelper.setNodeProperty(setModifier, composer, screenMaterialized);
                 // A null ingredientId picks the first title and any non-null id the second,
                 // whether or not a matching ingredient was found.
                 String headerTitle = ComposableHelper.stringResource(ingredientId == null ? R.string.auto_8d9fffd0cf : R.string.auto_db00160d5c, composer);
-                ContentLambda deleteAction;
+                Function0 deleteAction;
                 if (onDelete != null) {
                     composer.startReplaceGroup(67949218);
                     Object showDeleteDialog = composer.rememberedValue();
@@ -2390,10 +2416,10 @@ public abstract class TextFieldComposable {
                         // The header's delete action is built from deleteDialogState only, not
                         // from onDelete. The delete callback is therefore reached only through the
                         // confirm action of the dialog.
-                        showDeleteDialog = new StateToggle(deleteDialogState, 0);
+                        showDeleteDialog = new StateUpdateAction(deleteDialogState, 0);
                         composer.updateRememberedValue(showDeleteDialog);
                     }
-                    deleteAction = (ContentLambda) showDeleteDialog;
+                    deleteAction = (Function0) showDeleteDialog;
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(67976466);
@@ -2404,15 +2430,15 @@ public abstract class TextFieldComposable {
                 // then takes bits 10 to 12, which is onBack's slot, into bits 4 to 6. That is the
                 // slot of ActionRow's second parameter, where onBack is passed.
                 int shiftedDirty = dirty >> 6;
-                ActionRow(headerTitle, onBack, deleteAction, false, false, null, 0L, null, composer, shiftedDirty & 0x70, 248);
+                textFieldWithLabel(headerTitle, onBack, deleteAction, false, false, null, 0L, null, composer, shiftedDirty & 0x70, 248);
                 // The scroll column gets weight 1 in the screen column, and verticalScroll uses a
                 // scroll state remembered in this composition.
-                ComposeModifier scrollModifier = CursorUtil.padding(ColorDefaults.fillMaxWidth(LazyHelper.verticalScroll(new WeightSpec(1.0F, false),
-                        LazyHelper.rememberScrollState(composer), true), 1.0F), 16.0F, 20.0F, 16.0F, 12.0F);
-                ColumnMeasurePolicy scrollPolicy = MeasurePolicyFactory.columnMeasurePolicy(top, start, composer, 0);
+                Modifier scrollModifier = CursorUtil.padding(ColorDefaults.fillMaxWidth(le0.K(ColumnScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1.0F, false),
+                        le0.H(composer), true), 1.0F), 16.0F, 20.0F, 16.0F, 12.0F);
+                RowColumnMeasurePolicy scrollPolicy = MeasurePolicyFactory.columnMeasurePolicy(top, start, composer, 0);
                 int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues scrollLocals = composer.currentCompositionLocalMap();
-                ComposeModifier scrollMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                PersistentCompositionLocalMap scrollLocals = composer.currentCompositionLocalMap();
+                Modifier scrollMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -2421,16 +2447,16 @@ public abstract class TextFieldComposable {
                 }
                 ComposableHelper.setNodeProperty(setMeasurePolicy, composer, scrollPolicy);
                 ComposableHelper.setNodeProperty(setLocals, composer, scrollLocals);
-                ComposeShortcuts.setCompoundKeyHash(scrollKeyHash, composer, setKeyHash, composer);
+                v42.r(scrollKeyHash, composer, setKeyHash, composer);
                 ComposableHelper.setNodeProperty(setModifier, composer, scrollMaterialized);
                 // A full-width surface-colored column with padding 20 on all sides, holding the
                 // heading, the name field, the weight and price row, and the cost hint.
-                ComposeModifier cardModifier = CursorUtil.paddingAll(OffsetModifiers.background(ColorDefaults.fillMaxWidth(modifier, 1.0F),
-                        AppColors.surface(), new DefaultShape()), 20.0F);
-                ColumnMeasurePolicy cardPolicy = MeasurePolicyFactory.columnMeasurePolicy(top, start, composer, 0);
+                Modifier cardModifier = CursorUtil.paddingAll(OffsetModifiers.background(ColorDefaults.fillMaxWidth(modifier, 1.0F),
+                        AppColors.surface(), new co2()), 20.0F);
+                RowColumnMeasurePolicy cardPolicy = MeasurePolicyFactory.columnMeasurePolicy(top, start, composer, 0);
                 int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues cardLocals = composer.currentCompositionLocalMap();
-                ComposeModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+                PersistentCompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
+                Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -2439,37 +2465,37 @@ public abstract class TextFieldComposable {
                 }
                 ComposableHelper.setNodeProperty(setMeasurePolicy, composer, cardPolicy);
                 ComposableHelper.setNodeProperty(setLocals, composer, cardLocals);
-                ComposeShortcuts.setCompoundKeyHash(cardKeyHash, composer, setKeyHash, composer);
+                v42.r(cardKeyHash, composer, setKeyHash, composer);
                 ComposableHelper.setNodeProperty(setModifier, composer, cardMaterialized);
                 String infoHeading = ComposableHelper.stringResource(R.string.ingredient_information_heading, composer);
-                CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                FontStyleSpec headingStyle = ((AppTypography) composer.consume(typographyKey)).heading;
+                ProvidableCompositionLocal typographyKey = pf3.a;
+                TextStyle headingStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                 ha3.b(infoHeading, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
-                Spacers.spacer(composer, ColorDefaults.height(modifier, 10.0F));
-                DialogHost.fieldLabel(ComposableHelper.stringResource(R.string.auto_d440d2823c, composer), null, composer, 0, 2);
-                Spacers.spacer(composer, ColorDefaults.height(modifier, 6.0F));
+                fp3.f(composer, ColorDefaults.height(modifier, 10.0F));
+                BakingComposables.LabelText(ComposableHelper.stringResource(R.string.auto_d440d2823c, composer), null, composer, 0, 2);
+                fp3.f(composer, ColorDefaults.height(modifier, 6.0F));
                 String nameValue = (String) nameState.getValue();
-                KeyboardSpec nameKeyboard = KeyboardOptionsFactory.defaultOptions();
+                ImageVector nameKeyboard = KeyboardOptionsFactory.defaultOptions();
                 String namePlaceholder = ComposableHelper.stringResource(R.string.ingredient_name_placeholder, composer);
                 // Rebuilt when nameState changes or onClearError's instance changes, since the
                 // handler captures both.
                 boolean nameChanged = composer.changed(nameState) | clearErrorBits == 1048576;
                 Object onNameChange = composer.rememberedValue();
                 if (nameChanged || onNameChange == empty) {
-                    onNameChange = new TextChangeHandler(onClearError, nameState, 11);
+                    onNameChange = new StringValueUpdater(onClearError, nameState, 11);
                     composer.updateRememberedValue(onNameChange);
                 }
-                InputField(nameValue, (ValueCallback) onNameChange, null, namePlaceholder, nameKeyboard, null, null, null, composer, 0, 228);
-                Spacers.spacer(composer, ColorDefaults.height(modifier, 14.0F));
-                ComposeModifier amountRowModifier = ColorDefaults.fillMaxWidth(modifier, 1.0F);
-                VerticalAlignment rowAlignment = ComposeDefaults.ROW_ALIGNMENT;
-                HorizontalArrangement rowStart = AlignmentFactory.START;
+                labeledItem(nameValue, (Function1) onNameChange, null, namePlaceholder, nameKeyboard, null, null, null, composer, 0, 228);
+                fp3.f(composer, ColorDefaults.height(modifier, 14.0F));
+                Modifier amountRowModifier = ColorDefaults.fillMaxWidth(modifier, 1.0F);
+                Alignment.Vertical rowAlignment = ComposeDefaults.ROW_ALIGNMENT;
+                Arrangement.Horizontal rowStart = AlignmentFactory.START;
                 // Places the weight and price columns side by side, each with weight 1 and fill.
                 // They share the row width equally apart from the 10-wide spacer.
-                RowMeasurePolicy amountRowPolicy = RowLayoutFactory.rowMeasurePolicy(rowStart, rowAlignment, composer, 48);
+                RowColumnMeasurePolicy amountRowPolicy = RowLayoutFactory.rowMeasurePolicy(rowStart, rowAlignment, composer, 48);
                 int amountRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues amountRowLocals = composer.currentCompositionLocalMap();
-                ComposeModifier amountRowMaterialized = ModifierMaterializer.materialize(composer, amountRowModifier);
+                PersistentCompositionLocalMap amountRowLocals = composer.currentCompositionLocalMap();
+                Modifier amountRowMaterialized = ModifierMaterializer.materialize(composer, amountRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -2478,14 +2504,14 @@ public abstract class TextFieldComposable {
                 }
                 ComposableHelper.setNodeProperty(setMeasurePolicy, composer, amountRowPolicy);
                 ComposableHelper.setNodeProperty(setLocals, composer, amountRowLocals);
-                ComposeShortcuts.setCompoundKeyHash(amountRowKeyHash, composer, setKeyHash, composer);
+                v42.r(amountRowKeyHash, composer, setKeyHash, composer);
                 ComposableHelper.setNodeProperty(setModifier, composer, amountRowMaterialized);
-                WeightedRowScope rowScope = WeightedRowScope.INSTANCE;
-                ComposeModifier weightColumnModifier = rowScope.weight(modifier, 1.0F, true);
-                ColumnMeasurePolicy weightColumnPolicy = MeasurePolicyFactory.columnMeasurePolicy(top, start, composer, 0);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                Modifier weightColumnModifier = rowScope.weight(modifier, 1.0F, true);
+                RowColumnMeasurePolicy weightColumnPolicy = MeasurePolicyFactory.columnMeasurePolicy(top, start, composer, 0);
                 int weightColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues weightColumnLocals = composer.currentCompositionLocalMap();
-                ComposeModifier weightColumnMaterialized = ModifierMaterializer.materialize(composer, weightColumnModifier);
+                PersistentCompositionLocalMap weightColumnLocals = composer.currentCompositionLocalMap();
+                Modifier weightColumnMaterialized = ModifierMaterializer.materialize(composer, weightColumnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -2494,29 +2520,29 @@ public abstract class TextFieldComposable {
                 }
                 ComposableHelper.setNodeProperty(setMeasurePolicy, composer, weightColumnPolicy);
                 ComposableHelper.setNodeProperty(setLocals, composer, weightColumnLocals);
-                ComposeShortcuts.setCompoundKeyHash(weightColumnKeyHash, composer, setKeyHash, composer);
+                v42.r(weightColumnKeyHash, composer, setKeyHash, composer);
                 ComposableHelper.setNodeProperty(setModifier, composer, weightColumnMaterialized);
-                DialogHost.fieldLabel(ComposableHelper.stringResource(R.string.auto_53af00e12c, composer), null, composer, 0, 2);
-                Spacers.spacer(composer, ColorDefaults.height(modifier, 6.0F));
+                BakingComposables.LabelText(ComposableHelper.stringResource(R.string.auto_53af00e12c, composer), null, composer, 0, 2);
+                fp3.f(composer, ColorDefaults.height(modifier, 6.0F));
                 String weightValue = (String) weightState.getValue();
                 String weightHint = ComposableHelper.stringResource(R.string.optional_hint, composer);
                 // Weight and price use the same keyboard configuration; they differ only in label,
                 // suffix and the state they edit.
-                KeyboardConfig weightKeyboard = new KeyboardConfig(9, 0, 123);
+                KeyboardOptions weightKeyboard = JavaBridge.keyboardOptions(9, 0, 123);
                 boolean weightChanged = composer.changed(weightState) | clearErrorBits == 1048576;
                 Object onWeightChange = composer.rememberedValue();
                 if (weightChanged || onWeightChange == empty) {
-                    onWeightChange = new TextChangeHandler(onClearError, weightState, 12);
+                    onWeightChange = new StringValueUpdater(onClearError, weightState, 12);
                     composer.updateRememberedValue(onWeightChange);
                 }
-                InputField(weightValue, (ValueCallback) onWeightChange, null, weightHint, null, "kg", null, weightKeyboard, composer, 12779520, 84);
+                labeledItem(weightValue, (Function1) onWeightChange, null, weightHint, null, "kg", null, weightKeyboard, composer, 12779520, 84);
                 composer.end(true);
-                Spacers.spacer(composer, ColorDefaults.width(modifier, 10.0F));
-                ComposeModifier priceColumnModifier = rowScope.weight(modifier, 1.0F, true);
-                ColumnMeasurePolicy priceColumnPolicy = MeasurePolicyFactory.columnMeasurePolicy(top, start, composer, 0);
+                fp3.f(composer, ColorDefaults.width(modifier, 10.0F));
+                Modifier priceColumnModifier = rowScope.weight(modifier, 1.0F, true);
+                RowColumnMeasurePolicy priceColumnPolicy = MeasurePolicyFactory.columnMeasurePolicy(top, start, composer, 0);
                 int priceColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues priceColumnLocals = composer.currentCompositionLocalMap();
-                ComposeModifier priceColumnMaterialized = ModifierMaterializer.materialize(composer, priceColumnModifier);
+                PersistentCompositionLocalMap priceColumnLocals = composer.currentCompositionLocalMap();
+                Modifier priceColumnMaterialized = ModifierMaterializer.materialize(composer, priceColumnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -2525,38 +2551,38 @@ public abstract class TextFieldComposable {
                 }
                 ComposableHelper.setNodeProperty(setMeasurePolicy, composer, priceColumnPolicy);
                 ComposableHelper.setNodeProperty(setLocals, composer, priceColumnLocals);
-                ComposeShortcuts.setCompoundKeyHash(priceColumnKeyHash, composer, setKeyHash, composer);
+                v42.r(priceColumnKeyHash, composer, setKeyHash, composer);
                 ComposableHelper.setNodeProperty(setModifier, composer, priceColumnMaterialized);
-                DialogHost.fieldLabel(ComposableHelper.stringResource(R.string.auto_b70c2d28a1, composer), null, composer, 0, 2);
-                Spacers.spacer(composer, ColorDefaults.height(modifier, 6.0F));
+                BakingComposables.LabelText(ComposableHelper.stringResource(R.string.auto_b70c2d28a1, composer), null, composer, 0, 2);
+                fp3.f(composer, ColorDefaults.height(modifier, 6.0F));
                 String priceValue = (String) priceState.getValue();
                 String priceHint = ComposableHelper.stringResource(R.string.optional_hint, composer);
-                KeyboardConfig priceKeyboard = new KeyboardConfig(9, 0, 123);
+                KeyboardOptions priceKeyboard = JavaBridge.keyboardOptions(9, 0, 123);
                 boolean priceChanged = clearErrorBits == 1048576 | composer.changed(priceState);
                 Object onPriceChange = composer.rememberedValue();
                 if (priceChanged || onPriceChange == empty) {
-                    onPriceChange = new TextChangeHandler(onClearError, priceState, 13);
+                    onPriceChange = new StringValueUpdater(onClearError, priceState, 13);
                     composer.updateRememberedValue(onPriceChange);
                 }
-                InputField(priceValue, (ValueCallback) onPriceChange, null, priceHint, null, "\u5143", null, priceKeyboard, composer, 12779520, 84);
+                labeledItem(priceValue, (Function1) onPriceChange, null, priceHint, null, "\u5143", null, priceKeyboard, composer, 12779520, 84);
                 // Closes the price column. The next end(true) closes the amount row, and the one
                 // after the cost hint closes the card.
                 composer.end(true);
                 composer.end(true);
-                Spacers.spacer(composer, ColorDefaults.height(modifier, 10.0F));
+                fp3.f(composer, ColorDefaults.height(modifier, 10.0F));
                 String costHint = ComposableHelper.stringResource(R.string.ingredient_cost_input_hint, composer);
-                FontStyleSpec captionStyle = ((AppTypography) composer.consume(typographyKey)).caption;
+                TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                 ha3.b(costHint, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 composer.end(true);
-                Spacers.spacer(composer, ColorDefaults.height(modifier, 12.0F));
+                fp3.f(composer, ColorDefaults.height(modifier, 12.0F));
                 // Clipped to the shape before the background is drawn, so the animated content
                 // stays inside the same shape as the background.
-                ComposeModifier shelfLifeModifier = OffsetModifiers.background(ClipSupport.clip(ColorDefaults.fillMaxWidth(modifier, 1.0F), new DefaultShape()),
-                        AppColors.surface(), ModifierBuilder.DEFAULT_SHAPE);
-                ColumnMeasurePolicy shelfLifePolicy = MeasurePolicyFactory.columnMeasurePolicy(top, start, composer, 0);
+                Modifier shelfLifeModifier = OffsetModifiers.background(gp3.A(ColorDefaults.fillMaxWidth(modifier, 1.0F), new co2()),
+                        AppColors.surface(), ls3.n);
+                RowColumnMeasurePolicy shelfLifePolicy = MeasurePolicyFactory.columnMeasurePolicy(top, start, composer, 0);
                 int shelfLifeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues shelfLifeLocals = composer.currentCompositionLocalMap();
-                ComposeModifier shelfLifeMaterialized = ModifierMaterializer.materialize(composer, shelfLifeModifier);
+                PersistentCompositionLocalMap shelfLifeLocals = composer.currentCompositionLocalMap();
+                Modifier shelfLifeMaterialized = ModifierMaterializer.materialize(composer, shelfLifeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -2565,28 +2591,28 @@ public abstract class TextFieldComposable {
                 }
                 ComposableHelper.setNodeProperty(setMeasurePolicy, composer, shelfLifePolicy);
                 ComposableHelper.setNodeProperty(setLocals, composer, shelfLifeLocals);
-                ComposeShortcuts.setCompoundKeyHash(shelfLifeKeyHash, composer, setKeyHash, composer);
+                v42.r(shelfLifeKeyHash, composer, setKeyHash, composer);
                 ComposableHelper.setNodeProperty(setModifier, composer, shelfLifeMaterialized);
                 // Arrow points up while the shelf-life section is expanded
-                ReadableState arrowRotation = Animations.animateFloat(((Boolean) shelfLifeExpandedState.getValue()).booleanValue() ? 180.0F : 0.0F,
+                State arrowRotation = Animations.animateFloat(((Boolean) shelfLifeExpandedState.getValue()).booleanValue() ? 180.0F : 0.0F,
                         AnimationSupport.tween(240, 6, null), "shelfLifeArrowRotation", composer, 3120, 20);
                 // heightIn gives the header a minimum height of 64, and the whole header row is
                 // clickable to toggle the expanded flag.
-                ComposeModifier headerSizeModifier = ColorDefaults.heightIn(ColorDefaults.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2);
+                Modifier headerSizeModifier = ColorDefaults.heightIn(ColorDefaults.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2);
                 boolean expandedChanged = composer.changed(shelfLifeExpandedState);
                 Object toggleExpanded = composer.rememberedValue();
                 // Rebuilt whenever shelfLifeExpandedState changes, so the toggle always targets
                 // the current state object.
                 if (expandedChanged || toggleExpanded == empty) {
-                    toggleExpanded = new StateToggle(shelfLifeExpandedState, 1);
+                    toggleExpanded = new StateUpdateAction(shelfLifeExpandedState, 1);
                     composer.updateRememberedValue(toggleExpanded);
                 }
-                ComposeModifier headerModifier = CursorUtil.paddingSymmetric(ModifierBuilder.clickable(headerSizeModifier, false, null, null,
-                        (ContentLambda) toggleExpanded, 15), 20.0F, 8.0F);
-                RowMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(rowStart, ComposeDefaults.HEADER_ROW_ALIGNMENT, composer, 48);
+                Modifier headerModifier = CursorUtil.paddingSymmetric(ls3.w(headerSizeModifier, false, null, null,
+                        (Function0) toggleExpanded, 15), 20.0F, 8.0F);
+                RowColumnMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(rowStart, ComposeDefaults.HEADER_ROW_ALIGNMENT, composer, 48);
                 int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues headerLocals = composer.currentCompositionLocalMap();
-                ComposeModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                PersistentCompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+                Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -2595,16 +2621,16 @@ public abstract class TextFieldComposable {
                 }
                 ComposableHelper.setNodeProperty(setMeasurePolicy, composer, headerPolicy);
                 ComposableHelper.setNodeProperty(setLocals, composer, headerLocals);
-                ComposeShortcuts.setCompoundKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                v42.r(headerKeyHash, composer, setKeyHash, composer);
                 ComposableHelper.setNodeProperty(setModifier, composer, headerMaterialized);
                 String shelfLifeTitle = ComposableHelper.stringResource(R.string.shelf_life_section, composer);
-                ComposeModifier titleModifier = rowScope.weight(modifier, 1.0F, true);
-                FontStyleSpec sectionStyle = ((AppTypography) composer.consume(typographyKey)).heading;
+                Modifier titleModifier = rowScope.weight(modifier, 1.0F, true);
+                TextStyle sectionStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                 // The title takes the remaining row width through weight 1, which leaves the arrow
                 // icon at the end of the row.
-                ha3.b(shelfLifeTitle, titleModifier, AppColors.textPrimary(), 0L, FontWeights.HEADING_WEIGHT, 0L, null, 0L, 0, false, 0, 0,
+                ha3.b(shelfLifeTitle, titleModifier, AppColors.textPrimary(), 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0,
                         sectionStyle, composer, 1572864, 0, 131000);
-                IconComposables.icon(IconVectors.expandArrow(), null, AnimationSupport.rotate(modifier, ((Number) arrowRotation.getValue()).floatValue()),
+                b51.a(IconVectors.expandArrow(), null, AnimationSupport.rotate(modifier, ((Number) arrowRotation.getValue()).floatValue()),
                         AppColors.textSecondary(), composer, 48, 0);
                 composer.end(true);
                 // Expanding grows vertically over 240 while fading in over 160; collapsing shrinks
@@ -2615,8 +2641,8 @@ public abstract class TextFieldComposable {
                         Transitions.expandVertically(AnimationSupport.tween(240, 6, null), 12).plus(Transitions.fadeIn(AnimationSupport.tween(160, 6, null), 2)),
                         Transitions.shrinkVertically(AnimationSupport.tween(240, 6, null), 12).plus(Transitions.fadeOut(AnimationSupport.tween(120, 6, null), 2)),
                         null,
-                        LazyHelper.composableLambda(1684280710,
-                        new ShelfLifeContent(datePickerState, expiryDateState, productionDateState, shelfLifeAmountState, shelfLifeUnitState,
+                        le0.G(1684280710,
+                        new ProductFormContent(datePickerState, expiryDateState, productionDateState, shelfLifeAmountState, shelfLifeUnitState,
                         reminderState, onClearError, notificationsLabel, notificationsState, unitMenuState, unitLabels), composer),
                         composer, 1600518);
                 composer.end(true);
@@ -2624,8 +2650,8 @@ public abstract class TextFieldComposable {
                 // a 12-high spacer. Masking shiftedDirty with 0xe moves errorMessage's slot (bits
                 // 7 to 9) into bits 1 to 3, the slot of errorText's first parameter.
                 if (errorMessage != null) {
-                    ComposeShortcuts.replaceGroupWithSpacer(composer, -46598642, modifier, 12.0F, composer);
-                    DialogHost.errorText(errorMessage, null, composer, shiftedDirty & 0xe);
+                    v42.u(composer, -46598642, modifier, 12.0F, composer);
+                    BakingComposables.CaptionText(errorMessage, null, composer, shiftedDirty & 0xe);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-46488127);
@@ -2634,8 +2660,8 @@ public abstract class TextFieldComposable {
                 // Closes the scroll column, so the save button sits below the scrolled area rather
                 // than inside it.
                 composer.end(true);
-                Spacers.spacer(composer, ColorDefaults.height(modifier, 8.0F));
-                ComposeModifier saveModifier = ColorDefaults.height(CursorUtil.paddingSymmetricWithDefaults(modifier, 16.0F, 0.0F, 2), 50.0F);
+                fp3.f(composer, ColorDefaults.height(modifier, 8.0F));
+                Modifier saveModifier = ColorDefaults.height(CursorUtil.paddingSymmetricWithDefaults(modifier, 16.0F, 0.0F, 2), 50.0F);
                 // Bits 13 to 15 are onSave's slot and 16384 is its changed bit. The save action is
                 // rebuilt if onSave, the context, the launcher or any captured field state
                 // changes. extraFieldState and shelfLifeExpandedState are not captured.
@@ -2652,7 +2678,7 @@ public abstract class TextFieldComposable {
                 }
                 // The label is a fixed literal rather than a string resource, unlike the other
                 // texts on this screen.
-                DialogHost.primaryButton("\u4fdd\u5b58\u539f\u6599", (ContentLambda) saveAction, saveModifier, false, composer, 390, 24);
+                BakingComposables.ToggleButton("\u4fdd\u5b58\u539f\u6599", (Function0) saveAction, saveModifier, false, composer, 390, 24);
                 // Closes the outer screen column, and end(false) then closes the replace group
                 // opened for the loaded branch.
                 composer.end(true);
@@ -2661,18 +2687,18 @@ public abstract class TextFieldComposable {
                 composer.startReplaceGroup(-602293421);
                 // A fixed 180-high loading indicator, shown until both loaded and formReadyState
                 // are true.
-                DialogHost.loadingIndicator(ColorDefaults.height(modifier, 180.0F), composer, 6);
+                BakingComposables.LoadingIndicator(ColorDefaults.height(modifier, 180.0F), composer, 6);
                 composer.end(false);
             }
         } else {
             // No input changed, so the previously composed content is kept as it is.
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures every argument and the caller's original flags rather
             // than the merged dirty value.
-            scope.block = new RecomposeAction(ingredientId, uiState, errorMessage, onBack, onSave, onDelete, onClearError, flags, 3);
+            scope.block = new ActionDispatcher2(ingredientId, uiState, errorMessage, onBack, onSave, onDelete, onClearError, flags, 3);
         }
     }
 
@@ -2739,12 +2765,12 @@ public abstract class TextFieldComposable {
         dueDate.setValue(dueText != null ? dueText : "");
     }
 
-    public static final void PlanDetailContent(String recipeId, PageListState uiState, String errorMessage, LambdaInstance onBack, Converter onWarning, Function2 onSourceChange, LambdaInstance onSave, Composer composer, int changedOrig) {
+    public static final void PlanDetailContent(String recipeId, IngredientState uiState, String errorMessage, Function0 onBack, Function1 onWarning, Function2 onSourceChange, Function0 onSave, Composer composer, int changedOrig) {
         // The getClass() calls act as null checks: a null uiState or callback throws
         // NullPointerException before any group is opened.
         uiState.getClass();
-        boolean loaded = uiState.isLoaded;
-        List categories = uiState.categories;
+        boolean loaded = uiState.loaded;
+        List categories = uiState.recipes;
         onBack.getClass();
         onWarning.getClass();
         onSourceChange.getClass();
@@ -2765,7 +2791,7 @@ public abstract class TextFieldComposable {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             // Finds the first item in uiState.items whose id equals recipeId; pageItem stays null
             // when no item matches.
-            Iterator itemIterator = uiState.items.iterator();
+            Iterator itemIterator = uiState.plans.iterator();
             Object itemCandidate;
             do {
                 if (!itemIterator.hasNext()) {
@@ -2773,28 +2799,28 @@ public abstract class TextFieldComposable {
                     break;
                 }
                 itemCandidate = itemIterator.next();
-            } while (!Equality.areEqual(((PageItem) itemCandidate).id, recipeId));
-            PageItem pageItem = (PageItem) itemCandidate;
+            } while (!Equality.areEqual(((ProductionPlan) itemCandidate).id, recipeId));
+            ProductionPlan pageItem = (ProductionPlan) itemCandidate;
             Object[] recipeIdKeys = {recipeId};
             Object recipeIdInit = composer.rememberedValue();
-            ComposeDefaults empty = CompositionConstants.EMPTY;
+            Object empty = Composer.Empty;
             // rememberedValue returns the EMPTY sentinel the first time this slot is reached, so
             // the initializer is created once and stored, and later passes reuse it.
             if (recipeIdInit == empty) {
-                recipeIdInit = new ActionFactory(9);
+                recipeIdInit = new DefaultValueProvider2(9);
                 composer.updateRememberedValue(recipeIdInit);
             }
             // rememberSaveable is keyed on recipeId, so a different recipeId yields a fresh value
             // from the initializer, while the same id keeps the value across recompositions. Every
             // state below keyed on {recipeId} behaves the same way.
-            MutableState recipeIdState = (MutableState) StateBackSlot.rememberSaveable(recipeIdKeys, (LambdaInstance) recipeIdInit, composer, 48);
+            MutableState recipeIdState = (MutableState) RememberSaveableKt.rememberSaveable(recipeIdKeys, (Function0) recipeIdInit, composer, 48);
             Object[] planInputKeys = {recipeId};
             Object planInputInit = composer.rememberedValue();
             if (planInputInit == empty) {
                 planInputInit = new StateInitializer(22);
                 composer.updateRememberedValue(planInputInit);
             }
-            MutableState planInputState = (MutableState) StateBackSlot.rememberSaveable(planInputKeys, (LambdaInstance) planInputInit, composer, 48);
+            MutableState planInputState = (MutableState) RememberSaveableKt.rememberSaveable(planInputKeys, (Function0) planInputInit, composer, 48);
             Object[] branchIdKeys = {recipeId};
             boolean pageItemChanged = composer.changed(pageItem);
             Object branchIdInit = composer.rememberedValue();
@@ -2805,28 +2831,28 @@ public abstract class TextFieldComposable {
                 branchIdInit = new ItemValueInitializer(pageItem, 0);
                 composer.updateRememberedValue(branchIdInit);
             }
-            MutableState branchIdState = (MutableState) StateBackSlot.rememberSaveable(branchIdKeys, (LambdaInstance) branchIdInit, composer, 0);
+            MutableState branchIdState = (MutableState) RememberSaveableKt.rememberSaveable(branchIdKeys, (Function0) branchIdInit, composer, 0);
             boolean recipeChanged = composer.changed((String) recipeIdState.getValue());
             Object branchesInit = composer.rememberedValue();
-            Defaults emptyList = Defaults.EMPTY;
+            List emptyList = EmptyList.INSTANCE;
             // Both lists are keyed on the recipe id held in recipeIdState, not on the recipeId
             // parameter. Choosing another recipe in the form therefore replaces branches and
             // variants with new states holding the empty list.
             if (recipeChanged || branchesInit == empty) {
-                branchesInit = StateFactory.mutableStateOf(emptyList);
+                branchesInit = SnapshotStateKt.mutableStateOf(emptyList);
                 composer.updateRememberedValue(branchesInit);
             }
             MutableState branchesState = (MutableState) branchesInit;
             boolean recipeChangedForVariants = composer.changed((String) recipeIdState.getValue());
             Object variantsInit = composer.rememberedValue();
             if (recipeChangedForVariants || variantsInit == empty) {
-                variantsInit = StateFactory.mutableStateOf(emptyList);
+                variantsInit = SnapshotStateKt.mutableStateOf(emptyList);
                 composer.updateRememberedValue(variantsInit);
             }
             MutableState variantsState = (MutableState) variantsInit;
             Object showBranchPickerInit = composer.rememberedValue();
             if (showBranchPickerInit == empty) {
-                showBranchPickerInit = StateFactory.mutableStateOf(Boolean.FALSE);
+                showBranchPickerInit = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(showBranchPickerInit);
             }
             MutableState showBranchPicker = (MutableState) showBranchPickerInit;
@@ -2840,8 +2866,8 @@ public abstract class TextFieldComposable {
                     break;
                 }
                 categoryCandidate = categoryIterator.next();
-            } while (!Equality.areEqual(((Category) categoryCandidate).id, (String) recipeIdState.getValue()));
-            Category category = (Category) categoryCandidate;
+            } while (!Equality.areEqual(((Recipe) categoryCandidate).recipeId, (String) recipeIdState.getValue()));
+            Recipe category = (Recipe) categoryCandidate;
             String mainBranchName;
             // A missing category, a null name or a blank name all fall back to the localized
             // main-recipe string below.
@@ -2849,7 +2875,7 @@ public abstract class TextFieldComposable {
                 mainBranchName = null;
             }
             if (mainBranchName == null) {
-                mainBranchName = GroupHelpers.groupedStringResource(composer, -1166219747, R.string.branch_main_recipe, composer, false);
+                mainBranchName = ComposeHelpers.stringResource(composer, -1166219747, R.string.branch_main_recipe, composer, false);
             } else {
                 // The resource lookup above runs inside its own group, so this branch opens and
                 // closes an empty replace group to keep the group structure of both paths aligned.
@@ -2868,13 +2894,13 @@ public abstract class TextFieldComposable {
             }
             // The sync effect is keyed on selectedRecipe, so it restarts each time the selected
             // recipe id changes.
-            EffectHost.launchEffect((Function2) syncEffect, composer, selectedRecipe);
+            EffectHost.runEffect((Function2) syncEffect, composer, selectedRecipe);
             if ((Boolean) showBranchPicker.getValue()) {
                 composer.startReplaceGroup(-1166154426);
                 String branchTitle = ComposableHelper.stringResource(R.string.branch_version, composer);
                 // The first option has an empty id and is labelled with mainBranchName, standing
                 // for the main recipe; the loaded branches follow it in their list order.
-                ArrayList branchOptions = CollectionUtils.plus(Lists.listOf(new ChapterGroup("", mainBranchName)), (List) branchesState.getValue());
+                ArrayList branchOptions = (ArrayList) CollectionsKt.plus((Collection) CollectionsKt.listOf(new Pair("", mainBranchName)), (Iterable) branchesState.getValue());
                 String branchId = (String) branchIdState.getValue();
                 // A null branch id maps to the empty id, which selects the main-recipe option at
                 // the head of the list.
@@ -2888,16 +2914,16 @@ public abstract class TextFieldComposable {
                     branchSelectHandler = new StateUpdateCallback(branchIdState, showBranchPicker, 7);
                     composer.updateRememberedValue(branchSelectHandler);
                 }
-                Converter onBranchSelected = (Converter) branchSelectHandler;
+                Function1 onBranchSelected = (Function1) branchSelectHandler;
                 Object branchDismissHandler = composer.rememberedValue();
                 if (branchDismissHandler == empty) {
-                    branchDismissHandler = new ClickHandler(showBranchPicker, 10);
+                    branchDismissHandler = new StateSetter(showBranchPicker, 10);
                     composer.updateRememberedValue(branchDismissHandler);
                 }
                 // The trailing integers are packed bit words for FilterableList's parameters, laid
                 // out by position like dirty here, so they must follow that function's parameter
                 // order.
-                FilterableList(branchTitle, branchOptions, selectedBranch, null, "", 1, null, null, null, null, null, null, null, null, null, onBranchSelected, (LambdaInstance) branchDismissHandler, composer,
+                FilterableList(branchTitle, branchOptions, selectedBranch, null, "", 1, null, null, null, null, null, null, null, null, null, onBranchSelected, (Function0) branchDismissHandler, composer,
                         221184, 1572864, 32712);
                 composer.endGroup(false);
             } else {
@@ -2914,78 +2940,78 @@ public abstract class TextFieldComposable {
                 countInputInit = new StateInitializer(23);
                 composer.updateRememberedValue(countInputInit);
             }
-            MutableState countInputState = (MutableState) StateBackSlot.rememberSaveable(countInputKeys, (LambdaInstance) countInputInit, composer, 48);
+            MutableState countInputState = (MutableState) RememberSaveableKt.rememberSaveable(countInputKeys, (Function0) countInputInit, composer, 48);
             Object[] quantityListKeys = {recipeId};
             Object quantityListInit = composer.rememberedValue();
             if (quantityListInit == empty) {
                 quantityListInit = new StateInitializer(24);
                 composer.updateRememberedValue(quantityListInit);
             }
-            MutableState quantityListState = (MutableState) StateBackSlot.rememberSaveable(quantityListKeys, (LambdaInstance) quantityListInit, composer, 48);
+            MutableState quantityListState = (MutableState) RememberSaveableKt.rememberSaveable(quantityListKeys, (Function0) quantityListInit, composer, 48);
             Object[] fillingInputKeys = {recipeId};
             Object fillingInputInit = composer.rememberedValue();
             if (fillingInputInit == empty) {
                 fillingInputInit = new StateInitializer(25);
                 composer.updateRememberedValue(fillingInputInit);
             }
-            MutableState fillingInputState = (MutableState) StateBackSlot.rememberSaveable(fillingInputKeys, (LambdaInstance) fillingInputInit, composer, 48);
+            MutableState fillingInputState = (MutableState) RememberSaveableKt.rememberSaveable(fillingInputKeys, (Function0) fillingInputInit, composer, 48);
             Object[] fillingIdKeys = {recipeId};
             Object fillingIdInit = composer.rememberedValue();
             if (fillingIdInit == empty) {
                 fillingIdInit = new StateInitializer(26);
                 composer.updateRememberedValue(fillingIdInit);
             }
-            MutableState fillingIdState = (MutableState) StateBackSlot.rememberSaveable(fillingIdKeys, (LambdaInstance) fillingIdInit, composer, 48);
+            MutableState fillingIdState = (MutableState) RememberSaveableKt.rememberSaveable(fillingIdKeys, (Function0) fillingIdInit, composer, 48);
             Object[] manualTotalKeys = {recipeId};
             Object manualTotalInit = composer.rememberedValue();
             if (manualTotalInit == empty) {
                 manualTotalInit = new StateInitializer(27);
                 composer.updateRememberedValue(manualTotalInit);
             }
-            MutableState manualTotalState = (MutableState) StateBackSlot.rememberSaveable(manualTotalKeys, (LambdaInstance) manualTotalInit, composer, 48);
+            MutableState manualTotalState = (MutableState) RememberSaveableKt.rememberSaveable(manualTotalKeys, (Function0) manualTotalInit, composer, 48);
             Object[] manualTotalTextKeys = {recipeId};
             Object manualTotalTextInit = composer.rememberedValue();
             if (manualTotalTextInit == empty) {
-                manualTotalTextInit = new ActionFactory(10);
+                manualTotalTextInit = new DefaultValueProvider2(10);
                 composer.updateRememberedValue(manualTotalTextInit);
             }
-            MutableState manualTotalTextState = (MutableState) StateBackSlot.rememberSaveable(manualTotalTextKeys, (LambdaInstance) manualTotalTextInit, composer, 48);
+            MutableState manualTotalTextState = (MutableState) RememberSaveableKt.rememberSaveable(manualTotalTextKeys, (Function0) manualTotalTextInit, composer, 48);
             Object[] fillingDetailKeys = {recipeId};
             Object fillingDetailInit = composer.rememberedValue();
             if (fillingDetailInit == empty) {
                 fillingDetailInit = new StateInitializer(19);
                 composer.updateRememberedValue(fillingDetailInit);
             }
-            MutableState fillingDetailState = (MutableState) StateBackSlot.rememberSaveable(fillingDetailKeys, (LambdaInstance) fillingDetailInit, composer, 48);
+            MutableState fillingDetailState = (MutableState) RememberSaveableKt.rememberSaveable(fillingDetailKeys, (Function0) fillingDetailInit, composer, 48);
             Object[] weightInputKeys = {recipeId};
             Object weightInputInit = composer.rememberedValue();
             if (weightInputInit == empty) {
                 weightInputInit = new StateInitializer(20);
                 composer.updateRememberedValue(weightInputInit);
             }
-            MutableState weightInputState = (MutableState) StateBackSlot.rememberSaveable(weightInputKeys, (LambdaInstance) weightInputInit, composer, 48);
+            MutableState weightInputState = (MutableState) RememberSaveableKt.rememberSaveable(weightInputKeys, (Function0) weightInputInit, composer, 48);
             Object[] initializedKeys = {recipeId};
             Object initializedInit = composer.rememberedValue();
             if (initializedInit == empty) {
                 initializedInit = new StateInitializer(21);
                 composer.updateRememberedValue(initializedInit);
             }
-            MutableState initializedState = (MutableState) StateBackSlot.rememberSaveable(initializedKeys, (LambdaInstance) initializedInit, composer, 48);
+            MutableState initializedState = (MutableState) RememberSaveableKt.rememberSaveable(initializedKeys, (Function0) initializedInit, composer, 48);
             Object showRecipePickerInit = composer.rememberedValue();
             if (showRecipePickerInit == empty) {
-                showRecipePickerInit = StateFactory.mutableStateOf(Boolean.FALSE);
+                showRecipePickerInit = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(showRecipePickerInit);
             }
             MutableState showRecipePicker = (MutableState) showRecipePickerInit;
             Object showFillingPickerInit = composer.rememberedValue();
             if (showFillingPickerInit == empty) {
-                showFillingPickerInit = StateFactory.mutableStateOf(Boolean.FALSE);
+                showFillingPickerInit = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(showFillingPickerInit);
             }
             MutableState showFillingPicker = (MutableState) showFillingPickerInit;
             Object panelPendingInit = composer.rememberedValue();
             if (panelPendingInit == empty) {
-                panelPendingInit = StateFactory.mutableStateOf(Boolean.FALSE);
+                panelPendingInit = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(panelPendingInit);
             }
             MutableState panelPendingState = (MutableState) panelPendingInit;
@@ -3005,7 +3031,7 @@ public abstract class TextFieldComposable {
             Map map = (Map) mapInit;
             // The dismiss handler is read from a composition local, so it comes from the nearest
             // provider above this composable.
-            DismissHandler dismissHandler = (DismissHandler) composer.consume(CompositionLocals.localDismissHandler);
+            SoftwareKeyboardController dismissHandler = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.LocalSoftwareKeyboardController);
             // Looks up the chosen filling in the same categories list used for recipes;
             // fillingName is null when no filling id is set or it matches nothing.
             Iterator fillingIterator = categories.iterator();
@@ -3016,8 +3042,8 @@ public abstract class TextFieldComposable {
                     break;
                 }
                 fillingCandidate = fillingIterator.next();
-            } while (!Equality.areEqual(((Category) fillingCandidate).id, (String) fillingIdState.getValue()));
-            Category filling = (Category) fillingCandidate;
+            } while (!Equality.areEqual(((Recipe) fillingCandidate).recipeId, (String) fillingIdState.getValue()));
+            Recipe filling = (Recipe) fillingCandidate;
             String fillingName = filling != null ? filling.name : null;
             boolean quantitiesChanged = composer.changed((List) quantityListState.getValue());
             Object totalQuantity = composer.rememberedValue();
@@ -3028,7 +3054,7 @@ public abstract class TextFieldComposable {
             if (quantitiesChanged || totalQuantity == empty) {
                 computeTotal: {
                     if (((List) quantityListState.getValue()).size() == 1) {
-                        totalQuantity = (String) CollectionUtils.single((List) quantityListState.getValue());
+                        totalQuantity = (String) CollectionsKt.single((List) quantityListState.getValue());
                     } else {
                         // Sum only when every entry parses as a number; otherwise the total stays empty.
                         allNumeric: {
@@ -3040,7 +3066,7 @@ public abstract class TextFieldComposable {
                                         // toLongOrNull screens every trimmed entry first, so the
                                         // Long.parseLong loop below only runs when all entries
                                         // passed this check.
-                                        if (NumberParsing.toLongOrNull(StringUtils.trim((String) checkIterator.next()).toString()) == null) {
+                                        if (StringsKt.toLongOrNull(StringUtils.trim((String) checkIterator.next()).toString()) == null) {
                                             break allNumeric;
                                         }
                                     }
@@ -3081,7 +3107,7 @@ public abstract class TextFieldComposable {
             }
             // The init effect is keyed on loaded and the matched item's id, so it runs again when
             // loading finishes or the recipeId parameter starts matching a different item.
-            EffectHost.launchEffectTwoKeys(loadedKey, pageItemId, (Function2) initEffect, composer);
+            EffectHost.runEffectWithKeys(loadedKey, pageItemId, (Function2) initEffect, composer);
             // (dirty & 0x380000) == 1048576 is true when onSave was reported changed; the same
             // test is reused by the picker handlers below.
             int onSaveBits = dirty & 0x380000;
@@ -3095,7 +3121,7 @@ public abstract class TextFieldComposable {
             int recipeIdBits = dirty & 0xe;
             // This effect is keyed on the recipeId parameter and restarts whenever that parameter
             // changes.
-            EffectHost.launchEffect(planChangeEffect, composer, recipeId);
+            EffectHost.runEffect(planChangeEffect, composer, recipeId);
             Boolean panelPending = (Boolean) panelPendingState.getValue();
             // getClass() throws if the state holds null, because all three values are passed on as
             // effect keys.
@@ -3114,29 +3140,29 @@ public abstract class TextFieldComposable {
             }
             // The effect is keyed on the pending flag, the recipe-picker flag and the initialized
             // flag, so toggling any of them restarts it.
-            EffectHost.launchEffectThreeKeys(panelPending, recipePickerOpen, initialized, (Function2) panelEffect, composer);
+            EffectHost.runEffectWithValues(panelPending, recipePickerOpen, initialized, (Function2) panelEffect, composer);
             if ((Boolean) showRecipePicker.getValue()) {
                 composer.startReplaceGroup(-1787801741);
                 String recipeTitle = ComposableHelper.stringResource(R.string.auto_fcfd4c6de7, composer);
                 // Builds one option per category, pairing its id with its name;
                 // collectionSizeOrDefault presizes the list from the category count.
                 ArrayList recipeOptions = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(categories, 10));
-                for (Category option : (List<Category>) categories) {
-                    String optionId = option.id;
+                for (Recipe option : (List<Recipe>) categories) {
+                    String optionId = option.recipeId;
                     String optionName = option.name;
-                    recipeOptions.add(new ChapterGroup(optionId, optionName));
+                    recipeOptions.add(new Pair(optionId, optionName));
                 }
                 String currentRecipe = (String) recipeIdState.getValue();
-                List groups = uiState.groups;
-                int capacity = MapUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(categories, 10));
+                List groups = uiState.categories;
+                int capacity = MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(categories, 10));
                 // The capacity is floored at 16, so a short category list still starts the map
                 // with capacity 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map recipeDetails = new LinkedHashMap<>(initialCapacity);
-                for (Category option : (List<Category>) categories) {
+                for (Recipe option : (List<Recipe>) categories) {
                     // LinkedHashMap keeps category order; if two categories share an id, the later
                     // subtitle replaces the earlier one.
-                    recipeDetails.put(option.id, option.subtitle);
+                    recipeDetails.put(option.recipeId, option.categoryId);
                 }
                 // onSaveBits == 1048576 adds an onSave change to the trigger, because the select
                 // handler captures onSave along with the states.
@@ -3146,13 +3172,13 @@ public abstract class TextFieldComposable {
                     recipeSelectHandler = new CoroutineRunnerHolder(onSave, recipeIdState, branchIdState, showRecipePicker, panelPendingState, 0);
                     composer.updateRememberedValue(recipeSelectHandler);
                 }
-                Converter onRecipeSelected = (Converter) recipeSelectHandler;
+                Function1 onRecipeSelected = (Function1) recipeSelectHandler;
                 Object recipeDismissHandler = composer.rememberedValue();
                 if (recipeDismissHandler == empty) {
-                    recipeDismissHandler = new ClickHandler(showRecipePicker, 9);
+                    recipeDismissHandler = new StateSetter(showRecipePicker, 9);
                     composer.updateRememberedValue(recipeDismissHandler);
                 }
-                FilterableList(recipeTitle, recipeOptions, currentRecipe, null, "配方库为空，请先创建配方", 2, groups, recipeDetails, null, null, null, null, null, null, null, onRecipeSelected, (LambdaInstance) recipeDismissHandler, composer,
+                FilterableList(recipeTitle, recipeOptions, currentRecipe, null, "配方库为空，请先创建配方", 2, groups, recipeDetails, null, null, null, null, null, null, null, onRecipeSelected, (Function0) recipeDismissHandler, composer,
                         221184, 1572864, 32520);
                 composer.endGroup(false);
             } else {
@@ -3163,18 +3189,18 @@ public abstract class TextFieldComposable {
                 composer.startReplaceGroup(-1787050301);
                 String fillingTitle = ComposableHelper.stringResource(R.string.plan_optional_filling, composer);
                 ArrayList fillingOptions = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(categories, 10));
-                for (Category option : (List<Category>) categories) {
-                    String optionId = option.id;
+                for (Recipe option : (List<Recipe>) categories) {
+                    String optionId = option.recipeId;
                     String optionName = option.name;
-                    fillingOptions.add(new ChapterGroup(optionId, optionName));
+                    fillingOptions.add(new Pair(optionId, optionName));
                 }
                 String currentFilling = (String) fillingIdState.getValue();
-                List groups = uiState.groups;
-                int capacity = MapUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(categories, 10));
+                List groups = uiState.categories;
+                int capacity = MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(categories, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map fillingDetails = new LinkedHashMap<>(initialCapacity);
-                for (Category option : (List<Category>) categories) {
-                    fillingDetails.put(option.id, option.subtitle);
+                for (Recipe option : (List<Recipe>) categories) {
+                    fillingDetails.put(option.recipeId, option.categoryId);
                 }
                 // The filling select handler captures onSave and six states, so a change in onSave
                 // or in any of the checked states rebuilds it.
@@ -3185,7 +3211,7 @@ public abstract class TextFieldComposable {
                     fillingSelectHandler = new PlanOptionalHandler(onSave, fillingIdState, manualTotalState, manualTotalTextState, fillingInputState, showFillingPicker, weightInputState);
                     composer.updateRememberedValue(fillingSelectHandler);
                 }
-                Converter onFillingSelected = (Converter) fillingSelectHandler;
+                Function1 onFillingSelected = (Function1) fillingSelectHandler;
                 boolean fillingDismissChanged = composer.changed(fillingIdState) | composer.changed(fillingInputState);
                 Object fillingDismissHandler = composer.rememberedValue();
                 if (fillingDismissChanged || fillingDismissHandler == empty) {
@@ -3194,14 +3220,14 @@ public abstract class TextFieldComposable {
                     fillingDismissHandler = new ItemFactoryHolder(4, showFillingPicker, fillingIdState, fillingInputState);
                     composer.updateRememberedValue(fillingDismissHandler);
                 }
-                FilterableList(fillingTitle, fillingOptions, currentFilling, null, "配方库为空，请先创建配方", 2, groups, fillingDetails, null, null, null, null, null, null, null, onFillingSelected, (LambdaInstance) fillingDismissHandler, composer,
+                FilterableList(fillingTitle, fillingOptions, currentFilling, null, "配方库为空，请先创建配方", 2, groups, fillingDetails, null, null, null, null, null, null, null, onFillingSelected, (Function0) fillingDismissHandler, composer,
                         221184, 0, 32520);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1786162337);
                 composer.endGroup(false);
             }
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier baseModifier = Modifier.INSTANCE;
             // The form is drawn only after uiState reports loaded and initializedState is true;
             // until then a loading indicator 180 units high fills the space.
             if (loaded && (Boolean) initializedState.getValue()) {
@@ -3214,37 +3240,37 @@ public abstract class TextFieldComposable {
                         break;
                     }
                     selectedCandidate = selectedIterator.next();
-                } while (!Equality.areEqual(((Category) selectedCandidate).id, (String) recipeIdState.getValue()));
-                Category selectedCategory = (Category) selectedCandidate;
+                } while (!Equality.areEqual(((Recipe) selectedCandidate).recipeId, (String) recipeIdState.getValue()));
+                Recipe selectedCategory = (Recipe) selectedCandidate;
                 String selectedRecipeName = selectedCategory != null ? selectedCategory.name : null;
-                Modifier columnModifier = CursorUtil.paddingDefault(Sizing.fillMaxWidth(baseModifier, 1.0F), 0.0F, 16.0F, 0.0F, 16.0F, 5);
-                HorizontalAlignment alignment = ComposeDefaults.defaultAlignment;
-                VerticalArrangement arrangement = VerticalArrangements.DEFAULT;
-                MeasurePolicyA columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(arrangement, alignment, composer, 0);
+                Modifier columnModifier = CursorUtil.paddingDefault(ColorDefaults.fillMaxWidth(baseModifier, 1.0F), 0.0F, 16.0F, 0.0F, 16.0F, 5);
+                Alignment.Horizontal alignment = ComposeDefaults.START;
+                Arrangement.Vertical arrangement = Arrangements.TOP;
+                RowColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(arrangement, alignment, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                MutableValue localMap = composer.currentLocalMap();
-                Modifier materialized = CoroutineHelpers.materializeModifier(composer, columnModifier);
+                PersistentCompositionLocalMap localMap = composer.currentLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                 ThemeHolder.instance.getClass();
                 // Emits the column's layout node: a new node while inserting, otherwise the
                 // existing node is reused. Then the measure policy, local map, key hash and
                 // modifier are set in that order.
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
-                ActionFactory nodeFactory = EmitterRegistry.nodeConstructor;
+                Function0 nodeFactory = EmitterRegistry.nodeConstructor;
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater setPolicy = ComposeDefaults.setMeasurePolicy;
+                Function2 setPolicy = ComposeDefaults.setMeasurePolicy;
                 ComposableHelper.set(setPolicy, composer, columnPolicy);
-                NodeSetter setLocalMap = ComposeDefaults.setLocalMap;
+                Function2 setLocalMap = ComposeDefaults.setLocalMap;
                 ComposableHelper.set(setLocalMap, composer, localMap);
                 Integer keyHashValue = keyHash;
-                NodeUpdater setKeyHash = ComposeDefaults.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeDefaults.setCompositeKeyHash;
                 ComposableHelper.set(setKeyHash, composer, keyHashValue);
                 ComposableHelper.syncKeyHash(composer);
-                NodeSetter setModifier = ComposeDefaults.setModifier;
+                Function2 setModifier = ComposeDefaults.setModifier;
                 ComposableHelper.set(setModifier, composer, materialized);
                 // A null recipeId selects one title resource, and any non-null id selects the
                 // other.
@@ -3254,14 +3280,14 @@ public abstract class TextFieldComposable {
                 // errorMessage's slot down to the first-parameter position that errorText reads
                 // under mask 0xe.
                 int shiftedDirty = dirty >> 6;
-                TopBar(topBarTitle, onBack, null, false, false, null, 0L, null, composer, shiftedDirty & 0x70, 252);
+                textFieldWithLabel(topBarTitle, onBack, null, false, false, null, 0L, null, composer, shiftedDirty & 0x70, 252);
                 // The inner column takes the remaining height with weight 1 and scrolls
                 // vertically, so the save button added after it stays outside the scrolled area.
-                Modifier scrollModifier = CursorUtil.padding(ComposableLambda.verticalScroll(new LayoutWeight(1.0F, false), ComposableLambda.rememberScrollState(composer), true), 16.0F, 20.0F, 16.0F, 12.0F);
-                MeasurePolicyA contentPolicy = MeasurePolicyFactory.columnMeasurePolicy(arrangement, alignment, composer, 0);
+                Modifier scrollModifier = CursorUtil.padding(le0.K(ColumnScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1.0F, false), le0.H(composer), true), 16.0F, 20.0F, 16.0F, 12.0F);
+                RowColumnMeasurePolicy contentPolicy = MeasurePolicyFactory.columnMeasurePolicy(arrangement, alignment, composer, 0);
                 int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-                MutableValue contentLocalMap = composer.currentLocalMap();
-                Modifier contentMaterialized = CoroutineHelpers.materializeModifier(composer, scrollModifier);
+                PersistentCompositionLocalMap contentLocalMap = composer.currentLocalMap();
+                Modifier contentMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -3270,31 +3296,36 @@ public abstract class TextFieldComposable {
                 }
                 ComposableHelper.set(setPolicy, composer, contentPolicy);
                 ComposableHelper.set(setLocalMap, composer, contentLocalMap);
-                GroupHelpers.applyCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
+                v42.r(contentKeyHash, composer, setKeyHash, composer);
                 ComposableHelper.set(setModifier, composer, contentMaterialized);
                 // The first card receives the selected recipe name, the branch data, query, map,
                 // dismissHandler, errorMessage and the states it reads and edits, wrapped in a
                 // composable lambda with a fixed key.
-                Card.draw(Sizing.fillMaxWidth(baseModifier, 1.0F), new CardDefaults(), ClockSource.current(), 0L, 0.0F, 0.0F, null,
-                        ComposableLambda.composableLambda(1414515935,
+                n43.a(ColorDefaults.fillMaxWidth(baseModifier, 1.0F), new co2(), ClockSource.current(), 0L, 0.0F, 0.0F, null,
+                        le0.G(1414515935,
                         new PlanFormContent(selectedRecipeName, showRecipePicker, branchesState, branchIdState, mainBranchName, showBranchPicker, planInputState, onSave, query, map, dismissHandler, errorMessage,
                         countInputState, quantityListState), composer), composer, 12804150, 72);
-                SingletonSupport.spacer(composer, Sizing.height(baseModifier, 12.0F));
+                // (Added for JOBS C3, not in the first commit: a plan takes several weight and
+                // quantity rows, and nothing else adds one.) A button under the form card adds an
+                // empty row to both lists (TargetRowAdder, at most 100 rows).
+                BakingComposables.ToggleButton(ComposableHelper.stringResource(R.string.plan_add_target_row, composer),
+                        new TargetRowAdder(countInputState, quantityListState), Modifier.INSTANCE, true, composer, 0, 8);
+                fp3.f(composer, ColorDefaults.height(baseModifier, 12.0F));
                 // The second card receives the filling states, the filling name and totalText,
                 // which has already been chosen between the manual and the computed total.
-                Card.draw(Sizing.fillMaxWidth(baseModifier, 1.0F), new CardDefaults(), ClockSource.current(), 0L, 0.0F, 0.0F, null,
-                        ComposableLambda.composableLambda(716182152, new PlanSummaryContent(fillingInputState, showFillingPicker, fillingName, fillingIdState, manualTotalState, manualTotalTextState, fillingDetailState, weightInputState, onSave, totalText), composer),
+                n43.a(ColorDefaults.fillMaxWidth(baseModifier, 1.0F), new co2(), ClockSource.current(), 0L, 0.0F, 0.0F, null,
+                        le0.G(716182152, new PlanSummaryContent(fillingInputState, showFillingPicker, fillingName, fillingIdState, manualTotalState, manualTotalTextState, fillingDetailState, weightInputState, onSave, totalText), composer),
                         composer, 12804150, 72);
                 // An empty categories list takes priority over errorMessage, so at most one error
                 // line is shown.
                 if (categories.isEmpty()) {
-                    GroupHelpers.startGroupWithSpacer(composer, -630891990, baseModifier, 12.0F, composer);
-                    DialogHost.errorText("配方库为空。请先创建配方，再新建计划",
+                    v42.u(composer, -630891990, baseModifier, 12.0F, composer);
+                    BakingComposables.CaptionText("配方库为空。请先创建配方，再新建计划",
                             null, composer, 6);
                     composer.endGroup(false);
                 } else if (errorMessage != null) {
-                    GroupHelpers.startGroupWithSpacer(composer, -630738571, baseModifier, 12.0F, composer);
-                    DialogHost.errorText(errorMessage, null, composer, shiftedDirty & 0xe);
+                    v42.u(composer, -630738571, baseModifier, 12.0F, composer);
+                    BakingComposables.CaptionText(errorMessage, null, composer, shiftedDirty & 0xe);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-630628056);
@@ -3303,9 +3334,9 @@ public abstract class TextFieldComposable {
                 // Closes the scrolling column's node; the spacer and save button that follow
                 // belong to the outer column.
                 composer.endGroup(true);
-                SingletonSupport.spacer(composer, Sizing.height(baseModifier, 8.0F));
+                fp3.f(composer, ColorDefaults.height(baseModifier, 8.0F));
                 String saveLabel = ComposableHelper.stringResource(R.string.field_008, composer);
-                Modifier buttonModifier = Sizing.height(CursorUtil.paddingSymmetric(baseModifier, 16.0F, 0.0F, 2), 50.0F);
+                Modifier buttonModifier = ColorDefaults.height(CursorUtil.paddingSymmetric(baseModifier, 16.0F, 0.0F, 2), 50.0F);
                 // Saving is disabled while there are no categories, which matches the
                 // empty-library error shown above.
                 boolean saveEnabled = !categories.isEmpty();
@@ -3317,18 +3348,18 @@ public abstract class TextFieldComposable {
                         | composer.changed(weightInputState) | (dirty & 0xe000) == 16384;
                 Object saveHandler = composer.rememberedValue();
                 if (saveChanged || saveHandler == empty) {
-                    PlanSaveHandler planSaveHandler = new PlanSaveHandler(uiState, recipeId, mainBranchName, totalText, quantityRequired, weightRequired, onWarning, branchIdState, branchesState, recipeIdState,
+                    BranchSnapshotTask planSaveHandler = new BranchSnapshotTask(uiState, recipeId, mainBranchName, totalText, quantityRequired, weightRequired, onWarning, branchIdState, branchesState, recipeIdState,
                             variantsState, planInputState, countInputState, quantityListState, fillingIdState, fillingDetailState, weightInputState);
                     composer.updateRememberedValue(planSaveHandler);
                     saveHandler = planSaveHandler;
                 }
-                DialogHost.primaryButton(saveLabel, (LambdaInstance) saveHandler, buttonModifier, saveEnabled, composer, 384, 16);
+                BakingComposables.ToggleButton(saveLabel, (Function0) saveHandler, buttonModifier, saveEnabled, composer, 384, 16);
                 // Closes the outer column node, then the replace group of the loaded branch.
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1786115062);
-                DialogHost.loadingIndicator(Sizing.height(baseModifier, 180.0F), composer, 6);
+                BakingComposables.LoadingIndicator(ColorDefaults.height(baseModifier, 180.0F), composer, 6);
                 composer.endGroup(false);
             }
         } else {
@@ -3338,9 +3369,9 @@ public abstract class TextFieldComposable {
         }
         // A non-null scope means this group can be recomposed on its own; its block calls the
         // function again with the same arguments and the original changedOrig.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new PlanDetailContentRestart(recipeId, uiState, errorMessage, onBack, onWarning, onSourceChange, onSave, changedOrig);
+            recomposeScope.block = new ActionDispatcher2(recipeId, uiState, errorMessage, onBack, onWarning, onSourceChange, onSave, changedOrig);
         }
     }
 }

@@ -8,10 +8,26 @@
  */
 package unnamed;
 
-public final class TextFieldLambda implements ThreeArgLambda {
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class TextFieldLambda implements Function3 {
     public final int kind;
     public final String placeholder;
-    public final Action modifier;
+    public final Function0 modifier;
     /**
      * Holds a Function2 for kind 0 and a MutableState for kind 1; the cast in invoke relies on
      * this.
@@ -20,7 +36,7 @@ public final class TextFieldLambda implements ThreeArgLambda {
     public final MutableState valueState;
     public final MutableState errorState;
 
-    public TextFieldLambda(String str, Action action, Function2 function2, MutableState mutableState, MutableState mutableState2) {
+    public TextFieldLambda(String str, Function0 action, Function2 function2, MutableState mutableState, MutableState mutableState2) {
         this.kind = 0;
         this.placeholder = str;
         this.modifier = action;
@@ -32,7 +48,7 @@ public final class TextFieldLambda implements ThreeArgLambda {
     /**
      * Builds kind 1, where the third state argument becomes callback.
      */
-    public TextFieldLambda(Action action, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, String str) {
+    public TextFieldLambda(Function0 action, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, String str) {
         this.kind = 1;
         this.valueState = mutableState;
         this.modifier = action;
@@ -41,35 +57,35 @@ public final class TextFieldLambda implements ThreeArgLambda {
         this.callback = mutableState3;
     }
 
-    @Override // unnamed.ThreeArgLambda
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         // Sentinel meaning that a slot has nothing remembered yet.
-        JsonListMapper obj4 = EmptyKey.EMPTY;
+        Object obj4 = Composer.Empty;
         Object obj5 = this.callback;
         switch (i) {
             case 0:
                 Function2 function2 = (Function2) obj5;
-                LayoutScope layoutScope = (LayoutScope) obj;
+                ColumnScope layoutScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope.getClass();
                 // The body runs unless bit 4 of the flags is set and bit 0 is clear.
                 if (composer.shouldSkip(intValue & 1, (intValue & 0x11) != 16)) {
-                    Config2 config2 = ((ColorPalette) composer.consume(LocalColorsKey.key)).typography;
-                    long dimension = ArgCheck.dimension(23);
+                    TextStyle config2 = ((Typography) composer.consume(pf3.a)).getTitleMedium();
+                    long dimension = nt3.F(23);
                     long b = ThemeColors.textColor();
-                    TextRenderer.drawText$default(this.placeholder, null, b, 0L, null, 0L, null, dimension, 0, false, 0, 0, config2, composer, 0, 48, 129018);
-                    ModifierFactory modifierFactory = ModifierFactory.instance;
-                    SingletonSupport.provide(composer, ColorDefaults.padding$default(modifierFactory, 24.0f));
+                    ha3.b(this.placeholder, null, b, 0L, null, 0L, null, dimension, 0, false, 0, 0, config2, composer, 0, 48, 129018);
+                    Modifier modifierFactory = Modifier.INSTANCE;
+                    fp3.f(composer, oy2.g(modifierFactory, 24.0f));
                     // Row with 12 spacing between its children.
-                    RowPolicy rowLayoutKt = RowLayoutFactory.create(new ColumnSpec(12.0f, true, new Logger2(2)), JsonListMapper.rowDefault, composer, 6);
+                    RowColumnMeasurePolicy rowLayoutKt = RowLayoutFactory.create(new Arrangement.SpacedAligned(12.0f, true, new Logger2(2)), ComposeDefaults.top, composer, 6);
                     int i4 = Long.hashCode(composer.compositionId);
-                    ComposeApplier applier = composer.getApplier();
-                    Modifier2 rememberModifier = CoroutineUtils.rememberModifier(composer, modifierFactory);
+                    PersistentCompositionLocalMap applier = composer.getApplier();
+                    Modifier rememberModifier = ModifierMaterializer.materialize(composer, modifierFactory);
                     ThemeHolder.instance.getClass();
-                    composer.startReplaceableGroup();
+                    composer.startReusableNode();
                     // A new layout node is created on first composition and the existing one is
                     // reused on recomposition, before the node's properties are set.
                     if (composer.inserting) {
@@ -77,18 +93,18 @@ public final class TextFieldLambda implements ThreeArgLambda {
                     } else {
                         composer.useNode();
                     }
-                    ComposableHelper.set(JsonListMapper.measurePolicy, composer, rowLayoutKt);
-                    ComposableHelper.set(JsonListMapper.compositeKey, composer, applier);
-                    ComposableHelper.set(JsonListMapper.hashCodeKey, composer, Integer.valueOf(i4));
+                    ComposableHelper.set(ComposeDefaults.SET_MEASURE_POLICY, composer, rowLayoutKt);
+                    ComposableHelper.set(ComposeDefaults.SET_LOCAL_MAP, composer, applier);
+                    ComposableHelper.set(ComposeDefaults.SET_KEY_HASH, composer, Integer.valueOf(i4));
                     ComposableHelper.endNode(composer);
-                    ComposableHelper.set(JsonListMapper.modifierKey, composer, rememberModifier);
+                    ComposableHelper.set(ComposeDefaults.SET_MODIFIER, composer, rememberModifier);
                     float f = 1.0f;
                     // Weight 1 always passes this check, and weights above Float.MAX_VALUE would
                     // be clamped.
                     if (!(1.0f > 0.0)) {
-                        Requirements.fail("invalid weight; must be greater than zero");
+                        Failures.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    Card.card$default(this.modifier, ColorDefaults.size$default(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 52.0f, 0.0f, 2), false, CornerSize.of(16.0f), ThemeColors.cardColor(), ThemeColors.cardContentColor(), 0.0f, ComponentKit.border(1.0f, ThemeColors.borderColor()), null, SurfaceDefaults.contentSlot, composer, 6, 708);
+                    Card.card$default(this.modifier, ColorDefaults.heightIn(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 52.0f, 0.0f, 2), false, CornerSize.of(16.0f), ThemeColors.cardColor(), ThemeColors.cardContentColor(), 0.0f, le0.a(1.0f, ThemeColors.borderColor()), null, SurfaceDefaults.contentSlot, composer, 6, 708);
                     boolean changed = composer.changed(function2);
                     Object rememberedValue = composer.rememberedValue();
                     // ContentInvoker is rebuilt when the Function2 changes or on first
@@ -98,11 +114,11 @@ public final class TextFieldLambda implements ThreeArgLambda {
                         rememberedValue = new ContentInvoker(this.modifier, function2, this.valueState, this.errorState);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Action action = (Action) rememberedValue;
+                    Function0 action = (Function0) rememberedValue;
                     if (!(1.0f > 0.0)) {
-                        Requirements.fail("invalid weight; must be greater than zero");
+                        Failures.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    Card.card$default(action, ColorDefaults.size$default(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 52.0f, 0.0f, 2), false, CornerSize.of(16.0f), ThemeColors.accentColor(), ((Color2) composer.consume(CardColors.localColor)).color, 0.0f, null, null, SurfaceDefaults.footerSlot, composer, 0, 964);
+                    Card.card$default(action, ColorDefaults.heightIn(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 52.0f, 0.0f, 2), false, CornerSize.of(16.0f), ThemeColors.accentColor(), ((ColorScheme) composer.consume(b30.a)).getOnPrimary(), 0.0f, null, null, SurfaceDefaults.footerSlot, composer, 0, 964);
                     // Closes the row opened above.
                     composer.endToggleGroup(true);
                 } else {
@@ -111,7 +127,7 @@ public final class TextFieldLambda implements ThreeArgLambda {
                 return unit;
             default:
                 MutableState mutableState2 = (MutableState) obj5;
-                LayoutScope layoutScope2 = (LayoutScope) obj;
+                ColumnScope layoutScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 layoutScope2.getClass();
@@ -127,7 +143,7 @@ public final class TextFieldLambda implements ThreeArgLambda {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     // The third argument is true exactly when a placeholder was supplied.
-                    CategoryComponents.ItemLabel(str, (Function1) rememberedValue2, this.placeholder != null, composer2, 0);
+                    TextFieldComposable.compactTextField(str, (Function1) rememberedValue2, this.placeholder != null, composer2, 0);
                 } else {
                     composer2.skipCurrentGroup();
                 }

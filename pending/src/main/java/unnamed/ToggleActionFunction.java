@@ -2,19 +2,26 @@
  * A single Action type that does one of several small operations on a captured MutableState,
  * chosen by the action code fixed at construction. Most codes set the state to TRUE, FALSE or
  * null. The others flip a flag, pass a Boolean to a stored Function1, build a PriceSummary from a
- * stored PlanUiState, or return a stored Playable.
+ * stored PlanUiState, or return a stored LayoutCoordinates.
  */
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ToggleActionFunction implements Action {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleActionFunction implements Function0<Object> {
     public final int action;
     public final MutableState state;
 
     /**
      * The state's value type must match what the chosen code casts it to (Boolean, PlanUiState,
-     * Function1 or Playable); a mismatch fails with ClassCastException on invoke.
+     * Function1 or LayoutCoordinates); a mismatch fails with ClassCastException on invoke.
      */
     public ToggleActionFunction(MutableState mutableState, int action) {
         this.action = action;
@@ -24,7 +31,7 @@ public final class ToggleActionFunction implements Action {
     @Override
     public final Object invoke() {
         int action = this.action;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (action) {
             case 0:
@@ -48,16 +55,16 @@ public final class ToggleActionFunction implements Action {
                 ConcurrentHashMap cache = IngredientListKt.cache;
                 // Reads the PlanUiState and builds a PriceSummary from its amount, its label and a
                 // LabelValue of its two flags; the state is not written.
-                return new PriceSummary(((PlanUiState) mutableState.getValue()).amount, ((PlanUiState) mutableState.getValue()).label, new LabelValue(((PlanUiState) mutableState.getValue()).primaryFlag, ((PlanUiState) mutableState.getValue()).secondaryFlag));
+                return new PriceSummary(((PlanUiState) mutableState.getValue()).amount, ((PlanUiState) mutableState.getValue()).label, new Pair(((PlanUiState) mutableState.getValue()).primaryFlag, ((PlanUiState) mutableState.getValue()).secondaryFlag));
             case 6:
-                ((Function1) mutableState.getValue()).f(Boolean.TRUE);
+                ((Function1) mutableState.getValue()).invoke(Boolean.TRUE);
                 return unit;
             case 7:
-                ((Function1) mutableState.getValue()).f(Boolean.FALSE);
+                ((Function1) mutableState.getValue()).invoke(Boolean.FALSE);
                 return unit;
             case 8:
-                Playable playable = (Playable) mutableState.getValue();
-                // A null Playable is logged and Logger2.terminate is called; if that call returns,
+                LayoutCoordinates playable = (LayoutCoordinates) mutableState.getValue();
+                // A null LayoutCoordinates is logged and Logger2.terminate is called; if that call returns,
                 // null is returned.
                 if (playable == null) {
                     DebugLog.log("Required value was null.");
@@ -81,9 +88,9 @@ public final class ToggleActionFunction implements Action {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             default:
-                // Any other code returns the stored Playable as is, without the null check of code
+                // Any other code returns the stored LayoutCoordinates as is, without the null check of code
                 // 8.
-                return (Playable) mutableState.getValue();
+                return (LayoutCoordinates) mutableState.getValue();
         }
     }
 }

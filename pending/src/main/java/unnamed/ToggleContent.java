@@ -2,7 +2,7 @@
  * Two-argument content lambda whose case, chosen by index, combines the target object with the
  * boolean flag. Case 0 wraps ComposableLambdaImpl content, and case 1 emits a box showing a PageItem number styled
  * by flag. Cases 2 to 4 pass the target and flag on to other functions. The default case draws
- * from a colors object in an DrawScope scope. The constructors fix the index at 0 or 2, or take it from
+ * from a colors object in a DrawScope scope. The constructors fix the index at 0 or 2, or take it from
  * the caller.
  */
 package unnamed;
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ToggleContent implements Function2 {
+public final class ToggleContent implements Function2<Object, Object, Object> {
     public final boolean flag;
     public final Object target;
     public final int index;
@@ -33,7 +33,7 @@ public final class ToggleContent implements Function2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
@@ -98,9 +98,9 @@ public final class ToggleContent implements Function2 {
                 // Unlike cases 2 and 3, the flag is passed last here.
                 OffsetModifiers.c(b00.J(1), innerContent, composer5, flag);
                 return unit;
-            // Here obj is an DrawScope scope and obj2 a d22 point. b0 gets colors.a(flag, true), half of
-            // scope.T(yy2.b) and the point's a field; for example, a converted size of 20 gives
-            // 10.
+            // Here obj is a DrawScope scope and obj2 a d22 point. drawCircleDefaults gets
+            // colors.a(flag, true), half of scope.toPx(yy2.b) and the point's a field; for
+            // example, a converted size of 20 gives 10.
             default:
                 sy2 colors = (sy2) target;
                 DrawScope scope = (DrawScope) obj;
@@ -108,7 +108,7 @@ public final class ToggleContent implements Function2 {
                 yy2 defaults = yy2.a;
                 long color = colors.a(flag, true);
                 float size = yy2.b;
-                DrawScope.b0(scope, color, scope.T(size) / 2.0f, center.a, null, 120);
+                DrawArea.drawCircleDefaults(scope, color, scope.toPx(size) / 2.0f, center.a, null, 120);
                 return unit;
         }
     }

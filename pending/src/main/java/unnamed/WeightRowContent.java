@@ -11,8 +11,20 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ValueBoxes;
+import androidx.compose.ui.draw.DrawModifierKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class WeightRowContent implements ComposeFunction {
+public final class WeightRowContent implements Function4<Object, Object, Object, Object, Object> {
   public final List items;
   public final Map itemCounts;
   public final Map tags;
@@ -76,25 +88,25 @@ public final class WeightRowContent implements ComposeFunction {
             final String pageId = branch.id;
             final String bid = branch.parentId;
 
-            Modifier2 mod = ColorDefaults.fillMaxWidth(ModifierFactory.instance, 1f);
+            Modifier mod = ColorDefaults.fillMaxWidth(ModifierFactory.instance, 1f);
 
             // A root branch, with a null parent id, gets a null count, and a page with no tags
             // falls back to the shared empty list, so the drawer never receives a null list.
             Integer count = bid != null ? (Integer) itemCounts.get(bid) : null;
             List itemDots = (List) tags.get(pageId);
             if (itemDots == null) {
-                itemDots = EmptyValues.list;
+                itemDots = un0.a;
             }
-            ColorValue priceCol = (ColorValue) prices.get(pageId);
+            Object priceCol = prices.get(pageId);
             // A page without a price entry takes its dot colour from ClockSource.defaultValue().
-            long colValue = priceCol != null ? priceCol.value : ClockSource.defaultValue();
-            Modifier2 itemMod = NavigationIcon.drawBehind(mod, new ProgressDotsDrawer(colValue, depth, 8.0F, itemDots, count));
-            Modifier2 paddedMod = CursorUtil.paddingSymmetric(itemMod, 0f, 5f, 1);
+            long colValue = priceCol != null ? ValueBoxes.color(priceCol) : ClockSource.defaultValue();
+            Modifier itemMod = DrawModifierKt.drawBehind(mod, new ProgressDotsDrawer(colValue, depth, 8.0F, itemDots, count));
+            Modifier paddedMod = CursorUtil.paddingSymmetric(itemMod, 0f, 5f, 1);
 
-            RowMeasurePolicy alignMeasure = RowLayoutFactory.measurePolicy(AlignmentFactory.start, JsonListMapper.rowAlignment, c, 0);
+            RowColumnMeasurePolicy alignMeasure = RowLayoutFactory.measurePolicy(AlignmentFactory.start, ComposeDefaults.ROW_ALIGNMENT, c, 0);
             int compKey = Long.hashCode(c.compoundKeyHash);
-            LocalValueMap currentLocals = c.currentLocals();
-            Modifier2 finalMod = CoroutineUtils.materialize(c, paddedMod);
+            PersistentCompositionLocalMap currentLocals = c.currentLocals();
+            Modifier finalMod = ModifierMaterializer.materialize(c, paddedMod);
             ThemeHolder.instance.getClass();
             // The node is created while inserting and reused on recomposition, and the updates
             // below then set its measure policy, locals, key hash and modifier.
@@ -104,15 +116,15 @@ public final class WeightRowContent implements ComposeFunction {
             } else {
                 c.useNode();
             }
-            ComposableHelper.update(JsonListMapper.setMeasurePolicy, c, alignMeasure);
-            ComposableHelper.update(JsonListMapper.setLocals, c, currentLocals);
+            ComposableHelper.update(ComposeDefaults.setMeasurePolicy, c, alignMeasure);
+            ComposableHelper.update(ComposeDefaults.setLocals, c, currentLocals);
             Integer compKey2 = compKey;
-            ComposableHelper.update(JsonListMapper.setKeyHash, c, compKey2);
+            ComposableHelper.update(ComposeDefaults.SET_KEY_HASH, c, compKey2);
             ComposableHelper.syncKeyHash(c);
-            ComposableHelper.update(JsonListMapper.setModifier, c, finalMod);
+            ComposableHelper.update(ComposeDefaults.setModifier, c, finalMod);
 
             // Indent grows with depth, capped at five levels
-            Modifier2 weightMod = new WeightSpec(1f, true);
+            Modifier weightMod = RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1f, true);
             int indentLevel = depth;
             // For example, depth 2 gives 2*24+16 = 64, while depth 9 is clamped to 5 and gives
             // 136.
@@ -120,10 +132,10 @@ public final class WeightRowContent implements ComposeFunction {
                 indentLevel = 5;
             }
             int indentDp = indentLevel * 24 + 16;
-            Modifier2 startPadded = CursorUtil.paddingEach(weightMod, indentDp, 0f, 0f, 0f, 14);
+            Modifier startPadded = CursorUtil.paddingEach(weightMod, indentDp, 0f, 0f, 0f, 14);
 
             // Weight display
-            String weightIs = branch.weight;
+            String weightIs = branch.parentWeight;
             String displayDescr = null;
             if (bid != null) {
                 PageState detailPage = (PageState) details.get(bid);
@@ -142,14 +154,14 @@ public final class WeightRowContent implements ComposeFunction {
             // A weight that parses as a decimal is formatted, and otherwise the raw string is
             // kept, giving text such as "name 12 g".
             BigDecimal whole = NumberParser.parseDecimal(weightIs);
-            String combined = displayDescr + " " + (whole != null ? BranchScreens.formatDecimal(whole) : weightIs) + " g";
+            String combined = displayDescr + " " + (whole != null ? BranchScreens.formatAmount(whole) : weightIs) + " g";
 
             // Extras text
-            String extrasStr = CollectionsKt.joinToString(branch.extraIds, " + ", null, null, new FormatTransform(extras, formatSuffix, 0), 30);
+            String extrasStr = CollectionsKt.joinToString(branch.items, " + ", null, null, new IngredientNameResolver(extras, formatSuffix, 0), 30);
 
             // Blank parts are dropped before joining, so an empty extras string leaves only the
             // weight text, with no dangling " + ".
-            Iterable parts = ListUtils.listOf(new String[]{combined, extrasStr});
+            Iterable parts = kotlin.collections.CollectionsKt.listOf(new String[]{combined, extrasStr});
             ArrayList nonBlank = new ArrayList<>();
             for (Object part : parts) {
                 if (!StringUtils2.isBlank((String) part)) {
@@ -162,7 +174,7 @@ public final class WeightRowContent implements ComposeFunction {
             // The non-short-circuit | runs both change checks on every pass.
             boolean validClick = c.changed(onClickUnit) | c.changedInstance(branch);
             Object existing = c.rememberedValue();
-            JsonListMapper fallback = EmptyKey.instance;
+            Object fallback = EmptyKey.instance;
             // A new action is built when the callback or the branch changed, or when the stored
             // value is still the EmptyKey sentinel; the click and long-click actions differ only
             // in the last SessionResult argument, 0 here and 1 below.
@@ -173,7 +185,7 @@ public final class WeightRowContent implements ComposeFunction {
                 existing = bounceThing;
                 c.updateRememberedValue(existing);
             }
-            Action clickAction = (Action) existing;
+            Function0 clickAction = (Function0) existing;
 
             String brchDescr = finalContentDescr;
             Function1 longClickUnit = onLongClick;
@@ -186,7 +198,7 @@ public final class WeightRowContent implements ComposeFunction {
                 existing2 = bounceThing;
                 c.updateRememberedValue(existing2);
             }
-            Action longClickAction2 = (Action) existing2;
+            Function0 longClickAction2 = (Function0) existing2;
             BranchScreens.BranchChip(startPadded, branch, brchDescr, clickAction, longClickAction2, c, 0);
             // end(true) closes the node started above, and end(false) closes the replace group
             // opened at the top of the row.
@@ -195,6 +207,6 @@ public final class WeightRowContent implements ComposeFunction {
         } else {
             c.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -61,6 +61,14 @@ class ScrollingLogic(
             }
     }
 
+    /** The nested scroll scope that scroll hands its block. */
+    @JvmField
+    val scrollScope: NestedScrollScope = nestedScrollScope
+
+    /** NestedScrollScope.scrollBy in compiled form (offset packed, source as its int): the part taken, packed. */
+    fun performScroll(scope: NestedScrollScope, offset: Long, source: Int): Long =
+        scope.scrollBy(Offset(offset), NestedScrollSource(source)).packedValue
+
     /** Opens a scrolling session on the state; block scrolls through the nested scroll scope. */
     suspend fun scroll(scrollPriority: MutatePriority = MutatePriority.Default, block: suspend NestedScrollScope.() -> Unit) {
         scrollableState.scroll(scrollPriority) {

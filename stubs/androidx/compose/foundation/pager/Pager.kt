@@ -40,6 +40,8 @@ class PagerState(currentPage: Int = 0, currentPageOffsetFraction: Float = 0f, pr
 
     /** The page sizes and viewport in px; nothing is measured here, so a host or test sets them (all 0 until then). */
     var layoutInfo: PagerLayoutInfo = PagerLayoutInfo()
+    /** The density the pager was laid out with (px per dp); a host sets it with the page sizes. */
+    var density: androidx.compose.ui.unit.Density = androidx.compose.ui.unit.Density(1f)
     val pageSize: Int get() = layoutInfo.pageSize
     val pageSizeWithSpacing: Int get() = layoutInfo.pageSize + layoutInfo.pageSpacing
 

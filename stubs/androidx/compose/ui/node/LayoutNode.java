@@ -46,8 +46,22 @@ public class LayoutNode {
         return children;
     }
 
+    /** How many ancestors the node has (the root has 0). */
+    public int getDepth() {
+        int depth = 0;
+        for (LayoutNode node = parent; node != null; node = node.parent) {
+            depth++;
+        }
+        return depth;
+    }
+
     public LayoutNode getParent() {
         return parent;
+    }
+
+    /** The semantics this node's modifier tells (LayoutNode.collapsedSemantics). */
+    public androidx.compose.ui.semantics.SemanticsConfiguration getCollapsedSemantics() {
+        return androidx.compose.ui.test.ScreenPrinter.semantics(this);
     }
 
     public void setChildren(List<LayoutNode> nodes) {

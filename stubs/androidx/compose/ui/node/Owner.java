@@ -12,6 +12,13 @@ import kotlin.jvm.functions.Function0;
 public class Owner {
     public final MutableVector<Function0<?>> endApplyChangesListeners = new MutableVector<>(new Function0<?>[16]);
 
+    /** The owner's focus manager (which focus target holds focus). */
+    public final androidx.compose.ui.focus.FocusOwner focusOwner = new androidx.compose.ui.focus.FocusOwner();
+
+    public androidx.compose.ui.focus.FocusOwner getFocusOwner() {
+        return focusOwner;
+    }
+
     /** The scope the root's layout places in (nodes placed directly by the owner). */
     public final androidx.compose.ui.layout.Placeable.PlacementScope placementScope = new androidx.compose.ui.layout.Placeable.DefaultPlacementScope();
     /** (?) Set when a node of the tree was told it is no longer placed: the owner has a layout pass to run. */

@@ -15,4 +15,9 @@ class ProgressBarRangeInfo @JvmOverloads constructor(
     override fun hashCode(): Int = (current.hashCode() * 31 + range.hashCode()) * 31 + steps
 
     override fun toString(): String = "ProgressBarRangeInfo(current=$current, range=$range, steps=$steps)"
+
+    companion object {
+        /** The info of a progress with no known value (an indeterminate progress indicator). */
+        @JvmField val Indeterminate = ProgressBarRangeInfo(0f, 0f..0f)
+    }
 }

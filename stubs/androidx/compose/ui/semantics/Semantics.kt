@@ -50,6 +50,7 @@ object SemanticsProperties {
     @JvmField val Selected = SemanticsPropertyKey<Boolean>("Selected")
     @JvmField val ToggleableState = SemanticsPropertyKey<ToggleableState>("ToggleableState")
     @JvmField val Disabled = SemanticsPropertyKey<Unit>("Disabled")
+    @JvmField val HideFromAccessibility = SemanticsPropertyKey<Unit>("HideFromAccessibility")
     @JvmField val TestTag = SemanticsPropertyKey<String>("TestTag")
     @JvmField val StateDescription = SemanticsPropertyKey<String>("StateDescription")
     @JvmField val Heading = SemanticsPropertyKey<Unit>("Heading")
@@ -73,7 +74,11 @@ object SemanticsActions {
     @JvmField val OnLongClick = SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>("OnLongClick")
     @JvmField val SetText = SemanticsPropertyKey<AccessibilityAction<(String) -> Boolean>>("SetText")
     @JvmField val Dismiss = SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>("Dismiss")
+    @JvmField val Expand = SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>("Expand")
+    @JvmField val Collapse = SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>("Collapse")
     @JvmField val ScrollToIndex = SemanticsPropertyKey<AccessibilityAction<(Int) -> Boolean>>("ScrollToIndex")
+    /** Fills the list it is given with the node's text layout result (GetTextLayoutResult). */
+    @JvmField val GetTextLayoutResult = SemanticsPropertyKey<AccessibilityAction<(MutableList<androidx.compose.ui.text.TextLayoutResult>) -> Boolean>>("GetTextLayoutResult")
     /** Autofill hands the node a value to take (OnFillData). */
     @JvmField val OnFillData = SemanticsPropertyKey<AccessibilityAction<(Any?) -> Boolean>>("OnFillData")
 }

@@ -23,4 +23,14 @@ class SemanticsNode(
             it.addAll(unmergedConfig)
             it.addAll(ScreenPrinter.semantics(layoutNode))
         }
+
+    /** SemanticsNode.isFake: the stand-in makes no fake nodes (nodes only for a merged child's text). */
+    val isFake: Boolean get() = false
+
+    /** The child nodes: one per child layout node, with that node's own semantics. */
+    val replacedChildren: List<SemanticsNode>
+        get() = layoutNode.children.map { SemanticsNode(outerSemanticsNode, mergingEnabled, it, ScreenPrinter.semantics(it)) }
+
+    /** SemanticsNode.isHidden: hidden from accessibility services (hideFromAccessibility was set). */
+    val isHidden: Boolean get() = config.contains(SemanticsProperties.HideFromAccessibility)
 }

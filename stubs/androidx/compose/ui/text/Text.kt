@@ -151,6 +151,15 @@ class TextLayoutResult(val text: String) {
     val lineCount: Int get() = 1
     val hasVisualOverflow: Boolean get() = false
     fun getOffsetForPosition(position: Long): Int = 0
+
+    /** The laid-out paragraphs (TextLayoutResult.multiParagraph). */
+    val multiParagraph: MultiParagraph get() = MultiParagraph(this)
+}
+
+/** Stands in for MultiParagraph: the stand-in lays no text out, so its height is 0 and offsets come from the layout result. */
+class MultiParagraph(private val layout: TextLayoutResult) {
+    val height: Float get() = 0f
+    fun getOffsetForPosition(position: Long): Int = layout.getOffsetForPosition(position)
 }
 
 @JvmInline

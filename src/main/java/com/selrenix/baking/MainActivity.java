@@ -88,12 +88,20 @@ public final class MainActivity extends ComponentActivity {
     public final ViewModelLazy accountViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new MainActivityProvider(this, 3), new MainActivityProvider(this, 2), new MainActivityProvider(this, 4));
     public final ViewModelLazy orderPaymentViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OrderPaymentViewModel.class), new MainActivityProvider(this, 6), new MainActivityProvider(this, 5), new MainActivityProvider(this, 7));
     public final Lazy lazyDelegate = LazyKt.lazy(new MainActivityInitializer(this, 1));
+    /** The stability flag the compiler gives the class (read, and not used, by the root screen). */
+    public static final int defaultFlag = 0;
     public NoticeManager lifecycleHelper;
     public AppUpdateManager appUpdateManager;
 
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(BaseContextWrapper.wrap(base));
+    }
+
+    /** The main view model's lazy holder, typed (the activity loops read its value). */
+    @SuppressWarnings("unchecked")
+    public final Lazy<MainViewModel> getAppViewModel() {
+        return (Lazy<MainViewModel>) (Lazy) mainViewModelLazy;
     }
 
     public final AccountViewModel getAccountViewModel() {

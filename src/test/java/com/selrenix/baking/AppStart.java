@@ -10,6 +10,8 @@
  *   tap TEXT            tap the node showing TEXT (its text or content description)
  *   longtap TEXT        long-tap it
  *   type LABEL = TEXT   replace the value of the text field labelled LABEL
+ *   typecode LABEL = TO type into LABEL the last code the backend stand-in sent to TO (a phone or
+ *                       e-mail address), as a user reads it from the SMS or mail
  *   back                close the topmost dialog, else press back in the activity
  *   wait SECONDS        let the app's background work and the main looper run that long
  *   scroll INDEX        scroll the first lazy list to INDEX
@@ -88,6 +90,11 @@ public class AppStart {
                 case "type": {
                     int eq = arg.indexOf(" = ");
                     screen.type(arg.substring(0, eq), arg.substring(eq + 3));
+                    break;
+                }
+                case "typecode": {
+                    int eq = arg.indexOf(" = ");
+                    screen.type(arg.substring(0, eq), backend.auth.lastCode(arg.substring(eq + 3)));
                     break;
                 }
                 case "back":

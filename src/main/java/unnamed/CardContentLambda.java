@@ -1,0 +1,34 @@
+/*
+ * The content of a message card (ComposeContentLambda2 case 25, kind 9): the message, padded 12,
+ * in the body style. Written from its caller.
+ */
+package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CardContentLambda implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final String message;
+
+    public CardContentLambda(int kind, String message) {
+        this.kind = kind;
+        this.message = message;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            ha3.b(message, tm3.T(iu1.a, 12.0F), u20.a(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.j(pf3.a)).getBodyMedium(), composer, 0, 0, 0xfd50);
+        } else {
+            composer.U();
+        }
+        return Unit.INSTANCE;
+    }
+}

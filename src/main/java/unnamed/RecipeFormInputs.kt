@@ -1,0 +1,34 @@
+/*
+ * What the recipe form hands RecipeSaveTask (JOBS B2), written from RecipeSaveTask's reads: one
+ * gram row as typed (IngredientInput, in the order SaveRequestBuilder fills it: the chosen
+ * ingredient's id or "" for one known by its name, the weight text, the name typed, the step it
+ * belongs to and its item id when it came from the stored recipe), what to do with the recipe
+ * image (ImageAction: keep the stored one, remove it, or take a newly uploaded url) and the
+ * image part of the form (RecipeOptions).
+ */
+package unnamed
+
+data class IngredientInput(
+    @JvmField val ingredientId: String,
+    @JvmField val weight: String,
+    @JvmField val newIngredientName: String?,
+    @JvmField val stepKey: String?,
+    @JvmField val id: String?,
+)
+
+sealed class ImageAction
+
+/** The stored image stays. */
+object ImageUnchanged : ImageAction()
+
+/** The stored image is dropped. */
+object ImageRemoved : ImageAction()
+
+/** A newly chosen image, already uploaded to imageUrl. */
+class ImageSelected : ImageAction()
+
+/** The recipe image of the form that saveRecipe hands on: what to do with it and the new image's url. */
+data class RecipeOptions(
+    @JvmField val imageAction: ImageAction,
+    @JvmField val imageUrl: String?,
+)

@@ -1,0 +1,15 @@
+/*
+ * Stands in for androidx.compose.ui.input.key.KeyEvent as KeyHandler reads it: the platform key
+ * event it wraps.
+ */
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class KeyEventWrapper {
+    public final KeyEvent event;
+
+    public KeyEventWrapper(KeyEvent event) {
+        this.event = event;
+    }
+}
