@@ -22,4 +22,7 @@ public final class Arrangements {
     public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
 
     public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = Arrangement.SpaceBetween;
+
+    /** SpaceBetween (the recipe form's details column: its two field blocks at the top and bottom of the picture's height). */
+    public static final Arrangement.HorizontalOrVertical SPACED = Arrangement.SpaceBetween;
 }

@@ -47,6 +47,20 @@ public final class Buttons {
                 ComposableAdapters.scoped(content));
     }
 
+    /**
+     * OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, content (RowScope,
+     * composer, changed), composer, changed): null shape/colors are the defaults.
+     */
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+                                      ButtonElevation elevation, Object content, Composer composer, int changed) {
+        ButtonDefaults defaults = ButtonDefaults.INSTANCE;
+        if (modifier == null) modifier = Modifier.INSTANCE;
+        if (shape == null) shape = defaults.getOutlinedShape();
+        if (colors == null) colors = defaults.outlinedButtonColors();
+        ComponentsKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, null, ButtonDefaults.ContentPadding, null,
+                ComposableAdapters.scoped(content));
+    }
+
     /** Checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, mask): bits 2 modifier, 3 enabled, 4 colors. */
     public static void checkbox(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, CheckboxColors colors,
                                 Composer composer, int changed, int mask) {

@@ -30,6 +30,9 @@ public final class ColorDefaults {
     /** The prebuilt fillMaxWidth() modifier. */
     public static final Modifier baseModifier = LayoutsKt.fillMaxWidth(Modifier.INSTANCE, 1.0F);
 
+    /** A prebuilt full-width modifier (?): the content box of ScreenContentLambda case 0. */
+    public static final Modifier contentModifier = LayoutsKt.fillMaxWidth(Modifier.INSTANCE, 1.0F);
+
     /** height(dp). */
     public static Modifier height(Modifier m, float height) {
         return oy2.g(m, height);

@@ -125,6 +125,12 @@ public final class ComposeDefaults {
     public static final Alignment.Vertical CENTER_ALIGNMENT = Alignment.CenterVertically;
 
     public static final Alignment.Horizontal START_ALIGNMENT = Alignment.Start;
+    /** Start (PanelSection cases 2 and 6: their columns' horizontal alignment, the default one). */
+    public static final Alignment.Horizontal keyB = Alignment.Start;
+    /** CenterVertically (PanelSection case 2: a radio button beside its label) (?). */
+    public static final Alignment.Vertical keyA = Alignment.CenterVertically;
+    /** Top (PanelSection case 6: its rows' vertical alignment, the default one; the labels align by baseline). */
+    public static final Alignment.Vertical keyC = Alignment.Top;
 
     public static final Alignment.Horizontal startAlignment = Alignment.Start;
 
@@ -135,6 +141,10 @@ public final class ComposeDefaults {
     public static final Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
 
     public static final Alignment TOP_START = Alignment.TopStart;
+    /** The recipe form's picture box: the picture centred (RecipeFormContent). */
+    public static final Alignment PREVIEW_ALIGN = Alignment.Center;
+    /** The recipe form's picture buttons: at the bottom of the picture box (RecipeFormContent). */
+    public static final Alignment ACTIONS_ALIGN = Alignment.BottomCenter;
     /** Where the main screen's header row sits in its box: bottom centre, or bottom end when right-aligned. */
     public static final Alignment standardAlignment = Alignment.BottomCenter;
     public static final Alignment alternateAlignment = Alignment.BottomEnd;
@@ -142,6 +152,8 @@ public final class ComposeDefaults {
     public static final Alignment topStart = Alignment.TopStart;
     /** CenterEnd (ShareCodeContent: the spinner beside the hint, the refresh button in the code box). */
     public static final Alignment CENTER_END = Alignment.CenterEnd;
+    /** CenterEnd (PanelSection case 10: the refresh button beside the large amount text) (?). */
+    public static final Alignment defaultPadding = Alignment.CenterEnd;
 
     public static final Alignment BOX_ALIGN = Alignment.TopStart;
 

@@ -15,6 +15,11 @@ public class DebugLog {
         throw new IllegalStateException(message);
     }
 
+    /** A failed check(...) (ContextMenuScope.item: "Label must not be blank"): IllegalStateException(message). */
+    public static void warn(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** A failed require(...) (lazy-layout argument checks): IllegalArgumentException(message). */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

@@ -15,6 +15,11 @@ public final class Equality {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** RangesKt.coerceIn(value, min, max): value kept within min..max. */
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** Intrinsics.areEqual(first, second) (f/2). */
     /** Modifier.onGloballyPositioned(onGloballyPositioned). */
     @SuppressWarnings("unchecked")

@@ -8,6 +8,13 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public class MathUtils {
+    /**
+     * The content of the icon button PanelSection case 3 shows on the list row of the record being
+     * shown: the delete icon (k50 kind 5, MiscUtils.motionSpecF) (?: the button opens a state and is
+     * disabled while a delete runs; no file shows the icon).
+     */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl DEFAULT = MiscUtils.motionSpecF;
+
     /** A remembered object is told it entered the composition (RememberObserver.onRemembered). */
     public static void register(androidx.compose.runtime.RememberObserver node) {
         node.onRemembered();

@@ -2,6 +2,8 @@
  * Stands in for the placement lambda of WrapContentNode (OrientedMeasurePolicy): places the
  * wrapped placeable at the offset the node's alignment callback (its `scope`, a Function2 of
  * IntSize and LayoutDirection giving an IntOffset) picks for the room left in the layout.
+ * R8 merged other placement lambdas under the name: `new PlacementBlock(placeable, 6)` (the plan
+ * grid's measure block, HeaderGridContent) places the placeable at (0, 0).
  */
 package unnamed;
 
@@ -19,12 +21,25 @@ public final class PlacementBlock implements Function1<Placeable.PlacementScope,
     private final int height;
     private final MeasureScope measureScope;
 
+    private final int kind;
+
     public PlacementBlock(Object node, int width, Placeable placeable, int height, MeasureScope measureScope) {
         this.node = node;
         this.width = width;
         this.placeable = placeable;
         this.height = height;
         this.measureScope = measureScope;
+        this.kind = -1;
+    }
+
+    /** The merged lambda of kind 6: places placeable at (0, 0). */
+    public PlacementBlock(Placeable placeable, int kind) {
+        this.node = null;
+        this.width = 0;
+        this.placeable = placeable;
+        this.height = 0;
+        this.measureScope = null;
+        this.kind = kind;
     }
 
     private Function2 alignmentCallback() {
@@ -37,6 +52,10 @@ public final class PlacementBlock implements Function1<Placeable.PlacementScope,
 
     @Override
     public Unit invoke(Placeable.PlacementScope scope) {
+        if (kind == 6) {
+            scope.place(placeable, 0, 0);
+            return Unit.INSTANCE;
+        }
         long room = ((long) (width - placeable.getWidth()) << 32) | ((height - placeable.getHeight()) & 0xFFFFFFFFL);
         long position = ValueBoxes.intOffset(alignmentCallback().invoke(ValueBoxes.intSize(room), measureScope.getLayoutDirection()));
         scope.place(placeable, (int) (position >> 32), (int) position);

@@ -26,6 +26,28 @@ public class ResultUtils {
         return (int) (color >>> 32);
     }
 
+    /**
+     * A composable R8 merged under this name, named only by its restart lambda (DispatchTask kind
+     * 1): the content in a Box with modifier (the plainest form of (Modifier, content), ?).
+     */
+    public static void render(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1311207418);
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            androidx.compose.foundation.layout.LayoutsKt.Box(modifier == null ? androidx.compose.ui.Modifier.INSTANCE : modifier,
+                    androidx.compose.ui.Alignment.TopStart, false, box -> {
+                        content.invoke(composer, 0);
+                        return kotlin.Unit.INSTANCE;
+                    });
+        } else {
+            composer.U();
+        }
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new DispatchTask(modifier, content, changed, 1);
+        }
+    }
+
     /** Result.failure(exception): the boxed failure a continuation is resumed with. */
     public static Object failure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);

@@ -1,5 +1,6 @@
 /*
- * Stands in for the Timestamp bag: TextRange's statics on the packed selection (isEqual = equals).
+ * Stands in for the Timestamp bag: TextRange's statics on the packed selection (isEqual = equals,
+ * isValid = collapsed).
  */
 package unnamed;
 
@@ -9,5 +10,10 @@ public final class Timestamp {
 
     public static boolean isEqual(long a, long b) {
         return a == b;
+    }
+
+    /** TextRange.collapsed: the range's start and end are the same offset (a caret, no selection). */
+    public static boolean isValid(long packed) {
+        return (int) (packed >> 32) == (int) packed;
     }
 }

@@ -39,6 +39,11 @@ public class b00 {
         return LayoutsKt.navigationBarsPadding(modifier);
     }
 
+    /** Modifier.imePadding() under its obfuscated name (ToggleContent case 0: after the bar paddings). */
+    public static Modifier p(Modifier modifier) {
+        return LayoutsKt.imePadding(modifier);
+    }
+
     /** Modifier.imePadding(). */
     public static Modifier imePadding(Modifier modifier) {
         return LayoutsKt.imePadding(modifier);

@@ -15,6 +15,16 @@ public class ds1 {
      * transition child animates. The stand-in's transitions sit at their target at once, so the
      * state holds the target value.
      */
+    /** LazyVerticalGrid(...)$default in compiled form (the same as CharClass.lazyGrid). */
+    public static void a(androidx.compose.foundation.lazy.grid.GridCells columns, androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.lazy.grid.LazyGridState state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            Object overscrollEffect, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        CharClass.lazyGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, mask);
+    }
+
     public static androidx.compose.runtime.State k(androidx.compose.animation.core.Transition transition, Object initialValue,
             Object targetValue, androidx.compose.animation.core.FiniteAnimationSpec spec, androidx.compose.animation.core.TwoWayConverter converter,
             androidx.compose.runtime.Composer composer, int changed) {

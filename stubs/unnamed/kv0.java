@@ -1,7 +1,7 @@
 /*
- * Stands in for kv0, an R8-merged Function1 lambda class chosen by kind: kind 4 stores what it is
- * handed (a node's LayoutCoordinates from onGloballyPositioned) into its state (MoreOptionsButton's
- * menu anchor).
+ * Stands in for kv0, an R8-merged Function1 lambda class chosen by kind: kinds 4 and 5 store what
+ * they are handed (a node's LayoutCoordinates from onGloballyPositioned) into the state
+ * (MoreOptionsButton's menu anchor, PanelContent's grid position).
  */
 package unnamed;
 
@@ -20,7 +20,7 @@ public final class kv0 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object value) {
-        if (kind != 4) {
+        if (kind != 4 && kind != 5) {
             throw new IllegalArgumentException("No kv0 of kind " + kind);
         }
         state.setValue(value);

@@ -43,6 +43,11 @@ public class l20 {
         return CollectionsKt.first(list);
     }
 
+    /** single(list): the one element; an empty list or one with more elements throws (CollectionsKt.single). */
+    public static Object q0(java.util.List list) {
+        return CollectionsKt.single(list);
+    }
+
     /** last(list): the last element; an empty list throws NoSuchElementException. */
     public static Object h0(java.util.List list) {
         return CollectionsKt.last(list);

@@ -58,6 +58,11 @@ public final class w91 {
     }
 
     /** lateinit property read before assignment: Intrinsics.throwUninitializedPropertyAccessException. */
+    /** The app's amount text of a BigDecimal (MathUtils.formatWeight: plain, no trailing zeros); the price card's amounts. */
+    public static String c0(java.math.BigDecimal amount) {
+        return MathUtils.formatWeight(amount);
+    }
+
     public static void b0(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
@@ -68,6 +73,14 @@ public final class w91 {
     }
 
     /** Float.coerceIn(min, max). */
+    /** coerceIn of a boxed Dp between two boxed Dps (Dp is Comparable). */
+    public static Object r(Object value, Object min, Object max) {
+        float v = androidx.compose.ui.ValueBoxes.dp(value);
+        float lo = androidx.compose.ui.ValueBoxes.dp(min);
+        float hi = androidx.compose.ui.ValueBoxes.dp(max);
+        return androidx.compose.ui.ValueBoxes.dp(Math.max(lo, Math.min(v, hi)));
+    }
+
     public static float o(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }

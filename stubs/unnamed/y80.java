@@ -10,6 +10,11 @@ public class y80 {
         return ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight);
     }
 
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) as HeaderGridContent builds them (the same packing as a). */
+    public static long h(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     public static void l(int size) {
         throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
     }

@@ -339,6 +339,26 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
             } finally {
                 deletionBusy.value = false
             }
+            // The submitted request's status, for the sign-in form after signing out.
+            deleteAccount()
+        }
+    }
+
+    /**
+     * Reads the status of the submitted account deletion (the tracking code kept by
+     * requestDeletion; SuspendTask2 kind 9 asks /api/v1/account-deletion/status) into
+     * deletionNotice: its explanation, or "暂时无法查询状态：<why>" when the query fails (the
+     * sign-in form's MiscUtils.resolveErrorMessage translates that form). Nothing is read when no
+     * request was submitted. Its continuation frame is CheckAccountContinuation.
+     */
+    suspend fun deleteAccount() {
+        val trackingCode = repository.tokenStore.get("deletion_tracking") ?: return
+        deletionNotice.value = try {
+            kotlinx.coroutines.withContext(Dispatchers.IO, SuspendTask2(this, null, trackingCode) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as String
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            "暂时无法查询状态：" + (e.message ?: e.javaClass.simpleName)
         }
     }
 
@@ -358,15 +378,9 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    /** Reloads the signed-in devices into userState (deviceError on failure). */
+    /** Reloads the signed-in devices into userState (deviceError on failure): SuspendTask2 kind 0. */
     fun loadDevices(): Job {
-        return ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this).launch(Dispatchers.IO) {
-            try {
-                userState.value = repository.getDevices()
-            } catch (e: Exception) {
-                deviceError.value = e.message ?: "设备列表加载失败"
-            }
-        }
+        return CoroutineLauncher.launch(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this), Dispatchers.IO, null, SuspendTask2(this, null, 0), 2)
     }
 }
 

@@ -3,7 +3,7 @@
  * into an HTTP request against the R-API base address (kind 0). The constructor stores its
  * arguments in untyped fields and sets kind, and invoke casts those fields back. The class's other
  * two behaviours (kind 1 applies new coordinates to an editor, kind 2 applies a new title to a
- * group of mutable values; only kind 2's constructor is here) are still in
+ * group of mutable values: the ingredient editor's date-picked handler, here) — kind 1 is still in
  * pending/src/main/java/unnamed/ApiRequestBuilder.2.java.
  */
 package unnamed;
@@ -120,8 +120,25 @@ public final class ApiRequestBuilder implements Function1<Object, Object> {
                         throw new IllegalStateException(("Unsupported HTTP method: " + methodCaseId).toString());
                 }
                 return requestBuilder.build();
+            case 2: {
+                // Kind 2 (added by ing from the .2 piece): the ingredient editor's date-picked
+                // handler. The argument is the picked day ("yyyy-MM-dd"). When enabled, owner (the
+                // production date) takes it and the expiry date is computed again from it, the
+                // shelf life (input) and its unit (method) into headers; otherwise headers (the
+                // expiry date) takes it. In both cases payload (the open picker) is cleared.
+                String newTitle = (String) obj;
+                newTitle.getClass();
+                if (this.enabled) {
+                    ((MutableState) this.owner).setValue(newTitle);
+                    DueDates.computeDueDate((MutableState) this.owner, (MutableState) this.input, (MutableState) this.method, (MutableState) this.headers, newTitle, null, null, 96);
+                } else {
+                    ((MutableState) this.headers).setValue(newTitle);
+                }
+                ((MutableState) this.payload).setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }
             default:
-                // The invoke cases of kinds 1 and 2 (and the kind 1 constructor) are still in
+                // The invoke case of kind 1 (and the kind 1 constructor) is still in
                 // pending/src/main/java/unnamed/ApiRequestBuilder.2.java.
                 throw new IllegalStateException("ApiRequestBuilder kind " + this.kind);
         }

@@ -1289,7 +1289,7 @@ public abstract class BakingComposables {
       }
       RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
-         scope.d = new gn(onClick, changed, 0);
+         scope.d = new PlanItemLambda(onClick, changed, 0);
       }
    }
 

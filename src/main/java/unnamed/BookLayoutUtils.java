@@ -320,11 +320,13 @@ public final class BookLayoutUtils {
     /**
      * The frame of a plan summary's grid (JOBS C4, C5): the header above the body, both full width,
      * with padding (dp) on the sides. header and body are the compiled (composer, changed) contents.
-     * (Written from its caller PlanGridLambda.)
+     * (Written from its caller PlanGridLambda. In the first commit it is a SubcomposeLayout whose
+     * measure block is HeaderGridContent variant 0; the stand-in has no SubcomposeLayout, so it
+     * stacks the two. Its restart lambda is HeaderGridContent variant 1.)
      */
     public static void PlanGridScaffold(float padding, androidx.compose.runtime.internal.ComposableLambdaImpl header,
             androidx.compose.runtime.internal.ComposableLambdaImpl body, androidx.compose.runtime.Composer composer, int changed) {
-        composer.startReplaceGroup(-1227394045);
+        composer.startRestartGroup(-1227394045);
         androidx.compose.ui.Modifier column = CursorUtil.padding(androidx.compose.foundation.layout.LayoutsKt.fillMaxWidth(androidx.compose.ui.Modifier.INSTANCE, 1.0F), padding, 0.0F);
         androidx.compose.foundation.layout.LayoutsKt.Column(column, new androidx.compose.foundation.layout.Arrangement.SpacedAligned(12.0F, true, new c(2)),
                 androidx.compose.ui.Alignment.Start, scope -> {
@@ -332,7 +334,10 @@ public final class BookLayoutUtils {
                     body.invoke(composer, 0);
                     return kotlin.Unit.INSTANCE;
                 });
-        composer.endReplaceGroup();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new HeaderGridContent(padding, header, body, 1);
+        }
     }
 
     /** Whether a Boolean state is on (the plan summary's weighing mode); null counts as off. */
@@ -373,12 +378,71 @@ public final class BookLayoutUtils {
     }
 
     /**
+     * A price card (JOBS C4: a sale price with its platform fee and what is left): the icon (when
+     * given), the title (null: none), the description and the hint, then the price (null: none),
+     * the fee as percent and amount, and the net amount, each on its own line. The card is
+     * clickable (onClick) and drawn in the soft accent while selected. modifier null = none.
+     * (Written from its callers: PlanDetailsContent and SignInContent mode 0, its restart lambda.)
+     */
+    public static void PlanDetailsCard(String title, String description, String hint, String price, String feePercent, String feeAmount,
+            String netAmount, ResourceState icon, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(-1113552211);
+        androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.consume(pf3.a);
+        androidx.compose.ui.Modifier card = androidx.compose.ui.JavaBridge.clickable(oy2.e(modifier == null ? iu1.a : modifier, 1.0F), true, null, null,
+                onClick);
+        n43.a(card, ao2.a(16.0F), selected ? AppPalette.softAccent() : AppPalette.surface(), 0L, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            androidx.compose.foundation.layout.LayoutsKt.Row(tm3.T(iu1.a, 14.0F), new androidx.compose.foundation.layout.Arrangement.SpacedAligned(12.0F, true,
+                    new c(2)), ug2.p, row -> {
+                if (icon != null && icon.icon != null) {
+                    composer.startReplaceGroup(-1113552212);
+                    b51.a(icon.icon, null, oy2.o(iu1.a, 28.0F), AppPalette.primary(), composer, 0, 0);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1113552213);
+                    composer.endReplaceGroup();
+                }
+                androidx.compose.foundation.layout.LayoutsKt.Column(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(iu1.a, 1.0F, true),
+                        new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4.0F, true, new c(2)), ug2.s, column -> {
+                            java.util.List lines = new java.util.ArrayList();
+                            if (title != null) {
+                                lines.add(new kotlin.Pair(title, typography.getTitleMedium()));
+                            }
+                            lines.add(new kotlin.Pair(description, typography.getBodyMedium()));
+                            lines.add(new kotlin.Pair(hint, typography.getBodySmall()));
+                            if (price != null) {
+                                lines.add(new kotlin.Pair(ks3.C(com.selrenix.baking.R.string.plan_card_price, new Object[]{price}, composer), typography.getBodyMedium()));
+                            }
+                            lines.add(new kotlin.Pair(ks3.C(com.selrenix.baking.R.string.plan_card_fee, new Object[]{feePercent, feeAmount}, composer),
+                                    typography.getBodySmall()));
+                            lines.add(new kotlin.Pair(ks3.C(com.selrenix.baking.R.string.plan_card_net, new Object[]{netAmount}, composer), typography.getTitleSmall()));
+                            for (int i = 0; i < lines.size(); i++) {
+                                kotlin.Pair line = (kotlin.Pair) lines.get(i);
+                                composer.startMovableGroup(-1113552214, i);
+                                ha3.b((String) line.getFirst(), null, AppPalette.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                        (androidx.compose.ui.text.TextStyle) line.getSecond(), composer, 0, 0, 131066);
+                                composer.endMovableGroup();
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        });
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 8 | 16 | 32 | 64);
+        composer.endReplaceGroup();
+    }
+
+    /**
      * A small round colour mark (10 dp) in color, before a group's name (PlanItemLambda's group
-     * header). The two ints of the compiled call are its changed flags. (Written from its caller.)
+     * header). The two ints of the compiled call are its changed flags. (Written from its caller;
+     * its restart lambda is SwitchLambda's default mode, the first commit's.)
      */
     public static void ColorIndicator(int changed, int defaults, long color, androidx.compose.runtime.Composer composer) {
-        composer.startReplaceGroup(1093120513);
+        composer.startRestartGroup(1093120513);
         androidx.compose.foundation.layout.LayoutsKt.Box(lp3.l(oy2.o(androidx.compose.ui.Modifier.INSTANCE, 10.0F), color, ao2.a(999.0F)));
-        composer.endReplaceGroup();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new SwitchLambda(changed, defaults, color);
+        }
     }
 }

@@ -33,5 +33,10 @@ public final class ComposableParts {
     public static final ComposableLambdaImpl firstLinkLabel = new ComposableLambdaImpl(-1391708166, new StringResContent(com.selrenix.baking.R.string.me_contact_mail), false);
     public static final ComposableLambdaImpl secondLinkLabel = new ComposableLambdaImpl(-1391708167, new StringResContent(com.selrenix.baking.R.string.me_icp), false);
     public static final ComposableLambdaImpl errorActionContent = new ComposableLambdaImpl(-1391708168, new StringResContent(com.selrenix.baking.R.string.ui_012), false);
+    /** The PDF preview's retry / previous-page / next-page / dismiss button labels (RecipeScreenContent2 variant 0). */
+    public static final ComposableLambdaImpl retryLabel = new ComposableLambdaImpl(-1391708170, new StringResContent(com.selrenix.baking.R.string.branch_retry), false);
+    public static final ComposableLambdaImpl previousLabel = new ComposableLambdaImpl(-1391708171, new StringResContent(com.selrenix.baking.R.string.pdf_previous_page), false);
+    public static final ComposableLambdaImpl nextLabel = new ComposableLambdaImpl(-1391708172, new StringResContent(com.selrenix.baking.R.string.pdf_next_page), false);
+    public static final ComposableLambdaImpl dismissLabel = new ComposableLambdaImpl(-1391708173, new StringResContent(com.selrenix.baking.R.string.ui_029), false);
     public static final ComposableLambdaImpl footerActionContent = new ComposableLambdaImpl(-1391708169, new StringResContent(com.selrenix.baking.R.string.me_redeem), false);
 }

@@ -3,8 +3,9 @@
  * sets its Boolean state (a dialog's or a menu's shown flag) to false and then runs the wrapped
  * action. Kind 4: CategoryComponents' confirmed delete of a category; kind 5: the ingredient
  * editor's (TextFieldComposable.IngredientForm) confirmed delete; kind 6: SignInContent's first
- * menu item; kind 12: TabRecipesContent's back arrow. Written from its callers; other kinds are
- * added by the files that build them.
+ * menu item; kind 12: TabRecipesContent's back arrow; kind 9: the plan card menu's "删除"
+ * (PanelSection case 8), whose state holds the open menu's plan name and is set to null instead.
+ * Written from its callers; other kinds are added by the files that build them.
  */
 package unnamed;
 
@@ -31,6 +32,11 @@ public final class DialogAction implements Function0<Object> {
             case 6:
             case 12:
                 state.setValue(Boolean.FALSE);
+                action.invoke();
+                return Unit.INSTANCE;
+            case 9:
+                // The plan card menu's state holds the name of the plan whose menu is open: null closes it.
+                state.setValue(null);
                 action.invoke();
                 return Unit.INSTANCE;
             default:

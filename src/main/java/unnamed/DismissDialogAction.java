@@ -1,7 +1,7 @@
 /*
  * Sets a dialog's visibility state: kind 6 hides it (BranchEditDialog's delete confirmation is
- * dismissed), kind 7 shows it (the editor's delete icon asks for the confirmation). (Written from
- * its callers.)
+ * dismissed), kind 7 shows it (the editor's delete icon asks for the confirmation; the branch
+ * ingredients card's "加原料" opens the ingredient picker). (Written from its callers.)
  */
 package unnamed;
 

@@ -1,11 +1,15 @@
 /*
  * Button labels of several screens that R8 merged into one content lambda (kind picks the caller):
- * the text shown as a button's content. Called as a button's row content (scope, composer,
- * changed) or as plain content (composer, changed).
- * (Written from its callers: ScreenLambda 6, ScreenContent 5, CategoryComponents 7, IngredientListContent 14.)
+ * the text shown as a button's content; kind 14 is an icon button's content, the delete icon
+ * described by the text. Called as a button's row content (scope, composer, changed) or as plain
+ * content (composer, changed).
+ * (Written from its callers: ScreenLambda 6, ScreenContent 5, CategoryComponents 7, IngredientListContent 14;
+ * ThemedScreenContent 1 and 2 use it as a tooltip's text.)
  */
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FilledIcons;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -31,7 +35,11 @@ public final class LabelContent implements Function2<Object, Object, Object>, Fu
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.R(changed & 1, true)) {
-            ha3.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x2FF56);
+            if (this.kind == 14) {
+                b51.a(FilledIcons.getDelete(Icons.Filled.INSTANCE), this.text, null, 0L, composer, 0, 12);
+            } else {
+                ha3.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x2FF56);
+            }
         } else {
             composer.U();
         }

@@ -1,8 +1,10 @@
 /*
  * A legal-document link of the "me" page's about part (ScreenContent2 kind 1; kind 1 is the one
  * made): opens the document by its key ("terms", "privacy", "subscription", "disclaimer"): the
- * links are disabled while it loads and the page's document state takes the key.
- * (Written from its caller.)
+ * links are disabled while it loads and the page's document state takes the key. Kind 0 (PanelSection
+ * case 2, nothing constructs it) is the same body for a row of a radio list: the choice's key goes
+ * to the selection state, and the rows are disabled while the second state holds true (?).
+ * (Written from its callers.)
  */
 package unnamed;
 

@@ -1,8 +1,8 @@
 /*
  * MainActivity's no-argument lambdas R8 merged under one class; index selects the body. Index 0 is
  * the factory producer of mainViewModelLazy: a factory that makes the MainViewModel over the app's
- * sync repository. Index 1 is the initializer of lazyDelegate, whose body is not in the build yet
- * (no file in the build reads that lazy).
+ * sync repository. Index 1 is the initializer of lazyDelegate: the activity's SettingsModel over the
+ * account preferences.
  */
 package unnamed;
 
@@ -35,7 +35,7 @@ public final class MainActivityInitializer implements Function0<Object> {
                     }
                 };
             default:
-                throw new IllegalStateException("MainActivityInitializer index " + this.index + " is not in the build");
+                return new SettingsModel(new TokenStore(activity));
         }
     }
 }

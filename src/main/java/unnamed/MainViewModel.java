@@ -17,13 +17,14 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class MainViewModel extends ViewModel {
+public final class MainViewModel extends ViewModel implements SaveHolder {
     public final RecipeSyncRepository repository;
     /** The recipe library (IngredientState), read from the local database. */
     public final StateFlow uiState;
@@ -33,8 +34,15 @@ public final class MainViewModel extends ViewModel {
     public final PlanDataAccess dao;
     /** The error of the last form action (String, null when none); clearFormError empties it. */
     public final MutableStateFlow state;
-    /** Messages of finished actions (String), for the screen that is showing. */
+    /** What finished actions report (SaveCommand: success or failure, with its message), for the screen that is showing. */
     public final Channel channel;
+    /** Told of each successful action (SafeSaveAction). */
+    public final SaveLogger logger = new SaveLogger() {
+        @Override
+        public void log() {
+            android.util.Log.d("MainViewModel", "action saved");
+        }
+    };
     /** Where the repository work of the screens runs (the branch save, ProductRepository). */
     public final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
     /** Requests to refresh the account (the activity's deferred-refresh loop collects them). */
@@ -47,6 +55,21 @@ public final class MainViewModel extends ViewModel {
         this.state = StateFlowKt.MutableStateFlow(null);
         this.channel = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
         this.uiState = RecipeLibraryKt.libraryState(repository, ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this));
+    }
+
+    @Override
+    public SaveLogger getLogger() {
+        return this.logger;
+    }
+
+    @Override
+    public SendChannel<Object> getChannel() {
+        return this.channel;
+    }
+
+    @Override
+    public MutableStateFlow<String> getState() {
+        return this.state;
     }
 
     /** Refuses (LoginRequiredException) unless an account is signed in and its sync is allowed. */

@@ -186,8 +186,9 @@ public abstract class MiscUtils {
 
     static {
         // Fields are set in textual order when the class loads. Each spec pairs a fixed int key
-        // with a variant object (c50, h50 or k50 with its own int). Swapping keys or variants
-        // between specs changes which spec a caller gets, even though the types still match.
+        // with a variant object (c50, ComposeContentLambda2 or k50 with its own int). Swapping
+        // keys or variants between specs changes which spec a caller gets, even though the types
+        // still match.
         motionSpecC2 = new ComposableLambdaImpl(967521618, new c50(22), false);
         motionSpecD = new ComposableLambdaImpl(1662916875, new c50(24), false);
         motionSpecE = new ComposableLambdaImpl(-295718732, new k50(1), false);
@@ -1258,11 +1259,15 @@ public abstract class MiscUtils {
     }
 
     /**
-     * A label with an optional count after it (a category chip, LambdaDispatch 8 and 9): the label
-     * in at most maxLines lines, then the count in the secondary text colour when there is one.
-     * Added for its callers.
+     * A label with an optional count after it (a category chip, LambdaDispatch 8 and 9, PanelSection
+     * 4): the label in at most maxLines lines, then the count in the secondary text colour when there
+     * is one. defaultMask bit 4 leaves maxLines at its default, no limit (?: as Text's). Added for
+     * its callers.
      */
     public static final void countLabel(String label, Integer count, int maxLines, Composer composer, int changed, int defaultMask) {
+        if ((defaultMask & 4) != 0) {
+            maxLines = Integer.MAX_VALUE;
+        }
         composer.startReplaceGroup(1349500051);
         ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 2, false, maxLines, 0, null, composer, 0, 0, 0x2ad56);
         if (count != null) {

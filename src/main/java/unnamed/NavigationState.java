@@ -9,5 +9,8 @@ package unnamed;
 
 public enum NavigationState {
     ACCOUNT,
-    ABOUT
+    ABOUT;
+
+    /** The constants as a List (Kotlin's enum entries; FileTaskCoroutine case 2 reads it). */
+    public static final java.util.List ENTRIES = java.util.Arrays.asList(values());
 }

@@ -2,8 +2,11 @@
  * One production plan as the plan list shows it (JOBS C3): the plan's id, which is also the key the
  * card's menu and selection compare (name), its recipe and the recipe's category, the product name
  * (displayName), its target rows (WeightQuantity, weight of one piece × pieces) and the total piece
- * count; a plan without pieces (count 0) is an unscheduled one. Made from a ProductionPlan row.
- * (Written from its callers: PlanEditCard, DeferredAction, ListFactory, ScreenContent3.)
+ * count; a plan without pieces (count 0) is an unscheduled one. OrderingComparator sorts plans by
+ * refCount (the piece count: plans without pieces last, kinds 16/18/19) and sortKey (the product
+ * name, kind 10). Made from a ProductionPlan row.
+ * (Written from its callers: PlanEditCard, DeferredAction, ListFactory, ScreenContent3,
+ * OrderingComparator.)
  */
 package unnamed;
 
@@ -24,6 +27,8 @@ public final class PageItem {
     public final String displayName;
     public final List items;
     public final long count;
+    public final long refCount;
+    public final String sortKey;
 
     public PageItem(String id, String recipeId, String categoryId, String displayName, List items, long count) {
         this.id = id;
@@ -33,6 +38,8 @@ public final class PageItem {
         this.displayName = displayName;
         this.items = items;
         this.count = count;
+        this.refCount = count;
+        this.sortKey = displayName;
     }
 
     /** The list entry of a plan row; categoryId is its recipe's category (null when the recipe is gone). */

@@ -1,55 +1,53 @@
 /*
  * The recipe library's actions on MainViewModel (JOBS B2, B4, B5), written from their callers
  * (RecipeMutationAction, the recipe view's delete, FormFooter's category editor, the recipes
- * screen's new-category field): each runs in the view model's scope, hands the work to the sync
- * repository on the IO dispatcher and then asks for a sync. A refusal (ValidationException,
- * LoginRequiredException ...) leaves its message in MainViewModel.state; success clears it and
- * sends the action's message on MainViewModel.channel.
+ * screen's new-category field): each runs in the view model's scope through SafeSaveAction, hands
+ * the work to the sync repository on the IO dispatcher and then asks for a sync. A refusal
+ * (ValidationException, LoginRequiredException ...) leaves its message in MainViewModel.state and
+ * sends a SaveFailedCommand; success sends a PlainSaveCommand with the action's message on
+ * MainViewModel.channel.
  */
 package unnamed
 
 import androidx.room.withTransaction
-import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-/** Runs one action; see the head comment. onDone runs after a success, on the main thread. */
-fun MainViewModel.launchAction(message: String?, onDone: (() -> Unit)?, block: suspend () -> Unit): Job =
-    ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this).launch {
-        try {
+/**
+ * Runs one action through SafeSaveAction (the view model is its SaveHolder); see the head comment.
+ * onDone runs after a success, before the message is sent.
+ */
+fun MainViewModel.launchAction(message: String?, onDone: (() -> Unit)?, block: suspend () -> Unit): Job {
+    val holder = this
+    return ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this).launch {
+        SafeSaveAction({
             withContext(Dispatchers.IO) { block() }
-            state.value = null
-            if (message != null) {
-                channel.trySend(message)
-            }
-            repository.requestSync()
+            holder.repository.requestSync()
             onDone?.invoke()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            state.value = e.message ?: "\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"
-        }
+        }, holder, null, false, message ?: "", false, false).invoke(this)
     }
+}
 
 /**
- * Reads the free recipe limit from the app config (freeRecipeLimit, default 15, kept within
- * 0..1,000,000) into the repository and its preferences; an unreachable server keeps the last one.
+ * Reads the free recipe limit from the app config (SuspendTask2 kind 7: freeRecipeLimit, default
+ * 15, kept within 0..1,000,000) into the repository and its preferences; an unreachable server
+ * keeps the last one.
  */
-fun MainViewModel.refreshFreeRecipeLimit() {
-    val limit = runCatching {
-        ApiClient.`request$default`(apiClient, "GET", "app-config", null, null, null, 60)
-            .optInt("freeRecipeLimit", 15).coerceIn(0, 1000000)
-    }.getOrNull() ?: return
+@Suppress("UNCHECKED_CAST")
+suspend fun MainViewModel.refreshFreeRecipeLimit() {
+    val limit = withContext(Dispatchers.IO, SuspendTask2(this, null, 7) as suspend CoroutineScope.() -> Any?) as Int? ?: return
     repository.freeRecipeLimitState.value = limit
     repository.preferences?.edit()?.putInt("free_recipe_limit", limit)?.apply()
 }
 
 /**
  * Saves the recipe form (RecipeSaveTask in one transaction). recipeId null = a new recipe, for
- * which the free limit is read first while it applies. onSaved runs once it is stored.
+ * which the free limit is read first while it applies. A new picture (ImagePayload.Bytes without
+ * an address) is uploaded before. onSaved runs once it is stored.
  */
 fun MainViewModel.saveRecipe(
     recipeId: String?,
@@ -69,9 +67,12 @@ fun MainViewModel.saveRecipe(
     if (recipeId == null && repository.recipeLimitApplies) {
         refreshFreeRecipeLimit()
     }
+    // A new picture is uploaded first (signed in); the recipe then stores its address.
+    val image = options.imageAction
+    val imageUrl = if (image is ImagePayload.Bytes) options.imageUrl ?: repository.uploadImage(image) else options.imageUrl
     val task = RecipeSaveTask(
         repository, recipeId, name, categoryId, loss, deckOven, convectionOven, note,
-        ingredients, steps, options.imageAction, options.imageUrl, weight, preciseWeights
+        ingredients, steps, image, imageUrl, weight, preciseWeights
     )
     repository.dao.database.withTransaction { task.execute() }
 }

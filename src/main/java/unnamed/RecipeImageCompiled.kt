@@ -4,7 +4,9 @@
  * size (512 for a card, 160 for a thumbnail) in the fifth slot, so this form loads through
  * RecipeImageLoader's caches (memory, then disk, then download with the proxy path), scaled to that
  * size, off the main thread, and shows it with RecipeImageView. Mask bit 4 takes the default
- * description, bit 8 the default Crop scale, as AsyncRecipeImage's defaults.
+ * description, bit 8 the default Crop scale, as AsyncRecipeImage's defaults. Also the Java forms of
+ * the crop editor's pieces: drawRotatedBitmap with the pan as a packed Offset (DispatchLambda's
+ * square crop) and ImageZoomOverlay with (composer, changed) (its restart lambda).
  * (Written from its callers.)
  */
 @file:JvmName("RecipeImageLoader2")
@@ -12,6 +14,8 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.current
 import androidx.compose.runtime.key
@@ -45,3 +49,18 @@ fun AsyncRecipeImage(
         RecipeImageView(bitmap, modifier, description, scale)
     }
 }
+
+/** drawRotatedBitmap with the pan offset packed (Java callers hold Offset as a long). */
+fun drawRotatedBitmap(canvas: Canvas, source: Bitmap, cropSize: Float, zoom: Float, rotationDegrees: Float, offset: Long) =
+    canvas.drawRotatedBitmap(source, cropSize, zoom, rotationDegrees, Offset(offset))
+
+/** ImageZoomOverlay (the square crop editor) in compiled form. */
+fun ImageZoomOverlay(
+    bitmap: Bitmap,
+    isBusy: Boolean,
+    message: String?,
+    onClose: () -> Unit,
+    onCropped: (Bitmap) -> Unit,
+    composer: Composer,
+    changed: Int,
+) = ImageZoomOverlay(bitmap, isBusy, message, onClose, onCropped)

@@ -222,6 +222,7 @@ class StepActionLambda(
         layer.scaleX = factor
         layer.scaleY = factor
         val drag = draggedStep.value as RecipeStepDrag?
-        layer.translationY = if (drag != null && drag.id == step.id) (dragOffset.value as Number?)?.toFloat() ?: 0f else 0f
+        // The offset state wins when the screen sets one; else the pointer's travel since the grab.
+        layer.translationY = if (drag != null && drag.id == step.id) (dragOffset.value as Number?)?.toFloat() ?: (drag.pointerY - drag.grabOffset) else 0f
     }
 }

@@ -29,7 +29,7 @@ class RecipeSaveTask(
     private val noteInput: String,
     private val ingredients: List<IngredientInput>,
     private val steps: List<RecipeStep>,
-    private val recipeType: ImageAction,
+    private val recipeType: ImagePayload,
     private val imageUrl: String?,
     private val weightInput: String,
     private val preciseWeights: Boolean?,
@@ -108,12 +108,12 @@ class RecipeSaveTask(
         val nextItemCounts = mutableMapOf<String, Int>()
         val nextStepItemCounts = mutableMapOf<String, Int>()
         val createdIngredientIds = mutableMapOf<String, String>()
-        // ImageUnchanged keeps the stored image, ImageRemoved clears it, and ImageSelected takes
-        // the passed imageUrl.
+        // Unchanged keeps the stored image, Removed clears it, and Bytes takes the passed imageUrl
+        // (the uploaded image's).
         val image = when (recipeType) {
-            ImageUnchanged -> previous?.imageUrl
-            ImageRemoved -> null
-            is ImageSelected -> imageUrl
+            ImagePayload.Unchanged -> previous?.imageUrl
+            ImagePayload.Removed -> null
+            is ImagePayload.Bytes -> imageUrl
         }
         val recipeItems = ingredients.mapIndexed { index, row ->
             val ingredientId = if (row.ingredientId.isNotBlank()) {
@@ -250,7 +250,7 @@ class RecipeSaveTask(
             .put("lossAllowance", RecipeSyncRepository.formatDecimal(loss))
             .put("operationNote", operationNote)
             .put("preciseWeights", preciseWeights ?: previous?.preciseWeights ?: false)
-            .put("imageUrl", if (recipeType == ImageRemoved) "" else image ?: JSONObject.NULL)
+            .put("imageUrl", if (recipeType == ImagePayload.Removed) "" else image ?: JSONObject.NULL)
             .put("steps", stepsJson)
             .put("items", itemsJson)
         // The stored updatedAt goes along as the version this edit was based on.

@@ -1,15 +1,17 @@
 /*
  * The recipe view's suspending calls on the view model (R8-merged suspend lambdas chosen by kind;
  * written from their caller RecipeListContent2, which builds them with a null completion):
- * RepositoryLambda reads the recipe's share codes (JOBS B10: kind 1 on opening the share-code
- * panel, kind 2 on its retry; the server issues a temporary code when none is live), RepositoryTask
+ * RepositoryLambda kind 1 reads the recipe's branches (the stored recipe_branches rows of this
+ * recipe, for the recipe-as-image share, JOBS B9) and kind 2 its share codes (JOBS B10: the
+ * share-code panel's load; the server issues a temporary code when none is live), RepositoryTask
  * switches the recipe's fixed share code on or off (kind 10), and RecipeLambda saves the recipe
- * again with its precise-weights setting changed (kind 7). Each needs a signed-in account
- * (ensureReady) except the local save, and runs on the IO dispatcher.
+ * with its steps and ingredient rows in the order the view's drag left them (kind 7). The share-code calls need a signed-in
+ * account (ensureReady); the branch read and the save are local. They run on the IO dispatcher.
  */
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -21,7 +23,10 @@ class RepositoryLambda(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = withContext(Dispatchers.IO) {
         when (kind) {
-            1, 2 -> {
+            1 -> (repository.repository.recipeBranches.first() as List<*>)
+                .filterIsInstance<RecipeBranch>()
+                .filter { it.recipeId == recipeId && !it.deleted }
+            2 -> {
                 repository.ensureReady()
                 repository.apiClient.setShareCodeEnabled(recipeId, null)
             }
@@ -53,10 +58,14 @@ class RecipeLambda(
     @JvmField val repository: MainViewModel,
     @JvmField val kind: Int,
 ) : suspend (Any?) -> Any? {
+    /**
+     * argument: the recipe as the view reordered it (a Recipe whose steps and items are in their
+     * new order; the recipe captured here when argument is not one). Saves it unchanged otherwise
+     * (weights, settings, image and precise flag kept) and waits for the save.
+     */
     override suspend fun invoke(argument: Any?): Any? {
         if (kind != 7) throw IllegalArgumentException("No RecipeLambda of kind $kind")
-        val recipe = recipe ?: return Unit
-        val precise = argument as Boolean
+        val recipe = (argument as? Recipe) ?: recipe ?: return Unit
         val steps = (recipe.steps as List<*>).map { it as RecipeStep }
         val rows = (recipe.items as List<*>).map {
             val item = it as IngredientDto
@@ -66,7 +75,7 @@ class RecipeLambda(
             recipe.recipeId, recipe.name, recipe.categoryId ?: DEFAULT_RECIPE_CATEGORY_ID,
             RecipeSyncRepository.formatDecimal(recipe.unitWeight), recipe.deckOven ?: "", recipe.convectionOven ?: "",
             rows, steps, RecipeSyncRepository.formatDecimal(recipe.lossAllowance), recipe.operationNote ?: "",
-            RecipeOptions(ImageUnchanged, null), precise, null
+            RecipeOptions(ImagePayload.Unchanged, null), recipe.preciseWeights, null
         ).join()
         return Unit
     }

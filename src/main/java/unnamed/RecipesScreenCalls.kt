@@ -1,9 +1,9 @@
 /*
  * Two small actions of the recipes screen (RecipesContent), in Kotlin because they suspend:
  * PageScroll (Function0, kind 0) moves the category pager to a page from a category chip;
- * MessageCollector (the screen's LaunchedEffect body) takes the view model's action messages
- * ("分类已保存" ...) into the screen's message state and tells the screen that one arrived (it
- * then closes its open category editor and dialog).
+ * MessageCollector (the screen's LaunchedEffect body) takes the messages of the view model's action
+ * commands ("分类已保存" ...) into the screen's message state and tells the screen of each success
+ * (it then closes its open category editor and dialog).
  */
 package unnamed
 
@@ -32,9 +32,10 @@ class MessageCollector(
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        for (message in channel) {
-            messageState.value = message
-            onMessage()
+        for (command in channel) {
+            val saved = command as SaveCommand
+            messageState.value = saved.message
+            if (saved !is SaveFailedCommand) onMessage()
         }
     }
 }

@@ -15,8 +15,8 @@ interface SaveLogger {
 
 interface SaveHolder {
     val logger: SaveLogger
-    val channel: SendChannel<SaveCommand>
-    val state: androidx.compose.runtime.MutableState<String?>
+    val channel: SendChannel<Any?>
+    val state: kotlinx.coroutines.flow.MutableStateFlow<String?>
 }
 
 sealed class SaveCommand(val message: String)

@@ -4,7 +4,7 @@
  * (AboutScreenContent): the menu closes (dismiss(false)) and the entry's dialog or sheet opens
  * (its state true). Kind 13, the Pro sheet's footer "使用激活码" (RecipeScreenContent2 variant
  * 2): the redeem dialog's state is set and the sheet is asked to close. Kind 29 (FormFooter, the
- * plan form's back) sets its one state true.
+ * plan form's back) sets its one state (the form's open flag) false.
  * (Written from its callers: only these kinds are constructed with these shapes.)
  */
 package unnamed;
@@ -58,8 +58,8 @@ public final class StateAction implements Function0<Object> {
                 this.second.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 29:
-                // FormFooter kind 1 (the plan form's back): its closed flag is set.
-                this.state.setValue(Boolean.TRUE);
+                // FormFooter kind 1 (the plan form's back): its open flag is cleared.
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateAction kind " + this.kind);

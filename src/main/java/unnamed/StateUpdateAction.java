@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,8 +53,8 @@ public final class StateUpdateAction implements Function0 {
                 return new TransformEntry((Function1) target.getValue());
             case 4:
                 // Calls the Action held in the state and casts its result, so that result must be
-                // a FactoryResult or null.
-                return (FactoryResult) ((Function0) target.getValue()).invoke();
+                // a LazyLayoutItemProvider or null (LazyLayout's current item provider).
+                return (LazyLayoutItemProvider) ((Function0) target.getValue()).invoke();
             case 5:
                 return new TransformNode((Function1) target.getValue());
             case 6:

@@ -8,6 +8,7 @@ package androidx.compose.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 @Suppress("UNCHECKED_CAST")
 object ComposableAdapters {
@@ -24,6 +25,8 @@ object ComposableAdapters {
     @JvmStatic
     fun <S> scoped(f: Any?): (S.() -> Unit)? = when (f) {
         null -> null
+        // A ComposableLambdaImpl is every FunctionN at once; Kotlin's arity check sees only the first.
+        is ComposableLambdaImpl -> { { f.invoke(this, currentComposer, 0) } }
         is Function3<*, *, *, *> -> { { (f as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0) } }
         is Function1<*, *> -> f as S.() -> Unit
         else -> throw IllegalArgumentException("not a composable lambda: $f")
@@ -40,6 +43,7 @@ object ComposableAdapters {
     @JvmStatic
     fun <S> indexed(f: Any?): (S.(Int) -> Unit)? = when (f) {
         null -> null
+        is ComposableLambdaImpl -> { { index -> f.invoke(this, index, currentComposer, 0) } }
         is Function4<*, *, *, *, *> -> { { index -> (f as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, currentComposer, 0) } }
         is Function2<*, *, *> -> f as S.(Int) -> Unit
         else -> throw IllegalArgumentException("not an indexed composable lambda: $f")

@@ -7,6 +7,12 @@
  * field by the constructor that fills it, not by its name. (The rest of class ApiRequestBuilder:
  * its kind 0 constructor and invoke case and its kind 2 constructor stand in
  * src/main/java/unnamed/ApiRequestBuilder.java.)
+ * Still here, with what they wait on: kind 2's invoke body calls TextFieldComposable.computeDueDate
+ * (ing, still pending); kind 1 (constructor
+ * and invoke body) is a text field's global-position callback over the legacy text field state
+ * (EditorState, WindowStatus, SelectionManager, TextValue, OffsetMapper, LayoutProxy,
+ * InputSession, HandleMode, IndexedLambda 5, Coroutines.isHandleVisible,
+ * ResultUtils.reportFocusedArea, MathUtils.boundsOf), which the stand-in does not model.
  */
 package unnamed;
 
@@ -114,12 +120,12 @@ public final class ApiRequestBuilder implements UnaryFunction {
                 // values; otherwise only headers takes it. In both cases payload is cleared
                 // afterwards.
                 if (this.enabled) {
-                    ((MutableValue) this.owner).setValue(newTitle);
-                    CategoryComponents.computeDueDate((MutableValue) this.owner, (MutableValue) this.input, (MutableValue) this.method, (MutableValue) this.headers, newTitle, null, null, 96);
+                    ((MutableState) this.owner).setValue(newTitle);
+                    TextFieldComposable.computeDueDate((MutableState) this.owner, (MutableState) this.input, (MutableState) this.method, (MutableState) this.headers, newTitle, null, null, 96);
                 } else {
-                    ((MutableValue) this.headers).setValue(newTitle);
+                    ((MutableState) this.headers).setValue(newTitle);
                 }
-                ((MutableValue) this.payload).setValue(null);
+                ((MutableState) this.payload).setValue(null);
                 return UnitValue.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@
  * a label, a selectable row, an image card or a file card. The shared fields first, second, third
  * and label hold different objects for each kind and are cast back in d. Kinds 0 and 1 draw
  * directly and skip all work when the composer reports nothing changed. Kinds 2 and 3 pass their
- * fields on to RecipeImageLoader2.RotatableImageCard or MathUtils.FileCard.
+ * fields on to RecipeImageLoader2.ImageZoomOverlay or MathUtils.FileCard.
  */
 package unnamed;
 
@@ -263,7 +263,7 @@ public final class ComposableContent implements Function2 {
                 // b00.J(1) builds the flags passed on, and the card receives them along with the
                 // fields stored by the kind 2 constructor.
                 int updatedFlags = b00.J(1);
-                RecipeImageLoader2.RotatableImageCard(bitmap, this.flag, text, onClick, onResult, composer, updatedFlags);
+                RecipeImageLoader2.ImageZoomOverlay(bitmap, this.flag, text, onClick, onResult, composer, updatedFlags);
                 return unit;
             }
 

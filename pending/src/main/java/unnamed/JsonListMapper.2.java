@@ -8,9 +8,19 @@
  * fields with public fallbacks, match sockets, arrange layouts and draw a composed icon.
  * (The rest of class JsonListMapper: its JSON helpers -- buildErrorMessage, mapObjects,
  * optCleanString, the parse methods and parseObjectOrEmpty --, the bias constants, the KIND_
- * instances, kind with its int constructor, decodeHex, bytesOf, currentWindowBounds, getSpacing,
- * equivalent, the two arrangements, getSignatures, toString and sneakyThrow stand in
+ * instances, kind with its int constructor, decodeHex, bytesOf, encodeUtf8, currentWindowBounds,
+ * getSpacing, equivalent, the two arrangements, getSignatures, the socket adapter factory
+ * (matchesSocket, create), computeOffset, get, toString and sneakyThrow stand in
  * src/main/java/unnamed/JsonListMapper.java.)
+ * Still here, with what they wait on: the static lambda singletons (PROVIDER_13 .. LOOKUP_20: the
+ * R8 lambda classes LayoutKeyA, HolderLambda, OptionLambda, ToggleLambda, LookupLambda show no
+ * body in any file, and DefaultValueProvider3 (branch) and ItemFactory (auth) are other classes
+ * of those names with other kinds); the no-argument constructor (CapacityList, GroupTables,
+ * EntryRegistry: library collection internals no file shows); computeScaleFactor (ScaleCalculator
+ * = ContentScale, whose stand-in takes value classes Java can't implement, and
+ * SingletonSupport.fitScale); getBoundary (TextLayoutSnapshot: a text layout the stand-in does
+ * not model); drawIcon (CapturingLambda, RestartLambda, SizeSpecs, StateFactory.withDrawing:
+ * a drawable drawn by a draw lambda no file shows).
  */
 package unnamed;
 
@@ -64,24 +74,6 @@ public class JsonListMapper implements WindowBoundsHelper, ScaleCalculator, Muta
         new EntryRegistry();
     }
 
-    public static ImmutableBytes encodeUtf8(final String text) {
-        // The UTF-8 bytes are wrapped and the source string is kept next to them in utf8.
-        final ImmutableBytes bytes = new ImmutableBytes(Objects.requireNonNull(text.getBytes(TextCharsets.UTF_8)));
-        bytes.utf8 = text;
-        return bytes;
-    }
-
-    @Override
-    public boolean matchesSocket(final SSLSocket sslSocket) {
-        // The socket matches when its runtime class name begins with this package prefix.
-        return TextPrefixes.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
-    }
-
-    @Override
-    public int computeOffset(final int first, final int second, final int third, final int fourth) {
-        return 0;
-    }
-
     // Packs the same scale into both halves of the returned long.
     @Override
     public long computeScaleFactor(final long srcSize, final long dstSize) {
@@ -89,28 +81,6 @@ public class JsonListMapper implements WindowBoundsHelper, ScaleCalculator, Muta
         // stops a negative bit pattern from sign-extending over the high half.
         final float scale = SingletonSupport.fitScale(srcSize, dstSize);
         return (long) Float.floatToRawIntBits(scale) << 32 | (Float.floatToRawIntBits(scale) & 0xFFFFFFFFL);
-    }
-
-    @Override
-    public SslSocketAdapter create(final SSLSocket sslSocket) throws NoSuchMethodException {
-        Class<?> defaultClass;
-        final Class<?> socketClass = defaultClass = sslSocket.getClass();
-        // Walks up from the socket's own class to the first ancestor with that simple name, so
-        // subclasses resolve to it. If the walk passes the top of the hierarchy without a match,
-        // it throws an AssertionError naming the socket type.
-        while (!defaultClass.getSimpleName().equals("OpenSSLSocketImpl")) {
-            defaultClass = defaultClass.getSuperclass();
-            if (defaultClass == null) {
-                throw new AssertionError((Object) ("No OpenSSLSocketImpl superclass of socket of type " + socketClass));
-            }
-        }
-        return new ReflectiveSocketAdapter(defaultClass);
-    }
-
-    @Override
-    public Object get() {
-        // Always throws IllegalStateException, so no caller ever receives a value.
-        throw new IllegalStateException();
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class ToggleContent implements Function2<Object, Object, Object> {
                     ks3.z(ug2.y, composer2, modifier);
                     // The number is shown as a string, and flag picks u20.i() over u20.a() for the
                     // third argument.
-                    ha3.b(String.valueOf(pageItem.number), null, flag ? u20.i() : u20.a(), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer2.j(pf3.a)).m, composer2, 0, 24960, 110586);
+                    ha3.b(String.valueOf(pageItem.number), null, flag ? u20.i() : u20.a(), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer2.j(pf3.a)).getLabelLarge(), composer2, 0, 24960, 110586);
                     composer2.p(true);
                 } else {
                     composer2.U();

@@ -77,7 +77,13 @@ public class ComposeView extends FrameLayout {
                 observed.addObserver(disposer);
             }
         }
-        composition.setContent(content);
+        // As the library's AndroidComposeView does, the content runs with the android locals
+        // (context, configuration, density, view ...) provided.
+        Function2 root = (composer, changed) -> {
+            CompositionLocalsKt.ProvideAndroidLocals(getContext(), this, content, (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        composition.setContent(root);
     }
 
     public void disposeComposition() {

@@ -1,8 +1,9 @@
 /*
  * Stands in for androidx.compose.ui.platform's composition locals (LocalContext, LocalConfiguration,
- * LocalView, LocalDensity, LocalLayoutDirection, LocalFocusManager, LocalSoftwareKeyboardController,
- * LocalClipboardManager, LocalUriHandler) and ProvideAndroidLocals, which a host (setContent) wraps
- * its content in so they are present. Focus and keyboard calls do nothing (no window here).
+ * LocalView, LocalDensity, LocalLayoutDirection, LocalWindowInfo, LocalFocusManager,
+ * LocalSoftwareKeyboardController, LocalClipboardManager, LocalUriHandler) and ProvideAndroidLocals,
+ * which a host (setContent) wraps its content in so they are present. Focus and keyboard calls do
+ * nothing (no window here).
  */
 @file:JvmName("CompositionLocalsKt")
 
@@ -29,6 +30,23 @@ private fun missing(name: String): Nothing = throw IllegalStateException("Compos
 @JvmField val LocalView: ProvidableCompositionLocal<View> = staticCompositionLocalOf { missing("LocalView") }
 @JvmField val LocalDensity: ProvidableCompositionLocal<Density> = staticCompositionLocalOf { Density(1f, 1f) }
 @JvmField val LocalLayoutDirection: ProvidableCompositionLocal<LayoutDirection> = staticCompositionLocalOf { LayoutDirection.Ltr }
+
+/** The window the composition shows in: whether it has input focus (a view's window, read when asked). */
+interface WindowInfo {
+    val isWindowFocused: Boolean
+}
+
+/** The WindowInfo of view's window. */
+class ViewWindowInfo(private val view: View) : WindowInfo {
+    override val isWindowFocused: Boolean get() = view.hasWindowFocus()
+}
+
+@JvmField val LocalWindowInfo: ProvidableCompositionLocal<WindowInfo> = staticCompositionLocalOf { missing("LocalWindowInfo") }
+
+/** The font resolver text measuring is handed (the stand-in resolves no fonts: one resolver for all). */
+object DefaultFontFamilyResolver : androidx.compose.ui.text.font.FontFamily.Resolver
+@JvmField val LocalFontFamilyResolver: ProvidableCompositionLocal<androidx.compose.ui.text.font.FontFamily.Resolver> =
+    staticCompositionLocalOf { DefaultFontFamilyResolver }
 
 interface FocusManager {
     fun clearFocus(force: Boolean = false)
@@ -92,6 +110,9 @@ fun ProvideAndroidLocals(context: Context, view: View?, content: (Composer, Int)
         LocalClipboardManager.provides(AndroidClipboardManager(context)),
         LocalUriHandler.provides(AndroidUriHandler(context))
     )
-    if (view != null) values.add(LocalView.provides(view))
+    if (view != null) {
+        values.add(LocalView.provides(view))
+        values.add(LocalWindowInfo.provides(ViewWindowInfo(view)))
+    }
     CompositionLocalProvider(values.toTypedArray(), content, composer, changed)
 }

@@ -54,6 +54,8 @@ object SemanticsProperties {
     @JvmField val TestTag = SemanticsPropertyKey<String>("TestTag")
     @JvmField val StateDescription = SemanticsPropertyKey<String>("StateDescription")
     @JvmField val Heading = SemanticsPropertyKey<Unit>("Heading")
+    /** The node groups selectable items (Modifier.selectableGroup: one choice among its radio rows). */
+    @JvmField val SelectableGroup = SemanticsPropertyKey<Unit>("SelectableGroup")
     @JvmField val IsDialog = SemanticsPropertyKey<Unit>("IsDialog")
     @JvmField val IsPopup = SemanticsPropertyKey<Unit>("IsPopup")
     /** What an image shows (its content description or a name); the renderer prints "image". */
@@ -154,6 +156,7 @@ var SemanticsPropertyReceiver.toggleableState: ToggleableState
     set(value) = set(SemanticsProperties.ToggleableState, value)
 
 fun SemanticsPropertyReceiver.heading() = set(SemanticsProperties.Heading, Unit)
+fun SemanticsPropertyReceiver.selectableGroup() = set(SemanticsProperties.SelectableGroup, Unit)
 fun SemanticsPropertyReceiver.disabled() = set(SemanticsProperties.Disabled, Unit)
 fun SemanticsPropertyReceiver.dialog() = set(SemanticsProperties.IsDialog, Unit)
 fun SemanticsPropertyReceiver.onClick(label: String? = null, action: (() -> Boolean)?) =

@@ -64,6 +64,7 @@ import unnamed.MainActivityProvider;
 import unnamed.l20;
 import unnamed.ls3;
 import unnamed.RecipeSyncRepository;
+import unnamed.SettingsModel;
 import unnamed.pp0;
 import unnamed.qn2;
 import unnamed.ActivityContent;
@@ -96,6 +97,11 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(BaseContextWrapper.wrap(base));
+    }
+
+    /** The activity's settings (lazyDelegate's value). */
+    public final SettingsModel getSettingsModel() {
+        return (SettingsModel) lazyDelegate.getValue();
     }
 
     /** The main view model's lazy holder, typed (the activity loops read its value). */
