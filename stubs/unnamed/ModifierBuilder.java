@@ -54,13 +54,14 @@ public class ModifierBuilder {
     public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShape.INSTANCE;
 
     /**
-     * NavHost(navController, startDestination, modifier, enter, exit, popEnter, popExit, builder) in
-     * compiled form; a null start takes the first route the builder adds, transitions are not modelled.
+     * The main screen's NavHost(navController, startDestination, modifier, enter, exit, popEnter,
+     * popExit, builder) in compiled form. The compiled call names no start (null): the graph starts
+     * at the main screen's first tab, "recipes". Transitions are not modelled.
      */
     public static void navHost(androidx.navigation.NavController navController, String startDestination, androidx.compose.ui.Modifier modifier,
             Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition,
             Function1 builder, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.navigation.compose.NavHostKt.NavHost(navController, startDestination, builder, composer, changed);
+        androidx.navigation.compose.NavHostKt.NavHost(navController, startDestination != null ? startDestination : "recipes", builder, composer, changed);
     }
 
     /**
