@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.LayoutsKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -92,7 +93,7 @@ public final class RecipeListContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DimensionValue dimensionValue = (DimensionValue) obj;
+        Dp dimensionValue = (Dp) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // 17 covers bits 0 and 4 of the Integer argument. Only when this check passes is the list

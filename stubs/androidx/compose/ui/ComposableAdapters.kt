@@ -29,7 +29,10 @@ object ComposableAdapters {
         is ComposableLambdaImpl -> { { f.invoke(this, currentComposer, 0) } }
         is Function3<*, *, *, *> -> { { (f as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0) } }
         is Function1<*, *> -> f as S.() -> Unit
-        else -> throw IllegalArgumentException("not a composable lambda: $f")
+        // A Java class that is Function2 and Function3 at once (LabelContent): Kotlin's arity check sees only Function2.
+        // (Class.cast, not `as`: a cast to a function type runs that arity check again.)
+        else -> if (Function3::class.java.isInstance(f)) { { (Function3::class.java as Class<Function3<Any?, Any?, Any?, Any?>>).cast(f).invoke(this, currentComposer, 0) } }
+        else throw IllegalArgumentException("not a composable lambda: $f")
     }
 
     /** A content lambda with one argument besides the composer (`@Composable (T) -> Unit`), e.g. Scaffold's padding. */

@@ -1,8 +1,12 @@
 /*
  * Stands in for androidx.navigation.compose.NavHost / rememberNavController: NavHost builds the
- * graph once (the builder fills a NavGraphBuilder), hands it to the controller, then composes the
- * current back-stack entry's content (a composable of AnimatedContentScope, NavBackStackEntry) in
- * a group keyed by the entry, so a pop or navigate swaps the content. Transitions are not modelled.
+ * graph (the builder fills a NavGraphBuilder) when the controller or the builder changes, as the
+ * library's remember(route, startDestination, builder) does, hands it to the controller, then
+ * composes the current back-stack entry's content (a composable of AnimatedContentScope,
+ * NavBackStackEntry) in a group keyed by the entry, so a pop or navigate swaps the content. As the
+ * library's setGraph with an equal graph, a rebuilt graph's destinations replace the entries' own:
+ * the entry shows the content of the newest graph's destination with its id. Transitions are not
+ * modelled.
  */
 package androidx.navigation.compose;
 
@@ -11,6 +15,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraphBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -33,18 +38,26 @@ public final class NavHostKt {
     public static void NavHost(NavController navController, String startDestination, Function1 builder, Composer composer, int changed) {
         composer.startReplaceGroup(-1458342181);
         boolean navChanged = composer.changed(navController);
+        boolean builderChanged = composer.changed(builder);
         Object graph = composer.rememberedValue();
-        if (navChanged || graph == Composer.Empty) {
+        if (navChanged || builderChanged || graph == Composer.Empty) {
             NavGraphBuilder b = new NavGraphBuilder();
             builder.invoke(b);
             String start = startDestination != null ? startDestination : b.destinations.isEmpty() ? null : b.destinations.get(0).route;
             navController.setGraph(b.destinations, start);
             composer.updateRememberedValue(b);
+            graph = b;
         }
         NavBackStackEntry entry = navController.currentEntry.getValue();
         if (entry != null) {
+            Object content = entry.destination.content;
+            for (NavDestination d : ((NavGraphBuilder) graph).destinations) {
+                if (d.id == entry.destination.id && d.content != null) {
+                    content = d.content;
+                }
+            }
             composer.startMovableGroup(-1097045217, entry.id);
-            ((Function4) entry.destination.content).invoke(SCOPE, entry, composer, 0);
+            ((Function4) content).invoke(SCOPE, entry, composer, 0);
             composer.endMovableGroup();
         }
         composer.endReplaceGroup();
