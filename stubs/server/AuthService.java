@@ -1,10 +1,11 @@
 /*
  * Part of the backend stand-in (see Backend): the S-API. Accounts with passwords, the SMS and
  * e-mail codes it issues (tests read them with lastSmsCode / lastEmailCode), sessions with access
- * and refresh tokens, devices with a per-account limit, nickname, redeem codes that add Pro days,
- * account deletion with tracking codes and a 6-month registration block, legal documents and app
- * releases. Paths: /api/auth/..., /api/v1/account-deletion/..., /api/v1/legal/documents/{type},
- * /api/v1/app-releases/latest and /api/v1/app-releases/{id}/apk.
+ * tokens (2 h) and refresh tokens (30 days, used once), devices with a per-account limit,
+ * nickname, redeem codes that add Pro days, account deletion with tracking codes and a 6-month
+ * registration block, legal documents and app releases. Paths: /api/auth/...,
+ * /api/v1/account-deletion/..., /api/v1/legal/documents/{type}, /api/v1/app-releases/latest and
+ * /api/v1/app-releases/{id}/apk.
  */
 package server;
 
@@ -26,6 +27,7 @@ import server.Backend.Reply;
 
 public final class AuthService {
     static final long ACCESS_TTL = 2 * 3600_000L;
+    static final long REFRESH_TTL = 30L * 86400_000L;
     static final long CODE_TTL = 5 * 60_000L;
     static final long CODE_COOLDOWN_SECONDS = 60;
     static final long DELETION_COOLING = 15L * 86400_000L;
@@ -85,6 +87,7 @@ public final class AuthService {
         final String access = token();
         final String refresh = token();
         final long accessExpiresAt;
+        final long refreshExpiresAt;
         boolean revoked;
         /** Set once the refresh token is exchanged: it can't be used again; the access token works until it expires. */
         boolean refreshUsed;
@@ -93,6 +96,7 @@ public final class AuthService {
             this.account = account;
             this.device = device;
             this.accessExpiresAt = now + ACCESS_TTL;
+            this.refreshExpiresAt = now + REFRESH_TTL;
         }
     }
 
@@ -388,7 +392,8 @@ public final class AuthService {
 
     private Reply refresh(JSONObject body) {
         Session old = byRefresh.get(Json.required(body, "refreshToken"));
-        if (old == null || old.revoked || old.refreshUsed || old.account.deletionRequestedAt != null || !"ACTIVE".equals(old.device.status)) {
+        if (old == null || old.revoked || old.refreshUsed || old.refreshExpiresAt <= backend.now() || old.account.deletionRequestedAt != null
+                || !"ACTIVE".equals(old.device.status)) {
             throw Fail.of(401, "INVALID_REFRESH_TOKEN", "登录状态已失效，请重新登录");
         }
         old.refreshUsed = true;

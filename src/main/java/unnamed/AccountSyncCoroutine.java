@@ -326,9 +326,12 @@ public final class AccountSyncCoroutine extends SuspendLambda implements Functio
         		Application application = ((MainActivity)scope).getApplication();
         		application.getClass();
         		RecipeSyncRepository syncRepository = ((BakingApplication)application).getAppViewModel();
-        		// Sync is stopped whenever the source state does not hold a ReadyState.
+        		// Sync is stopped whenever the source state does not hold a ReadyState, and runs
+        		// again once it does (the start block's collector still waits for requests).
         		if(!(((State)source).getValue() instanceof ReadyState)) {
         			syncRepository.stopSync();
+        		} else {
+        			syncRepository.isSyncing().set(true);
         		}
         		ConsentData consent = (ConsentData)((State)target).getValue();
         		boolean z2 = false;

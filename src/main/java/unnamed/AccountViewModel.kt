@@ -322,8 +322,9 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
      * Asks for the account's deletion with its password (JOBS A9; AuthApi.requestAccountDeletion).
      * deletionBusy is true while it runs. The tracking code is kept ("deletion_tracking") for the
      * status query. A refused request (a wrong password: the server's message) leaves its message
-     * in deletionError and ends the job cancelled, so the caller's completion handler tells a
-     * submitted request (normal completion) from a refused one.
+     * in deletionError and ends the job cancelled; a submitted one keeps its tracking code before
+     * deletionBusy clears, which the "me" page reads to tell it from a refused one (the root's
+     * callback drops the Job).
      */
     fun requestDeletion(password: String): Job {
         return ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this).launch(Dispatchers.IO) {

@@ -2,8 +2,9 @@
  * Dialog button-row contents R8 merged under one class (composer, changed), chosen by kind. Kind 4
  * is the confirm slot of TextFieldComposable.FilterableList's dialog: with an extra action it is a
  * text button labelled ui_039 ("确定") that runs it; without one, a text button labelled ui_029
- * ("关闭") that closes the dialog (the dismiss action). (?) The section status and the empty text
- * it also captures are not shown by the stand-in's reading. Written from its caller.
+ * ("关闭") that closes the dialog (the dismiss action). The empty text, when given with the extra
+ * action, is that button's label (BranchCard's picker: "添加所选（N）"). (?) The section status it
+ * also captures is not shown by the stand-in's reading. Written from its caller.
  */
 package unnamed;
 
@@ -43,7 +44,7 @@ public final class ActionRowLambda implements Function2<Object, Object, Object> 
             throw new IllegalStateException("ActionRowLambda kind " + kind);
         }
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            String label = ks3.B(extra != null ? R.string.ui_039 : R.string.ui_029, composer);
+            String label = extra != null && emptyText != null ? emptyText : ks3.B(extra != null ? R.string.ui_039 : R.string.ui_029, composer);
             Function1<RowScope, Unit> content = rowScope -> {
                 ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ComposableAdapters.composer(), 0, 0, 0x2FF56);
                 return Unit.INSTANCE;

@@ -299,7 +299,9 @@ public final class BranchSnapshotTask implements Function0 {
         PlanInput planRequest = new PlanInput(this.planId, recipeId == null ? "" : recipeId, name, inputs, selectedBranchId, recipeBundle);
         // With an extra recipe set, extraInputValue is checked before the extra key, so only the
         // first missing piece's message is shown.
-        boolean extraBlank = StringUtils2.isBlank((String) extraRecipeIdState.getValue());
+        // No filling chosen leaves the extra recipe id null (isNullOrBlank).
+        String extraRecipeId = (String) extraRecipeIdState.getValue();
+        boolean extraBlank = extraRecipeId == null || StringUtils2.isBlank(extraRecipeId);
         if (!extraBlank) {
             String error;
             if (StringUtils2.isBlank(extraInputValue)) {

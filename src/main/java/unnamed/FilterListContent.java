@@ -5,7 +5,9 @@
  * "全部" chip, selecting the group whose items are shown; then the text `platform` when the list
  * has no items at all, else one clickable row per shown item (a Pair of id and name) with its
  * subtitle (getSubtitle of the id, when given) and a check mark on the selected id. Tapping a row
- * hands its id to onAction. (?) order and the section status are kept but not shown.
+ * hands its id to onAction. With a selection set (status: the multi-select picker of
+ * BranchScreens.BranchCard) the check marks show the ids in it and getSubtitle is the toggle a tap
+ * hands the id to (that caller's onAction does nothing). (?) order is kept but not shown.
  */
 package unnamed;
 
@@ -109,10 +111,10 @@ public final class FilterListContent implements Function2<Object, Object, Object
                             Pair item = (Pair) entry;
                             String id = (String) item.getFirst();
                             String name = (String) item.getSecond();
-                            String subtitle = getSubtitle != null ? (String) getSubtitle.invoke(id) : null;
-                            boolean selected = MathUtils.areEqual(id, selectedChapterId);
+                            String subtitle = status == null && getSubtitle != null ? (String) getSubtitle.invoke(id) : null;
+                            boolean selected = status != null ? status.contains(id) : MathUtils.areEqual(id, selectedChapterId);
                             Modifier row = tm3.U(ls3.w(oy2.e(Modifier.INSTANCE, 1.0F), true, null, JavaBridge.roleOf(0), () -> {
-                                onAction.invoke(id);
+                                (status != null && getSubtitle != null ? getSubtitle : onAction).invoke(id);
                                 return Unit.INSTANCE;
                             }, 10), 4.0F, 10.0F);
                             LayoutsKt.Row(row, ue.a, ug2.q, (RowScope line) -> {

@@ -146,7 +146,7 @@ public final class IngredientListContent implements Function3<Object, Object, Ob
         Function2 applyHash = ComposeDefaults.B;
         Function2 applyLocals = ComposeDefaults.z;
         Function2 applyPolicy = ComposeDefaults.A;
-        LazyItemScope scope = (LazyItemScope) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment.Vertical rowAlignment = ComposeDefaults.q;

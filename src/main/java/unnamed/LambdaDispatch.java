@@ -264,7 +264,7 @@ public final class LambdaDispatch implements Function3 {
                         boolean changed = composer.changed(onSectionClick) | composer.changedInstance(pageState);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new SectionClickAction(onSectionClick, pageState, 1);
+                            rememberedValue = new FormatFilter(onSectionClick, pageState, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         BranchScreens.SectionTitle(title, (Function1) rememberedValue, composer, 0);

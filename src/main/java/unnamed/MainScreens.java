@@ -137,9 +137,11 @@ public final class MainScreens {
             MutableState recipeValue = rememberState(composer, null);
             MutableState formatter = rememberState(composer, Boolean.FALSE);
             int shownTab = tabIndex;
+            // Read here, in the composition, so that a new value recomposes the main screen.
+            IngredientState shownLibrary = (IngredientState) library.getValue();
             EffectsKt.SideEffect(() -> {
-                helper.setValue(library.getValue());
-                recipeValue.setValue(((IngredientState) library.getValue()).ingredients);
+                helper.setValue(shownLibrary);
+                recipeValue.setValue(shownLibrary.ingredients);
                 formatter.setValue(wide);
                 selectedTab.setValue(shownTab);
                 tabIndicator.setValue(indicator);
@@ -432,6 +434,7 @@ public final class MainScreens {
             MutableState confirmPassword = rememberState(composer, "");
             MutableState deletePassword = rememberState(composer, "");
             MutableState deleteSubmitted = rememberState(composer, Boolean.FALSE);
+            MutableState deleteSent = rememberState(composer, Boolean.FALSE);
             MutableState deleteClearLocal = rememberState(composer, Boolean.FALSE);
             MutableState redeemCode = rememberState(composer, "");
             MutableState removing = rememberState(composer, null);
@@ -694,7 +697,7 @@ public final class MainScreens {
                     BakingComposables.TextInputField((String) redeemCode.getValue(), (Function1) value -> {
                         redeemCode.setValue(value);
                         return Unit.INSTANCE;
-                    }, null, ComposableLambdaKt.rememberComposableLambda(1802351951, new StringResContent(R.string.me_redeem_hint), (Composer) c), null,
+                    }, null, ComposableLambdaKt.rememberComposableLambda(1802351951, new MenuText(3, ks3.B(R.string.me_redeem_hint, (Composer) c)), (Composer) c), null,
                             true, null, null, null, (Composer) c, 0, 0x714);
                     if (result != null) {
                         ((Composer) c).a0(1802351952);
@@ -723,7 +726,7 @@ public final class MainScreens {
                     yo3.m(close, null, true, null, null, null, ComposableLambdaKt.rememberComposableLambda(1802351958,
                             new StringResContent(R.string.ui_029), (Composer) c), (Composer) c, 0, 510);
                     return Unit.INSTANCE;
-                }, composer), ComposableLambdaKt.rememberComposableLambda(1802351959, new StringResContent(R.string.me_redeem), composer),
+                }, composer), ComposableLambdaKt.rememberComposableLambda(1802351959, new MenuText(3, ks3.B(R.string.me_redeem, composer)), composer),
                         ComposableLambdaKt.rememberComposableLambda(1802351960, columnOf(body), composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0x3F84);
                 composer.p(false);
             } else {
@@ -732,6 +735,14 @@ public final class MainScreens {
             }
             if ((Boolean) deleteDialog.getValue()) {
                 composer.a0(1802351970);
+                // The root's callback is adapted to return Unit (AccountActionRef drops the Job): a
+                // sent request is in once it is no longer busy, was not refused and left its
+                // tracking code (kept before the busy flag clears).
+                if ((Boolean) deleteSent.getValue() && !deletionBusy && deletionError == null
+                        && new TokenStore(context).get("deletion_tracking") != null) {
+                    deleteSent.setValue(Boolean.FALSE);
+                    deleteSubmitted.setValue(Boolean.TRUE);
+                }
                 boolean submitted = (Boolean) deleteSubmitted.getValue();
                 Function0 close = () -> {
                     deletePassword.setValue("");
@@ -764,15 +775,8 @@ public final class MainScreens {
                     } else {
                         ((Composer) c).a0(1802351975);
                         yo3.m(() -> {
-                            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) onRequestDeletion.invoke(deletePassword.getValue());
-                            // The job ends normally only for a request the server took; the page's state
-                            // is written on the main thread.
-                            job.invokeOnCompletion((Function1) cause -> {
-                                if (cause == null) {
-                                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> deleteSubmitted.setValue(Boolean.TRUE));
-                                }
-                                return Unit.INSTANCE;
-                            });
+                            deleteSent.setValue(Boolean.TRUE);
+                            onRequestDeletion.invoke(deletePassword.getValue());
                             return Unit.INSTANCE;
                         }, null, !deletionBusy && !((String) deletePassword.getValue()).isEmpty(), null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(1802351976, new ScreenContentLambda(10), (Composer) c), (Composer) c, 0, 506);
@@ -885,7 +889,7 @@ public final class MainScreens {
         BakingComposables.TextInputField((String) state.getValue(), (Function1) value -> {
             state.setValue(value);
             return Unit.INSTANCE;
-        }, null, ComposableLambdaKt.rememberComposableLambda(label, new StringResContent(label), composer), null, true, null, null,
+        }, null, ComposableLambdaKt.rememberComposableLambda(label, new MenuText(3, ks3.B(label, composer)), composer), null, true, null, null,
                 new androidx.compose.ui.text.input.PasswordVisualTransformation('\u2022'), composer, 0, 0x314);
     }
 

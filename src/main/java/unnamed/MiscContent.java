@@ -4,9 +4,9 @@
  * labels of the recipe detail's "更多操作" menu, in the order its buttons come (SignInContent
  * mode 1, and ToggleButtonsContent, which lays out the same five buttons): the recipe branches,
  * share as an image, the temporary and the fixed share code (shown only with the cloud: ak1 0/1
- * open those dialogs), and importing a recipe by share code (the last button opens the import
- * dialog, JOBS B11). Kind 9 is the label of a reload button. Called as content with a receiver
- * scope (row or item scope) or without one.
+ * open those dialogs), and deleting the recipe (the last button, in the error colours:
+ * ResetStateAction 9 opens the view's delete confirmation, JOBS B4). Kind 9 is the label of a
+ * reload button. Called as content with a receiver scope (row or item scope) or without one.
  */
 package unnamed;
 
@@ -64,7 +64,7 @@ public final class MiscContent implements Function2<Object, Object, Object>, Fun
                 label(R.string.ui_119, composer);
                 break;
             case 4:
-                label(R.string.menu_import_share_code, composer);
+                label(R.string.recipe_delete_title, composer);
                 break;
             case 9:
                 label(R.string.branch_reload, composer);

@@ -199,8 +199,9 @@ public final class PlanRouteContent implements Function4 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1356320004);
+                // A plan summary shows the total cost and the cost of one piece ("总成本 / 单个成本").
                 CostSummaryContent summary = new CostSummaryContent(shown, null, null, true, true, false, weighing, scale, matched, controller,
-                        weighed, onAction, state.ingredients, context, true, status, false, false, editing, prefs, !state.loaded, onWeighing,
+                        weighed, onAction, state.ingredients, context, false, status, false, false, editing, prefs, !state.loaded, onWeighing,
                         Collections.emptyMap(), onAction, layout);
                 BakingComposables.PageContainer(LayoutsKt.fillMaxSize(Modifier.INSTANCE, 1.0F), 720.0F,
                         le0.G(1356320005, summary, composer), composer, 0, 0);

@@ -14,7 +14,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.JavaBridge;
 import androidx.compose.ui.Modifier;
@@ -100,7 +99,7 @@ public final class PlanScreenContent implements Function3 {
                     MutableState errorState = (MutableState) listState;
                     Function0 onChanged = (Function0) callbacks;
                     MutableState weightState = (MutableState) mapState;
-                    RecomposeScopeImpl scope = (RecomposeScopeImpl) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // getClass only serves to throw NullPointerException when the scope receiver

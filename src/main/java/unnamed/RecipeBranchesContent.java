@@ -89,8 +89,10 @@ public final class RecipeBranchesContent implements Function4<Object, Object, Ob
         Context context = (Context) composer.j(CompositionLocalsKt.LocalContext);
         Object empty = q60.a;
 
+        // The key is compared before the remembered slot is read (the slot order of remember(key)).
+        boolean databaseChanged = composer.f(this.database);
         Object repositoryValue = composer.O();
-        if (composer.f(this.database) || repositoryValue == empty) {
+        if (databaseChanged || repositoryValue == empty) {
             repositoryValue = new ProductRepository(this.database);
             composer.k0(repositoryValue);
         }
@@ -143,20 +145,23 @@ public final class RecipeBranchesContent implements Function4<Object, Object, Ob
         composer.p(true);
 
         // The preparation section.
+        boolean stagesValueKey = composer.f(recipeId);
         Object stagesValue = composer.O();
-        if (composer.f(recipeId) || stagesValue == empty) {
+        if (stagesValueKey || stagesValue == empty) {
             stagesValue = SnapshotStateKt.mutableStateOf(null);
             composer.k0(stagesValue);
         }
         MutableState stages = (MutableState) stagesValue;
+        boolean errorValueKey = composer.f(recipeId);
         Object errorValue = composer.O();
-        if (composer.f(recipeId) || errorValue == empty) {
+        if (errorValueKey || errorValue == empty) {
             errorValue = SnapshotStateKt.mutableStateOf(null);
             composer.k0(errorValue);
         }
         MutableState error = (MutableState) errorValue;
+        boolean checkedValueKey = composer.f(recipeId);
         Object checkedValue = composer.O();
-        if (composer.f(recipeId) || checkedValue == empty) {
+        if (checkedValueKey || checkedValue == empty) {
             checkedValue = SnapshotStateKt.mutableStateOf(SetsKt.emptySet());
             composer.k0(checkedValue);
         }

@@ -19,6 +19,9 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.current
@@ -158,9 +161,25 @@ fun rememberRecipePhotoController(composer: Composer, changed: Int): RecipePhoto
     return controller
 }
 
-/** The editor dialog while a picked picture is being cropped or its candidates chosen. */
+/**
+ * The editor dialog while a picked picture is being cropped or its candidates chosen; with no
+ * picture open, a failure of the pick (the gallery, the camera, a picture that can't be read)
+ * shows its message in a dialog.
+ */
 fun RecipePhotoEditor(controller: RecipePhotoController, composer: Composer, changed: Int) {
-    if (controller.bitmap.value == null && controller.cropSource.value == null) return
+    if (controller.bitmap.value == null && controller.cropSource.value == null) {
+        val message = controller.message.value ?: return
+        AlertDialog(
+            onDismissRequest = { controller.message.value = null },
+            confirmButton = {
+                TextButton(onClick = { controller.message.value = null }) {
+                    Text(LocalContext.current.getString(com.selrenix.baking.R.string.ui_029))
+                }
+            },
+            text = { Text(message) },
+        )
+        return
+    }
     RecipeImageEditorDialog(
         bitmap = controller.bitmap.value,
         cropSource = controller.cropSource.value,

@@ -44,7 +44,14 @@ fun ShareCodeImportDialog(
     composer: Composer,
     changed: Int,
 ) {
-    if (!open.value) return
+    // A group of its own, as the Compose compiler gives each call: the dialog's remembered states
+    // exist only while it is open, and the calls composed after it keep their slots.
+    composer.startReplaceGroup(-1207781210)
+    if (open.value) ImportDialog(viewModel, categories, open)
+    composer.endReplaceGroup()
+}
+
+private fun ImportDialog(viewModel: MainViewModel, categories: List<LabeledEntry>, open: MutableState<Boolean>) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val code = remember { mutableStateOf("") }

@@ -245,9 +245,24 @@ public class Composer {
         }
     }
 
+    /**
+     * Forgets a removed slot's remembered RememberObserver. Only values stored by
+     * updateRememberedValue count (as in the library's slot table): one that changed() compared and
+     * stored elsewhere (a remembered coroutine scope handed to a child as an argument) is not
+     * forgotten when the child's slots go.
+     */
     private void forget(Object value) {
-        if (value instanceof RememberObserver) {
-            forgotten.add((RememberObserver) value);
+        if (value instanceof RememberedSlot) {
+            forgotten.add(((RememberedSlot) value).observer);
+        }
+    }
+
+    /** A RememberObserver as updateRememberedValue stored it in its slot. */
+    private static final class RememberedSlot {
+        final RememberObserver observer;
+
+        RememberedSlot(RememberObserver observer) {
+            this.observer = observer;
         }
     }
 
@@ -460,7 +475,8 @@ public class Composer {
     private Object nextSlot() {
         SlotGroup g = top();
         if (g.slotCursor < g.slots.size()) {
-            return g.slots.get(g.slotCursor++);
+            Object value = g.slots.get(g.slotCursor++);
+            return value instanceof RememberedSlot ? ((RememberedSlot) value).observer : value;
         }
         g.slots.add(Empty);
         g.slotCursor++;
@@ -491,8 +507,8 @@ public class Composer {
         SlotGroup g = top();
         int index = g.slotCursor - 1;
         Object old = index >= 0 && index < g.slots.size() ? g.slots.get(index) : Empty;
-        updateSlot(value);
-        if (old != value) {
+        updateSlot(value instanceof RememberObserver ? new RememberedSlot((RememberObserver) value) : value);
+        if ((old instanceof RememberedSlot ? ((RememberedSlot) old).observer : old) != value) {
             forget(old);
             if (value instanceof RememberObserver) {
                 remembered.add((RememberObserver) value);

@@ -28,10 +28,10 @@ object ComposableAdapters {
         // A ComposableLambdaImpl is every FunctionN at once; Kotlin's arity check sees only the first.
         is ComposableLambdaImpl -> { { f.invoke(this, currentComposer, 0) } }
         is Function3<*, *, *, *> -> { { (f as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0) } }
-        is Function1<*, *> -> f as S.() -> Unit
-        // A Java class that is Function2 and Function3 at once (LabelContent): Kotlin's arity check sees only Function2.
-        // (Class.cast, not `as`: a cast to a function type runs that arity check again.)
+        // A Java class that is Function3 and a lower arity at once (LabelContent: Function2; BranchTreeItem: Function1):
+        // Kotlin's arity check sees only the lower one. (Class.cast, not `as`: a cast to a function type runs that arity check again.)
         else -> if (Function3::class.java.isInstance(f)) { { (Function3::class.java as Class<Function3<Any?, Any?, Any?, Any?>>).cast(f).invoke(this, currentComposer, 0) } }
+        else if (f is Function1<*, *>) f as S.() -> Unit
         else throw IllegalArgumentException("not a composable lambda: $f")
     }
 

@@ -5,10 +5,10 @@
  * a fixed base address. Kind 1 applies new coordinates to an editor and refreshes its toolbar,
  * handles and input layout. Kind 2 applies a new title to a group of mutable values. Read each
  * field by the constructor that fills it, not by its name. (The rest of class ApiRequestBuilder:
- * its kind 0 constructor and invoke case and its kind 2 constructor stand in
- * src/main/java/unnamed/ApiRequestBuilder.java.)
- * Still here, with what they wait on: kind 2's invoke body calls TextFieldComposable.computeDueDate
- * (ing, still pending); kind 1 (constructor
+ * its kind 0 and kind 2 constructors and invoke cases stand in
+ * src/main/java/unnamed/ApiRequestBuilder.java; kind 2's body is copied here only as the switch's
+ * other branch, computeDueDate standing now in DueDates.)
+ * Still here, with what it waits on: kind 1 (constructor
  * and invoke body) is a text field's global-position callback over the legacy text field state
  * (EditorState, WindowStatus, SelectionManager, TextValue, OffsetMapper, LayoutProxy,
  * InputSession, HandleMode, IndexedLambda 5, Coroutines.isHandleVisible,

@@ -3,7 +3,8 @@
  * whose names are not in the build yet, moved here unchanged from the merged first-commit pieces
  * (.1, .2, .3, .9) until those names come in. Blocking names:
  * RepositoryFlow (= TransformingFlow, which needs ReportBuilder), CombinedFlow, PlanProgressCombiner,
- * ImagePayload, uploadImage, SaveRecipeTask, CloudKvStore, ApplySyncResultTask. Field names are to be read as in the build
+ * SaveRecipeTask (the 15-argument branch transaction), CloudKvStore, ApplySyncResultTask: no file
+ * holds them and nothing calls these members (ImagePayload and uploadImage are in the build now). Field names are to be read as in the build
  * (syncTask, pollTask, retryCount, lastSyncAt, isSyncing, currentUserId, syncAllowed; dispatcher =
  * freeRecipeLimitState; dao methods return Any? and need casts).
  */

@@ -2,10 +2,11 @@
  * The stand-in renderer's printer and driver (in the place of androidx.compose.ui.test's
  * finders and actions): prints a composition's node tree as text, one node a line, indented
  * (texts, field values with their labels, buttons, checked/selected state, images as a word),
- * and drives it: tap a node by its visible text or content description (runs the click handler
+ * and drives it: tap a node by its visible text, content description or icon (runs the click handler
  * of it or its nearest clickable ancestor, or feeds its pointer-input handler a tap), type into a
  * field by its label, dismiss the top dialog or popup, scroll a lazy list or pager; after each
- * action recomposition (and, under Robolectric, the main looper) runs until the screen settles.
+ * action recomposition (and, under Robolectric, the main looper) runs until the screen settles,
+ * with a plain layout pass that tells onSizeChanged handlers a size.
  * While a dialog or popup is open, finders look inside the topmost one only.
  */
 package androidx.compose.ui.test
@@ -71,7 +72,8 @@ object ScreenPrinter {
             out.append(" value=\"").append(value).append('"')
         }
         c[SemanticsProperties.ContentDescription]?.let { out.append(" desc=\"").append(it).append('"') }
-        if (SemanticsProperties.Image in c) out.append(" image")
+        // An icon shows its name (tap it as "icon:NAME").
+        c[SemanticsProperties.Image]?.let { out.append(if (kind(node) == "Icon") " icon:$it" else " image") }
         when (c[SemanticsProperties.ToggleableState]) {
             ToggleableState.On -> out.append(" [checked]")
             ToggleableState.Off -> out.append(" [unchecked]")
@@ -133,13 +135,17 @@ class ScreenDriver(val composition: Composition) {
         return out
     }
 
-    /** The nodes a finder searches: those of the topmost open dialog or popup, else all. */
+    /**
+     * The nodes a finder searches: those of the topmost open dialog or popup (the one opened last,
+     * whose node was made last: a confirmation opened from a dialog may come earlier in the tree),
+     * else all.
+     */
     fun searchable(): List<LayoutNode> {
         val nodes = all(root, ArrayList())
-        val window = nodes.lastOrNull {
+        val window = nodes.filter {
             val c = ScreenPrinter.semantics(it)
             SemanticsProperties.IsDialog in c || SemanticsProperties.IsPopup in c
-        }
+        }.maxByOrNull { it.semanticsId }
         return if (window != null) all(window, ArrayList()) else nodes
     }
 
@@ -151,15 +157,16 @@ class ScreenDriver(val composition: Composition) {
 
     fun has(text: String): Boolean = texts().any { it == text || it.contains(text) }
 
+    /** What a node can be found by: its text, content description, test tag, and "icon:NAME" for an icon without a description. */
+    private fun shown(c: SemanticsConfiguration): List<String> =
+        listOfNotNull(c[SemanticsProperties.Text], c[SemanticsProperties.ContentDescription], c[SemanticsProperties.TestTag],
+            c[SemanticsProperties.Image]?.let { "icon:$it" })
+
     /** The node showing target as its text or content description (exact first, then contained). */
     fun find(target: String): LayoutNode {
         val nodes = searchable()
-        fun shown(n: LayoutNode): List<String> {
-            val c = ScreenPrinter.semantics(n)
-            return listOfNotNull(c[SemanticsProperties.Text], c[SemanticsProperties.ContentDescription], c[SemanticsProperties.TestTag])
-        }
-        return nodes.firstOrNull { n -> shown(n).any { it == target } }
-            ?: nodes.firstOrNull { n -> shown(n).any { it.contains(target) } }
+        return nodes.firstOrNull { n -> shown(ScreenPrinter.semantics(n)).any { it == target } }
+            ?: nodes.firstOrNull { n -> shown(ScreenPrinter.semantics(n)).any { it.contains(target) } }
             ?: throw AssertionError("no node shows \"$target\" on the screen:\n" + print())
     }
 
@@ -175,9 +182,16 @@ class ScreenDriver(val composition: Composition) {
 
     private fun disabled(node: LayoutNode) = SemanticsProperties.Disabled in ScreenPrinter.semantics(node)
 
-    /** Taps the node showing target: its (or its nearest clickable ancestor's) click, or a fed pointer tap. */
+    /**
+     * Taps the node showing target: its (or its nearest clickable ancestor's) click, or a fed pointer
+     * tap. Where several nodes show target exactly (a dialog's title and its button), a clickable one.
+     */
     fun tap(target: String) {
-        val node = find(target)
+        val node = searchable().firstOrNull { n ->
+            val c = ScreenPrinter.semantics(n)
+            shown(c).any { it == target } &&
+                action(n, SemanticsActions.OnClick) != null
+        } ?: find(target)
         val click = action(node, SemanticsActions.OnClick)
         if (click != null) {
             if (disabled(click.first)) throw IllegalStateException("\"$target\" is disabled: " + ScreenPrinter.line(click.first))
@@ -209,13 +223,28 @@ class ScreenDriver(val composition: Composition) {
         settle()
     }
 
-    /** The text field whose label (or placeholder, or current value) is label. */
+    /**
+     * The text field whose label (or placeholder, current value, content description or test tag) is
+     * label, else the one nearest to a text shown beside it that is label.
+     */
     fun field(label: String): LayoutNode {
         val fields = searchable().filter { ScreenPrinter.semantics(it)[SemanticsActions.SetText] != null || SemanticsProperties.EditableText in ScreenPrinter.semantics(it) }
         fun labels(n: LayoutNode): List<String> = all(n, ArrayList()).mapNotNull { ScreenPrinter.semantics(it)[SemanticsProperties.Text] } +
-            listOfNotNull(ScreenPrinter.semantics(n)[SemanticsProperties.EditableText])
+            listOfNotNull(ScreenPrinter.semantics(n)[SemanticsProperties.EditableText], ScreenPrinter.semantics(n)[SemanticsProperties.ContentDescription],
+                ScreenPrinter.semantics(n)[SemanticsProperties.TestTag])
+        // "LABEL#N": the N-th field labelled LABEL (1-based), for rows whose fields share a label.
+        val nth = label.substringAfterLast('#', "").toIntOrNull()
+        if (nth != null) {
+            val base = label.substringBeforeLast('#')
+            return fields.filter { f -> labels(f).any { it == base } }.getOrNull(nth - 1)
+                ?: throw AssertionError("no text field #$nth labelled \"$base\":\n" + print())
+        }
+        // Else the field nearest to a text label shown beside it (a title above a bare field in its card).
+        fun distance(f: LayoutNode): Int? = generateSequence(f.parent) { it.parent }.indexOfFirst { p -> all(p, ArrayList()).any {
+            ScreenPrinter.semantics(it)[SemanticsProperties.Text] == label } }.takeIf { it >= 0 }
         return fields.firstOrNull { f -> labels(f).any { it == label } }
             ?: fields.firstOrNull { f -> labels(f).any { it.contains(label) } }
+            ?: fields.filter { distance(it) != null }.minByOrNull { distance(it)!! }
             ?: throw AssertionError("no text field labelled \"$label\":\n" + print())
     }
 
@@ -230,7 +259,7 @@ class ScreenDriver(val composition: Composition) {
 
     /** Dismisses the topmost dialog or popup (as back would); false when none is open. */
     fun back(): Boolean {
-        val window = all(root, ArrayList()).lastOrNull { ScreenPrinter.semantics(it)[SemanticsActions.Dismiss]?.action != null } ?: return false
+        val window = all(root, ArrayList()).filter { ScreenPrinter.semantics(it)[SemanticsActions.Dismiss]?.action != null }.maxByOrNull { it.semanticsId } ?: return false
         ScreenPrinter.semantics(window)[SemanticsActions.Dismiss]!!.action!!.invoke()
         settle()
         return true
@@ -245,11 +274,33 @@ class ScreenDriver(val composition: Composition) {
         settle()
     }
 
+    /** The onSizeChanged handlers that were told their size (a new handler is told again, as the library does). */
+    private val sized = java.util.WeakHashMap<Any, Boolean>()
+
+    /**
+     * The layout pass of the stand-in, which measures nothing: every onSizeChanged handler on the
+     * screen is told one plain size, a square as wide as the window (the crop and cut-out boxes
+     * are square), once per handler.
+     */
+    fun layout() {
+        val side = android.content.res.Resources.getSystem().displayMetrics.widthPixels.takeIf { it > 0 } ?: 1080
+        for (node in all(root, ArrayList())) {
+            val modifier = node.modifier as? Modifier ?: continue
+            for (element in modifier.elements()) {
+                if (element is androidx.compose.ui.ModifierValue && element.name == "onSizeChanged" && sized.put(element.values[0]!!, true) == null) {
+                    @Suppress("UNCHECKED_CAST")
+                    (element.values[0] as (Any?) -> Any?).invoke(androidx.compose.ui.unit.IntSize(side, side))
+                }
+            }
+        }
+    }
+
     /** Lets recomposition (and the main looper, under Robolectric) run until nothing is pending. */
     fun settle() {
         for (i in 0 until 20) {
             composition.recomposePending()
             idleMainLooper()
+            layout()
             if (!composition.hasInvalidations()) {
                 composition.recomposePending()
                 return

@@ -15,10 +15,15 @@ import androidx.compose.runtime.Composition;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.test.ScreenDriver;
 
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import server.Backend;
+import unnamed.IngredientState;
+import unnamed.MainViewModel;
 
 public final class AppDriver {
     public final Backend backend;
@@ -38,7 +43,12 @@ public final class AppDriver {
 
     /** Runs the app until text shows on the screen (10 s at most). */
     public AppDriver waitFor(String text) throws InterruptedException {
-        long until = System.currentTimeMillis() + 10_000;
+        return waitFor(text, 10_000);
+    }
+
+    /** Runs the app until text shows on the screen (millis at most). */
+    public AppDriver waitFor(String text, long millis) throws InterruptedException {
+        long until = System.currentTimeMillis() + millis;
         while (!screen.has(text)) {
             if (System.currentTimeMillis() > until) {
                 fail("\"" + text + "\" did not show:\n" + screen.print());
@@ -62,6 +72,28 @@ public final class AppDriver {
         return this;
     }
 
+    /** Runs the app until condition holds (10 s at most); what names it in the failure. */
+    public AppDriver waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        long until = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > until) {
+                fail(what + " did not happen:\n" + screen.print());
+            }
+            Thread.sleep(25);
+            screen.settle();
+        }
+        return this;
+    }
+
+    /**
+     * Runs the app until the stand-in has issued a code to target (a phone or e-mail address) and
+     * types it into the field labelled label, as a user reads it from the SMS or mail.
+     */
+    public AppDriver typeCode(String label, String target) throws InterruptedException {
+        waitUntil("a code sent to " + target, () -> backend.auth.lastCode(target) != null);
+        return type(label, backend.auth.lastCode(target));
+    }
+
     public AppDriver tap(String text) {
         screen.tap(text);
         return this;
@@ -79,23 +111,43 @@ public final class AppDriver {
         type("请输入手机号", phone);
         tap("registerLegalCheckbox");
         tap("获取验证码");
+        typeCode("请输入短信验证码", phone);
+        type("请输入密码", password);
+        type("请再次输入密码", password);
+        awaitLegalDocuments();
+        tap("auth-submit-button");
+        return waitFor("我的");
+    }
+
+    /**
+     * Runs the app until the sign-up form holds the terms and privacy documents it asks to agree
+     * to (loaded when the form shows; a registration sent before refuses with "协议暂不可用"), as
+     * the time a user takes to read the code gives them.
+     */
+    public AppDriver awaitLegalDocuments() throws InterruptedException {
         long until = System.currentTimeMillis() + 5_000;
-        while (backend.auth.lastCode(phone) == null && System.currentTimeMillis() < until) {
+        while (!((Map<?, ?>) activity.getAccountViewModel().accountState.getValue()).containsKey("privacy")
+                && System.currentTimeMillis() < until) {
             Thread.sleep(25);
             screen.settle();
         }
-        type("请输入短信验证码", backend.auth.lastCode(phone));
-        type("请输入密码", password);
-        type("请再次输入密码", password);
-        tap("auth-submit-button");
-        return waitFor("我的");
+        return this;
+    }
+
+    /**
+     * Runs the app until the account's first sync has brought its categories (the default one at
+     * least): what the app stored before it may be replaced by it.
+     */
+    public AppDriver awaitFirstSync() throws InterruptedException {
+        MainViewModel vm = activity.getAppViewModel().getValue();
+        return waitUntil("the first sync", () -> !((IngredientState) vm.uiState.getValue()).categories.isEmpty());
     }
 
     /** Signs in on the sign-in form with account and password and waits for the main screen. */
     public AppDriver signIn(String account, String password) throws InterruptedException {
         waitFor("登录");
-        type("请输入手机号或邮箱", account);
-        type("请输入密码", password);
+        type("账号", account);
+        type("密码", password);
         tap("loginLegalCheckbox");
         tap("auth-submit-button");
         return waitFor("我的");

@@ -15,6 +15,8 @@
  *   back                close the topmost dialog, else press back in the activity
  *   wait SECONDS        let the app's background work and the main looper run that long
  *   scroll INDEX        scroll the first lazy list to INDEX
+ *   pick FILE           answer the gallery the app opened with the photo FILE (a path), through
+ *                       a content Uri of the device's gallery (TestGallery)
  *   print               print the whole tree, plain layouts too
  */
 package com.selrenix.baking;
@@ -113,6 +115,10 @@ public class AppStart {
                 }
                 case "scroll":
                     screen.scrollTo(Integer.parseInt(arg));
+                    break;
+                case "pick":
+                    TestGallery.pick(activity, TestGallery.add(Paths.get(arg).getFileName().toString(), Files.readAllBytes(Paths.get(arg))));
+                    screen.settle();
                     break;
                 case "print":
                     System.out.println("== print\n" + screen.printFull());

@@ -1,7 +1,20 @@
+/*
+ * Recipe branches (JOBS B8), driven through the app's screens against the backend stand-in: the
+ * branches of a recipe opened from its view's menu, a branch and a child of it added with their
+ * weights and ingredients, one edited, one deleted, and the preparation the backend computes.
+ */
 package com.selrenix.baking;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -15,6 +28,8 @@ import unnamed.IngredientInput;
 import unnamed.MainViewModel;
 import unnamed.RecipeActionsKt;
 import unnamed.RecipeOptions;
+import unnamed.SyncStatus;
+import unnamed.SyncUiState;
 
 @RunWith(RobolectricTestRunner.class)
 public class BranchJobsTest {
@@ -30,24 +45,87 @@ public class BranchJobsTest {
         backend.stop();
     }
 
+    /** The entries the app's outbox still holds for the server (its pending-outbox flow, read off the main thread). */
+    private static int outbox(MainViewModel vm) {
+        ExecutorService reader = Executors.newSingleThreadExecutor();
+        try {
+            return ((Number) reader.submit(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> FlowKt.first(vm.repository.getPendingOutbox(), cont))).get(5, TimeUnit.SECONDS)).intValue();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        } finally {
+            reader.shutdown();
+        }
+    }
+
+    /** The texts of the preparation section (below its title). */
+    private static List<String> preparation(AppDriver app) {
+        List<String> texts = app.screen.texts();
+        return texts.subList(texts.indexOf("分支备料") + 1, texts.size());
+    }
+
+    /** Opens the branches of the recipe shown from its view's menu. */
+    private static void openBranches(AppDriver app) throws InterruptedException {
+        app.tap("更多操作").tap("配方分支").waitFor("新建分支");
+    }
+
+    /** Fills the open branch form: name, the weight taken from the parent, one ingredient and its weight; saves. */
+    private static void fillBranch(AppDriver app, String name, String parentWeight, String ingredient, String weight) {
+        app.type("分支名称", name).type("添加量", parentWeight);
+        app.tap("加原料").tap(ingredient).tap("添加所选（1）");
+        app.type(ingredient, weight).tap("保存");
+    }
+
     @Test
-    public void explore() throws Exception {
+    public void branchesOfARecipe() throws Exception {
         AppDriver app = new AppDriver(backend).registerByPhone("13921000001", "secret-001");
         MainViewModel vm = app.activity.getAppViewModel().getValue();
-        String token = new unnamed.TokenStore(app.activity).get("access");
-        System.out.println("DBG token=" + token + " acct=" + backend.auth.accountOf(token));
-        for (int i = 0; i < 40; i++) { Thread.sleep(250); app.screen.settle();
-        System.out.println("DBG0 " + vm.repository.getConnectionStatusState().getValue() + " user=" + vm.repository.getCurrentUserId() + " syncing=" + vm.repository.isSyncing().get()); }
-        ArrayList<IngredientInput> items = new ArrayList<>();
-        items.add(new IngredientInput("", "500", "面粉", null, null));
-        items.add(new IngredientInput("", "300", "水", null, null));
-        RecipeActionsKt.saveRecipe(vm, null, "吐司", RecipeActionsKt.DEFAULT_RECIPE_CATEGORY_ID, "", "", "", items, Collections.emptyList(), "0", "",
-                new RecipeOptions(ImagePayload.Unchanged.INSTANCE, null), null, null);
-        app.waitFor("吐司");
-        System.out.println("DBG1\n" + app.screen.print());
-        app.tap("吐司");
-        Thread.sleep(1000);
-        app.screen.settle();
-        System.out.println("DBG2\n" + app.screen.print());
+        // The account's first sync (its bootstrap) brings the default category.
+        app.waitUntil("the first sync", () -> ((SyncUiState) vm.repository.getConnectionStatusState().getValue()).getStatus() == SyncStatus.SYNCED);
+        RecipeActionsKt.saveRecipe(vm, null, "吐司", RecipeActionsKt.DEFAULT_RECIPE_CATEGORY_ID, "", "", "",
+                Arrays.asList(new IngredientInput("", "500", "面粉", null, null), new IngredientInput("", "300", "水", null, null)),
+                Collections.emptyList(), "0", "", new RecipeOptions(ImagePayload.Unchanged.INSTANCE, null), null, null);
+        // A branch needs its recipe on the cloud first: the recipe's entry leaves the outbox.
+        app.waitFor("吐司").waitUntil("the recipe synced", () -> outbox(vm) == 0);
+        app.tap("吐司").waitFor("更多操作");
+        openBranches(app);
+        app.waitFor("添加第一个分支");
+
+        app.tap("新建分支");
+        fillBranch(app, "全麦", "400", "面粉", "50");
+        app.waitFor("吐司 400 g + 面粉 50 g");
+        app.tap("添加子分支");
+        fillBranch(app, "全麦加籽", "300", "水", "30");
+        app.waitFor("全麦 300 g + 水 30 g");
+        app.tap("全麦加籽").type("添加量", "350").tap("保存");
+        app.waitFor("全麦 350 g + 水 30 g");
+
+        // The preparation the backend computes (fetched when the screen opens with the outbox
+        // sent): one stage per branch, parents first, each taking its weight of the parent and
+        // adding its ingredients.
+        app.waitUntil("the edit sent", () -> outbox(vm) == 0).tap("返回");
+        openBranches(app);
+        List<String> stages = Arrays.asList("全麦", "取 吐司", "400 g", "面粉", "50 g", "全麦加籽", "取 全麦", "350 g", "水", "30 g");
+        app.waitUntil("the preparation " + stages, () -> preparation(app).equals(stages));
+
+        app.tap("全麦加籽").tap("删除分支").tap("确定");
+        app.waitGone("全麦 350 g + 水 30 g");
+    }
+
+    @Test
+    public void aBranchOfARecipeNotYetSyncedIsRefused() throws Exception {
+        AppDriver app = new AppDriver(backend).registerByPhone("13921000002", "secret-002");
+        MainViewModel vm = app.activity.getAppViewModel().getValue();
+        app.waitUntil("the first sync", () -> ((SyncUiState) vm.repository.getConnectionStatusState().getValue()).getStatus() == SyncStatus.SYNCED);
+        // With the sync stopped the new recipe stays in the outbox, not on the cloud.
+        vm.repository.stopSync();
+        RecipeActionsKt.saveRecipe(vm, null, "贝果", RecipeActionsKt.DEFAULT_RECIPE_CATEGORY_ID, "", "", "",
+                Arrays.asList(new IngredientInput("", "500", "面粉", null, null)),
+                Collections.emptyList(), "0", "", new RecipeOptions(ImagePayload.Unchanged.INSTANCE, null), null, null);
+        app.waitFor("贝果").tap("贝果").waitFor("更多操作");
+        openBranches(app);
+        app.tap("新建分支");
+        fillBranch(app, "全麦", "400", "面粉", "50");
+        app.waitFor("请先将主配方同步到云端，再添加分支");
     }
 }

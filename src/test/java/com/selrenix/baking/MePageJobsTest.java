@@ -1,12 +1,31 @@
+/*
+ * The "me" page's jobs through the screen against the backend stand-in (JOBS A6–A12, D2): sign
+ * out, the signed-in devices (remove another one), the nickname and its rule, account deletion
+ * with the password, the legal documents, redeeming an activation code, buying Pro (the Alipay
+ * stand-in leaves the order unpaid) and checking for an update on demand.
+ */
 package com.selrenix.baking;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import server.Backend;
 
@@ -24,13 +43,123 @@ public class MePageJobsTest {
         backend.stop();
     }
 
+    private static AppDriver mePage(String phone) throws InterruptedException {
+        return new AppDriver(backend).registerByPhone(phone, "secret-" + phone.substring(8)).tap("我的").waitFor("当前设备");
+    }
+
     @Test
-    public void devices() throws Exception {
+    public void signingOutGoesBackToTheSignInScreen() throws Exception {
+        AppDriver app = mePage("13917000001");
+        app.tap("更多").tap("退出登录").waitFor("退出后本机将清除登录信息").tap("确定");
+        app.waitFor("还没有账号？");
+        assertEquals(null, new unnamed.TokenStore(app.activity.getApplicationContext()).get("access"));
+    }
+
+    @Test
+    public void anotherSignedInPhoneIsListedAndRemoved() throws Exception {
         AppDriver app = new AppDriver(backend).registerByPhone("13917000002", "secret-002");
-        app.tap("我的");
-        Thread.sleep(2000);
-        app.screen.settle();
-        System.out.println("DBG devices=" + app.activity.getAccountViewModel().userState.getValue() + " err=" + app.activity.getAccountViewModel().deviceError.getValue());
-        System.out.println(app.screen.print());
+        // The same account signs in on a second phone.
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.origin() + "/api/auth/login").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"account\":\"13917000002\",\"password\":\"secret-002\",\"installId\":\"other\","
+                    + "\"manufacturer\":\"Xiaomi\",\"model\":\"Mi 11\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        // Back in the app, the session is refreshed and the devices listed again.
+        app.controller.pause().resume();
+        app.tap("我的").waitFor("Xiaomi Mi 11");
+        app.tap("移除设备").waitFor("确定让“Xiaomi Mi 11”退出登录吗？").tap("确定");
+        app.waitGone("Xiaomi Mi 11");
+        assertTrue(app.screen.has("当前设备"));
+    }
+
+    @Test
+    public void aNicknameTheRuleRefusesShowsItsMessageAndAValidOneIsSaved() throws Exception {
+        AppDriver app = mePage("13917000003");
+        app.tap("更多").tap("修改昵称").type("昵称", "a").tap("保存");
+        app.waitFor("昵称必须为 2 到 16 个中文、字母或数字");
+        app.type("a", "面包师傅").tap("保存").waitGone("修改昵称");
+        assertTrue(app.screen.has("面包师傅"));
+        assertEquals("面包师傅", backend.auth.account("13917000003").nickname);
+    }
+
+    @Test
+    public void deletionWithAWrongPasswordShowsTheServersMessageAndWithTheRightOneIsRequested() throws Exception {
+        AppDriver app = mePage("13917000004");
+        app.tap("更多").tap("注销账号").type("密码", "wrong-pass").tap("注销账号");
+        app.waitFor("密码不正确");
+        app.type("密码", "secret-004").tap("注销账号");
+        app.waitFor("注销申请已提交，正在处理中").tap("知道了");
+        // Signed out, the sign-in form shows the request's status (queried after the request, in
+        // the time a user takes to read the dialog).
+        runUntil(app, () -> app.activity.getAccountViewModel().deletionNotice.getValue() != null);
+        app.tap("更多").tap("退出登录").tap("确定").waitFor("注销申请已受理，冷静期至");
+    }
+
+    @Test
+    public void theTermsAndThePrivacyTextOpenAndTheContactLinksLeaveTheApp() throws Exception {
+        AppDriver app = mePage("13917000005");
+        app.tap("关于").waitFor("《用户协议》").tap("《用户协议》");
+        app.waitFor("By registering you agree").tap("关闭").tap("《隐私政策》");
+        app.waitFor("We keep account, device and recipe data").tap("关闭");
+        app.tap("联系我们");
+        assertEquals("mailto:contact@mail.example", Shadows.shadowOf(app.activity).getNextStartedActivity().getDataString());
+        app.tap("ICP 备案信息");
+        assertEquals("https://beian.miit.gov.cn/", Shadows.shadowOf(app.activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void anIssuedCodeAddsProDaysAndAnUnknownOneIsRefused() throws Exception {
+        backend.auth.addRedeemCode("BAKE-0030", 30);
+        AppDriver app = mePage("13917000006");
+        app.tap("更多").tap("Pro").tap("使用激活码").type("激活码", "NOPE-0000").tap("兑换");
+        app.waitFor("兑换码无效");
+        app.type("激活码", "BAKE-0030").tap("兑换");
+        app.waitFor("兑换成功，Pro 增加 30 天");
+    }
+
+    @Test
+    public void buyingProLeavesTheOrderUnpaid() throws Exception {
+        AppDriver app = mePage("13917000007");
+        app.tap("更多").tap("Pro").waitFor("¥12.00").tap("立即开通");
+        app.waitFor("支付未完成（状态码 6001）", 20_000);
+        app.tap("知道了");
+        assertTrue(app.screen.has("Pro 已到期"));
+    }
+
+    @Test
+    public void checkingForAnUpdateOnDemandShowsItsDialog() throws Exception {
+        AppDriver app = mePage("13917000008");
+        backend.auth.publishRelease("YOUR_APP_KEY", 999, "9.9", "com.selrenix.baking", "apk".getBytes(StandardCharsets.UTF_8), "修复同步问题", false);
+        app.tap("更多").tap("检查更新");
+        runUntil(app, () -> app.activity.appUpdateManager.dialog != null);
+        Dialog dialog = app.activity.appUpdateManager.dialog;
+        assertTrue(dialog != null && dialog.isShowing());
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("修复同步问题"));
+    }
+
+    /** Runs the app until done holds (10 s at most), for what the Compose screen does not show. */
+    private static void runUntil(AppDriver app, BooleanSupplier done) throws InterruptedException {
+        long until = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            Thread.sleep(25);
+            app.screen.settle();
+        }
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
     }
 }

@@ -1,21 +1,40 @@
 /*
- * Production plans (JOBS C3-C5), driven through the app's screens against the backend stand-in.
+ * Production plans (JOBS C3-C5), driven through the app's screens against the backend stand-in:
+ * each test signs up, makes two priced ingredients and two recipes (through the view model's
+ * actions, as the recipe and ingredient screens save them), then plans, reads the summary's costs
+ * and weighs, by hand or with the scale on Robolectric's Bluetooth stack.
  */
 package com.selrenix.baking;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import java.util.ArrayList;
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.Backend;
 import unnamed.ImagePayload;
@@ -24,9 +43,13 @@ import unnamed.IngredientDraft;
 import unnamed.IngredientInput;
 import unnamed.IngredientRow;
 import unnamed.IngredientState;
+import unnamed.LabeledEntry;
 import unnamed.MainViewModel;
 import unnamed.RecipeActionsKt;
 import unnamed.RecipeOptions;
+import unnamed.ScaleBleController;
+import unnamed.SyncStatus;
+import unnamed.SyncUiState;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlanJobsTest {
@@ -46,7 +69,7 @@ public class PlanJobsTest {
         return (IngredientState) vm.uiState.getValue();
     }
 
-    /** Runs the app until the library holds count rows of what get picks (10 s at most). */
+    /** Runs the app until the library (the view model's state) is as done asks (10 s at most). */
     private static void waitLibrary(AppDriver app, MainViewModel vm, java.util.function.Predicate<IngredientState> done) throws InterruptedException {
         long until = System.currentTimeMillis() + 10_000;
         while (!done.test(library(vm))) {
@@ -58,9 +81,20 @@ public class PlanJobsTest {
         }
     }
 
+    /** The id of the category 面包, null while there is none. */
+    private static String bread(IngredientState library) {
+        for (Object category : library.categories) {
+            if (((LabeledEntry) category).name.equals("面包")) return ((LabeledEntry) category).id;
+        }
+        return null;
+    }
+
     /** Two priced ingredients and two recipes of them (a dough and a filling), through the view model's actions. */
     private static void createRecipes(AppDriver app) throws InterruptedException {
         MainViewModel vm = app.activity.getAppViewModel().getValue();
+        // The account's first sync (its bootstrap) replaces what the app stored before it.
+        waitLibrary(app, vm, s -> ((SyncUiState) vm.repository.getConnectionStatusState().getValue()).getStatus() == SyncStatus.SYNCED
+                && s.ingredients.isEmpty());
         IngredientActionsKt.saveIngredient(vm, null, new IngredientDraft("高筋面粉", "1", "10", null, null, null, null, 30, false, null), null);
         waitLibrary(app, vm, s -> s.ingredients.size() == 1);
         IngredientActionsKt.saveIngredient(vm, null, new IngredientDraft("黄油", "0.5", "40", null, null, null, null, 30, false, null), null);
@@ -72,25 +106,133 @@ public class PlanJobsTest {
             if (((IngredientRow) row).name.equals("高筋面粉")) flour = ((IngredientRow) row).id;
             else butter = ((IngredientRow) row).id;
         }
+        RecipeActionsKt.createCategory(vm, "面包", null);
+        waitLibrary(app, vm, s -> bread(s) != null);
+        String category = bread(library(vm));
         RecipeOptions options = new RecipeOptions(ImagePayload.Unchanged.INSTANCE, null);
-        RecipeActionsKt.saveRecipe(vm, null, "吐司", RecipeActionsKt.DEFAULT_RECIPE_CATEGORY_ID, "", "", "",
+        RecipeActionsKt.saveRecipe(vm, null, "吐司", category, "", "", "",
                 Arrays.asList(new IngredientInput(flour, "1000", null, null, null), new IngredientInput(butter, "100", null, null, null)),
                 Collections.emptyList(), "0", "", options, null, null);
         waitLibrary(app, vm, s -> s.recipes.size() == 1);
-        RecipeActionsKt.saveRecipe(vm, null, "黄油馅", RecipeActionsKt.DEFAULT_RECIPE_CATEGORY_ID, "", "", "",
+        RecipeActionsKt.saveRecipe(vm, null, "黄油馅", category, "", "", "",
                 Arrays.asList(new IngredientInput(butter, "200", null, null, null)),
                 Collections.emptyList(), "0", "", options, null, null);
         waitLibrary(app, vm, s -> s.recipes.size() == 2);
     }
 
+    /** Opens a new plan form with the dough recipe, product 方包 and the rows 500 g × 10 and 250 g × 4. */
+    private static void fillPlanForm(AppDriver app) throws InterruptedException {
+        app.tap("计划").waitFor("新建计划");
+        app.tap("新建计划").tap("选择配方").tap("吐司");
+        app.type("请输入产品名称", "方包").type("输入克重", "500").type("输入数量", "10");
+        app.tap("添加一组克重和数量").type("输入克重", "250").type("输入数量", "4");
+    }
+
+    /** A saved plan 方包 (no filling), and the list showing it. */
+    private static AppDriver planned(String phone) throws InterruptedException {
+        AppDriver app = new AppDriver(backend).registerByPhone(phone, "secret-001");
+        createRecipes(app);
+        fillPlanForm(app);
+        app.tap("保存计划");
+        return app.waitFor("500g × 10 / 250g × 4");
+    }
+
+    /** C3: a plan with two target rows and a filling (a second plan) is listed and filtered by category, then edited and the filling's deleted. */
     @Test
-    public void explore() throws Exception {
+    public void planWithFillingIsListedEditedAndDeleted() throws Exception {
         AppDriver app = new AppDriver(backend).registerByPhone("13922000001", "secret-001");
         createRecipes(app);
-        app.tap("计划");
-        app.tap("新建计划");
-        System.out.println("== form\n" + app.screen.print());
-        app.tap("选择配方");
-        System.out.println("== pick\n" + app.screen.print());
+        fillPlanForm(app);
+        app.tap("不添加馅料").tap("黄油馅").type("输入克重", "30").tap("保存计划");
+        app.waitFor("500g × 10 / 250g × 4").waitFor("30g × 14");
+        assertTrue(app.screen.has("已安排 2"));
+        app.tap("默认分类").waitGone("方包");
+        app.tap("全部").waitFor("方包");
+
+        app.screen.longTap("方包");
+        app.tap("编辑计划").waitFor("编辑计划");
+        app.type("个", "12").tap("保存计划");
+        app.waitFor("500g × 12 / 250g × 4");
+
+        app.screen.longTap("黄油馅");
+        app.tap("删除").waitFor("确定删除计划“黄油馅”吗？").tap("确定");
+        app.waitGone("30g × 14");
+        assertEquals(1, library(app.activity.getAppViewModel().getValue()).plans.size());
+    }
+
+    /** The form refuses a row without a weight and a filling without its weight, and saves nothing. */
+    @Test
+    public void formRefusesMissingWeights() throws Exception {
+        AppDriver app = new AppDriver(backend).registerByPhone("13922000002", "secret-001");
+        createRecipes(app);
+        fillPlanForm(app);
+        app.type("g", "").tap("保存计划").waitFor("第 1 行克重格式不正确");
+        app.type("输入克重", "500").tap("不添加馅料").tap("黄油馅").tap("保存计划").waitFor("请输入馅料克重");
+        assertTrue(library(app.activity.getAppViewModel().getValue()).plans.isEmpty());
+    }
+
+    /**
+     * C4: the summary of a plan reads its costs from the ingredients' prices: 6000 g of dough is
+     * 5455 g flour at 0.01/g and 545 g butter at 0.08/g, 98.15 in all, 7.01 for each of 14 pieces
+     * (shown rounded up).
+     */
+    @Test
+    public void summaryShowsCostsFromPrices() throws Exception {
+        AppDriver app = planned("13922000003");
+        app.tap("500g × 10 / 250g × 4").waitFor("原料总重");
+        assertTrue(app.screen.has("6000 g"));
+        assertTrue(app.screen.has("总成本 / 单个成本"));
+        assertTrue(app.screen.has("98.2 / 7.1"));
+    }
+
+    /** C5: tapping an ingredient marks it weighed; the plan keeps it when the summary opens again. */
+    @Test
+    public void weighingMarksIngredientsAndKeepsThem() throws Exception {
+        AppDriver app = planned("13922000004");
+        app.tap("500g × 10 / 250g × 4").waitFor("高筋面粉，5455 g，未完成");
+        // The summary reads the plan's weighed set when it opens; a mark made before that is lost.
+        Thread.sleep(500);
+        app.screen.settle();
+        app.tap("高筋面粉").waitFor("高筋面粉，5455 g，已完成");
+        app.tap("返回").waitFor("生产计划");
+        app.tap("500g × 10 / 250g × 4").waitFor("高筋面粉，5455 g，已完成");
+        assertTrue(app.screen.has("黄油，545 g，未完成"));
+    }
+
+    /**
+     * C5 with the scale (Robolectric's Bluetooth stack): weighing looks for the scale, connects to
+     * it; a steady reading within 1 % of the next ingredient's grams marks it weighed and beeps MATCH.
+     */
+    @Test
+    public void scaleReadingWithinToleranceMarksTheIngredient() throws Exception {
+        AppDriver app = planned("13922000005");
+        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = app.activity.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        app.tap("500g × 10 / 250g × 4").waitFor("连接电子秤称料");
+        app.tap("连接电子秤称料");
+        BluetoothDevice device = adapter.getRemoteDevice("24:0A:C4:00:00:01");
+        shadowOf(device).setName("Baking-Scale");
+        for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, null, -50, 0L));
+        }
+        BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
+        BluetoothGattService service = new BluetoothGattService(ScaleBleController.serviceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(ScaleBleController.notifyUuid,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        notify.addDescriptor(new BluetoothGattDescriptor(ScaleBleController.clientConfigUuid, BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(notify);
+        service.addCharacteristic(new BluetoothGattCharacteristic(ScaleBleController.writeUuid,
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).allowCharacteristicNotification(notify);
+        shadowOf(gatt).notifyConnection("24:0A:C4:00:00:01");
+        app.screen.settle();
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, notify, "5450.0\n".getBytes(StandardCharsets.UTF_8));
+        app.screen.settle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        app.waitFor("高筋面粉，5455 g，已完成");
+        assertArrayEquals("MATCH".getBytes(StandardCharsets.UTF_8), shadowOf(gatt).getLatestWrittenBytes());
+        assertTrue(app.screen.has("黄油，545 g，未完成"));
     }
 }

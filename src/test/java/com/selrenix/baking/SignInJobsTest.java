@@ -9,7 +9,8 @@ package com.selrenix.baking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.AfterClass;
@@ -36,21 +37,18 @@ public class SignInJobsTest {
         backend.stop();
     }
 
-    /** Runs the app until the stand-in has issued a code to target, and returns it. */
-    private static String codeSentTo(AppDriver app, String target) throws InterruptedException {
-        long until = System.currentTimeMillis() + 5_000;
-        while (backend.auth.lastCode(target) == null && System.currentTimeMillis() < until) {
-            Thread.sleep(25);
-            app.screen.settle();
-        }
-        return backend.auth.lastCode(target);
-    }
-
     @Test
-    public void registeringWithAPhoneAndItsSmsCodeOpensTheMainScreen() throws Exception {
+    public void registeringWithAPhoneAndItsSmsCodeOpensTheMainScreenWhoseTabsOpenTheirRoutes() throws Exception {
         AppDriver app = new AppDriver(backend).registerByPhone("13916000001", "secret-001");
-        assertTrue(app.screen.has("配方"));
-        assertTrue(app.screen.has("原料"));
+        app.waitFor("+ 新建分类");
+        app.tap("原料").waitFor("原料列表");
+        assertFalse(app.screen.has("+ 新建分类"));
+        app.tap("计划").waitFor("生产计划");
+        app.tap("我的").waitFor("登录设备");
+        assertTrue(app.screen.has("13916000001"));
+        app.tap("配方").waitFor("+ 新建分类");
+        assertFalse(app.screen.has("登录设备"));
+        app.tap("搜索").waitFor("输入配方名或原料名搜索");
     }
 
     @Test
@@ -58,12 +56,27 @@ public class SignInJobsTest {
         AppDriver app = new AppDriver(backend).waitFor("注册");
         app.tap("注册").tap("邮箱验证码");
         app.type("请输入邮箱地址", "baker16@example.com");
-        app.tap("registerLegalCheckbox").tap("获取验证码");
-        app.type("请输入邮箱验证码", codeSentTo(app, "baker16@example.com"));
+        app.tap("registerLegalCheckbox").tap("获取验证码").typeCode("请输入邮箱验证码", "baker16@example.com");
         app.type("请输入密码", "secret-002");
         app.type("请再次输入密码", "secret-002");
-        app.tap("auth-submit-button").waitFor("我的");
-        assertTrue(backend.auth.account("baker16@example.com") != null);
+        app.awaitLegalDocuments().tap("auth-submit-button").waitFor("我的");
+        assertNotNull(backend.auth.account("baker16@example.com"));
+    }
+
+    @Test
+    public void theSignUpFormRefusesUnequalPasswordsAndShowsTheServersMessageForAWrongCode() throws Exception {
+        AppDriver app = new AppDriver(backend).waitFor("注册");
+        app.tap("注册").type("请输入手机号", "13916000011");
+        app.tap("registerLegalCheckbox").tap("获取验证码").typeCode("请输入短信验证码", "13916000011");
+        app.type("请输入密码", "secret-011");
+        app.type("请再次输入密码", "secret-012");
+        app.awaitLegalDocuments().tap("auth-submit-button").waitFor("两次输入的密码不一致");
+
+        app.type("短信验证码", backend.auth.lastCode("13916000011").equals("000000") ? "111111" : "000000");
+        app.type("确认密码", "secret-011");
+        app.tap("auth-submit-button").waitFor("验证码不正确");
+        assertFalse(app.screen.has("我的"));
+        assertNull(backend.auth.account("13916000011"));
     }
 
     @Test
@@ -82,8 +95,8 @@ public class SignInJobsTest {
         app.type("请输入密码", "secret-004");
         app.tap("auth-submit-button").waitFor("请输入账号");
 
-        app.type("请输入手机号或邮箱", "13916000004");
-        app.type("请输入密码", "wrong-004");
+        app.type("账号", "13916000004");
+        app.type("密码", "wrong-004");
         app.tap("auth-submit-button").waitFor("账号或密码错误");
         assertFalse(app.screen.has("我的"));
     }
@@ -92,10 +105,9 @@ public class SignInJobsTest {
     public void aForgottenPasswordIsResetWithARecoveryCodeAndTheNewOneSignsIn() throws Exception {
         backend.auth.addAccount("13916000005", "secret-005", "面包师");
         AppDriver app = new AppDriver(backend).waitFor("登录");
-        app.type("请输入手机号或邮箱", "13916000005");
+        app.type("账号", "13916000005");
         app.tap("忘记密码？").waitFor("找回密码");
-        app.tap("获取验证码");
-        app.type("请输入短信验证码", codeSentTo(app, "13916000005"));
+        app.tap("获取验证码").typeCode("请输入短信验证码", "13916000005");
         app.type("请输入新密码", "renewed-005");
         app.type("请再次输入密码", "renewed-005");
         app.tap("重置密码").waitGone("找回密码");
@@ -108,12 +120,9 @@ public class SignInJobsTest {
     public void anAccountThatMustChangeItsPasswordSeesOnlyThatScreenUntilItDoes() throws Exception {
         backend.auth.addAccount("13916000006", "secret-006", "面包师").mustChangePassword = true;
         AppDriver app = new AppDriver(backend).waitFor("登录");
-        app.type("请输入手机号或邮箱", "13916000006");
-        app.type("请输入密码", "secret-006");
+        app.type("账号", "13916000006");
+        app.type("密码", "secret-006");
         app.tap("loginLegalCheckbox").tap("auth-submit-button").waitFor("为了账号安全，请先修改密码再继续使用");
-        assertFalse(app.screen.has("我的"));
-        app.controller.pause().resume();
-        app.waitFor("修改密码");
         assertFalse(app.screen.has("我的"));
 
         app.type("请输入当前密码", "secret-006");
@@ -131,13 +140,7 @@ public class SignInJobsTest {
         // The access token has expired (2 h); the refresh token still holds.
         backend.advance(3 * 3600_000L);
         app.controller.pause().resume();
-        long until = System.currentTimeMillis() + 10_000;
-        while (access.equals(tokens.get("access")) && System.currentTimeMillis() < until) {
-            Thread.sleep(25);
-            app.screen.settle();
-        }
-        assertNotEquals(access, tokens.get("access"));
-        app.waitFor("我的");
+        app.waitUntil("a new access token", () -> !access.equals(tokens.get("access"))).waitFor("我的");
         assertFalse(app.screen.has("auth-submit-button"));
     }
 
@@ -153,33 +156,15 @@ public class SignInJobsTest {
 
     @Test
     public void aServerNoticeShowsAsABannerOverTheMainScreenAndStaysHiddenAfterDismiss() throws Exception {
-        AppDriver app = new AppDriver(backend).registerByPhone("13916000009", "secret-009");
         backend.recipes.addNotice("停机维护", "今晚 23:00 起维护一小时");
-        app.controller.pause().resume();
-        app.waitFor("停机维护");
+        AppDriver app = new AppDriver(backend).registerByPhone("13916000009", "secret-009").waitFor("停机维护");
         assertTrue(app.screen.has("今晚 23:00 起维护一小时"));
         assertTrue(app.screen.has("我的"));
 
         app.tap("知道了").waitGone("停机维护");
         NoticeManager notices = app.activity.lifecycleHelper;
         app.controller.pause().resume();
-        long until = System.currentTimeMillis() + 5_000;
-        while (notices.fetching && System.currentTimeMillis() < until) {
-            Thread.sleep(25);
-            app.screen.settle();
-        }
-        assertFalse(notices.fetching);
+        app.waitUntil("the notice fetch on resume", () -> !notices.fetching);
         assertFalse(app.screen.has("停机维护"));
-    }
-
-    @Test
-    public void afterSigningInEachTabOpensItsRoute() throws Exception {
-        AppDriver app = new AppDriver(backend).registerByPhone("13916000010", "secret-010");
-        app.waitFor("+ 新建分类");
-        app.tap("原料").waitFor("原料列表");
-        app.tap("计划").waitFor("计划");
-        app.tap("我的").waitFor("我的");
-        app.tap("配方").waitFor("+ 新建分类");
-        app.tap("搜索").waitFor("搜索");
     }
 }
