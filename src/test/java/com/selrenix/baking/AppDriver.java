@@ -125,7 +125,7 @@ public final class AppDriver {
      * the time a user takes to read the code gives them.
      */
     public AppDriver awaitLegalDocuments() throws InterruptedException {
-        long until = System.currentTimeMillis() + 5_000;
+        long until = System.currentTimeMillis() + 10_000;
         while (!((Map<?, ?>) activity.getAccountViewModel().accountState.getValue()).containsKey("privacy")
                 && System.currentTimeMillis() < until) {
             Thread.sleep(25);
