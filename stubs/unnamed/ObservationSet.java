@@ -10,10 +10,6 @@ import java.util.LinkedHashSet;
 public final class ObservationSet {
     public final HashMap<Object, LinkedHashSet<Object>> map = new HashMap<>();
 
-    public void add(Object key, Object scope) {
-        map.computeIfAbsent(key, k -> new LinkedHashSet<>()).add(scope);
-    }
-
     public boolean contains(Object key) {
         return map.containsKey(key);
     }

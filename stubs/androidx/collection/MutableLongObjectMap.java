@@ -38,21 +38,6 @@ public final class MutableLongObjectMap<V> {
         metadata[slot >> 3] = (metadata[slot >> 3] & ~(0xFFL << shift)) | ((long) value << shift);
     }
 
-    public int getSize() {
-        return size;
-    }
-
-    public V get(long key) {
-        for (int slot = 0; slot < values.length; slot++) {
-            if (meta(slot) < 0x80 && keys[slot] == key) {
-                @SuppressWarnings("unchecked")
-                V value = (V) values[slot];
-                return value;
-            }
-        }
-        return null;
-    }
-
     public void set(long key, V value) {
         int free = -1;
         for (int slot = 0; slot < values.length; slot++) {
@@ -85,20 +70,6 @@ public final class MutableLongObjectMap<V> {
         values[free] = value;
         setMeta(free, (int) (Long.hashCode(key) & 0x7F));
         size++;
-    }
-
-    public V remove(long key) {
-        for (int slot = 0; slot < values.length; slot++) {
-            if (meta(slot) < 0x80 && keys[slot] == key) {
-                @SuppressWarnings("unchecked")
-                V value = (V) values[slot];
-                values[slot] = null;
-                setMeta(slot, 0x80);
-                size--;
-                return value;
-            }
-        }
-        return null;
     }
 
     public void clear() {

@@ -39,19 +39,6 @@ public final class MutableObjectIntMap<K> {
         metadata[slot >> 3] = (metadata[slot >> 3] & ~(0xFFL << shift)) | ((long) value << shift);
     }
 
-    public int getSize() {
-        return size;
-    }
-
-    public int getOrDefault(K key, int defaultValue) {
-        for (int slot = 0; slot < keys.length; slot++) {
-            if (meta(slot) < 0x80 && Objects.equals(keys[slot], key)) {
-                return values[slot];
-            }
-        }
-        return defaultValue;
-    }
-
     public void set(K key, int value) {
         int free = -1;
         for (int slot = 0; slot < keys.length; slot++) {

@@ -6,8 +6,4 @@ package androidx.compose.ui.focus;
 
 public interface FocusState {
     boolean isFocused();
-
-    boolean getHasFocus();
-
-    boolean isCaptured();
 }

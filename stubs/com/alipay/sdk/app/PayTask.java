@@ -20,11 +20,6 @@ public class PayTask {
         this.activity = activity;
     }
 
-    /** The SDK version the stand-in reports. */
-    public String getVersion() {
-        return "15.8.11-stand-in";
-    }
-
     /**
      * Pays orderInfo (the signed order string from the server) in the Alipay cashier. Blocks in
      * the real SDK (call it off the main thread); here it answers at once. An empty order string

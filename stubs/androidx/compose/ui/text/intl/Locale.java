@@ -9,8 +9,4 @@ public final class Locale {
     public Locale(String languageTag) {
         this.platformLocale = java.util.Locale.forLanguageTag(languageTag);
     }
-
-    public String toLanguageTag() {
-        return platformLocale.toLanguageTag();
-    }
 }
