@@ -6,8 +6,7 @@
  * handles and input layout. Kind 2 applies a new title to a group of mutable values. Read each
  * field by the constructor that fills it, not by its name. (The rest of class ApiRequestBuilder:
  * its kind 0 and kind 2 constructors and invoke cases stand in
- * src/main/java/unnamed/ApiRequestBuilder.java; kind 2's body is copied here only as the switch's
- * other branch, computeDueDate standing now in DueDates.)
+ * src/main/java/unnamed/ApiRequestBuilder.java, computeDueDate standing now in DueDates.)
  * Still here, with what it waits on: kind 1 (constructor
  * and invoke body) is a text field's global-position callback over the legacy text field state
  * (EditorState, WindowStatus, SelectionManager, TextValue, OffsetMapper, LayoutProxy,
@@ -114,18 +113,7 @@ public final class ApiRequestBuilder implements UnaryFunction {
                 }
                 return UnitValue.INSTANCE;
             default:
-                String newTitle = (String) obj;
-                newTitle.getClass();
-                // When enabled, owner takes the title and computeDueDate reruns over the four
-                // values; otherwise only headers takes it. In both cases payload is cleared
-                // afterwards.
-                if (this.enabled) {
-                    ((MutableState) this.owner).setValue(newTitle);
-                    TextFieldComposable.computeDueDate((MutableState) this.owner, (MutableState) this.input, (MutableState) this.method, (MutableState) this.headers, newTitle, null, null, 96);
-                } else {
-                    ((MutableState) this.headers).setValue(newTitle);
-                }
-                ((MutableState) this.payload).setValue(null);
+                // Kind 2 stands in src/main/java/unnamed/ApiRequestBuilder.java.
                 return UnitValue.INSTANCE;
         }
     }
