@@ -11,6 +11,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.room.withTransaction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -42,9 +43,10 @@ fun ProductRepository.branchSaver(recipeId: String, syncFirstMessage: String, cl
         nameTooLongMessage, isEdit)
 }
 
-/** The editor's onDelete (deleteBranch on the recipe repository's dispatcher, then a sync is asked for). */
+/** The editor's onDelete (deleteBranch in one transaction, then a sync is asked for). */
 fun ProductRepository.branchDeleter(recipeId: String, hasChildrenMessage: String): suspend (PageState) -> Unit = { branch ->
-    withContext(recipeRepository.dispatcher) { recipeRepository.repository.deleteBranch(recipeId, branch.id, hasChildrenMessage) }
+    val repository = recipeRepository.repository
+    repository.database.withTransaction { repository.deleteBranch(recipeId, branch.id, hasChildrenMessage) }
     recipeRepository.repository.requestSync()
 }
 

@@ -5,10 +5,10 @@
  * with the third, "云端暂未找到主配方，请完成同步后重试"); a name longer than 100 characters is
  * refused with the second message; then the branch JSON (name, parentId, parentWeight, the items
  * array given as JSON text, active) goes to RecipeSyncRepository.saveBranch (BranchSaveCoroutine.kt:
- * the checks, the local row and the outbox entry) and a sync is asked for. The messages come from
- * the screen (the app's strings); refusals are ValidationExceptions. The reads and the save may
- * suspend, so invokeSuspend is a three-step state machine. (Written from its caller; the
- * dispatch's names ingredientWeight / note / protein are these three messages.)
+ * the checks, the local row and the outbox entry, in one transaction) and a sync is asked for.
+ * The messages come from the screen (the app's strings); refusals are ValidationExceptions. The
+ * reads and the save may suspend, so invokeSuspend is a three-step state machine. (Written from
+ * its caller; the dispatch's names ingredientWeight / note / protein are these three messages.)
  */
 package unnamed;
 
@@ -103,7 +103,12 @@ public final class ProductCreateTask extends SuspendLambda implements Function2<
             throw new ValidationException("分支原料重量无效", 0);
         }
         this.label = 2;
-        value = BranchSaveCoroutineKt.saveBranch(this.repository.repository, this.recipeId, this.branchId, branch, this);
+        // One transaction, as the other repository writes: the sync's writes of this branch (its
+        // acknowledgement, a pulled change) cannot fall between saveBranch's read and its write.
+        RecipeSyncRepository sync = this.repository.repository;
+        kotlin.jvm.functions.Function1<Continuation<? super Object>, Object> save =
+                frame -> BranchSaveCoroutineKt.saveBranch(sync, this.recipeId, this.branchId, branch, frame);
+        value = CoroutineUtils.INSTANCE.withTransaction(sync.getDatabase(), save, this);
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
