@@ -65,4 +65,12 @@ public class DelayUtils {
     public static void writeString(android.os.Parcel parcel, int id, String value) {
         SafeParcelWriter.writeString(parcel, id, value);
     }
+
+    /**
+     * TypedSupplier hands the service its source gives through this before the cast; no file
+     * shows more than that, so the value comes back unchanged (a Preconditions-style pass, ?).
+     */
+    public static Object a(Object value) {
+        return value;
+    }
 }

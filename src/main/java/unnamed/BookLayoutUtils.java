@@ -221,11 +221,11 @@ public final class BookLayoutUtils {
      * a colored bar and the stage's title, the note under it when there is one, and a row per entry
      * (a checkbox for whether it is weighed, its label and "<weight> g"); tapping a row hands its id
      * and the new checked state to onRowAction. The highlighted row is drawn on the soft accent; rows
-     * are rowSpacing apart.
+     * are rowSpacing apart. Its restart block is RecipeCardContent.
      */
-    public static void branchSection(String title, java.util.List rows, java.util.Set selected, kotlin.jvm.functions.Function2 onRowAction, String highlightedKey,
+    public static void branchSection(String title, java.util.ArrayList rows, java.util.Set selected, kotlin.jvm.functions.Function2 onRowAction, String highlightedKey,
             float rowSpacing, long color, String note, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        composer.startReplaceGroup(-1702139442);
+        composer.b0(-1702139442);
         androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.consume(pf3.a);
         kotlin.jvm.functions.Function1<androidx.compose.foundation.layout.ColumnScope, kotlin.Unit> column = columnScope -> {
             androidx.compose.runtime.Composer c = androidx.compose.ui.ComposableAdapters.composer();
@@ -264,7 +264,10 @@ public final class BookLayoutUtils {
         };
         androidx.compose.foundation.layout.LayoutsKt.Column(tm3.U(oy2.e(iu1.a, 1.0F), 16.0F, 10.0F),
                 new androidx.compose.foundation.layout.Arrangement.SpacedAligned(rowSpacing, true, new Logger2(2)), ug2.s, column);
-        composer.endReplaceGroup();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.t();
+        if (scope != null) {
+            scope.d = new RecipeCardContent(title, rows, selected, onRowAction, highlightedKey, rowSpacing, color, note, changed, mask);
+        }
     }
 
     /**

@@ -3,11 +3,12 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class FlowCollectorLaunchContinuation(
     private val switchId: Int,
-    private val owner: FlowHolder,
+    private val owner: ReadyAwaiter,
     private val flag: MutableState<Boolean>,
 ) {
     suspend fun run(scope: CoroutineScope) {

@@ -9,33 +9,51 @@
  */
 package unnamed;
 
-public final class ProgressTrackContent implements Func3 {
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.LayoutsKt;
+import androidx.compose.foundation.shape.GenericShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ValueBoxes;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.GraphicsKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class ProgressTrackContent implements Function3 {
     public final DensityScale density;
-    public final TrackBounds trackBounds;
+    public final Rect trackBounds;
     public final boolean isRtl;
-    public final Func0 onSwipe;
+    public final Function0 onSwipe;
     public final boolean enabled;
-    public final Func0 onStart;
-    public final Func0 onEnd;
-    public final Func0 onCenter;
-    public final Func0 onReset;
-    public final Func0 onFinish;
-    public final StateHolder thumbBounds;
-    public final StateHolder scrollOffset;
+    public final Function0 onStart;
+    public final Function0 onEnd;
+    public final Function0 onCenter;
+    public final Function0 onReset;
+    public final Function0 onFinish;
+    public final MutableState thumbBounds;
+    public final MutableState scrollOffset;
 
     public ProgressTrackContent(
             DensityScale density,
-            TrackBounds trackBounds,
+            Rect trackBounds,
             boolean isRtl,
-            Func0 onSwipe,
+            Function0 onSwipe,
             boolean enabled,
-            Func0 onStart,
-            Func0 onEnd,
-            Func0 onCenter,
-            Func0 onReset,
-            Func0 onFinish,
-            StateHolder thumbBounds,
-            StateHolder scrollOffset) {
+            Function0 onStart,
+            Function0 onEnd,
+            Function0 onCenter,
+            Function0 onReset,
+            Function0 onFinish,
+            MutableState thumbBounds,
+            MutableState scrollOffset) {
         this.density = density;
         this.trackBounds = trackBounds;
         this.isRtl = isRtl;
@@ -52,8 +70,8 @@ public final class ProgressTrackContent implements Func3 {
 
     @Override
     public final Object invoke(final Object scope, final Object composer, final Object changed) {
-        final ConstraintsScope constraints = (ConstraintsScope) scope;
-        final UiComposer uiComposer = (UiComposer) composer;
+        final BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scope;
+        final Composer uiComposer = (Composer) composer;
         int flags = (Integer) changed;
         constraints.getClass();
         // When the caller has not already flagged the constraints, this adds 4 if the composer
@@ -62,37 +80,37 @@ public final class ProgressTrackContent implements Func3 {
             flags |= uiComposer.changed(constraints) ? 4 : 2;
         }
         if (uiComposer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
-            final TrackBounds origin = (TrackBounds) this.thumbBounds.getValue();
-            final StateHolder menuSize = this.scrollOffset;
+            final Rect origin = (Rect) this.thumbBounds.getValue();
+            final MutableState menuSize = this.scrollOffset;
             final boolean visible;
             // The low 32 bits of the packed size are read as the menu height. The menu counts as
             // visible only once an origin exists and a height above 0 has been recorded, so on the
             // first pass, with no size yet, it is not visible.
-            if (origin != null && (int) (((SizeValue) menuSize.getValue()).packed & 0xFFFFFFFFL) > 0) {
+            if (origin != null && (int) (ValueBoxes.intSize(menuSize.getValue()) & 0xFFFFFFFFL) > 0) {
                 visible = true;
             } else {
                 visible = false;
             }
-            final float maxWidthDp = constraints.maxWidth();
+            final float maxWidthDp = constraints.maxWidthDp();
             final DensityScale density = this.density;
             final float maxWidthPx = density.toPx(maxWidthDp);
-            final float maxHeightPx = density.toPx(constraints.maxHeight());
+            final float maxHeightPx = density.toPx(constraints.maxHeightDp());
             final float arrowHeightPx = density.toPx(12.0f);
-            final DpValue widthLimit = new DpValue(224.0f);
-            final float availableDp = constraints.maxWidth() - 24.0f;
-            final Comparable lowerBound = MathUtils.maxOf(new DpValue(availableDp), new DpValue(24.0f));
+            final Comparable widthLimit = (Comparable) ValueBoxes.dp(224.0f);
+            final float availableDp = constraints.maxWidthDp() - 24.0f;
+            final Comparable lowerBound = ComparisonsKt.maxOf((Dp) ValueBoxes.dp(availableDp), (Dp) ValueBoxes.dp(24.0f));
             // Menu width: min(224, max(maxWidth - 24, 24)) in dp.
-            final float menuWidthDp = ((DpValue) (widthLimit.compareTo(lowerBound) > 0 ? lowerBound : widthLimit)).value;
+            final float menuWidthDp = ValueBoxes.dp(widthLimit.compareTo(lowerBound) > 0 ? lowerBound : widthLimit);
             final float menuWidthPx = density.toPx(menuWidthDp);
             final float marginPx = density.toPx(12.0f);
             final float gapPx = density.toPx(4.0f);
-            final TrackBounds anchor = this.trackBounds;
+            final Rect anchor = this.trackBounds;
             // The anchor's bottom and its left and right edges are shifted by the origin's top and
             // left, so they are in the same coordinate space as the menu. With no origin there is
             // no shift.
-            final float anchorY = Float.intBitsToFloat((int) (anchor.bottomPosition() & 0xFFFFFFFFL)) - (origin != null ? origin.top : 0.0f);
-            final float anchorLeft = anchor.left - (origin != null ? origin.left : 0.0f);
-            final float anchorRight = anchor.right - (origin != null ? origin.left : 0.0f);
+            final float anchorY = Float.intBitsToFloat((int) (anchor.packedBottomCenter() & 0xFFFFFFFFL)) - (origin != null ? origin.getTop() : 0.0f);
+            final float anchorLeft = anchor.getLeft() - (origin != null ? origin.getLeft() : 0.0f);
+            final float anchorRight = anchor.getRight() - (origin != null ? origin.getLeft() : 0.0f);
             // By default the menu's right edge sits one margin from the right, but never closer
             // than one margin to the left. For example, with a width of 1080 px, a menu of 672 px
             // and a margin of 36 px, x is 372.
@@ -117,7 +135,7 @@ public final class ProgressTrackContent implements Func3 {
             if (sideways) {
                 menuX = MathUtils.clamp(!placeRight ? leftOfAnchor : rightOfAnchor, marginPx, menuX);
             }
-            final float menuHeight = (int) (((SizeValue) menuSize.getValue()).packed & 0xFFFFFFFFL);
+            final float menuHeight = (int) (ValueBoxes.intSize(menuSize.getValue()) & 0xFFFFFFFFL);
             final float maxY = maxHeightPx - menuHeight - marginPx;
             // The menu is centered vertically on the anchor, then clamped between the margin and
             // the lowest top that still fits. For example, with a height of 2000 px, a menu of 400
@@ -128,7 +146,7 @@ public final class ProgressTrackContent implements Func3 {
             final float arrowOffset = anchorY - menuY;
             final boolean shapeChanged = uiComposer.changedFloat(arrowOffset) | uiComposer.changed(density) | uiComposer.changedBoolean(placeRight);
             Object shape = uiComposer.rememberedValue();
-            final ComposeObjects empty = ComposerDefaults.EMPTY;
+            final Object empty = Composer.Empty;
             boolean shapeRight;
             // On a cache hit placeRight has not changed, so the remembered shape already faces the
             // same side as shapeRight.
@@ -137,33 +155,33 @@ public final class ProgressTrackContent implements Func3 {
             } else {
                 final float arrowWidthPx = density.toPx(26.0f);
                 final float cornerPx = density.toPx(12.0f);
-                shape = new ShapeHolder(new ArrowBubbleShape(arrowWidthPx, arrowHeightPx, cornerPx, arrowOffset, shapeRight = placeRight));
+                shape = new GenericShape(new ArrowBubbleShape(arrowWidthPx, arrowHeightPx, cornerPx, arrowOffset, shapeRight = placeRight));
                 uiComposer.updateRememberedValue(shape);
             }
-            final ShapeHolder shapeHolder = (ShapeHolder) shape;
-            final FillModifier fillSize = SizeModifiers.fillSize;
+            final GenericShape shapeHolder = (GenericShape) shape;
+            final Modifier fillSize = SizeModifiers.fillSize;
             final Object remembered = uiComposer.rememberedValue();
-            final InteractionHolder interactions = (InteractionHolder) (remembered == empty ? ComposeHelpers.newInteractionHolder(uiComposer) : remembered);
-            final Func0 swipe = this.onSwipe;
+            final MutableInteractionSource interactions = (MutableInteractionSource) (remembered == empty ? ComposeHelpers.newInteractionSource(uiComposer) : remembered);
+            final Function0 swipe = this.onSwipe;
             // This full-size clickable box is emitted before the menu and calls onSwipe when
             // tapped. The same callback is also passed to the menu itself.
-            BoxLayout.box(ClickModifiers.clickable(fillSize, interactions, null, false, null, null, swipe, 28), uiComposer, 0);
-            final UiModifier widthModifier = SizeModifiers.width(EmptyModifier.INSTANCE, menuWidthDp);
+            BoxAlignmentFactory.box(ModifierBuilder.clickable(fillSize, interactions, null, false, null, null, swipe, 28), uiComposer, 0);
+            final Modifier widthModifier = SizeModifiers.width(Modifier.INSTANCE, menuWidthDp);
             Object sizeCallback = uiComposer.rememberedValue();
             if (sizeCallback == empty) {
                 // The callback is built around menuSize, the same state the height is read from.
                 // What the menu measures therefore feeds the next position pass.
-                sizeCallback = new SizeCallback(menuSize, 9);
+                sizeCallback = new StateLambda(menuSize, 9);
                 uiComposer.updateRememberedValue(sizeCallback);
             }
-            final UiModifier sizedModifier = LayoutModifiers.onSized(widthModifier, (Func1) sizeCallback);
+            final Modifier sizedModifier = LayoutKt.onSizeChanged(widthModifier, (Function1) sizeCallback);
             final boolean visibleChanged = uiComposer.changedBoolean(visible);
             Object visibilityBlock = uiComposer.rememberedValue();
             if (visibleChanged || visibilityBlock == empty) {
                 visibilityBlock = new VisibilityBlock(1, visible);
                 uiComposer.updateRememberedValue(visibilityBlock);
             }
-            final UiModifier layeredModifier = UiExtensions.withLayer(sizedModifier, (Func1) visibilityBlock);
+            final Modifier layeredModifier = GraphicsKt.graphicsLayer(sizedModifier, (Function1) visibilityBlock);
             // The offset block is rebuilt only when x or y changes. Both checks always run because
             // | does not short-circuit.
             final boolean positionChanged = uiComposer.changedFloat(menuX) | uiComposer.changedFloat(menuY);
@@ -172,10 +190,10 @@ public final class ProgressTrackContent implements Func3 {
                 offsetBlock = new OffsetBlock(menuX, menuY, 1);
                 uiComposer.updateRememberedValue(offsetBlock);
             }
-            Screens.popupMenu(OffsetModifiers.offsetBy(layeredModifier, (Func1) offsetBlock), shapeHolder, shapeRight, this.enabled, swipe, this.onStart, this.onEnd, this.onCenter, this.onReset, this.onFinish, uiComposer, 384);
+            Screens.popupMenu(LayoutsKt.offset(layeredModifier, (Function1) offsetBlock), shapeHolder, shapeRight, this.enabled, swipe, this.onStart, this.onEnd, this.onCenter, this.onReset, this.onFinish, uiComposer, 384);
         } else {
             uiComposer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

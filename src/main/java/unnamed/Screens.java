@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutsKt;
+import androidx.compose.foundation.shape.GenericShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -43,5 +44,22 @@ public final class Screens {
             scope.d = new AboutScreenContent(viewModel, onConfirm, onDismiss, onLinkClick, onVersion, title, onToggleFirst, onToggleSecond, showHint,
                     subtitle, content, footer, changed);
         }
+    }
+
+    /*
+     * The recipe detail's popup menu, which ProgressTrackContent places by the anchor (written from
+     * that caller): a surface in the arrow-bubble shape holding the menu's buttons,
+     * ToggleButtonsContent, the first-commit piece of this menu's shape (the five buttons of the
+     * "更多操作" menu in MiscContent's order). (?) Its checked flag leaves 12 dp, the arrow's depth, on
+     * the start side as arrowOnLeft does; each fixed button first runs dismiss (the scrim's action
+     * too); the two share-code buttons show only with the cloud (enabled).
+     */
+    public static void popupMenu(Modifier modifier, GenericShape shape, boolean arrowOnLeft, boolean enabled, Function0 dismiss,
+            Function0 onBranches, Function0 onShareImage, Function0 onTemporaryCode, Function0 onFixedCode, Function0 onDelete,
+            Composer composer, int changed) {
+        ComposableLambdaImpl content = le0.G(1349500031, new ToggleButtonsContent(arrowOnLeft, dismiss, onBranches, onShareImage, enabled,
+                onTemporaryCode, onFixedCode, onDelete), composer);
+        // Mask 124: the surface's colours, elevations and border are the defaults.
+        n43.a(modifier, shape, 0L, 0L, 0.0f, 0.0f, null, content, composer, 0, 124);
     }
 }

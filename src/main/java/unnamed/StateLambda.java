@@ -1,7 +1,8 @@
 /*
  * Setters of a state that R8 merged into one Function1 (kind picks the caller): kind 14 is the
  * "me" page's menu-open setter (SelectableChipContent), kind 2 the size callback of ScreenLambda
- * case 0's box (the measured size). Both write the argument into the state.
+ * case 0's box (the measured size), kind 9 the size callback of the recipe detail's popup menu
+ * (ProgressTrackContent: the menu's measured size). All write the argument into the state.
  * (Written from its callers.)
  */
 package unnamed;

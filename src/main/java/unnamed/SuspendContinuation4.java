@@ -6,9 +6,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SuspendContinuation4 extends ContinuationImpl {
-    public SuspendBlock flow;
+    public SuspendLambda flow;
     public StateBox stateHolder;
     public Object value;
     public int label;

@@ -1,18 +1,21 @@
 /*
- * Resumption object for KeyHandler.handle: invokeSuspend stores the delivered result, sets the
+ * Resumption object for SuspendKeyHandler.handle: invokeSuspend stores the delivered result, sets the
  * resumed flag on state and calls handle again with this object; payload and resumeTarget are not
  * touched here.
  */
 package unnamed;
 
-public final class SuspendRestartContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRestartContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public Object payload;
     public KeyHandlerState resumeTarget;
-    public final KeyHandler owner;
+    public final SuspendKeyHandler owner;
 
-    public SuspendRestartContinuation(KeyHandler keyHandler, Continuation2 continuation2) {
+    public SuspendRestartContinuation(SuspendKeyHandler keyHandler, Continuation continuation2) {
         super(continuation2);
         this.owner = keyHandler;
     }

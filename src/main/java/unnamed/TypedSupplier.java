@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class TypedSupplier implements ContentLambda {
+import kotlin.jvm.functions.Function0;
+
+public final class TypedSupplier implements Function0 {
     public final int kind;
     public final ServiceSource source;
 

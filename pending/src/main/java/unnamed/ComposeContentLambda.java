@@ -1,12 +1,16 @@
 /*
  * Re-invokes one of four composables, picked by kind, passing the five captured arguments back
  * along with the given composer. The stored changed flags are ORed with 1 and passed through
- * Result.updateChangedFlags, so every call is made with bit 0 set. The incoming integer is read
+ * updateChangedFlags (b00.J), so every call is made with bit 0 set. The incoming integer is read
  * but otherwise ignored.
  */
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -61,27 +65,27 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Example: changedFlags 6 becomes 7 before updateChangedFlags is applied.
-                MainScreens.ShowSwitchRow(str, function1, style, action, action2, composer, Result.updateChangedFlags(i2 | 1));
+                MainScreens.ShowSwitchRow(str, function1, style, action, action2, composer, b00.J(i2 | 1));
                 return unit;
             case 1:
                 Modifier modifier2 = (Modifier) obj7;
                 Padding padding = (Padding) obj6;
                 ItemSpec itemSpec = (ItemSpec) obj5;
                 ItemStyle itemStyle = (ItemStyle) obj4;
-                ComposableLambda composableLambda = (ComposableLambda) obj3;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComponentKit.render(modifier2, padding, itemSpec, itemStyle, composableLambda, composer2, Result.updateChangedFlags(i2 | 1));
+                ComponentKit.render(modifier2, padding, itemSpec, itemStyle, composableLambda, composer2, b00.J(i2 | 1));
                 return unit;
             case 2:
-                Color2 color2 = (Color2) obj7;
+                ColorScheme color2 = (ColorScheme) obj7;
                 SpringSpecs springSpecs = (SpringSpecs) obj6;
-                TypeSpec typeSpec = (TypeSpec) obj5;
-                ColorPalette colorPalette = (ColorPalette) obj4;
-                ComposableLambda composableLambda2 = (ComposableLambda) obj3;
+                Shapes typeSpec = (Shapes) obj5;
+                Typography colorPalette = (Typography) obj4;
+                ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ColorRenderer.render(color2, springSpecs, typeSpec, colorPalette, composableLambda2, composer3, Result.updateChangedFlags(i2 | 1));
+                ColorRenderer.render(color2, springSpecs, typeSpec, colorPalette, composableLambda2, composer3, b00.J(i2 | 1));
                 return unit;
             default:
                 // Kind 3 passes arg2 and arg3 through uncast and casts arg4 to TimelineItem, which
@@ -91,7 +95,7 @@ public final class ComposeContentLambda implements Function2 {
                 TimelineItem timelineItem = (TimelineItem) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CharClass.renderTimeline(timeline, timelineSpec, this.arg2, this.arg3, timelineItem, composer4, Result.updateChangedFlags(i2 | 1));
+                CharClass.renderTimeline(timeline, timelineSpec, this.arg2, this.arg3, timelineItem, composer4, b00.J(i2 | 1));
                 return unit;
         }
     }

@@ -25,10 +25,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class SliderSection implements Function2<Object, Object, Object> {
     public final int variant;
-    public final PageItem tutorialPage;
+    public final TutorialPage tutorialPage;
     public final MutableState slideIndex;
 
-    public SliderSection(PageItem tutorialPage, MutableState slideIndex, int variant) {
+    public SliderSection(TutorialPage tutorialPage, MutableState slideIndex, int variant) {
         this.variant = variant;
         this.tutorialPage = tutorialPage;
         this.slideIndex = slideIndex;

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierValue
 import androidx.compose.ui.layout.NamedMeasurePolicy
 import androidx.compose.ui.layout.emitLayoutNode
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.LayoutDirection
@@ -153,7 +154,7 @@ fun Modifier.wrapContentSize(align: Alignment = Alignment.Center, unbounded: Boo
     this.then(ModifierValue("wrapContentSize", align))
 fun Modifier.aspectRatio(ratio: Float, matchHeightConstraintsFirst: Boolean = false): Modifier = this.then(ModifierValue("aspectRatio", ratio))
 fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = this.then(ModifierValue("offset", x.value, y.value))
-fun Modifier.offset(offset: () -> IntOffset): Modifier = this.then(ModifierValue("offset", offset))
+fun Modifier.offset(offset: Density.() -> IntOffset): Modifier = this.then(ModifierValue("offset", offset))
 fun Modifier.absoluteOffset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = this.then(ModifierValue("absoluteOffset", x.value, y.value))
 
 fun Modifier.statusBarsPadding(): Modifier = this.then(ModifierValue("statusBarsPadding"))

@@ -58,6 +58,10 @@ data class Rect(val left: Float, val top: Float, val right: Float, val bottom: F
     val size: Size get() = Size(width, height)
     val topLeft: Offset get() = Offset(left, top)
     val center: Offset get() = Offset((left + right) / 2f, (top + bottom) / 2f)
+    val bottomCenter: Offset get() = Offset((left + right) / 2f, bottom)
+
+    /** bottomCenter as its packed long: Java's form of getBottomCenter. */
+    fun packedBottomCenter(): Long = bottomCenter.packedValue
     fun contains(offset: Offset): Boolean = offset.x >= left && offset.x < right && offset.y >= top && offset.y < bottom
 
     companion object {

@@ -1,0 +1,8 @@
+/*
+ * The payload of an EntrySource, handed on into each TimeoutTimer. Nothing shows what it holds.
+ * (Written from its only user, SpanCollector.)
+ */
+package unnamed;
+
+public final class EntryPayload {
+}

@@ -1,0 +1,8 @@
+/*
+ * The first value of a TypedPair. Nothing shows what it holds: no file reads a member of it.
+ * (Written from its only user, TypedPair.)
+ */
+package unnamed;
+
+public final class Holder {
+}
