@@ -394,6 +394,10 @@ public final class RecipeService {
                 if (e.deleted) {
                     throw Fail.of(410, "ENTITY_DELETED", "已删除");
                 }
+                if (type.equals("RECIPE_BRANCH") && baseVersion == 0) {
+                    // A branch is created by a PUT with baseVersion 0: this id is taken already.
+                    throw Fail.of(409, "ENTITY_ID_EXISTS", "实体已存在");
+                }
                 if (baseVersion != e.version) {
                     throw new Fail(Reply.error(409, "VERSION_CONFLICT", "数据已在其他设备修改",
                             Json.obj("currentVersion", e.version, "entity", e.data)));
