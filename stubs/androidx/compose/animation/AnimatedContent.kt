@@ -52,7 +52,6 @@ interface AnimatedContentTransitionScope<S> : Transition.Segment<S> {
             val Left = SlideDirection(0)
             val Right = SlideDirection(1)
             val Up = SlideDirection(2)
-            val Down = SlideDirection(3)
             val Start = SlideDirection(4)
             val End = SlideDirection(5)
         }

@@ -58,7 +58,6 @@ class ExitTransition internal constructor(val parts: List<TransitionPart>) {
 
     companion object {
         val None: ExitTransition = ExitTransition(emptyList())
-        val KeepUntilTransitionsFinished: ExitTransition = ExitTransition(listOf(TransitionPart("keepUntilTransitionsFinished", null)))
     }
 }
 

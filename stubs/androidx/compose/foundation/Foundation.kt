@@ -91,10 +91,6 @@ class ScrollState(initial: Int) {
         return (this.value - old).toFloat()
     }
 
-    suspend fun animateScrollTo(value: Int, animationSpec: Any? = null) {
-        scrollTo(value)
-    }
-
     fun dispatchRawDelta(delta: Float): Float {
         val old = value
         value = (value + delta.toInt()).coerceIn(0, maxValue)

@@ -45,13 +45,4 @@ class MutatorMutex {
     suspend fun <T, R> mutateWith(receiver: T, priority: MutatePriority = MutatePriority.Default, block: suspend T.() -> R): R =
         mutate(priority) { receiver.block() }
 
-    fun tryMutate(block: () -> Unit): Boolean {
-        if (!mutex.tryLock()) return false
-        try {
-            block()
-        } finally {
-            mutex.unlock()
-        }
-        return true
-    }
 }

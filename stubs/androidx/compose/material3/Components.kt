@@ -11,7 +11,6 @@ package androidx.compose.material3
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickSemantics
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
@@ -20,7 +19,6 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.group
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.current
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierValue
 import androidx.compose.ui.graphics.Color
@@ -163,7 +161,6 @@ class CardElevation(val defaultElevation: Dp)
 
 object CardDefaults {
     val shape: Shape get() = MaterialTheme.shapes.medium
-    val elevatedShape: Shape get() = MaterialTheme.shapes.medium
     val outlinedShape: Shape get() = MaterialTheme.shapes.medium
 
     @JvmName("cardColors")
@@ -181,8 +178,6 @@ object CardDefaults {
     ): CardElevation = CardElevation(defaultElevation)
 
     fun cardColors(): CardColors = cardColors(MaterialTheme.colorScheme.surfaceVariant)
-    fun elevatedCardColors(): CardColors = cardColors(MaterialTheme.colorScheme.surface)
-    fun outlinedCardColors(): CardColors = cardColors(MaterialTheme.colorScheme.surface)
     fun cardElevation(): CardElevation = CardElevation(Dp(0f))
 }
 
@@ -209,12 +204,6 @@ fun Card(
     ColumnScopeInstance.content()
 }
 
-fun ElevatedCard(modifier: Modifier = Modifier, shape: Shape = CardDefaults.shape, colors: CardColors = CardDefaults.cardColors(), content: ColumnScope.() -> Unit) =
-    Card(modifier, shape, colors, CardDefaults.cardElevation(), null, content)
-
-fun OutlinedCard(modifier: Modifier = Modifier, shape: Shape = CardDefaults.shape, colors: CardColors = CardDefaults.cardColors(), border: BorderStroke? = null, content: ColumnScope.() -> Unit) =
-    Card(modifier, shape, colors, CardDefaults.cardElevation(), border, content)
-
 // ---- buttons ----
 
 class ButtonColors(val containerColor: Color, val contentColor: Color, val disabledContainerColor: Color, val disabledContentColor: Color)
@@ -225,8 +214,6 @@ object ButtonDefaults {
     @JvmField val ContentPadding = PaddingValues(Dp(24f), Dp(8f), Dp(24f), Dp(8f))
     @JvmField val TextButtonContentPadding = PaddingValues(Dp(12f), Dp(8f), Dp(12f), Dp(8f))
     val MinHeight: Dp = Dp(40f)
-    val IconSize: Dp = Dp(18f)
-    val IconSpacing: Dp = Dp(8f)
     val shape: Shape get() = androidx.compose.foundation.shape.CircleShape
     val outlinedShape: Shape get() = androidx.compose.foundation.shape.CircleShape
     val textShape: Shape get() = androidx.compose.foundation.shape.CircleShape
@@ -259,7 +246,6 @@ object ButtonDefaults {
         hoveredElevation: Dp = Dp(0f), disabledElevation: Dp = Dp(0f)
     ): ButtonElevation = ButtonElevation(defaultElevation)
 
-    fun outlinedButtonBorder(enabled: Boolean = true): BorderStroke = BorderStroke(Dp(1f), androidx.compose.ui.graphics.SolidColor(Color.Gray))
 }
 
 /** Every button: a clickable node with role Button whose content (a row) gives its text. */
@@ -284,18 +270,6 @@ fun TextButton(
     colors: ButtonColors = ButtonDefaults.textButtonColors(), elevation: ButtonElevation? = null, border: BorderStroke? = null,
     contentPadding: PaddingValues = ButtonDefaults.TextButtonContentPadding, interactionSource: Any? = null, content: RowScope.() -> Unit
 ) = buttonNode("TextButton", onClick, modifier, enabled, colors, content)
-
-fun FilledTonalButton(
-    onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = ButtonDefaults.shape,
-    colors: ButtonColors = ButtonDefaults.buttonColors(), elevation: ButtonElevation? = null, border: BorderStroke? = null,
-    contentPadding: PaddingValues = ButtonDefaults.ContentPadding, interactionSource: Any? = null, content: RowScope.() -> Unit
-) = buttonNode("Button", onClick, modifier, enabled, colors, content)
-
-fun ElevatedButton(
-    onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = ButtonDefaults.shape,
-    colors: ButtonColors = ButtonDefaults.buttonColors(), elevation: ButtonElevation? = null, border: BorderStroke? = null,
-    contentPadding: PaddingValues = ButtonDefaults.ContentPadding, interactionSource: Any? = null, content: RowScope.() -> Unit
-) = buttonNode("Button", onClick, modifier, enabled, colors, content)
 
 class IconButtonColors(val containerColor: Color, val contentColor: Color, val disabledContainerColor: Color, val disabledContentColor: Color)
 
@@ -499,9 +473,3 @@ fun AlertDialog(
         confirmButton()
     }
 }
-
-fun BasicAlertDialog(onDismissRequest: () -> Unit, modifier: Modifier = Modifier, properties: DialogProperties = DialogProperties(), content: () -> Unit) =
-    Dialog(onDismissRequest, properties) { node("AlertDialog", modifier, null, content) }
-
-internal val unusedArrangement = Arrangement.Top
-internal val unusedAlignment = Alignment.Center

@@ -24,7 +24,6 @@ class SheetState(
     val currentValue: SheetValue get() = value.value
     val targetValue: SheetValue get() = value.value
     val isVisible: Boolean get() = value.value != SheetValue.Hidden
-    val hasExpandedState: Boolean get() = true
     val hasPartiallyExpandedState: Boolean get() = !skipPartiallyExpanded
 
     suspend fun expand() = moveTo(SheetValue.Expanded)

@@ -59,17 +59,6 @@ fun lightColorScheme(
     errorContainer, onErrorContainer, outline, outlineVariant, scrim
 )
 
-fun darkColorScheme(
-    primary: Color = Color(0xFFD0BCFF), onPrimary: Color = Color(0xFF381E72), primaryContainer: Color = Color(0xFF4F378B),
-    onPrimaryContainer: Color = Color(0xFFEADDFF), secondary: Color = Color(0xFFCCC2DC), onSecondary: Color = Color(0xFF332D41),
-    background: Color = Color(0xFF1C1B1F), onBackground: Color = Color(0xFFE6E1E5), surface: Color = Color(0xFF1C1B1F),
-    onSurface: Color = Color(0xFFE6E1E5), error: Color = Color(0xFFF2B8B5), onError: Color = Color(0xFF601410)
-): ColorScheme = lightColorScheme(
-    primary = primary, onPrimary = onPrimary, primaryContainer = primaryContainer, onPrimaryContainer = onPrimaryContainer,
-    secondary = secondary, onSecondary = onSecondary, background = background, onBackground = onBackground,
-    surface = surface, onSurface = onSurface, error = error, onError = onError
-)
-
 class Typography(
     val displayLarge: TextStyle = TextStyle(fontSize = 57.sp),
     val displayMedium: TextStyle = TextStyle(fontSize = 45.sp),
@@ -101,7 +90,6 @@ class Shapes(
 @JvmField val LocalShapes: ProvidableCompositionLocal<Shapes> = staticCompositionLocalOf { Shapes() }
 @JvmField val LocalContentColor: ProvidableCompositionLocal<Color> = staticCompositionLocalOf { Color.Black }
 @JvmField val LocalTextStyle: ProvidableCompositionLocal<TextStyle> = staticCompositionLocalOf { TextStyle.Default }
-@JvmField val LocalMinimumInteractiveComponentEnforcement: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { true }
 
 object MaterialTheme {
     val colorScheme: ColorScheme get() = LocalColorScheme.current
@@ -124,17 +112,3 @@ fun MaterialTheme(
 /** MaterialTheme(colorScheme, shapes, typography, content) in compiled form. */
 fun MaterialTheme(colorScheme: ColorScheme, shapes: Shapes, typography: Typography, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
     MaterialTheme(colorScheme, shapes, typography) { content(composer, 0) }
-
-fun contentColorFor(backgroundColor: Color): Color {
-    val scheme = MaterialTheme.colorScheme
-    return when (backgroundColor) {
-        scheme.primary -> scheme.onPrimary
-        scheme.secondary -> scheme.onSecondary
-        scheme.surface -> scheme.onSurface
-        scheme.background -> scheme.onBackground
-        scheme.error -> scheme.onError
-        scheme.primaryContainer -> scheme.onPrimaryContainer
-        scheme.surfaceVariant -> scheme.onSurfaceVariant
-        else -> LocalContentColor.current
-    }
-}

@@ -24,7 +24,6 @@ fun interface Alignment {
         @JvmField val CenterStart: Alignment = BiasAlignment(-1f, 0f)
         @JvmField val Center: Alignment = BiasAlignment(0f, 0f)
         @JvmField val CenterEnd: Alignment = BiasAlignment(1f, 0f)
-        @JvmField val BottomStart: Alignment = BiasAlignment(-1f, 1f)
         @JvmField val BottomCenter: Alignment = BiasAlignment(0f, 1f)
         @JvmField val BottomEnd: Alignment = BiasAlignment(1f, 1f)
         @JvmField val Top: Vertical = BiasAlignment.Vertical(-1f)

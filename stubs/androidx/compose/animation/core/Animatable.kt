@@ -214,13 +214,6 @@ class Animatable<T, V : AnimationVector> @JvmOverloads constructor(
         runningState.value = false
     }
 
-    fun updateBounds(lowerBound: T? = this.lowerBound, upperBound: T? = this.upperBound) {
-        this.lowerBound = lowerBound
-        this.upperBound = upperBound
-        val clamped = clamp(value)
-        if (clamped != value) internalState.value = clamped
-    }
-
     fun asState(): State<T> = internalState
 
     /**

@@ -53,13 +53,6 @@ fun animateDpAsState(
     finishedListener: ((Dp) -> Unit)? = null
 ): State<Dp> = animateValueAsState(targetValue, DpToVector, animationSpec, Dp(0.1f), label, finishedListener)
 
-fun animateIntAsState(
-    targetValue: Int,
-    animationSpec: AnimationSpec<Int> = spring(),
-    label: String = "IntAnimation",
-    finishedListener: ((Int) -> Unit)? = null
-): State<Int> = animateValueAsState(targetValue, IntToVector, animationSpec, 1, label, finishedListener)
-
 @JvmName("animateOffsetAsState")
 fun animateOffsetAsState(
     targetValue: Offset,

@@ -239,7 +239,6 @@ class AnimationScope<T, V : AnimationVector>(
         onCancel()
     }
 
-    fun toAnimationState(): AnimationState<T, V> = AnimationState(typeConverter, value, velocityVector, lastFrameTimeNanos, finishedTimeNanos, isRunning)
 }
 
 enum class AnimationEndReason { BoundReached, Finished }

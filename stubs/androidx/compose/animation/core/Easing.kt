@@ -45,10 +45,4 @@ class CubicBezierEasing(private val a: Float, private val b: Float, private val 
 }
 
 @JvmField val FastOutSlowInEasing: Easing = CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f)
-@JvmField val LinearOutSlowInEasing: Easing = CubicBezierEasing(0.0f, 0.0f, 0.2f, 1.0f)
-@JvmField val FastOutLinearInEasing: Easing = CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f)
 @JvmField val LinearEasing: Easing = Easing { it }
-@JvmField val Ease: Easing = CubicBezierEasing(0.25f, 0.1f, 0.25f, 1.0f)
-@JvmField val EaseOut: Easing = CubicBezierEasing(0.0f, 0.0f, 0.58f, 1.0f)
-@JvmField val EaseIn: Easing = CubicBezierEasing(0.42f, 0.0f, 1.0f, 1.0f)
-@JvmField val EaseInOut: Easing = CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f)

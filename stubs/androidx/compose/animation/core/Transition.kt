@@ -31,7 +31,6 @@ class MutableTransitionState<S>(initialState: S) : TransitionState<S>() {
             target.value = value
             current.value = value
         }
-    val isIdle: Boolean get() = currentState == targetState
 
     override fun transitionConfigured(transition: Transition<S>) {}
 
@@ -42,7 +41,6 @@ class Transition<S> internal constructor(initialState: S, val label: String?) {
     interface Segment<S> {
         val initialState: S
         val targetState: S
-        infix fun S.isTransitioningTo(targetState: S): Boolean = this == initialState && targetState == this@Segment.targetState
     }
 
     private class SegmentImpl<S>(override val initialState: S, override val targetState: S) : Segment<S>

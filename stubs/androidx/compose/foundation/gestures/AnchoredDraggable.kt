@@ -87,11 +87,9 @@ class AnchoredDraggableState<T>(
     private val animationRunning: MutableState<Boolean> = mutableStateOf(false)
 
     val currentValue: T get() = currentState.value
-    val settledValue: T get() = currentState.value
     val targetValue: T get() = targetState.value
     val offset: Float get() = offsetState.value
     val anchors: DraggableAnchors<T> get() = anchorsState.value
-    val isAnimationRunning: Boolean get() = animationRunning.value
     var lastVelocity: Float = 0f
         private set
 

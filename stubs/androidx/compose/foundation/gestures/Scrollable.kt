@@ -35,8 +35,6 @@ interface ScrollableState {
     val isScrollInProgress: Boolean
     val canScrollForward: Boolean get() = true
     val canScrollBackward: Boolean get() = true
-    val lastScrolledForward: Boolean get() = false
-    val lastScrolledBackward: Boolean get() = false
 }
 
 /** A ScrollableState over a delta consumer (returns what it used). */
@@ -63,9 +61,6 @@ class DefaultScrollableState(val onDelta: (Float) -> Float) : ScrollableState {
 }
 
 fun ScrollableState(consumeScrollDelta: (delta: Float) -> Float): ScrollableState = DefaultScrollableState(consumeScrollDelta)
-
-fun rememberScrollableState(consumeScrollDelta: (delta: Float) -> Float): ScrollableState =
-    currentComposer.cache(false) { ScrollableState { consumeScrollDelta(it) } }
 
 suspend fun ScrollableState.scrollBy(value: Float): Float {
     var consumed = 0f
@@ -136,8 +131,6 @@ private class DefaultDraggableState(val onDelta: (Float) -> Unit) : DraggableSta
 }
 
 fun DraggableState(onDelta: (Float) -> Unit): DraggableState = DefaultDraggableState(onDelta)
-
-fun rememberDraggableState(onDelta: (Float) -> Unit): DraggableState = currentComposer.cache(false) { DraggableState { onDelta(it) } }
 
 fun Modifier.draggable(
     state: DraggableState,

@@ -18,7 +18,6 @@ import androidx.compose.ui.layout.emitLayoutNode
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.LayoutDirection
 
 class RowColumnMeasurePolicy(isRow: Boolean, val arrangement: Any?, val alignment: Any?) :
     NamedMeasurePolicy(if (isRow) "Row" else "Column", arrangement, alignment)
@@ -100,12 +99,6 @@ class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
     constructor(all: Dp) : this(all, all, all, all)
     constructor(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)) : this(horizontal, vertical, horizontal, vertical)
 
-    fun calculateTopPadding(): Dp = top
-    fun calculateBottomPadding(): Dp = bottom
-    fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp = if (layoutDirection == LayoutDirection.Ltr) start else end
-    fun calculateRightPadding(layoutDirection: LayoutDirection): Dp = if (layoutDirection == LayoutDirection.Ltr) end else start
-    fun calculateStartPadding(layoutDirection: LayoutDirection): Dp = start
-    fun calculateEndPadding(layoutDirection: LayoutDirection): Dp = end
     override fun equals(other: Any?): Boolean = other is PaddingValues && other.start == start && other.top == top && other.end == end && other.bottom == bottom
     override fun hashCode(): Int = ((start.hashCode() * 31 + top.hashCode()) * 31 + end.hashCode()) * 31 + bottom.hashCode()
     override fun toString(): String = "PaddingValues($start, $top, $end, $bottom)"

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.group
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -37,7 +36,6 @@ interface LazyItemScope {
     fun Modifier.fillParentMaxHeight(fraction: Float = 1f): Modifier = this.then(ModifierValue("fillParentMaxHeight", fraction))
     fun Modifier.fillParentMaxSize(fraction: Float = 1f): Modifier = this.then(ModifierValue("fillParentMaxSize", fraction))
     fun Modifier.animateItem(fadeInSpec: Any? = null, placementSpec: Any? = null, fadeOutSpec: Any? = null): Modifier = this
-    fun Modifier.animateItemPlacement(animationSpec: Any? = null): Modifier = this
 }
 
 object LazyItemScopeInstance : LazyItemScope
@@ -185,5 +183,3 @@ fun LazyRow(
     verticalAlignment: Alignment.Vertical = Alignment.Top, flingBehavior: Any? = null, userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit
 ) = lazyNode("LazyRow", modifier, state, content)
-
-internal val unusedComposer get() = currentComposer

@@ -35,7 +35,6 @@ class PagerState(currentPage: Int = 0, currentPageOffsetFraction: Float = 0f, pr
     /** How far the current page is shifted from its snapped position, in pages (-0.5..0.5). */
     val currentPageOffsetFraction: Float get() = fraction.value
     val settledPage: Int get() = page.value
-    val targetPage: Int get() = page.value
     val pageCount: Int get() = pageCountProvider()
 
     /** The page sizes and viewport in px; nothing is measured here, so a host or test sets them (all 0 until then). */

@@ -35,7 +35,6 @@ class KeyboardOptions(
 }
 
 interface KeyboardActionScope {
-    fun defaultKeyboardAction(imeAction: ImeAction)
 }
 
 class KeyboardActions(

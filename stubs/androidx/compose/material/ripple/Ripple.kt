@@ -10,7 +10,6 @@ package androidx.compose.material.ripple
 
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.ui.unit.Dp
 
@@ -34,11 +33,7 @@ class RippleNode(
     private val color: ColorProducer,
     private val rippleAlpha: () -> RippleAlpha
 ) : Modifier.Node() {
-    /** The colour a ripple would take now. */
-    val rippleColor: Color get() = color()
 
-    /** The alphas a ripple would take now. */
-    val currentRippleAlpha: RippleAlpha get() = rippleAlpha()
 }
 
 fun createRippleModifierNode(

@@ -23,7 +23,6 @@ value class Offset(val packedValue: Long) {
 
     companion object {
         val Zero = Offset(0f, 0f)
-        val Infinite = Offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
         val Unspecified = Offset(Float.NaN, Float.NaN)
     }
 }
@@ -37,7 +36,6 @@ value class Size(val packedValue: Long) {
     val width: Float get() = Float.fromBits((packedValue shr 32).toInt())
     val height: Float get() = Float.fromBits(packedValue.toInt())
     val minDimension: Float get() = kotlin.math.min(width, height)
-    val maxDimension: Float get() = kotlin.math.max(width, height)
     val center: Offset get() = Offset(width / 2f, height / 2f)
     operator fun component1(): Float = width
     operator fun component2(): Float = height

@@ -24,10 +24,6 @@ class AndroidPath(val internalPath: android.graphics.Path = android.graphics.Pat
 /** A new empty path (AndroidPath on Android). */
 fun Path(): Path = AndroidPath()
 
-/** The platform path under a Compose path. */
-fun Path.asAndroidPath(): android.graphics.Path =
-    if (this is AndroidPath) internalPath else throw UnsupportedOperationException("Unable to obtain android.graphics.Path")
-
 interface PathMeasure
 
 class AndroidPathMeasure(val internalPathMeasure: android.graphics.PathMeasure) : PathMeasure

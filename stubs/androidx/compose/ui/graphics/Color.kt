@@ -24,16 +24,7 @@ value class Color(val value: ULong) {
 
     companion object {
         val Black = Color(0xFF000000)
-        val DarkGray = Color(0xFF444444)
-        val Gray = Color(0xFF888888)
-        val LightGray = Color(0xFFCCCCCC)
         val White = Color(0xFFFFFFFF)
-        val Red = Color(0xFFFF0000)
-        val Green = Color(0xFF00FF00)
-        val Blue = Color(0xFF0000FF)
-        val Yellow = Color(0xFFFFFF00)
-        val Cyan = Color(0xFF00FFFF)
-        val Magenta = Color(0xFFFF00FF)
         val Transparent = Color(0x00000000)
         val Unspecified = Color(16UL)
     }
@@ -59,23 +50,3 @@ fun Color.luminance(): Float {
     fun lin(c: Float): Double = if (c <= 0.04045f) c / 12.92 else Math.pow((c + 0.055) / 1.055, 2.4)
     return (0.2126 * lin(red) + 0.7152 * lin(green) + 0.0722 * lin(blue)).toFloat()
 }
-
-fun lerp(start: Color, stop: Color, fraction: Float): Color = Color(
-    start.red + (stop.red - start.red) * fraction,
-    start.green + (stop.green - start.green) * fraction,
-    start.blue + (stop.blue - start.blue) * fraction,
-    start.alpha + (stop.alpha - start.alpha) * fraction
-)
-
-fun Color.compositeOver(background: Color): Color {
-    val a = alpha + background.alpha * (1 - alpha)
-    if (a == 0f) return Color.Transparent
-    return Color(
-        (red * alpha + background.red * background.alpha * (1 - alpha)) / a,
-        (green * alpha + background.green * background.alpha * (1 - alpha)) / a,
-        (blue * alpha + background.blue * background.alpha * (1 - alpha)) / a,
-        a
-    )
-}
-
-inline fun Color.takeOrElse(block: () -> Color): Color = if (isSpecified) this else block()

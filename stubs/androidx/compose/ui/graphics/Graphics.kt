@@ -14,11 +14,6 @@ abstract class Brush {
     open fun createShader(size: Long): android.graphics.Shader? = null
 
     companion object {
-        fun verticalGradient(colors: List<Color>, startY: Float = 0f, endY: Float = Float.POSITIVE_INFINITY): Brush = GradientBrush(colors)
-        fun horizontalGradient(colors: List<Color>, startX: Float = 0f, endX: Float = Float.POSITIVE_INFINITY): Brush = GradientBrush(colors)
-        fun linearGradient(colors: List<Color>): Brush = GradientBrush(colors)
-        fun radialGradient(colors: List<Color>): Brush = GradientBrush(colors)
-        fun sweepGradient(colors: List<Color>): Brush = GradientBrush(colors)
     }
 }
 
@@ -62,7 +57,6 @@ class ImageBitmap(val bitmap: Bitmap) {
 }
 
 fun Bitmap.asImageBitmap(): ImageBitmap = ImageBitmap(this)
-fun ImageBitmap.asAndroidBitmap(): Bitmap = bitmap
 
 @JvmInline
 value class StrokeCap(val value: Int) {
@@ -76,9 +70,7 @@ value class StrokeCap(val value: Int) {
 @JvmInline
 value class StrokeJoin(val value: Int) {
     companion object {
-        val Miter = StrokeJoin(0)
         val Round = StrokeJoin(1)
-        val Bevel = StrokeJoin(2)
     }
 }
 
@@ -95,7 +87,6 @@ value class FilterQuality(val value: Int) {
         val None = FilterQuality(0)
         val Low = FilterQuality(1)
         val Medium = FilterQuality(2)
-        val High = FilterQuality(3)
     }
 }
 

@@ -12,8 +12,6 @@ abstract class DelegatingNode : Modifier.Node() {
     /** Head of the delegates linked through their child field, newest first (Java field). */
     @JvmField var delegate: Modifier.Node? = null
 
-    val delegateNodes: List<Modifier.Node> get() = delegates
-
     fun <T : Modifier.Node> delegate(delegatableNode: T): T {
         delegates.add(delegatableNode)
         delegatableNode.node = this

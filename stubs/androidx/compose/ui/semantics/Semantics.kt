@@ -92,7 +92,6 @@ interface SemanticsPropertyReceiver {
 class SemanticsConfiguration : SemanticsPropertyReceiver {
     val props = LinkedHashMap<SemanticsPropertyKey<*>, Any?>()
     var isMergingSemanticsOfDescendants = false
-    var isClearingSemantics = false
 
     override fun <T> set(key: SemanticsPropertyKey<T>, value: T) {
         props[key] = value
@@ -117,14 +116,6 @@ class SemanticsModifierElement(val config: SemanticsConfiguration) : Modifier.El
 fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier {
     val config = SemanticsConfiguration()
     config.isMergingSemanticsOfDescendants = mergeDescendants
-    config.properties()
-    return this.then(SemanticsModifierElement(config))
-}
-
-fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Unit): Modifier {
-    val config = SemanticsConfiguration()
-    config.isClearingSemantics = true
-    config.isMergingSemanticsOfDescendants = true
     config.properties()
     return this.then(SemanticsModifierElement(config))
 }

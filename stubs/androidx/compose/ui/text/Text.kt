@@ -120,36 +120,19 @@ class AnnotatedString(
         fun append(text: AnnotatedString) { this.text.append(text.text) }
         fun pushStyle(style: SpanStyle): Int { open.add(arrayOf<Any>(style, text.length)); return open.size - 1 }
         fun pushStyle(style: ParagraphStyle): Int { open.add(arrayOf<Any>(style, text.length)); return open.size - 1 }
-        fun pushStringAnnotation(tag: String, annotation: String): Int { open.add(arrayOf<Any>(tag, annotation, text.length)); return open.size - 1 }
         fun pop() {
             val item = open.removeAt(open.size - 1) as Array<*>
             if (item.size == 3) annotations.add(Range(item[1] as String, item[2] as Int, text.length, item[0] as String))
             else if (item[0] is SpanStyle) spans.add(Range(item[0] as SpanStyle, item[1] as Int, text.length))
         }
         fun pop(index: Int) { while (open.size > index) pop() }
-        fun addStringAnnotation(tag: String, annotation: String, start: Int, end: Int) { annotations.add(Range(annotation, start, end, tag)) }
-        fun addStyle(style: SpanStyle, start: Int, end: Int) { spans.add(Range(style, start, end)) }
         fun toAnnotatedString(): AnnotatedString = AnnotatedString(text.toString(), spans.toList(), annotations.toList())
     }
-}
-
-inline fun buildAnnotatedString(builder: AnnotatedString.Builder.() -> Unit): AnnotatedString =
-    AnnotatedString.Builder().apply(builder).toAnnotatedString()
-
-inline fun <R : Any> AnnotatedString.Builder.withStyle(style: SpanStyle, block: AnnotatedString.Builder.() -> R): R {
-    val index = pushStyle(style)
-    try { return block(this) } finally { pop(index) }
-}
-
-inline fun <R : Any> AnnotatedString.Builder.withAnnotation(tag: String, annotation: String, block: AnnotatedString.Builder.() -> R): R {
-    val index = pushStringAnnotation(tag, annotation)
-    try { return block(this) } finally { pop(index) }
 }
 
 /** The layout of a text (nothing is laid out: one line, no overflow). */
 class TextLayoutResult(val text: String) {
     val lineCount: Int get() = 1
-    val hasVisualOverflow: Boolean get() = false
     fun getOffsetForPosition(position: Long): Int = 0
 
     /** The laid-out paragraphs (TextLayoutResult.multiParagraph). */

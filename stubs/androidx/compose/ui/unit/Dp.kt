@@ -21,7 +21,6 @@ value class Dp(val value: Float) : Comparable<Dp> {
     override fun toString(): String = if (value.isNaN()) "Dp.Unspecified" else "$value.dp"
 
     companion object {
-        val Hairline = Dp(0f)
         val Infinity = Dp(Float.POSITIVE_INFINITY)
         val Unspecified = Dp(Float.NaN)
     }
@@ -61,7 +60,6 @@ value class TextUnit(val packedValue: Long) {
     val value: Float get() = Float.fromBits(packedValue.toInt())
     val type: Long get() = packedValue ushr 32
     val isSp: Boolean get() = type == 1L
-    val isEm: Boolean get() = type == 2L
     val isSpecified: Boolean get() = packedValue != 0L
     val isUnspecified: Boolean get() = packedValue == 0L
     operator fun times(other: Float): TextUnit = TextUnit((packedValue and 0xFFFFFFFFL.inv()) or (value * other).toRawBits().toLong().and(0xFFFFFFFFL))

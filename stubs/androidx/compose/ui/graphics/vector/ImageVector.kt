@@ -70,10 +70,6 @@ class PathBuilder {
     fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = add('S', x1, y1, x2, y2)
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add('s', dx1, dy1, dx2, dy2)
     fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float) = add('Q', x1, y1, x2, y2)
-    fun arcTo(rx: Float, ry: Float, theta: Float, large: Boolean, sweep: Boolean, x: Float, y: Float) =
-        add('A', rx, ry, theta, if (large) 1f else 0f, if (sweep) 1f else 0f, x, y)
-    fun arcToRelative(rx: Float, ry: Float, theta: Float, large: Boolean, sweep: Boolean, dx: Float, dy: Float) =
-        add('a', rx, ry, theta, if (large) 1f else 0f, if (sweep) 1f else 0f, dx, dy)
     fun close() = add('Z')
 }
 

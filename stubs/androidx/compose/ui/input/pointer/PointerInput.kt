@@ -39,7 +39,6 @@ class PointerInputChange(
 fun PointerInputChange.changedToDown(): Boolean = !isConsumed && !previousPressed && pressed
 fun PointerInputChange.changedToDownIgnoreConsumed(): Boolean = !previousPressed && pressed
 fun PointerInputChange.changedToUp(): Boolean = !isConsumed && previousPressed && !pressed
-fun PointerInputChange.changedToUpIgnoreConsumed(): Boolean = previousPressed && !pressed
 fun PointerInputChange.positionChange(): Offset = position - previousPosition
 fun PointerInputChange.positionChanged(): Boolean = position != previousPosition
 

@@ -12,18 +12,12 @@ class FontWeight(val weight: Int) : Comparable<FontWeight> {
 
     companion object {
         @JvmField val Thin = FontWeight(100)
-        @JvmField val ExtraLight = FontWeight(200)
         @JvmField val Light = FontWeight(300)
         @JvmField val Normal = FontWeight(400)
         @JvmField val Medium = FontWeight(500)
         @JvmField val SemiBold = FontWeight(600)
         @JvmField val Bold = FontWeight(700)
-        @JvmField val ExtraBold = FontWeight(800)
         @JvmField val Black = FontWeight(900)
-        @JvmField val W400 = Normal
-        @JvmField val W500 = Medium
-        @JvmField val W600 = SemiBold
-        @JvmField val W700 = Bold
     }
 }
 
@@ -31,7 +25,6 @@ class FontWeight(val weight: Int) : Comparable<FontWeight> {
 value class FontStyle(val value: Int) {
     companion object {
         val Normal = FontStyle(0)
-        val Italic = FontStyle(1)
     }
 }
 

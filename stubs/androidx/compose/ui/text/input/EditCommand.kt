@@ -21,7 +21,5 @@ class EditingBuffer(text: String, selection: TextRange) {
     val length: Int get() = text.length
     fun hasComposition(): Boolean = compositionStart != -1
 
-    fun toTextFieldValue(): TextFieldValue = TextFieldValue(text.toString(), TextRange(selectionStart, selectionEnd))
-
     override fun toString(): String = text.toString()
 }

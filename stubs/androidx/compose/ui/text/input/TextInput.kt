@@ -20,13 +20,11 @@ class TextFieldValue(val text: String = "", val selection: TextRange = TextRange
 value class KeyboardType(val value: Int) {
     companion object {
         val Text = KeyboardType(1)
-        val Ascii = KeyboardType(2)
         val Number = KeyboardType(3)
         val Phone = KeyboardType(4)
         val Uri = KeyboardType(5)
         val Email = KeyboardType(6)
         val Password = KeyboardType(7)
-        val NumberPassword = KeyboardType(8)
         val Decimal = KeyboardType(9)
     }
 }
@@ -36,7 +34,6 @@ value class ImeAction(val value: Int) {
     companion object {
         val Default = ImeAction(1)
         val None = ImeAction(0)
-        val Go = ImeAction(2)
         val Search = ImeAction(3)
         val Send = ImeAction(4)
         val Previous = ImeAction(5)
@@ -49,9 +46,6 @@ value class ImeAction(val value: Int) {
 value class KeyboardCapitalization(val value: Int) {
     companion object {
         val None = KeyboardCapitalization(0)
-        val Characters = KeyboardCapitalization(1)
-        val Words = KeyboardCapitalization(2)
-        val Sentences = KeyboardCapitalization(3)
     }
 }
 

@@ -25,7 +25,6 @@ value class TextAlign(val value: Int) {
 value class TextOverflow(val value: Int) {
     companion object {
         val Clip = TextOverflow(1)
-        val Ellipsis = TextOverflow(2)
         val Visible = TextOverflow(3)
     }
 }
@@ -33,7 +32,5 @@ value class TextOverflow(val value: Int) {
 class TextDecoration(val mask: Int) {
     companion object {
         @JvmField val None = TextDecoration(0)
-        @JvmField val Underline = TextDecoration(1)
-        @JvmField val LineThrough = TextDecoration(2)
     }
 }
