@@ -191,6 +191,21 @@ class CloudSyncJobTest {
     }
 
     @Test
+    fun aBranchCreatedAgainUnderAnIdTheServerHoldsIsWrittenAsAnUpdate() = runBlocking {
+        val id = "7b1c2f3e-0000-4000-8000-000000000007"
+        val repo = deviceWithRecipe("again.db", id, "布里欧")
+        for (weight in listOf("100", "150")) {
+            // The second create stands for an edit queued while the first one was on its way.
+            val payload = JSONObject().put("id", "branch-again").put("recipeId", id).put("parentId", JSONObject.NULL)
+                .put("name", "黄油").put("parentWeight", weight).put("items", JSONArray())
+            repo.enqueueRecord("RECIPE_BRANCH", "branch-again", "CREATE", 0, payload, true)
+            repo.sync()
+        }
+        assertEquals(SyncStatus.SYNCED, repo.connectionStatusState.value.status)
+        assertEquals(listOf("150"), backend.recipes.entities(account.id, "RECIPE_BRANCH").map { it.getString("parentWeight") })
+    }
+
+    @Test
     fun aShareCodeWrittenWithAHyphenImportsTheRecipeAsANewOne() = runBlocking {
         val id = "7b1c2f3e-0000-4000-8000-000000000006"
         val repo = deviceWithRecipe("sharer.db", id, "布里欧修")
