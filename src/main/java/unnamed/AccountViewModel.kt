@@ -1,6 +1,6 @@
 /*
  * The account view model behind the sign-in / register form and the account part of the main
- * screen (JOBS A1-A11). It owns the AuthApi (over the shared TokenStore) and the account state
+ * screen. It owns the AuthApi (over the shared TokenStore) and the account state
  * the screens collect: the auth state (ReadyState, SignedOut or AccountError; the callers name
  * the flow deletionStatus), the legal documents a registration accepts, the device list, the
  * nickname and its error, the account validity (ConsentData), the redemption state, and the SMS
@@ -253,7 +253,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     val passwordChanging = MutableState2(false)
 
     /**
-     * Changes the password (JOBS A4; AuthApi.changePassword): the current one, the new one and its
+     * Changes the password (AuthApi.changePassword): the current one, the new one and its
      * confirmation. On success the session no longer asks for a change (ReadyState(false)), so the
      * root leaves the forced change screen; a refused change leaves the server's message in
      * passwordError.
@@ -305,7 +305,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /**
-     * Saves a new nickname (JOBS A8). The first-commit body is KeyHandler case 5 (the bound
+     * Saves a new nickname. The first-commit body is KeyHandler case 5 (the bound
      * reference inlines it): a name InputValidators refuses leaves its message in sessionError;
      * a valid one is sent by AccountTask kind 2 on the IO dispatcher.
      */
@@ -319,7 +319,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /**
-     * Asks for the account's deletion with its password (JOBS A9; AuthApi.requestAccountDeletion).
+     * Asks for the account's deletion with its password (AuthApi.requestAccountDeletion).
      * deletionBusy is true while it runs. The tracking code is kept ("deletion_tracking") for the
      * status query. A refused request (a wrong password: the server's message) leaves its message
      * in deletionError and ends the job cancelled; a submitted one keeps its tracking code before
@@ -364,7 +364,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /**
-     * Signs another device out (JOBS A7; AuthApi.removeDevice), then reloads the device list. A
+     * Signs another device out (AuthApi.removeDevice), then reloads the device list. A
      * refused call (the current device) leaves its message in deviceError.
      */
     fun removeDevice(id: String): Job {

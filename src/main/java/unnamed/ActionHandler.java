@@ -1,6 +1,6 @@
 /*
  * The main screen's account action that needs the application and the activity (R8 merged the
- * app's small Function0 lambdas; kind picks the body). Kind 7 signs out (JOBS A6; the "me" page's
+ * app's small Function0 lambdas; kind picks the body). Kind 7 signs out (the "me" page's
  * "退出登录"): the sync repository stops its connection and jobs, then AuthActionCoroutine mode 2
  * runs on the IO dispatcher in the account view model's scope (logout call, stored preferences
  * cleared, account state reset, SignedOut), which takes the root back to the sign-in form. When

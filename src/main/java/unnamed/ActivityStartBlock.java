@@ -1,5 +1,5 @@
 /*
- * The coroutine MainActivity.onCreate launches in its lifecycle scope with the app (JOBS C6): it
+ * The coroutine MainActivity.onCreate launches in its lifecycle scope with the app: it
  * follows BakingApplication.readOnlyActive for the activity's life and keeps WatchRelayService in
  * step, started as a foreground service while the flag is true and stopped when it turns false
  * (the service also stops itself when a start finds the flag false).

@@ -171,7 +171,7 @@ public final class AuthApi {
     }
 
     /**
-     * Signs another device of the account out (JOBS A7; the path is the stand-in's, no file shows
+     * Signs another device of the account out (the path is the stand-in's, no file shows
      * it). A non-success status (the current device, an unknown id) surfaces as the exception
      * thrown by request().
      * (Written from its caller, AccountViewModel.removeDevice.)
@@ -181,7 +181,7 @@ public final class AuthApi {
     }
 
     /**
-     * Saves the account's nickname (JOBS A8; the path is the stand-in's, no file shows it) and
+     * Saves the account's nickname (the path is the stand-in's, no file shows it) and
      * returns the nickname the server stored.
      * (Written from its caller, AccountTask kind 2.)
      */

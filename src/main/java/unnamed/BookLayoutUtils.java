@@ -23,7 +23,7 @@ public final class BookLayoutUtils {
     }
 
     /**
-     * Shares a recipe as a drawn image (JOBS B9): loadBranches (a suspend () -> List of RecipeBranch
+     * Shares a recipe as a drawn image: loadBranches (a suspend () -> List of RecipeBranch
      * rows of this recipe, or null) gives the variants, which are drawn under the recipe with their
      * depth in the tree, parent, parent weight and added ingredients (names from the ingredient rows);
      * RecipeCardRenderer draws the 1080-wide card; it is written as PNG to the cache directory under
@@ -321,7 +321,7 @@ public final class BookLayoutUtils {
     }
 
     /**
-     * The frame of a plan summary's grid (JOBS C4, C5): the header above the body, both full width,
+     * The frame of a plan summary's grid: the header above the body, both full width,
      * with padding (dp) on the sides. header and body are the compiled (composer, changed) contents.
      * (Written from its caller PlanGridLambda. In the first commit it is a SubcomposeLayout whose
      * measure block is HeaderGridContent variant 0; the stand-in has no SubcomposeLayout, so it
@@ -349,7 +349,7 @@ public final class BookLayoutUtils {
     }
 
     /**
-     * The scale's reading over a plan summary while weighing (JOBS C5): the weight in grams ("---"
+     * The scale's reading over a plan summary while weighing: the weight in grams ("---"
      * without a reading: the scale's own text is shown as it came), a button that tares the scale
      * (onTare: "ZERO") and one that ends weighing (onClose). maxWidth/maxHeight are the box's size
      * in dp; the card takes at most half its width. (Written from its caller PlanGridLambda.)
@@ -381,7 +381,7 @@ public final class BookLayoutUtils {
     }
 
     /**
-     * A price card (JOBS C4: a sale price with its platform fee and what is left): the icon (when
+     * A price card (a sale price with its platform fee and what is left): the icon (when
      * given), the title (null: none), the description and the hint, then the price (null: none),
      * the fee as percent and amount, and the net amount, each on its own line. The card is
      * clickable (onClick) and drawn in the soft accent while selected. modifier null = none.

@@ -1,5 +1,5 @@
 /*
- * The branch screens' repository calls (JOBS B8), as extensions of ProductRepository and the sync
+ * The branch screens' repository calls, as extensions of ProductRepository and the sync
  * repository, in the suspend-function forms BranchScreens takes: the recipe's live branches read
  * from the local database (each branch's stored payload through BranchScreens.parseBranch), the
  * editor's save (the branch's items as JSON text, handed to saveBranch of BranchSaveDispatch.kt) and

@@ -1,5 +1,5 @@
 /*
- * The money cost of a plan summary's ingredient lines (JOBS C4): each line's grams times its
+ * The money cost of a plan summary's ingredient lines: each line's grams times its
  * ingredient's price per gram (IngredientRow.pricePerGramText, matched by ingredient id), summed.
  * The cost is unknown (null) when a line names no ingredient or its ingredient has no price.
  * (Written from its caller CostSummaryContent, which hands it the lines and the ingredient list.)

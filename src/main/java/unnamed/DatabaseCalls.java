@@ -1,6 +1,6 @@
 /*
  * The database and repository calls AddCategoryAtPosition's state machine makes with its own
- * continuation (JOBS B5), as statics a Kotlin caller can hand `this` to: perform is Room's
+ * continuation, as statics a Kotlin caller can hand `this` to: perform is Room's
  * DBUtil.performSuspending (CoroutineUtils.runInDatabase), the others hand on to the DAO's category
  * read and write and to the repository's outbox. Each returns the result or COROUTINE_SUSPENDED.
  * Written from its caller.

@@ -1,5 +1,5 @@
 /*
- * The fields of the category editor dialog (JOBS B5; the content lambda of
+ * The fields of the category editor dialog (the content lambda of
  * CategoryComponents.showCategoryEditor): the category's name and its 1-based position in the
  * category list (the range is shown under it), a note when recipes use the category (it then
  * cannot be deleted) and the last error. Typing clears the error (onSecondaryAction).

@@ -158,7 +158,7 @@ public final class FontImpl {
     }
 
     /**
-     * The sign-in and registration screen (JOBS A1-A3). It keeps the form's states (mode, tab, the
+     * The sign-in and registration screen. It keeps the form's states (mode, tab, the
      * three account texts, code, passwords, agreements, the error and notice lines, submitting) and
      * hosts the first-commit form AuthFormScreen on a scrolling surface; the legal documents are
      * loaded when it first shows. Over it: the password recovery dialog while "forgot password" is
@@ -252,7 +252,7 @@ public final class FontImpl {
     }
 
     /**
-     * The password recovery dialog (JOBS A3): the account (phone number or e-mail address), a
+     * The password recovery dialog: the account (phone number or e-mail address), a
      * recovery code with its "get code" button and countdown (the SMS or e-mail request of that
      * account), the new password twice and an error line. "重置密码" checks the fields and resets
      * the password; on success DispatchLambda case 2 closes it (openState), switches the form to
@@ -393,7 +393,7 @@ public final class FontImpl {
 
     /**
      * The screen a signed-in account sees while it must change its password (ReadyState with
-     * mustChangePassword; JOBS A4): the current password, the new one twice, the error line (the
+     * mustChangePassword): the current password, the new one twice, the error line (the
      * form's check or the server's message, AccountViewModel.passwordError) and "确认修改", which
      * calls AccountViewModel.changePassword; nothing else is shown until the change succeeds.
      */

@@ -1,6 +1,6 @@
 /*
  * A form action bound to the view model and an id (an R8-merged Function0, chosen by kind;
- * written from its caller FormFooter): kind 2 deletes the edited category (JOBS B5, after the
+ * written from its caller FormFooter): kind 2 deletes the edited category (after the
  * editor's confirmation; MainViewModel.deleteCategory).
  */
 package unnamed;

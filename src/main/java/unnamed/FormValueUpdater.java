@@ -1,7 +1,7 @@
 /*
  * A two-value form callback bound to the view model and an id (an R8-merged Function2, chosen by
  * kind; written from its caller FormFooter): kind 1 saves the category editor's name and position
- * text for the category id (JOBS B5: rename and move; MainViewModel.updateCategory).
+ * text for the category id (rename and move; MainViewModel.updateCategory).
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Handed to RecipeSyncRepository by whoever builds it, for the free recipe limit of the account
- * (B2's gate); no member of it is called by the files in the build yet.
+ * (the gate on new recipes); no member of it is called by the files in the build yet.
  */
 package unnamed
 

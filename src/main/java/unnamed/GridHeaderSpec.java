@@ -1,5 +1,5 @@
 /*
- * The grid slot of a plan summary's grid (JOBS C4, C5), as the scaffold's measure block
+ * The grid slot of a plan summary's grid, as the scaffold's measure block
  * (HeaderGridContent variant 0) subcomposes it: the body content, composed once the header has
  * been measured; headerHeight is that header's height in dp, which the grid was composed for
  * (the body shows the header itself). A compiled (composer, changed) content.

@@ -1,5 +1,5 @@
 /*
- * Brings a picked recipe photo into the image editor (JOBS B6): it holds the application context
+ * Brings a picked recipe photo into the image editor: it holds the application context
  * that SuspendTask2 16 (read, orient and scale the picked Uri), SuspendTask2 17 (a cropped bitmap
  * as the only choice) and FileTaskCoroutine 7 (the MobileSAM cut-outs) read, and createOption turns
  * one bitmap into a choice: a cut-out keeps its transparency as PNG, the original picture is JPEG

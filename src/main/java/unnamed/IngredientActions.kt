@@ -1,5 +1,5 @@
 /*
- * The ingredient library's actions on MainViewModel (JOBS C1, C2), written from their callers (the
+ * The ingredient library's actions on MainViewModel, written from their callers (the
  * ingredients screen and its editor, ItemDeleteContinuation): saving an ingredient checks and
  * stores the row and queues its CREATE or UPDATE for the server (outbox INGREDIENT); deleting one
  * runs ItemDeleteContinuation (refused while a recipe or a branch uses it). Both run through

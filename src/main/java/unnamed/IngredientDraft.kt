@@ -1,5 +1,5 @@
 /*
- * What the ingredient editor hands to its save callback (JOBS C1, C2): the name, the specification
+ * What the ingredient editor hands to its save callback: the name, the specification
  * quantity (kg) and the price (元) as typed, and the shelf-life fields already read by the form
  * (SaveIngredientAction): production date and expiry date (ISO yyyy-MM-dd or null), shelf life as a
  * number and a unit (DAY, MONTH or YEAR; null when no production date was given), the days to

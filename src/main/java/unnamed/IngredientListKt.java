@@ -173,7 +173,7 @@ public final class IngredientListKt {
 
 
     /**
-     * The head of the plan list (JOBS C3), two items of the list's LazyListScope: the row of the
+     * The head of the plan list, two items of the list's LazyListScope: the row of the
      * scheduled / unscheduled counts (ScheduleCountsRow; tapping the unscheduled pill shows only the
      * plans without pieces, tapping the other shows them all again) and the category filter chips
      * (PlanScreenContent mode 2). Arguments as PlanWorkspaceLambda hands them on: categories (the
@@ -214,7 +214,7 @@ public final class IngredientListKt {
     }
 
     /**
-     * The plans of the list (JOBS C3), grouped by their recipe's category: per group (groups: the
+     * The plans of the plan list, grouped by their recipe's category: per group (groups: the
      * LabeledEntry categories that hold plans, a null id standing for plans without category) a
      * header with the category's name and its plan count, then one PlanEditCard per plan
      * (plansByCategory: category id -> List of PageItem). A tap on a card opens the plan
@@ -280,7 +280,7 @@ public final class IngredientListKt {
     }
 
     /**
-     * The category filter of the plan list (JOBS C3): an "all" chip (allLabel with allCount,
+     * The category filter of the plan list: an "all" chip (allLabel with allCount,
      * described by allDescription; onAll clears the filter) and one chip per category (LabeledEntry)
      * with its plan count (counts: id -> Integer), the selected one (selected, a category id) filled;
      * a tap hands the category's id to onSelect. trailing is composed after the chips. The other
@@ -426,7 +426,7 @@ public final class IngredientListKt {
     }
 
     /**
-     * The weighing card of a plan summary (JOBS C5): the ingredient rows (IngredientItem) in a
+     * The weighing card of a plan summary: the ingredient rows (IngredientItem) in a
      * rounded card, each tappable to mark it weighed or not (onToggle(item, weighed)); weighed rows
      * (completedIds) are filled and muted, the row the scale is weighing now (highlightedId) gets a
      * accent border. contentScale scales the rows' text. (Written from its callers

@@ -1,6 +1,6 @@
 /*
  * The app's JSON mappers R8 merged under one class; kind selects the body. Kind 29 turns one entry
- * of the recognized recipe's "ingredients" array (JOBS B7: name, amount as written, grams) into an
+ * of the recognized recipe's "ingredients" array (name, amount as written, grams) into an
  * OcrIngredient: the name (at most 80 characters; none gives null), the grams from "grams" or else
  * converted from the amount's number and unit ("" when neither converts), and the amount text (the
  * grams with "g" when no amount was given).

@@ -1,5 +1,5 @@
 /*
- * The recipe library as the screens see it (JOBS B1-B5, C1, C3): whether the first load from the
+ * The recipe library as the screens see it: whether the first load from the
  * local database has finished, the live recipes (each a Recipe with its rows, steps and category
  * name), the recipe categories in their order, the live ingredients and the live production plans.
  * One immutable value: MainViewModel.uiState emits a new one whenever one of the tables changes.

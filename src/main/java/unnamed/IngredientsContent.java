@@ -1,5 +1,5 @@
 /*
- * The "ingredients" route (JOBS C1, C2; RecipeRoutes builds it with the main screen's states and
+ * The "ingredients" route (RecipeRoutes builds it with the main screen's states and
  * the routes' view model), written from its caller and the pieces it composes. It shows the
  * ingredient library of the shared library state (helper: IngredientState.ingredients): a title
  * with an add button ("加原料"), a search field (by name, ignoring case) and the ingredients sorted

@@ -1,5 +1,5 @@
 /*
- * One recipe category as the screens list it: its id and its name (JOBS B5). Written from its
+ * One recipe category as the screens list it: its id and its name. Written from its
  * callers (CategoryComponents, RecipeFormContent, PanelSection, AccountSyncCoroutine,
  * LambdaDispatch), which read id/key and name/label; MainViewModel builds one per live
  * RecipeCategory row, in position order.

@@ -1,6 +1,6 @@
 /*
  * The root screen's bound reference OrderPaymentViewModel::loadPlans (R8's case 1 of a merged
- * reference class), adapted to return Unit: the Job that loads the Pro plans is dropped (JOBS A12).
+ * reference class), adapted to return Unit: the Job that loads the Pro plans is dropped.
  */
 package unnamed;
 

@@ -232,7 +232,7 @@ public final class MainScreens {
     public static final List ENTRIES = NavigationState.ENTRIES;
 
     /**
-     * The message a failed recipe-photo recognition shows (RecipeImageOcr, JOBS B7): the server's
+     * The message a failed recipe-photo recognition shows (RecipeImageOcr): the server's
      * own message for an API error, the reader's or parser's message when it gives one (no text or
      * no ingredients in the picture, a picture too large), a network message for a failed
      * connection, and a general one otherwise.
@@ -387,7 +387,7 @@ public final class MainScreens {
     }
 
     /**
-     * The "me" page (the "me" route's content, SelectableChipContent; JOBS A6-A12, D2). Its two
+     * The "me" page (the "me" route's content, SelectableChipContent). Its two
      * parts (NavigationState, switched by the two buttons under the header): the account part
      * with the profile header (nickname, account, Pro validity, the menu button with the page's
      * badge count) and the signed-in devices card (ScreenContent2 kind 0: removing a device asks

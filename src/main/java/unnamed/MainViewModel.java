@@ -1,5 +1,5 @@
 /*
- * The main screen's view model (recipe library, JOBS B1), made by MainActivity's own factory
+ * The main screen's view model (recipe library), made by MainActivity's own factory
  * (MainActivityInitializer 0) over the app's sync repository. The routes call it their
  * repository (RecipeRoutes' database; RecipeRepository, FormViewModel, PlanScreenModel, AppViewModel
  * in the files): it holds the library state the screens read (uiState), the form error and the

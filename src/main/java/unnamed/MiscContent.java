@@ -5,7 +5,7 @@
  * mode 1, and ToggleButtonsContent, which lays out the same five buttons): the recipe branches,
  * share as an image, the temporary and the fixed share code (shown only with the cloud: ak1 0/1
  * open those dialogs), and deleting the recipe (the last button, in the error colours:
- * ResetStateAction 9 opens the view's delete confirmation, JOBS B4). Kind 9 is the label of a
+ * ResetStateAction 9 opens the view's delete confirmation). Kind 9 is the label of a
  * reload button. Called as content with a receiver scope (row or item scope) or without one.
  */
 package unnamed;

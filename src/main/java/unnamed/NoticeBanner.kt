@@ -1,5 +1,5 @@
 /*
- * The server notice banner at the top of the main screen (JOBS D3): a card with the notice's title
+ * The server notice banner at the top of the main screen: a card with the notice's title
  * and content and a "知道了" button (BUTTON_CONTENT) that dismisses it (the root screen passes
  * NoticeManager.dismissCurrent). The root shows it only for a signed-in user with a notice held.
  */

@@ -1,5 +1,5 @@
 /*
- * The server notice the banner shows (JOBS D3): its id, title and content, from the notice object
+ * The server notice the banner shows: its id, title and content, from the notice object
  * of GET notices/latest.
  */
 package unnamed;

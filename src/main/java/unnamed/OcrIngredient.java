@@ -1,5 +1,5 @@
 /*
- * One ingredient read from a recipe photo (RecipeParser, JOBS B7): its name, its weight in grams as
+ * One ingredient read from a recipe photo (RecipeParser): its name, its weight in grams as
  * plain decimal text ("" when the amount couldn't be converted) and the amount as recognized (e.g.
  * "2个", "100g"). RecipeOcrDraft.ingredients holds these for the new-recipe form. RecipeParser and
  * ArgumentConverter name the class Ingredient (another Ingredient reading exists elsewhere).

@@ -2,7 +2,7 @@
  * Tracks payment of one order. waitForPayment marks the order pending, reads it once, then
  * re-queries the payment endpoint after growing pauses until the status settles, returning a paid,
  * failed or still-pending result.
- * (Added from the callers, JOBS A12: loadPlans fills queryState with the Pro plans, startPurchase
+ * (Added from the callers: loadPlans fills queryState with the Pro plans, startPurchase
  * creates an order and pays it in the Alipay cashier (ResetHandler 9), clearState goes back to
  * idle.)
  */

@@ -1,5 +1,5 @@
 /*
- * One production plan as the plan list shows it (JOBS C3): the plan's id, which is also the key the
+ * One production plan as the plan list shows it: the plan's id, which is also the key the
  * card's menu and selection compare (name), its recipe and the recipe's category, the product name
  * (displayName), its target rows (WeightQuantity, weight of one piece × pieces) and the total piece
  * count; a plan without pieces (count 0) is an unscheduled one. OrderingComparator sorts plans by

@@ -1,6 +1,6 @@
 /*
  * The root screen's bound reference AccountViewModel::changePassword (current, new, confirm),
- * adapted to return Unit: the Job the change starts is dropped (JOBS A4).
+ * adapted to return Unit: the Job the change starts is dropped.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Resets a forgotten password with a recovery code (JOBS A3; AuthApi.resetPassword: account,
+ * Resets a forgotten password with a recovery code (AuthApi.resetPassword: account,
  * request id, code, new password and its confirmation). Its result is null when the password was
  * reset, else the text of why not (the server's message).
  * (Written from its caller, AuthCallbacks kind 3.)

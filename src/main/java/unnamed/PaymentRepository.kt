@@ -1,5 +1,5 @@
 /*
- * The order calls of the Pro purchase (JOBS A12) against R-API, with the signed-in account's access
+ * The order calls of the Pro purchase against R-API, with the signed-in account's access
  * token: request sends one call (GET orders/{id}, POST alipay/query/{id}, ...) and returns the JSON
  * reply, throwing ApiException with the server's code and message for an error reply; parseStatus
  * reads an order reply's status.

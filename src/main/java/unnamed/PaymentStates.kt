@@ -1,5 +1,5 @@
 /*
- * The states of one Pro purchase that OrderPaymentViewModel.payState holds (JOBS A12): idle, an
+ * The states of one Pro purchase that OrderPaymentViewModel.payState holds: idle, an
  * order waiting for payment, paid, failed with the message shown, not confirmed after polling,
  * and a plain notice. (The screens read them as UpdateStatus; RecipeScreenContent2 names the cases
  * IdleState, PendingState, PaidState, FailedState, UpdateStatusA and SuccessState.) Also the Pro

@@ -1,5 +1,5 @@
 /*
- * The recipe PDF export (JOBS B12), started by the "导出 PDF" / "导出配方 PDF" menu entries through
+ * The recipe PDF export, started by the "导出 PDF" / "导出配方 PDF" menu entries through
  * the running state they set: the recipes are drawn one card per A4 page (exportRecipesToPdf) into
  * a file in the cache, then a preview dialog shows one page at a time (SuspendTask2 kind 18 renders
  * it with PdfRenderer, with the page count) with previous / next, and "保存" lets the user choose

@@ -1,5 +1,5 @@
 /*
- * Starts the recipe PDF export (JOBS B12) from a menu entry: sets the running state the export
+ * Starts the recipe PDF export from a menu entry: sets the running state the export
  * host (PdfExportDialogKt.RecipePdfExport(recipes, running, composer, changed), composed where the
  * state lives) watches; nothing happens while an export already runs.
  * (Written for the main screen's "导出配方 PDF" entry, which asked for a Function0.)

@@ -1,5 +1,5 @@
 /*
- * The page the recipe PDF preview shows (JOBS B12): SuspendTask2 kind 18 renders page pageIndex of
+ * The page the recipe PDF preview shows: SuspendTask2 kind 18 renders page pageIndex of
  * the exported file (and answers the page count with the bitmap). A state, so that turning the page
  * renders it again. (Written from its caller.)
  */

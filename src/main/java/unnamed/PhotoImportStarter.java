@@ -1,5 +1,5 @@
 /*
- * Starts the photo import of a recipe (JOBS B7) from the recipe list: sets the request state the
+ * Starts the photo import of a recipe from the recipe list: sets the request state the
  * host (RecipeOcrImportKt.RecipePhotoImportHost) watches.
  * (Written for the main screen, which asked for a Function0.)
  */

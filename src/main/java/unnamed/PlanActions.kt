@@ -1,5 +1,5 @@
 /*
- * The production plans' actions on MainViewModel (JOBS C3, C5), written from their callers (the
+ * The production plans' actions on MainViewModel, written from their callers (the
  * plan form's savePlans / branches references in FormFooter and KeyHandler, the plan list's count
  * editor, the weighing list): each action runs through MainViewModel.launchAction (IO dispatcher,
  * refusals left in MainViewModel.state, the message on MainViewModel.channel, then a sync).

@@ -1,5 +1,5 @@
 /*
- * The plan list's delete (JOBS C3): the plan goes through ItemDeleteContinuation (kind 1: the plan's
+ * The plan list's delete: the plan goes through ItemDeleteContinuation (kind 1: the plan's
  * row, its cached summaries and its weighed set are removed and a DELETE change is queued for the
  * server) as an action of the view model.
  */

@@ -1,5 +1,5 @@
 /*
- * The "plans" route of the main screen (JOBS C3), a route destination (AnimatedContentScope,
+ * The "plans" route of the main screen, a route destination (AnimatedContentScope,
  * NavBackStackEntry, Composer, changed): the production plans of the library (helper) as a list
  * (RecipeListContent -> PlanWorkspaceLambda kind 0): the scheduled / unscheduled counts with their
  * filter, the recipe-category filter, then the plans grouped by their recipe's category, one card

@@ -1,5 +1,5 @@
 /*
- * The effects of the plan form (TextFieldComposable.PlanDetailContent, JOBS C3), each a suspend
+ * The effects of the plan form (TextFieldComposable.PlanDetailContent), each a suspend
  * lambda class that LaunchedEffect runs with the composition's scope. (Written from their caller;
  * the trailing Continuation argument of each constructor is the compiled form's unused completion.)
  */

@@ -1,5 +1,5 @@
 /*
- * The body of a plan summary's grid (JOBS C4, C5), a composable content: the cost card (the lines'
+ * The body of a plan summary's grid, a composable content: the cost card (the lines'
  * total weight, title, and the money cost with its label: currency / footer, e.g. "成本 12.40" or
  * "总成本 / 单个成本 12.4 / 3.1"), the "weigh next" card (content), then the ingredient lines by group
  * (planItems: the step's name -> its PlanItems, in first-seen order), each group a weighing card

@@ -1,5 +1,5 @@
 /*
- * The head of a plan summary's grid (JOBS C5), a composable content: the preparation part
+ * The head of a plan summary's grid, a composable content: the preparation part
  * (PreparationContent: the weighing switch, the target rows as chips "250g × 800", the weighing
  * hint) for the plan and its lines. Arguments as PlanGridLambda hands them on, in PreparationContent's
  * order: multiPlan (showHints), plans (the branch stages, null without), items (the lines), showBadge

@@ -1,5 +1,5 @@
 /*
- * One ingredient line of a production plan (JOBS C4, C5), known by its key (the recipe row's id,
+ * One ingredient line of a production plan, known by its key (the recipe row's id,
  * what the plan's weighed set keeps); ToggleFavoriteAction reports the key together with the item's
  * new selection state. The cost summary reads its ingredient (refId), name, amount in grams for the
  * batch (cost: CostSummaryContent sums and prices it), its group (the recipe step it sits in, null

@@ -1,11 +1,11 @@
 /*
  * The bodies of the two plan routes, as the main screen hands them to BundleArgLambda (and
  * PlanEditorContent): a composable lambda (String id, Boolean embedded, Composer, changed), picked by
- * kind. Kind 0 is "plan/{planId}" (the plan form, JOBS C3): FormFooter kind 1 (the form of
+ * kind. Kind 0 is "plan/{planId}" (the plan form): FormFooter kind 1 (the form of
  * TextFieldComposable.PlanDetailContent) in a list, with the view model as its FormViewModel, the
  * library (helper) and the view model's form error; "new" or an empty id makes a new plan; after a
  * save (the view model's message) or back, it returns to the plan list. Kind 1 is
- * "plan-summary/{recipeId}" (JOBS C4, C5): a title bar and the cost summary of the recipe's plans
+ * "plan-summary/{recipeId}": a title bar and the cost summary of the recipe's plans
  * (CostSummaryContent: weights, cost from the ingredients' prices, weighing with the BLE scale,
  * the weighed set of the recipe's first plan), with the scale's connection prompt.
  * (Written from its callers RecipeRoutes / BundleArgLambda: the lambdas the main screen makes.)

@@ -1,5 +1,5 @@
 /*
- * The plan form's filling card (JOBS C3), a composable content: "选择馅料（可选）" and the filling recipe
+ * The plan form's filling card, a composable content: "选择馅料（可选）" and the filling recipe
  * (fillingName, or "不添加馅料"; a tap opens the filling picker); with a filling chosen, the filling
  * plan's piece count (totalText: the target rows' pieces summed, or the count typed by hand) and the
  * filling's weight per piece (PlanScreenContent mode 0, with the filling's error under them), and a

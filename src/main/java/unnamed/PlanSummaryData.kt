@@ -1,5 +1,5 @@
 /*
- * What a plan summary (JOBS C4, C5) computes from the library: the recipe as a plan reads it
+ * What a plan summary computes from the library: the recipe as a plan reads it
  * (PlanRecipe), the batch of all the recipe's plans (RecipeSyncRepository.buildPlanDetail over their
  * target rows) and from it the PreparationPlan the summary shows (one PlanItem per recipe row with
  * its grams for the batch, grouped by step); plus the small effects that keep the summary's states:

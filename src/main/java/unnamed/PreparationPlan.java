@@ -1,5 +1,5 @@
 /*
- * What a plan summary shows of the production plans of one recipe (JOBS C4, C5): the ingredient
+ * What a plan summary shows of the production plans of one recipe: the ingredient
  * lines for the batch (PlanItem, grams scaled by BatchCalculator), the total piece count and the
  * target rows (WeightQuantity: weight of one piece × pieces) the pieces come from.
  * (Written from its callers CostSummaryContent, PreparationContent, PlanGridLambda, PanelSection.)

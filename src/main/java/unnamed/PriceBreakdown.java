@@ -1,5 +1,5 @@
 /*
- * A sale price split by the selling platform (JOBS C4's price / app-fee / net card,
+ * A sale price split by the selling platform (the cost summary's price / app-fee / net card,
  * PlanDetailsContent): the platform's fee as a percent and as an amount, and what is left (null
  * while unknown: the card shows "--"). Nothing in the code builds one yet (the cost summary that
  * would is missing), so it holds only the three values the card reads. Written from its caller.

@@ -1,5 +1,5 @@
 /*
- * The branch screens' repository (JOBS B8): the recipe repository (MainViewModel) whose dispatcher
+ * The branch screens' repository: the recipe repository (MainViewModel) whose dispatcher
  * the branch writes run on and whose sync repository stores them. Its calls are the extensions in
  * BranchSaveDispatch.kt (saveBranch) and BranchRepositoryCalls.kt (load, delete, preparation).
  * Written from its callers (BranchSaveDispatch.kt, RecipeBranchesContent).

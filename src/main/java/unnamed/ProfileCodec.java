@@ -52,7 +52,7 @@ public final class ProfileCodec {
     }
 
     /**
-     * The scale's connection prompt (JOBS C5): while the state asks for it (connectionPromptVisible,
+     * The scale's connection prompt: while the state asks for it (connectionPromptVisible,
      * set when a scale is found and kept while connecting or after a failed connect), a dialog whose
      * card is BluetoothConnectionContent kind 1 (the status, and dismiss / retry after a failure);
      * dismissing it hides the prompt (dismissConnectionPrompt). BluetoothConnectionContent kinds 0/2

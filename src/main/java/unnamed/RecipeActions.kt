@@ -1,5 +1,5 @@
 /*
- * The recipe library's actions on MainViewModel (JOBS B2, B4, B5), written from their callers
+ * The recipe library's actions on MainViewModel, written from their callers
  * (RecipeMutationAction, the recipe view's delete, FormFooter's category editor, the recipes
  * screen's new-category field): each runs in the view model's scope through SafeSaveAction, hands
  * the work to the sync repository on the IO dispatcher and then asks for a sync. A refusal

@@ -1,5 +1,5 @@
 /*
- * The "recipe-branches/{recipeId}" destination (JOBS B8), written from its caller RecipeRoutes: the
+ * The "recipe-branches/{recipeId}" destination, written from its caller RecipeRoutes: the
  * branch editor of the recipe (BranchScreens.BranchEditDialog, titled with the recipe's name, the
  * ingredient library's live ingredients as options: the rows recipeValue holds) above the branch preparation the backend
  * computes. The editor loads the recipe's branches from the local database, saves through

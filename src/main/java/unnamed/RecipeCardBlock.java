@@ -1,5 +1,5 @@
 /*
- * The card of one recipe on a page of the recipes pager (JOBS B1; IngredientSection's card
+ * The card of one recipe on a page of the recipes pager (IngredientSection's card
  * lambda, the same for the grid and the card column): the recipe's name, how many ingredient rows
  * it has and its unit weight. A tap opens the recipe (primaryItemAction with its id), a long tap
  * edits it (secondaryItemAction). Written from its caller IngredientSection, which hands it the

@@ -1,5 +1,5 @@
 /*
- * The ingredient rows of the drawn recipe card (RecipeCardRenderer.kt, JOBS B9) and the small
+ * The ingredient rows of the drawn recipe card (RecipeCardRenderer.kt) and the small
  * helpers the card's drawing calls by name: ingredientRowsHeight gives the height a card of n rows
  * takes (12 above, one ruleHeight per row, 12 below; the height pass and the drawing pass both use
  * it), drawIngredientRows draws each row's name on the left and its weight in grams on the right

@@ -1,5 +1,5 @@
 /*
- * What the recipe form hands RecipeSaveTask (JOBS B2), written from RecipeSaveTask's reads: one
+ * What the recipe form hands RecipeSaveTask, written from RecipeSaveTask's reads: one
  * gram row as typed (IngredientInput, in the order SaveRequestBuilder fills it: the chosen
  * ingredient's id or "" for one known by its name, the weight text, the name typed, the step it
  * belongs to and its item id when it came from the stored recipe), what to do with the recipe

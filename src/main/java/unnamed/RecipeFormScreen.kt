@@ -1,5 +1,5 @@
 /*
- * The recipe form (route "recipe/form/{recipeId|new}", JOBS B2, B6, B7): RecipeFormRoute is the
+ * The recipe form (route "recipe/form/{recipeId|new}"): RecipeFormRoute is the
  * route's destination (RecipeRoutes builds it with the view model, the nav controller and the
  * shared states); StepEditorScreen is the form page (PlanSectionContent is its restart).
  *

@@ -1,5 +1,5 @@
 /*
- * Reads a picked recipe photo for recognition (RecipeImageOcr, JOBS B7; the files call it
+ * Reads a picked recipe photo for recognition (RecipeImageOcr; the files call it
  * MultiHelper, a name the Play-services call tracker stand-in already has): the photo's bytes as
  * they are (the server reads the text the picture carries), refused past 50 MB; repository is the
  * view model the recognition is sent through.

@@ -1,5 +1,5 @@
 /*
- * Uploads a recipe's picture (JOBS B6; RecipeSyncRepository's uploadImage, called on the IO
+ * Uploads a recipe's picture (RecipeSyncRepository's uploadImage, called on the IO
  * dispatcher before a recipe with a new picture is saved): a multipart POST of the bytes as
  * "recipe.jpg" (JPEG, PNG or WebP as the bytes are) to recipe-images, signed in, with one retry
  * after a token refresh (ApiClient.executeWithRetry). Answers the stored picture's address

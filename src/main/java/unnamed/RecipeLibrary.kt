@@ -1,5 +1,5 @@
 /*
- * The recipe library the screens show (IngredientState, JOBS B1-B5, C1, C3), read from the local
+ * The recipe library the screens show (IngredientState), read from the local
  * database and read again after every write to one of its tables: the live recipes with their
  * rows (IngredientDto, with the ingredient's name), steps and category name, the categories in
  * position order, the live ingredients and the live production plans. MainViewModel keeps it as

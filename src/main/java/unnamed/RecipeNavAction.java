@@ -1,7 +1,7 @@
 /*
  * Opens a route of one recipe (an R8-merged Function0, chosen by kind; written from its caller
  * RecipeListContent2, the recipe view): kind 1 the recipe form (recipe/form/{id}, edit), kind 2
- * the recipe's branches (recipe-branches/{id}, JOBS B8; nothing else navigates there).
+ * the recipe's branches (recipe-branches/{id}; nothing else navigates there).
  */
 package unnamed;
 

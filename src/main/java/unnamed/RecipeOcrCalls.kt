@@ -1,5 +1,5 @@
 /*
- * The view model's recipe-photo recognition (JOBS B7; RecipeRepository.recognizeImage in the
+ * The view model's recipe-photo recognition (RecipeRepository.recognizeImage in the
  * files): the photo goes up as the multipart part "recipe.jpg" to the server's OCR, on the IO
  * dispatcher, through SuspendTask2 kind 6, which answers the reply ({text, recipe}) or fails with
  * ApiException / IOException (no text in the picture).

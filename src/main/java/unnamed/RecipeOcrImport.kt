@@ -1,5 +1,5 @@
 /*
- * The photo import of a recipe (JOBS B7) as the recipe list uses it: rememberRecipeOcrController
+ * The photo import of a recipe as the recipe list uses it: rememberRecipeOcrController
  * gives a controller whose pickFromGallery / takePhoto open the gallery or the camera (as the recipe
  * photo does); the picked picture goes to RecipeImageOcr.recognize (read, sent to the server's OCR,
  * parsed by RecipeParser into a RecipeOcrDraft in draftState, then recipe/form/new opens, which

@@ -1,5 +1,5 @@
 /*
- * The recipe photo (JOBS B6) as the recipe form uses it: rememberRecipePhotoController gives the
+ * The recipe photo as the recipe form uses it: rememberRecipePhotoController gives the
  * form a controller whose pickFromGallery / takePhoto open the gallery (GetContent of an image type) or the
  * camera (TakePicture into a cache file shared through the app's FileProvider; under Robolectric
  * the gallery's content Uri is the path that runs). The picked picture is read, checked against

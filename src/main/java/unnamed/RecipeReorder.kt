@@ -1,5 +1,5 @@
 /*
- * The lambdas of the recipe view's step cards and ingredient rows (JOBS B3; R8-merged lambdas of
+ * The lambdas of the recipe view's step cards and ingredient rows (R8-merged lambdas of
  * RecipeStepContent, RecipeStepRowContent and IngredientReorderList, written from those callers):
  * where a row sits (ItemBoundsRecorder), how a row is drawn while rows are dragged (DragLayerBlock,
  * StepActionLambda), the rows' and steps' drag gestures (ReorderDragHandler, StepDragHandler), a

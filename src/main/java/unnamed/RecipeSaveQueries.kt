@@ -2,7 +2,7 @@
  * The DAO calls RecipeSaveTask makes that PlanDataAccess does not declare, as suspend extensions
  * over it (like RecipeDao.kt and CategoryQueries.kt): counts and look-ups for the free-recipe
  * limit, the category and name checks, the recipe's stored rows, and the writes of the recipe,
- * its steps, items and new ingredients (JOBS B2), and the row count RecipeSummarySync reads. They
+ * its steps, items and new ingredients, and the row count RecipeSummarySync reads. They
  * run the DAO's own statement tasks where one exists, else one parameterised statement.
  */
 package unnamed

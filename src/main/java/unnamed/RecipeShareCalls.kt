@@ -2,7 +2,7 @@
  * The recipe view's suspending calls on the view model (R8-merged suspend lambdas chosen by kind;
  * written from their caller RecipeListContent2, which builds them with a null completion):
  * RepositoryLambda kind 1 reads the recipe's branches (the stored recipe_branches rows of this
- * recipe, for the recipe-as-image share, JOBS B9) and kind 2 its share codes (JOBS B10: the
+ * recipe, for the recipe-as-image share) and kind 2 its share codes (the
  * share-code panel's load; the server issues a temporary code when none is live), RepositoryTask
  * switches the recipe's fixed share code on or off (kind 10), and RecipeLambda saves the recipe
  * with its steps and ingredient rows in the order the view's drag left them (kind 7). The share-code calls need a signed-in

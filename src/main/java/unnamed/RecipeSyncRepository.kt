@@ -112,7 +112,7 @@ class RecipeSyncRepository(
 
     /**
      * True while the account is not active (no valid access, or it has expired): then the free
-     * recipe limit (freeRecipeLimit) holds for new recipes (JOBS B2, RecipeSaveTask). The account
+     * recipe limit (freeRecipeLimit) holds for new recipes (RecipeSaveTask). The account
      * check sets it.
      */
     @Volatile
@@ -1589,7 +1589,7 @@ class RecipeSyncRepository(
 
     /*
      * Members the pieces above call but none of them declares, written from their callers, their
-     * names and the server protocol (JOBS D1).
+     * names and the server protocol.
      */
 
     /**

@@ -1,5 +1,5 @@
 /*
- * The "recipes" route (JOBS B1, B5; RecipeRoutes builds it with the routes' repository and the
+ * The "recipes" route (RecipeRoutes builds it with the routes' repository and the
  * main screen's states): a row of category chips above a pager with one page per category (each
  * page is an IngredientSection: the category's recipes as cards, or its empty state), an add
  * button whose menu offers a new recipe, a photo import and, while cloud features are on, an

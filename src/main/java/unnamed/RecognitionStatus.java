@@ -1,5 +1,5 @@
 /*
- * The stage a recipe-photo recognition is at (RecipeImageOcr, JOBS B7): RECOGNIZING while the photo
+ * The stage a recipe-photo recognition is at (RecipeImageOcr): RECOGNIZING while the photo
  * is being recognized by the server. (Written from its caller: only the stage it sets.)
  */
 package unnamed;

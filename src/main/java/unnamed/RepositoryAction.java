@@ -1,6 +1,6 @@
 /*
  * An action of the view model on one recipe (an R8-merged Function0, chosen by kind; written from
- * its caller RecipeListContent2, the recipe view): kind 1 deletes the recipe (JOBS B4, refused
+ * its caller RecipeListContent2, the recipe view): kind 1 deletes the recipe (refused
  * while a plan uses it; RecipeActions.deleteRecipe).
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * The root screen's callbacks that act through the activity and take one argument (R8 merged the
- * app's small Function1 lambdas; kind picks the body). Kind 9 buys a Pro plan (JOBS A12; the Pro
+ * app's small Function1 lambdas; kind picks the body). Kind 9 buys a Pro plan (the Pro
  * sheet's purchase button, RecipeScreenContent2 variant 2 via PlanAction): the argument is the
  * selected plan id; OrderPaymentViewModel.startPurchase creates the order, pays it in the Alipay
  * cashier with this activity and follows the order with waitForPayment into payState. A null

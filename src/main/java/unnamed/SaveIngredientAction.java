@@ -1,5 +1,5 @@
 /*
- * The save button of TextFieldComposable.IngredientForm (JOBS C1, C2), written from its caller:
+ * The save button of TextFieldComposable.IngredientForm, written from its caller:
  * it reads the form's fields into an IngredientDraft and hands it to onSave. The shelf-life fields
  * are checked here, with the form's own messages: a production date and an expiry date must be
  * dates (yyyy-MM-dd); with a production date, a shelf life, when given, is a whole number from 1 to

@@ -1,5 +1,5 @@
 /*
- * The "search" route (JOBS B1; RecipeRoutes builds it): the recipes whose name, category name or
+ * The "search" route (RecipeRoutes builds it): the recipes whose name, category name or
  * ingredient names contain the text typed in the main screen's search pill (event), as the same
  * cards as the recipes pager (a tap opens the recipe, a long tap edits it); a hint while nothing
  * is typed and an empty state when nothing matches. Written from its caller and the pieces it

@@ -1,5 +1,5 @@
 /*
- * The switch at the head of a plan summary's preparation part (JOBS C5), a flow-row content: the
+ * The switch at the head of a plan summary's preparation part, a flow-row content: the
  * weighing chip (off: "连接电子秤称料" hands true to onWeighing, which turns weighing on and looks for
  * the scale; on: "结束称料" hands false). isEnabled shows the chip; expanded, filterState,
  * preferences, context and showCounts are the summary's shared values the chip does not read.

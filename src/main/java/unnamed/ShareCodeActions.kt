@@ -1,5 +1,5 @@
 /*
- * The share-code panel's actions and small contents (ShareCodeContent, JOBS B10), as the panel
+ * The share-code panel's actions and small contents (ShareCodeContent), as the panel
  * constructs them. The panel's host hands in the screen's scope, the loader of the recipe's share
  * codes (`suspend () -> reply`, GET recipes/{id}/share-codes, which issues a temporary code when
  * none is live) and the switch of the fixed code (`suspend (enabled) -> reply`, PUT

@@ -1,5 +1,5 @@
 /*
- * The recipe's share-code panel (JOBS B10), opened from the recipe view's menu (ak1 sets the mode
+ * The recipe's share-code panel, opened from the recipe view's menu (ak1 sets the mode
  * "temporary" or "fixed"): a dialog holding ShareCodeContent with the states its actions share.
  * On opening it reads the recipe's codes (loadCodes: `suspend () -> reply` of GET
  * recipes/{id}/share-codes, RepositoryLambda 2); the fixed mode's switch turns the fixed code on

@@ -1,5 +1,5 @@
 /*
- * Imports a shared recipe by its code (JOBS B11), opened from the recipe list (the main screen's
+ * Imports a shared recipe by its code, opened from the recipe list (the main screen's
  * starter sets `open`): the code is typed, a code of the wrong form (not 6 or 7 digits, nor the
  * 12-character code) is refused before anything is sent (ApiClient.normalizeCode's message), the
  * preview (fetchRecipeSummary: GET recipe-shares/{code}) shows the recipe's name and up to 12 of its

@@ -1,5 +1,5 @@
 /*
- * What the loaders of SelectionEffect.kt read (JOBS B11 share-code preview, B6 picked image, B8
+ * What the loaders of SelectionEffect.kt read (the share-code preview, the picked image, the
  * branch preparation), written from their reads: the preview of a shared recipe
  * (RecipeSummary, its first ingredient rows as IngredientItem), the server's preview and
  * branch-preparation calls, the JSON text and decimal helpers, and the decoding of a picked image.

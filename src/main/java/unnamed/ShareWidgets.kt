@@ -1,5 +1,5 @@
 /*
- * The small widgets the share-code panel (ShareCodeContent, JOBS B10) calls in compiled form:
+ * The small widgets the share-code panel (ShareCodeContent) calls in compiled form:
  * WidgetSupport.button (a full-width action: a filled Button when primary, else an outlined one,
  * with an optional icon before its label; mask bit 4 takes the default modifier), readBoolean /
  * readInt (a state's Boolean / Int value), and DialogHeader.render (the panel's title row with a

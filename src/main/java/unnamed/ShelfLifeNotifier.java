@@ -1,5 +1,5 @@
 /*
- * Schedules the shelf-life reminders of the ingredients (JOBS C2), written from its caller
+ * Schedules the shelf-life reminders of the ingredients, written from its caller
  * (SuspendTask2 case 1, which holds its lock while it reconciles the scheduled work with the
  * ingredient list). Each reminder is unique work named "shelf-life-{id}-{near|expiry}" running
  * ShelfLifeReminderWorker on its date (at the start of that day, at once when the day has come),

@@ -1,8 +1,8 @@
 /*
  * The root screen's effects on a state change (R8 merged them; variant picks the body), run once
  * each time their key changes. Variant 0 follows the auth state: once signed in (ReadyState) the
- * notice manager fetches the account's latest notice (JOBS D3). Variant 1 follows the Pro payment
- * state (JOBS A12): a paid order says so ("支付成功，Pro 已开通") and refreshes the session for
+ * notice manager fetches the account's latest notice. Variant 1 follows the Pro payment
+ * state: a paid order says so ("支付成功，Pro 已开通") and refreshes the session for
  * the new validity; a failed one shows its message.
  */
 package unnamed;

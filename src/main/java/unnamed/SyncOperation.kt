@@ -1,5 +1,5 @@
 /*
- * How one changed category reaches the outbox (JOBS B5, written from AddCategoryAtPosition): a
+ * How one changed category reaches the outbox (written from AddCategoryAtPosition): a
  * CREATE at version 0 for a row the server has never seen, else an UPDATE based on its version.
  */
 package unnamed

@@ -1,6 +1,6 @@
 /*
  * Adds an empty target row (weight and piece count, "") to the plan form's two parallel row lists,
- * up to 100 rows (the save takes at most 100). The plan form's add-row button (JOBS C3): nothing in
+ * up to 100 rows (the save takes at most 100). The plan form's add-row button: nothing in
  * the first commit names the control, so this is the plainest form of the action the row lists and
  * their remove action (ListEditAction kind 2) imply.
  */

@@ -3262,7 +3262,7 @@ public abstract class TextFieldComposable {
                         le0.G(1414515935,
                         new PlanFormContent(selectedRecipeName, showRecipePicker, branchesState, branchIdState, mainBranchName, showBranchPicker, planInputState, onSave, query, map, dismissHandler, errorMessage,
                         countInputState, quantityListState), composer), composer, 12804150, 72);
-                // (Added for JOBS C3, not in the first commit: a plan takes several weight and
+                // (Added, not in the first commit: a plan takes several weight and
                 // quantity rows, and nothing else adds one.) A button under the form card adds an
                 // empty row to both lists (TargetRowAdder, at most 100 rows).
                 BakingComposables.ToggleButton(ComposableHelper.stringResource(R.string.plan_add_target_row, composer),

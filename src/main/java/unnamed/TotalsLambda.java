@@ -1,5 +1,5 @@
 /*
- * The "weigh next" card of a plan summary (JOBS C5), a composable content: while weighing
+ * The "weigh next" card of a plan summary, a composable content: while weighing
  * (flag on) and the summary weighs (showTotal), the amount of the line to weigh next (entry: its
  * key and grams; the row itself is highlighted in the list) with a button marking it weighed by hand
  * (onAction(id, true)); when every line is weighed (entry null), a line saying so.

@@ -1,5 +1,5 @@
 /*
- * The auto-match of a plan summary's weighing (JOBS C5), as CostSummaryContent launches it keyed on
+ * The auto-match of a plan summary's weighing, as CostSummaryContent launches it keyed on
  * the line weighed next: while weighing is on (flag) and the summary weighs (showTotal), every new
  * scale reading of the controller starts an AutoMatchChecker for that line (target = its grams,
  * tolerance = 1 % of it but at least 1 g (?)); a reading that stays unchanged for the check's wait and

@@ -1,5 +1,5 @@
 /*
- * One ingredient row of a plan's weighing list (IngredientListContent2, JOBS C5): the ingredient's
+ * One ingredient row of a plan's weighing list (IngredientListContent2): the ingredient's
  * id (what the weighed set of the plan keeps), its name and the amount to weigh as text ("123 g").
  * (Written from its caller, which named it IngredientItem; renamed because SelectionEffect's
  * IngredientItem (name, weight of a shared recipe) is another concept.)

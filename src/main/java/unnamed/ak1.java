@@ -1,6 +1,6 @@
 /*
  * The recipe menu's share-code actions (SignInContent mode 1, third and fourth buttons, shown with
- * the cloud only; JOBS B10): close the menu and open the share-code panel on the temporary code
+ * the cloud only): close the menu and open the share-code panel on the temporary code
  * (kind 0) or the fixed code (kind 1), the panel's mode being "temporary" or "fixed" in dialogState
  * (as ResetStateAction 10/11 set it). Nothing happens while cloudEnabled is false.
  * (Written from its caller.)

@@ -1,5 +1,5 @@
 /*
- * State of an activation-code redemption (JOBS A11). SubscriptionSuccess is the case that carries
+ * State of an activation-code redemption. SubscriptionSuccess is the case that carries
  * the granted days and the new expiry.
  */
 package unnamed;

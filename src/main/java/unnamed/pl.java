@@ -1,5 +1,5 @@
 /*
- * The recipe menu's "share as an image" action (SignInContent mode 1, second button, JOBS B9):
+ * The recipe menu's "share as an image" action (SignInContent mode 1, second button):
  * closes the menu, then launches the share in the screen's scope (ErrorToastContinuation: the
  * drawn card goes to the share sheet, a failure shows message as a toast).
  * (Written from its caller: the captures in the order SignInContent passes them.)
