@@ -1,7 +1,7 @@
 /*
- * Account jobs through the app's AuthApi against the backend stand-in: sign in (A1), reset a
- * forgotten password (A3), change it (A4), refresh the session (A5), list devices (A7), delete the
- * account (A9), read legal documents (A10) and redeem an activation code (A11), with the error
+ * Account jobs through the app's AuthApi against the backend stand-in: sign in, reset a
+ * forgotten password, change it, refresh the session, list devices, delete the
+ * account, read legal documents and redeem an activation code, with the error
  * paths they rest on.
  */
 package unnamed;

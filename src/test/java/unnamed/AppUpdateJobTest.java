@@ -1,5 +1,5 @@
 /*
- * App update (D2) through the app's UpdateChecker against the backend stand-in: no release means
+ * App update through the app's UpdateChecker against the backend stand-in: no release means
  * no update, and the newest published release is the one offered, with its checksum and size.
  */
 package unnamed;

@@ -1,13 +1,13 @@
 /*
- * Cloud sync (D1) through the app's RecipeSyncRepository, ApiClient and database against the
+ * Cloud sync through the app's RecipeSyncRepository, ApiClient and database against the
  * backend stand-in: a recipe edited on one device is pushed from its outbox, and a second device
- * with an empty database pulls it with its first (bootstrap) sync; deleting a recipe (B4) is refused
+ * with an empty database pulls it with its first (bootstrap) sync; deleting a recipe is refused
  * while a plan uses it, and once it is free the delete reaches the server through the outbox; a
- * production plan (C3) with a bad row saves nothing, and a valid one is stored with its total and
- * reaches the server; a new category (B5) is refused under a name already used; a child branch
- * queued before its parent (B8) is pushed after it, and the server prepares them in that order; a
- * recipe's share code (B10), typed with a hyphen, imports it as a new recipe (B11), and a code of
- * the wrong length is refused before it is sent; ingredients marked weighed (C5) are kept per
+ * production plan with a bad row saves nothing, and a valid one is stored with its total and
+ * reaches the server; a new category is refused under a name already used; a child branch
+ * queued before its parent is pushed after it, and the server prepares them in that order; a
+ * recipe's share code, typed with a hyphen, imports it as a new recipe, and a code of
+ * the wrong length is refused before it is sent; ingredients marked weighed are kept per
  * plan.
  */
 package unnamed

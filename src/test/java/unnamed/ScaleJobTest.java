@@ -1,5 +1,5 @@
 /*
- * Weighing with the Bluetooth scale (C5) through the app's ScaleBleController on Robolectric's
+ * Weighing with the Bluetooth scale through the app's ScaleBleController on Robolectric's
  * Bluetooth stack: a scan finds the scale by its name, the controller connects and subscribes to
  * its readings, a reading is shown, and a tare (ZERO) is written; a tare the stack refuses brings
  * the reading back with an error, and a scale that never answers ends the attempt after 12 s.

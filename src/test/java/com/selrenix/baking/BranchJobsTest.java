@@ -1,5 +1,5 @@
 /*
- * Recipe branches (JOBS B8), driven through the app's screens against the backend stand-in: the
+ * Recipe branches, driven through the app's screens against the backend stand-in: the
  * branches of a recipe opened from its view's menu, a branch and a child of it added with their
  * weights and ingredients, one edited, one deleted, and the preparation the backend computes.
  */

@@ -1,5 +1,5 @@
 /*
- * The ingredient library (JOBS C1) and shelf-life reminders (C2), driven through the "原料" tab
+ * The ingredient library and shelf-life reminders, driven through the "原料" tab
  * against the backend stand-in: add, search, edit, delete (refused while a recipe uses it), the
  * price the form checks, and a shelf life whose reminder work is scheduled and cancelled.
  */

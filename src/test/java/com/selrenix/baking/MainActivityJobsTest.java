@@ -1,8 +1,8 @@
 /*
- * Jobs MainActivity runs on resume, against the backend stand-in: the server notice (D3) is fetched
+ * Jobs MainActivity runs on resume, against the backend stand-in: the server notice is fetched
  * for the signed-in account and held for the banner until dismissed, and a session the server has
- * ended (the account was deleted, A9) makes the account view model sign the device out (A6). The
- * activity's payment view model (A12) ends the wait for an order nobody paid once it has closed.
+ * ended (the account was deleted) makes the account view model sign the device out. The
+ * activity's payment view model ends the wait for an order nobody paid once it has closed.
  */
 package com.selrenix.baking;
 

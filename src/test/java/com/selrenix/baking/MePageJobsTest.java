@@ -1,5 +1,5 @@
 /*
- * The "me" page's jobs through the screen against the backend stand-in (JOBS A6–A12, D2): sign
+ * The "me" page's jobs through the screen against the backend stand-in: sign
  * out, the signed-in devices (remove another one), the nickname and its rule, account deletion
  * with the password, the legal documents, redeeming an activation code, buying Pro (the Alipay
  * stand-in leaves the order unpaid) and checking for an update on demand.

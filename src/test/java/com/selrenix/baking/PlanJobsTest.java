@@ -1,5 +1,5 @@
 /*
- * Production plans (JOBS C3-C5), driven through the app's screens against the backend stand-in:
+ * Production plans, driven through the app's screens against the backend stand-in:
  * each test signs up, makes two priced ingredients and two recipes (through the view model's
  * actions, as the recipe and ingredient screens save them), then plans, reads the summary's costs
  * and weighs, by hand or with the scale on Robolectric's Bluetooth stack.
@@ -137,7 +137,7 @@ public class PlanJobsTest {
         return app.waitFor("500g × 10 / 250g × 4");
     }
 
-    /** C3: a plan with two target rows and a filling (a second plan) is listed and filtered by category, then edited and the filling's deleted. */
+    /** A plan with two target rows and a filling (a second plan) is listed and filtered by category, then edited and the filling's deleted. */
     @Test
     public void planWithFillingIsListedEditedAndDeleted() throws Exception {
         AppDriver app = new AppDriver(backend).registerByPhone("13922000001", "secret-001");
@@ -172,7 +172,7 @@ public class PlanJobsTest {
     }
 
     /**
-     * C4: the summary of a plan reads its costs from the ingredients' prices: 6000 g of dough is
+     * The summary of a plan reads its costs from the ingredients' prices: 6000 g of dough is
      * 5455 g flour at 0.01/g and 545 g butter at 0.08/g, 98.15 in all, 7.01 for each of 14 pieces
      * (shown rounded up).
      */
@@ -185,7 +185,7 @@ public class PlanJobsTest {
         assertTrue(app.screen.has("98.2 / 7.1"));
     }
 
-    /** C5: tapping an ingredient marks it weighed; the plan keeps it when the summary opens again. */
+    /** Weighing by hand: tapping an ingredient marks it weighed; the plan keeps it when the summary opens again. */
     @Test
     public void weighingMarksIngredientsAndKeepsThem() throws Exception {
         AppDriver app = planned("13922000004");
@@ -200,7 +200,7 @@ public class PlanJobsTest {
     }
 
     /**
-     * C5 with the scale (Robolectric's Bluetooth stack): weighing looks for the scale, connects to
+     * Weighing with the scale (Robolectric's Bluetooth stack): weighing looks for the scale, connects to
      * it; a steady reading within 1 % of the next ingredient's grams marks it weighed and beeps MATCH.
      */
     @Test

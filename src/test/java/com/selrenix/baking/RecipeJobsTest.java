@@ -1,5 +1,5 @@
 /*
- * The recipes' jobs through the screen against the backend stand-in (JOBS B1–B5): create a recipe
+ * The recipes' jobs through the screen against the backend stand-in: create a recipe
  * with gram ingredients (unknown names join the library) and edit it, find it by its category and by
  * search, read its weights and percentages, delete it, and create, rename, move and delete a
  * category; the rules they rest on: an empty name is refused, a free account stops at the free

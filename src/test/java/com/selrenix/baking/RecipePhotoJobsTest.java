@@ -36,7 +36,7 @@ public class RecipePhotoJobsTest {
     }
 
     /**
-     * B6: a recipe's photo picked from the gallery, cropped, cut out on the device and saved with
+     * A recipe's photo picked from the gallery, cropped, cut out on the device and saved with
      * the recipe (a new recipe drafted from photo-recipe.jpg, whose typed ingredients the save adds).
      */
     @Test
@@ -63,7 +63,7 @@ public class RecipePhotoJobsTest {
         assertTrue(recipe.toString(), recipe.optString("imageUrl").contains("/api/v1/recipe-images/"));
     }
 
-    /** B7: a photo of a recipe is recognized into a new recipe's form: name, unit weight, gram rows, steps. */
+    /** A photo of a recipe is recognized into a new recipe's form: name, unit weight, gram rows, steps. */
     @Test
     public void recipePhotoFillsNewRecipeForm() throws Exception {
         AppDriver app = new AppDriver(backend).registerByPhone("13919000002", "secret-190").awaitFirstSync();
@@ -77,7 +77,7 @@ public class RecipePhotoJobsTest {
         }
     }
 
-    /** B7: a photo without recipe text shows the recognition error and opens no form. */
+    /** A photo without recipe text shows the recognition error and opens no form. */
     @Test
     public void photoWithoutTextShowsRecognitionError() throws Exception {
         AppDriver app = new AppDriver(backend).registerByPhone("13919000003", "secret-190").awaitFirstSync();

@@ -1,6 +1,6 @@
 /*
  * Account jobs on the sign-in screen and the main screen around it, driven through the app's screen
- * against the backend stand-in (JOBS A1-A5, D3): registering with a phone and its SMS code or an
+ * against the backend stand-in: registering with a phone and its SMS code or an
  * e-mail address and its code, signing in (and the form's and the server's refusals), resetting a
  * forgotten password with a recovery code, the forced password change, the session refresh on
  * resume, the server notice banner, and the main screen's tabs.

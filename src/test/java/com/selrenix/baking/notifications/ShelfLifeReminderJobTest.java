@@ -1,5 +1,5 @@
 /*
- * Shelf-life reminders (C2) through the app's ShelfLifeReminderWorker: a scheduled reminder posts
+ * Shelf-life reminders through the app's ShelfLifeReminderWorker: a scheduled reminder posts
  * one notification on the ingredient_shelf_life channel, a repeat of the same run posts nothing,
  * and a run whose schedule was replaced (another fingerprint) is dropped.
  */

@@ -1,5 +1,5 @@
 /*
- * Saving a shared recipe card to the album (B9) through the app's SaveSharedRecipeImageActivity:
+ * Saving a shared recipe card to the album through the app's SaveSharedRecipeImageActivity:
  * the shared image is copied into a pending MediaStore entry under Pictures/, which is then
  * published; a source that can't be read leaves no entry behind and says that the save failed.
  */
