@@ -1,5 +1,5 @@
 /*
- * Stands in for the ComposeUtils bag (NAMES.md): rememberComposableLambda (composableLambda),
+ * Stands in for the ComposeUtils bag: rememberComposableLambda (composableLambda),
  * rememberScrollState (rememberScroll), Modifier.verticalScroll (scrollVertically) and Material3
  * SwitchDefaults.colors in compiled form (switchColors: checked thumb/track/border, unchecked
  * thumb/track/border, disabled checked x3, disabled unchecked x3; the icon colours are left out,

@@ -1,6 +1,6 @@
 /*
- * Stands in for the bb3 statics of the shrunk build's TextStyle (bb3 as a type is TextStyle, see
- * stubs/NAMES.md): a/10 is TextStyle.copy$default with the parameters the app passes (color,
+ * Stands in for the bb3 statics of the shrunk build's TextStyle (bb3 as a type is TextStyle):
+ * a/10 is TextStyle.copy$default with the parameters the app passes (color,
  * fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight, lineHeightStyle) and the
  * copy's default mask in the real parameter order (bit 0 color, 1 fontSize, 2 fontWeight,
  * 3 fontStyle, 7 letterSpacing, 15 textAlign, 17 lineHeight, 20 lineHeightStyle; a set bit keeps
