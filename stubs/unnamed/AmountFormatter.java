@@ -1,5 +1,5 @@
 /*
- * Stands in for the AmountFormatter bag (NAMEMAP section 9): R8 merged hash and StringBuilder
+ * Stands in for the AmountFormatter bag: R8 merged hash and StringBuilder
  * helpers of generated data-class code under this name. Each member does the work of the helper
  * it stands for. Only the members the built files call.
  */

@@ -1,5 +1,5 @@
 /*
- * Stands in for the ArgCheck bag (NAMEMAP section 9): R8 merged unrelated statics (sp, pack,
+ * Stands in for the ArgCheck bag: R8 merged unrelated statics (sp, pack,
  * graphicsLayer, tabColors, ...) under this name; members are added by their callers, each handing
  * on to the stand-in of its concept. Not final: R8 left ScopedHolder extending the merged class.
  */

@@ -1,5 +1,5 @@
 /*
- * Stands in for the CheckboxComposable bag (NAMEMAP 5: R8 gathered Material3 pieces under this name):
+ * Stands in for the CheckboxComposable bag (R8 gathered Material3 pieces under this name):
  * menu/13 = DropdownMenu and menuItem/10 (also called Checkbox/10 by one file) = DropdownMenuItem,
  * in compiled form. Contents are the compiled lambdas (menu: (ColumnScope, composer, changed); item
  * text and leading icon: (composer, changed)). Offset, scroll state, popup properties, colors and

@@ -1,5 +1,5 @@
 /*
- * Stands in for the CollectionsKt bag (NAMEMAP section 1.7/9): kotlin.collections helpers R8 merged
+ * Stands in for the CollectionsKt bag: kotlin.collections helpers R8 merged
  * under this name, some with their parameters in the order the shrunk build calls them
  * (getOrNull(index, list)). Each member hands on to kotlin.collections.CollectionsKt. Only the
  * members the built files call.

@@ -1,5 +1,5 @@
 /*
- * Stands in for the ColorScheme3 bag (NAMEMAP 1.7): R8 merged kotlin.collections helpers with
+ * Stands in for the ColorScheme3 bag: R8 merged kotlin.collections helpers with
  * Compose statics under this name. Only the members the built files call; each hands on to the
  * served function.
  */

@@ -1,5 +1,5 @@
 /*
- * Stands in for the ComposeProperty bag (NAMEMAP section 3.6): R8 merged Compose layout helpers
+ * Stands in for the ComposeProperty bag: R8 merged Compose layout helpers
  * under this name. renderAndEnd is the tail of an inlined Box: its content runs in BoxScope, then
  * the Box's node is closed; updateKeyHash sets the node's composite key hash (Updater.set).
  */

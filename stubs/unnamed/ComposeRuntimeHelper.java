@@ -1,5 +1,5 @@
 /*
- * Stands in for the ComposeRuntimeHelper bag (NAMEMAP section 9): R8 merged the composer key-hash
+ * Stands in for the ComposeRuntimeHelper bag: R8 merged the composer key-hash
  * helper (v42.r) and the StringBuilder helpers of generated data-class toString under this name.
  * Each member does the work of the helper it stands for. Only the members the built files call.
  */

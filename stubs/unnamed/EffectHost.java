@@ -1,5 +1,5 @@
 /*
- * Stands in for the EffectHost bag (NAMEMAP section 9): R8 merged Compose effect helpers, button
+ * Stands in for the EffectHost bag: R8 merged Compose effect helpers, button
  * helpers and the app's small code-request helpers under this name. Each member does the work of
  * the function it stands for. Only the members the built files call: the code-request clock
  * (epoch seconds), the seconds left until a time, a code request brought up to now, the text

@@ -1,5 +1,5 @@
 /*
- * Stands in for the Equality bag (NAMEMAP section 9): Intrinsics/ranges helpers R8 merged under
+ * Stands in for the Equality bag: Intrinsics/ranges helpers R8 merged under
  * this name. Each member hands on to the served function. Only the members the built files call.
  */
 package unnamed;

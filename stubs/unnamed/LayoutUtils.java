@@ -1,5 +1,5 @@
 /*
- * Stands in for the LayoutUtils bag (NAMEMAP section 9): R8 merged node helpers under this name.
+ * Stands in for the LayoutUtils bag: R8 merged node helpers under this name.
  * Only the members the files call: requireNode(node) = requireGraphicsContext() of a modifier
  * node (the stand-in has no window owner, so every node gets the one GraphicsContext).
  */

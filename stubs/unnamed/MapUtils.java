@@ -1,5 +1,5 @@
 /*
- * Stands in for the MapUtils bag (NAMEMAP 1.7): kotlin.collections map helpers merged under this
+ * Stands in for the MapUtils bag: kotlin.collections map helpers merged under this
  * name. Each member hands on to the served MapsKt function. Only the members callers use.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
- * Stands in for the NumberParser bag: R8 merged kotlin.text's number parsers under this name
- * (NAMEMAP 1.8). Only the members the built files call; each hands on to the served function.
+ * Stands in for the NumberParser bag: R8 merged kotlin.text's number parsers under this name.
+ * Only the members the built files call; each hands on to the served function.
  */
 package unnamed;
 

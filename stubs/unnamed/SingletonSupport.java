@@ -1,5 +1,5 @@
 /*
- * Stands in for the SingletonSupport bag (NAMEMAP section 9): R8 merged Spacer and other Compose
+ * Stands in for the SingletonSupport bag: R8 merged Spacer and other Compose
  * helpers with the account client's helpers under this name. Only the members the built files
  * call; each does the work of the function it stands for.
  */

@@ -1,5 +1,5 @@
 /*
- * Stands in for the StringUtils bag (NAMEMAP section 9): R8 merged the hash and StringBuilder
+ * Stands in for the StringUtils bag: R8 merged the hash and StringBuilder
  * helpers of generated data-class code (and a few string helpers) under this name. Each member does
  * the work of the helper it stands for: the hash steps fold a value into the running hash as
  * (hash + value.hashCode()) * multiplier, a null value counting as 0. Only the members the built

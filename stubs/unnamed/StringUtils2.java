@@ -1,5 +1,5 @@
 /*
- * Stands in for the StringUtils2 bag (NAMEMAP 1.8): kotlin.text helpers merged under this name.
+ * Stands in for the StringUtils2 bag: kotlin.text helpers merged under this name.
  * Each member hands on to the served StringsKt function. Only the members the built files call.
  */
 package unnamed;

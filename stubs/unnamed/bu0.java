@@ -1,5 +1,5 @@
 /*
- * Stands in for the bu0 bag: FontWeight constants of the compiled UI files (NAMEMAP 4.8: j x7, d x3,
+ * Stands in for the bu0 bag: FontWeight constants of the compiled UI files (used: j x7, d x3,
  * k x2). j = SemiBold (titles, the emphasized pill), k = Normal (the plain pill), d = Bold (totals) (?:
  * read from their uses, the obfuscated letters are not proven).
  */

@@ -1,5 +1,5 @@
 /*
- * Stands in for the l20 bag (NAMEMAP 1.7): kotlin.collections' CollectionsKt helpers merged by
+ * Stands in for the l20 bag: kotlin.collections' CollectionsKt helpers merged by
  * R8. Each member hands on to the served function. Only the members the built files call.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stands in for the rr3 bag (NAMEMAP section 9): F D caches the AutoMirrored.Outlined.KeyboardArrowLeft
+ * Stands in for the rr3 bag: F D caches the AutoMirrored.Outlined.KeyboardArrowLeft
  * icon (filled by whoever builds it first); f/10 is a compiled background piece (modifier, shape,
  * color, border color, three dp values, content, composer, changed) drawn as a Material3 Surface
  * with the shape, the color and a 1 dp border of the border color; the two first dp values are

@@ -1,5 +1,5 @@
 /*
- * Stands in for the shrunk build's w91 static bag (NAMEMAP section 9): each member hands on to the
+ * Stands in for the shrunk build's w91 static bag: each member hands on to the
  * served function of its concept. Only the members the built files call.
  */
 package unnamed;

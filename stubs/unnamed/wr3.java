@@ -1,5 +1,5 @@
 /*
- * Stands in for the wr3 static bag (NAMEMAP section 9): D(array) = kotlin listOf(vararg elements).
+ * Stands in for the wr3 static bag: D(array) = kotlin listOf(vararg elements).
  */
 package unnamed;
 

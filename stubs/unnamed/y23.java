@@ -1,5 +1,5 @@
 /*
- * Stands in for the shrunk build's y23 bag (NAMEMAP 1.8): kotlin.text's StringsKt helpers merged
+ * Stands in for the shrunk build's y23 bag: kotlin.text's StringsKt helpers merged
  * by R8. Each member hands on to the served StringsKt function (constant arguments the shrinker
  * folded in are restored here). Only the members the built files call.
  */

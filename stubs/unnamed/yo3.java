@@ -1,7 +1,7 @@
 /*
  * Stands in for the yo3 bag: R8 merged emoji2's EmojiCompat.MetadataRepoLoaderCallback (instance
  * X = onFailed(Throwable), Y = onLoaded(MetadataRepo)) with unrelated static helpers of the UI
- * (buttons, NAMEMAP section 5/9); the statics are added here by their callers as needed.
+ * (buttons); the statics are added here by their callers as needed.
  */
 package unnamed;
 
