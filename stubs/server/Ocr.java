@@ -1,13 +1,15 @@
 /*
  * Part of the backend stand-in (see Backend): stands in for the server's recipe-photo OCR. It
- * can't read pixels, so it reads the text an image carries itself (JPEG COM segments, PNG tEXt
- * and iTXt chunks) and builds the reply the client reads from that text: {text, recipe{recipeName,
- * unitWeightGrams, ingredients[{name, amount, unit, grams}], steps[], bakingSettings{deckOven,
- * convectionOven}, operationNote}}. An image without text gives an empty text and no recipe.
+ * runs Debian's tesseract (chi_sim) on the uploaded image and builds the reply the client reads
+ * from the text it prints: {text, recipe{recipeName, unitWeightGrams, ingredients[{name, amount,
+ * unit, grams}], steps[], bakingSettings{deckOven, convectionOven}, operationNote}}. An image without text gives an empty text and no recipe.
  */
 package server;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -41,7 +43,7 @@ final class Ocr {
         if (type == null) {
             throw Backend.Fail.of(415, "UNSUPPORTED_IMAGE", "仅支持 JPEG、PNG 或 WebP 图片");
         }
-        String text = String.join("\n", textOf(image, type)).trim();
+        String text = read(image).trim();
         if (text.isEmpty()) {
             return Json.obj("text", "", "recipe", null);
         }
@@ -83,54 +85,27 @@ final class Ocr {
         return Json.obj("text", text, "recipe", recipe);
     }
 
-    /** The text segments an image carries: JPEG COM segments, PNG tEXt / iTXt chunks. */
-    static List<String> textOf(byte[] d, String type) {
-        List<String> out = new ArrayList<>();
-        if (type.equals("image/jpeg")) {
-            int i = 2;
-            while (i + 4 <= d.length && (d[i] & 0xff) == 0xFF) {
-                int marker = d[i + 1] & 0xff;
-                if (marker == 0xDA || marker == 0xD9) {
-                    break;
-                }
-                int len = ((d[i + 2] & 0xff) << 8) | (d[i + 3] & 0xff);
-                if (marker == 0xFE && i + 2 + len <= d.length) {
-                    out.add(new String(d, i + 4, len - 2, StandardCharsets.UTF_8));
-                }
-                i += 2 + len;
+    /** The text Debian's tesseract reads in the image (Simplified Chinese, one block of lines). */
+    static String read(byte[] image) {
+        Path file = null;
+        try {
+            file = Files.createTempFile("ocr", ".img");
+            Files.write(file, image);
+            ProcessBuilder tesseract = new ProcessBuilder("tesseract", file.toString(), "-", "-l", "chi_sim", "--psm", "6")
+                    .redirectError(ProcessBuilder.Redirect.DISCARD);
+            tesseract.environment().put("OMP_THREAD_LIMIT", "1");
+            Process p = tesseract.start();
+            String text = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (p.waitFor() != 0) {
+                throw Backend.Fail.of(500, "OCR_FAILED", "图片识别失败");
             }
-        } else if (type.equals("image/png")) {
-            int i = 8;
-            while (i + 8 <= d.length) {
-                int len = ((d[i] & 0xff) << 24) | ((d[i + 1] & 0xff) << 16) | ((d[i + 2] & 0xff) << 8) | (d[i + 3] & 0xff);
-                String chunk = new String(d, i + 4, 4, StandardCharsets.ISO_8859_1);
-                if (len < 0 || i + 12 + len > d.length) {
-                    break;
-                }
-                if (chunk.equals("tEXt") || chunk.equals("iTXt")) {
-                    int start = i + 8;
-                    int end = start + len;
-                    int k = start;
-                    while (k < end && d[k] != 0) {
-                        k++;
-                    }
-                    k++;
-                    if (chunk.equals("iTXt")) {
-                        k += 2;
-                        for (int z = 0; z < 2; z++) {
-                            while (k < end && d[k] != 0) {
-                                k++;
-                            }
-                            k++;
-                        }
-                    }
-                    if (k < end) {
-                        out.add(new String(d, k, end - k, chunk.equals("iTXt") ? StandardCharsets.UTF_8 : StandardCharsets.ISO_8859_1));
-                    }
-                }
-                i += 12 + len;
+            return text;
+        } catch (IOException | InterruptedException e) {
+            throw Backend.Fail.of(500, "OCR_FAILED", "图片识别失败：" + e.getMessage());
+        } finally {
+            if (file != null) {
+                file.toFile().delete();
             }
         }
-        return out;
     }
 }

@@ -7,8 +7,8 @@
  * 404 *_NOT_FOUND, 409 VERSION_CONFLICT, 422 VALIDATION_FAILED, 403 RECIPE_LIMIT_REACHED,
  * 409 BRANCH_IN_USE / BRANCH_HAS_CHILDREN / *_IN_USE, 410 SYNC_RESET_REQUIRED, 401 INVALID_TOKEN.
  * Besides: branch preparation, share codes and imports, app-config (freeRecipeLimit), notices,
- * recipe images, OCR of an uploaded photo (POST recipes/ocr; the text is read from the image's
- * own text chunks, JPEG COM or PNG tEXt/iTXt), the Pro plans on sale (GET pro-plans) and Alipay
+ * recipe images, OCR of an uploaded photo (POST recipes/ocr; Ocr runs tesseract on
+ * it), the Pro plans on sale (GET pro-plans) and Alipay
  * orders that stay unpaid (a test may mark one paid: markOrderPaid).
  */
 package server;
