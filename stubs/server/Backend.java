@@ -1,12 +1,14 @@
 /*
  * Stands in for the app's two backends (R-API: recipes, sync, images, shares, notices, orders and
  * app config; S-API: auth, account deletion, legal documents and app releases), which can't be
- * had. One JDK HttpServer on 127.0.0.1 and a free port serves both, since their paths don't
+ * had. One JDK HttpsServer on 127.0.0.1 and a free port serves both, since their paths don't
  * overlap: /api/auth/... and /api/v1/{account-deletion,legal,app-releases}/... go to AuthService,
  * every other /api/v1/... path to RecipeService. Every reply is computed from the request and the
- * state the two services keep; errors are JSON {code,message,details}.
+ * state the two services keep; errors are JSON {code,message,details}. It speaks HTTPS as the real
+ * servers do, with a certificate for 127.0.0.1 that the JDK's keytool makes once a process (in a
+ * temporary folder); start() makes the device trust it (the JVM's trust store, -Djavax.net.ssl.trustStore).
  *
- * From a test:   Backend backend = Backend.start();   // also sets -Dbaking.api.origin
+ * From a test:   Backend backend = Backend.start();   // also sets -Dbaking.api.origin and the trust store
  *                backend.auth.addAccount("13800000000", "secret12", "Baker");
  *                String code = backend.auth.lastSmsCode("13800000000");   // codes it issued
  *                ...   backend.stop();
@@ -14,7 +16,8 @@
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,28 +26,53 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
+import javax.net.ssl.KeyManager;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLContextSpi;
+import javax.net.ssl.SSLEngine;
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLServerSocketFactory;
+import javax.net.ssl.SSLSessionContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
 import org.json.JSONObject;
 
 public final class Backend {
     /** The system property the app reads its base URLs from (unnamed.ApiBaseUrl). */
     public static final String ORIGIN_PROPERTY = "baking.api.origin";
+    /** The password of the stand-in's key store and trust store (both made at start, see keyStore()). */
+    private static final String STORE_PASSWORD = "backend-stand-in";
 
     public final AuthService auth;
     public final RecipeService recipes;
     /** Milliseconds added to the wall clock; advance() moves the server's time for expiries. */
     private final AtomicLong clockOffset = new AtomicLong();
-    private final HttpServer http;
+    private final HttpsServer http;
 
-    private Backend() throws IOException {
+    private Backend() throws IOException, GeneralSecurityException {
         this.auth = new AuthService(this);
         this.recipes = new RecipeService(this);
-        this.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(keyStore().resolve("server.p12"))) {
+            keys.load(in, STORE_PASSWORD.toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, STORE_PASSWORD.toCharArray());
+        this.http = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        this.http.setHttpsConfigurator(new HttpsConfigurator(new SSLContext(new Tls(keyManagers.getKeyManagers()), null, "TLS") { }));
         this.http.createContext("/", this::handle);
         this.http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stand-in");
@@ -54,15 +82,67 @@ public final class Backend {
         this.http.start();
     }
 
-    /** Starts a server with empty state on a free port and points the app at it. */
+    /**
+     * Starts a server with empty state on a free port and points the app at it; the device trusts
+     * its certificate (the JVM's trust store holds it), as a device trusts the real servers'.
+     */
     public static Backend start() {
         try {
             Backend backend = new Backend();
             System.setProperty(ORIGIN_PROPERTY, backend.origin());
+            System.setProperty("javax.net.ssl.trustStore", keyStore().resolve("trust.p12").toString());
+            System.setProperty("javax.net.ssl.trustStorePassword", STORE_PASSWORD);
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
             return backend;
-        } catch (IOException e) {
+        } catch (IOException | GeneralSecurityException e) {
             throw new IllegalStateException("backend stand-in did not start", e);
         }
+    }
+
+    /**
+     * The folder of the stand-in's key store (server.p12: a key and a certificate for 127.0.0.1,
+     * made by the JDK's keytool) and trust store (trust.p12: that certificate alone). They are made
+     * once a process, so the app's HTTP clients, which read the trust store when they are built,
+     * trust every server the process starts.
+     */
+    private static synchronized Path keyStore() throws IOException, GeneralSecurityException {
+        Path dir = Paths.get(System.getProperty("java.io.tmpdir"), "backend-stand-in-" + ProcessHandle.current().pid());
+        Path trust = dir.resolve("trust.p12");
+        if (Files.exists(trust)) {
+            return dir;
+        }
+        Files.createDirectories(dir);
+        Path server = dir.resolve("server.p12");
+        Files.deleteIfExists(server);
+        Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-storetype", "PKCS12",
+                "-keystore", server.toString(), "-storepass", STORE_PASSWORD).redirectErrorStream(true).start();
+        String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        try {
+            if (keytool.waitFor() != 0) {
+                throw new IOException("keytool failed: " + output);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException("keytool interrupted", e);
+        }
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(server)) {
+            keys.load(in, STORE_PASSWORD.toCharArray());
+        }
+        KeyStore trusted = KeyStore.getInstance("PKCS12");
+        trusted.load(null, null);
+        trusted.setCertificateEntry("backend", keys.getCertificate("backend"));
+        Path partial = dir.resolve("trust.p12.part");
+        try (OutputStream out = Files.newOutputStream(partial)) {
+            trusted.store(out, STORE_PASSWORD.toCharArray());
+        }
+        Files.move(partial, trust);
+        dir.toFile().deleteOnExit();
+        server.toFile().deleteOnExit();
+        trust.toFile().deleteOnExit();
+        return dir;
     }
 
     public void stop() {
@@ -76,9 +156,9 @@ public final class Backend {
         return http.getAddress().getPort();
     }
 
-    /** For example http://127.0.0.1:54321 (no trailing slash). */
+    /** For example https://127.0.0.1:54321 (no trailing slash). */
     public String origin() {
-        return "http://127.0.0.1:" + port();
+        return "https://127.0.0.1:" + port();
     }
 
     public long now() {
@@ -120,6 +200,69 @@ public final class Backend {
             if (reply.status != 204) {
                 out.write(body);
             }
+        }
+    }
+
+    /**
+     * The server's TLS: each connection takes its engine from the TLS provider first in the JVM at
+     * that time. Robolectric puts Conscrypt first when a test starts, and the JDK's own TLS engine
+     * then fails to start (its named groups choke on Conscrypt's EC parameters), so a context fixed
+     * before the test (a server started in @BeforeClass) would not serve it.
+     */
+    private static final class Tls extends SSLContextSpi {
+        private final KeyManager[] keys;
+
+        Tls(KeyManager[] keys) {
+            this.keys = keys;
+        }
+
+        private SSLContext current() {
+            try {
+                SSLContext tls = SSLContext.getInstance("TLS");
+                tls.init(keys, null, null);
+                return tls;
+            } catch (GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Override
+        protected void engineInit(KeyManager[] km, TrustManager[] tm, SecureRandom random) {
+        }
+
+        @Override
+        protected SSLSocketFactory engineGetSocketFactory() {
+            return current().getSocketFactory();
+        }
+
+        @Override
+        protected SSLServerSocketFactory engineGetServerSocketFactory() {
+            return current().getServerSocketFactory();
+        }
+
+        @Override
+        protected SSLEngine engineCreateSSLEngine() {
+            return current().createSSLEngine();
+        }
+
+        @Override
+        protected SSLEngine engineCreateSSLEngine(String host, int port) {
+            return current().createSSLEngine(host, port);
+        }
+
+        @Override
+        protected SSLSessionContext engineGetServerSessionContext() {
+            return current().getServerSessionContext();
+        }
+
+        @Override
+        protected SSLSessionContext engineGetClientSessionContext() {
+            return current().getClientSessionContext();
+        }
+
+        @Override
+        protected SSLParameters engineGetDefaultSSLParameters() {
+            return current().getDefaultSSLParameters();
         }
     }
 

@@ -2,7 +2,7 @@
  * The one setting for the app's backend addresses. Every place that names an API address (R-API
  * https://api.recipes.example/api/v1/, S-API https://api.service.example/api/v1/) passes its own
  * literal through of(). When the system property baking.api.origin is set (for example
- * http://127.0.0.1:54321, as the start and the tests do for the backend stand-in), the scheme,
+ * https://127.0.0.1:54321, as the start and the tests do for the backend stand-in), the scheme,
  * host and port of the literal are replaced by it and the path is kept; unset or blank, the
  * literal is returned unchanged.
  */
