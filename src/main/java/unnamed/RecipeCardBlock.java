@@ -1,10 +1,11 @@
 /*
  * The card of one recipe on a page of the recipes pager (JOBS B1; IngredientSection's card
- * lambda, the same for the grid and the card column): the recipe's name, how many ingredient rows
- * it has and its unit weight. A tap opens the recipe (primaryItemAction with its id), a long tap
- * edits it (secondaryItemAction). Written from its caller IngredientSection, which hands it the
- * callbacks RecipesContent gave the pager; the pair actions, tertiaryItemAction, itemOption and
- * itemContent have no use on this card and are kept for the caller.
+ * lambda, the same for the grid and the card column): the recipe's picture when it has one, its
+ * name, how many ingredient rows it has and its unit weight. A tap opens the recipe
+ * (primaryItemAction with its id), a long tap edits it (secondaryItemAction). Written from its
+ * caller IngredientSection, which hands it the callbacks RecipesContent gave the pager; the pair
+ * actions, tertiaryItemAction, itemOption and itemContent have no use on this card and are kept
+ * for the caller.
  */
 package unnamed;
 
@@ -16,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.JavaBridge;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ValueBoxes;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.selrenix.baking.R;
@@ -75,12 +77,27 @@ public final class RecipeCardBlock implements Function3 {
                     (Function0) edit, (Function0) open);
             Typography typography = (Typography) composer.consume(MaterialThemeKt.LocalTypography);
             String name = recipe.name;
+            String imageUrl = recipe.imageUrl;
             String count = StringResources_androidKt.stringResource(R.string.dynamic_recipe_items_count, new Object[]{recipe.items.size()}, composer, 0);
             String weight = StringResources_androidKt.stringResource(R.string.recipe_card_unit_weight,
                     new Object[]{RecipeSyncRepository.formatDecimal(recipe.unitWeight)}, composer, 0);
             LayoutsKt.Column(LayoutsKt.paddingOf(cardModifier, 16.0f, 12.0f, 16.0f, 12.0f), Arrangement.Top, Alignment.Start,
                     scope -> {
                         Composer inner = Composer.getCurrent();
+                        // The recipe's picture above its name when it has one (LambdaDispatch 0:
+                        // loaded at 512, cropped to fill a square with rounded corners).
+                        if (imageUrl != null && !imageUrl.isBlank()) {
+                            inner.startReplaceGroup(-1125700001);
+                            LayoutsKt.Box(LayoutsKt.aspectRatio(ColorDefaults.fillMaxWidth(Modifier.INSTANCE, 1.0f), 1.0f, false),
+                                    Alignment.TopStart, false, box -> {
+                                        new LambdaDispatch(imageUrl, ValueBoxes.dp(12.0f), 0).invoke(box, Composer.getCurrent(), 0);
+                                        return Unit.INSTANCE;
+                                    });
+                            inner.end(false);
+                        } else {
+                            inner.startReplaceGroup(-1125700002);
+                            inner.end(false);
+                        }
                         ha3.b(name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.getTitleMedium(), inner, 0, 0, 0xad56);
                         ha3.b(count + " · " + weight, null, ThemeColors.mutedColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 typography.getBodySmall(), inner, 0, 0, 0xfd52);

@@ -50,8 +50,10 @@ public class RecipePhotoJobsTest {
         app.tap("点按图片来选取主体").waitFor("MobileSAM 主体 1");
         app.tap("选择MobileSAM 主体 1").tap("icon:Check").waitGone("选择主体");
         app.tap("保存").waitFor("共 2 项 · 单个克重 50 g");
-        // The stored picture shows in the recipe's form (its download needs HTTPS: the placeholder shows).
-        app.tap("奶油小餐包").tap("编辑").waitFor("配方图片").waitFor("更换");
+        // The recipe view shows the stored picture (downloaded from the stand-in over HTTPS), not the placeholder icon.
+        app.tap("奶油小餐包").waitFor("总重 400 g")
+                .waitUntil("the recipe's picture shows", () -> app.screen.print().contains("Image desc=\"配方图片\" image"));
+        app.tap("编辑").waitFor("更换");
         // The recipe reaches the server (its sync) with the uploaded picture's address.
         String account = backend.auth.account("13919000001").id;
         for (long until = System.currentTimeMillis() + 10_000; backend.recipes.entities(account, "RECIPE").isEmpty()
