@@ -59,6 +59,7 @@ public final class AuthService {
             return passwordHash.equals(hash(login + ":" + password));
         }
 
+        /** No Pro in force (never had, or its validity has passed): the free recipe limit holds. */
         boolean expired(long now) {
             return !permanent && validUntil <= now;
         }
@@ -294,7 +295,9 @@ public final class AuthService {
         }
         Session session = session(call);
         if (path.equals("logout") && post) {
+            // The device is signed out: it leaves the device list and no longer counts to the limit.
             revoke(session);
+            session.device.status = "SIGNED_OUT";
             return Reply.json(Json.obj("loggedOut", true));
         }
         if (path.equals("session") && "GET".equals(call.method)) {
@@ -583,11 +586,12 @@ public final class AuthService {
                 "nickname", s.account.nickname, "deviceId", s.device.id, "mustChangePassword", s.account.mustChangePassword);
     }
 
+    /** An account that never had Pro has no validity (blank, which the app reads as null) and has not expired. */
     private JSONObject sessionJson(Account a) {
         long now = backend.now();
         return Json.obj("nickname", a.nickname, "mustChangePassword", a.mustChangePassword,
                 "accountValidUntil", a.validUntil > 0 ? iso(a.validUntil) : "", "accountPermanent", a.permanent,
-                "accountExpired", a.expired(now), "syncPaused", a.syncPaused, "deviceLimit", a.deviceLimit,
+                "accountExpired", a.validUntil > 0 && a.expired(now), "syncPaused", a.syncPaused, "deviceLimit", a.deviceLimit,
                 "serverTime", now);
     }
 
