@@ -11,7 +11,7 @@ public final class ConsentData {
     public final boolean expired;
     public final boolean paused;
     public final int deviceLimit;
-    /** Whether the account's cloud features are on: not expired and not paused (ModeLambda's panel reads it). */
+    /** Not expired and not paused (ModeLambda's panel and the me tab's mark read it). */
     public final boolean enabled;
 
     public ConsentData(String expiresAt, boolean permanent, boolean expired, boolean paused, int deviceLimit) {

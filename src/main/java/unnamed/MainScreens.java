@@ -147,8 +147,9 @@ public final class MainScreens {
                 tabIndicator.setValue(indicator);
                 return Unit.INSTANCE;
             }, composer, 0);
-            // Cloud features are on while an account is signed in and its validity allows sync.
-            boolean cloud = consent != null && consent.enabled;
+            // Cloud features (the share codes) are on as the share calls let them through
+            // (RecipeSyncRepository.ensureLoggedIn): signed in, sync neither unavailable nor paused.
+            boolean cloud = consent != null && !consent.paused;
             // Closes the search route: its text is cleared and the back stack popped.
             Function0 closeSearch = (Function0) rememberValue(composer, () -> (Function0) () -> {
                 searchText.setValue("");
@@ -395,7 +396,8 @@ public final class MainScreens {
      * kind 1; a document opens in a dialog, loaded by SettingsEffect 2). The menu
      * (AboutScreenContent mode 0, a dropdown) opens the nickname dialog (FieldInputContent kind 0;
      * it closes once the new name is saved), exports the recipes (onExport, while exporting is
-     * false and there are recipes), opens the password dialog (onChangePassword), checks for an
+     * false and there are recipes), opens the password dialog (AccountViewModel.changePassword; it
+     * stays until the change succeeds and shows the server's refusal), checks for an
      * update (onCheckUpdate), opens the Pro sheet (RecipeScreenContent2 variant 2: plans loaded on
      * opening, purchase through onPurchase, the footer opening the redeem dialog; a paid order
      * closes it and says so, FileTaskCoroutine 2), the account-deletion dialog (FieldInputContent
@@ -574,25 +576,48 @@ public final class MainScreens {
             }
             if ((Boolean) passwordDialog.getValue()) {
                 composer.a0(1802351930);
+                // The server's refusal of the last change (AccountViewModel.passwordError), shown
+                // in the dialog as the forced-change screen shows it.
+                AccountViewModel account = ((com.selrenix.baking.MainActivity) context).getAccountViewModel();
+                State passwordError = SnapshotStateKt.collectAsState(account.passwordError, composer);
                 Function0 close = () -> {
                     oldPassword.setValue("");
                     newPassword.setValue("");
                     confirmPassword.setValue("");
                     passwordDialog.setValue(Boolean.FALSE);
+                    account.passwordError.setValue(null);
                     return Unit.INSTANCE;
                 };
                 kotlin.jvm.functions.Function3 fields = (scope, c, f) -> {
                     passwordField((Composer) c, oldPassword, R.string.me_password_old);
                     passwordField((Composer) c, newPassword, R.string.me_password_new);
                     passwordField((Composer) c, confirmPassword, R.string.me_password_confirm);
+                    String refusal = (String) passwordError.getValue();
+                    if (refusal != null) {
+                        ((Composer) c).a0(1802351938);
+                        ha3.b(MiscUtils.resolveErrorMessage(refusal, (Composer) c, 0), null,
+                                ((androidx.compose.material3.ColorScheme) ((Composer) c).j(b30.a)).getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                typography.getBodySmall(), (Composer) c, 0, 0, 131066);
+                        ((Composer) c).p(false);
+                    } else {
+                        ((Composer) c).a0(1802351939);
+                        ((Composer) c).p(false);
+                    }
                     return Unit.INSTANCE;
                 };
                 boolean filled = !((String) oldPassword.getValue()).isEmpty() && !((String) newPassword.getValue()).isEmpty()
                         && !((String) confirmPassword.getValue()).isEmpty();
                 w91.a(close, ComposableLambdaKt.rememberComposableLambda(1802351931, (kotlin.jvm.functions.Function2) (c, f) -> {
                     yo3.m(() -> {
-                        onChangePassword.invoke(oldPassword.getValue(), newPassword.getValue(), confirmPassword.getValue());
-                        close.invoke();
+                        // The dialog stays until the change succeeds; a refusal shows in it.
+                        kotlinx.coroutines.Job sent = account.changePassword((String) oldPassword.getValue(), (String) newPassword.getValue(),
+                                (String) confirmPassword.getValue());
+                        sent.invokeOnCompletion(cause -> {
+                            if (account.passwordError.getValue() == null) {
+                                close.invoke();
+                            }
+                            return Unit.INSTANCE;
+                        });
                         return Unit.INSTANCE;
                     }, null, filled, null, null, null, ComposableLambdaKt.rememberComposableLambda(1802351932,
                             new StringResContent(R.string.ui_026), (Composer) c), (Composer) c, 0, 506);
