@@ -17,6 +17,7 @@
  *   scroll INDEX        scroll the first lazy list to INDEX
  *   pick FILE           answer the gallery the app opened with the photo FILE (a path), through
  *                       a content Uri of the device's gallery (TestGallery)
+ *   paste LABEL         type into LABEL the text the app put on the clipboard (a code it copied)
  *   print               print the whole tree, plain layouts too
  */
 package com.selrenix.baking;
@@ -119,6 +120,10 @@ public class AppStart {
                 case "pick":
                     TestGallery.pick(activity, TestGallery.add(Paths.get(arg).getFileName().toString(), Files.readAllBytes(Paths.get(arg))));
                     screen.settle();
+                    break;
+                case "paste":
+                    screen.type(arg, ((android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                            .getPrimaryClip().getItemAt(0).getText().toString());
                     break;
                 case "print":
                     System.out.println("== print\n" + screen.printFull());

@@ -1,8 +1,9 @@
 /*
  * The "me" page's jobs through the screen against the backend stand-in (JOBS A6–A12, D2): sign
- * out, the signed-in devices (remove another one), the nickname and its rule, account deletion
- * with the password, the legal documents, redeeming an activation code, buying Pro (the Alipay
- * stand-in leaves the order unpaid) and checking for an update on demand.
+ * out, the signed-in devices (remove another one), the nickname and its rule, the password change
+ * (a wrong old password is refused in the dialog), account deletion with the password, the legal
+ * documents, redeeming an activation code, buying Pro (the Alipay stand-in leaves the order unpaid,
+ * and a new account reads 开通 Pro) and checking for an update on demand.
  */
 package com.selrenix.baking;
 
@@ -56,6 +57,15 @@ public class MePageJobsTest {
     }
 
     @Test
+    public void aSignedOutPhoneNoLongerCountsToTheDeviceLimitSoItSignsInAgainAndAgain() throws Exception {
+        AppDriver app = mePage("13917000010");
+        for (int i = 0; i < 2; i++) {
+            app.tap("更多").tap("退出登录").waitFor("退出后本机将清除登录信息").tap("确定").waitFor("还没有账号？");
+            app.signIn("13917000010", "secret-010").tap("我的").waitFor("当前设备");
+        }
+    }
+
+    @Test
     public void anotherSignedInPhoneIsListedAndRemoved() throws Exception {
         AppDriver app = new AppDriver(backend).registerByPhone("13917000002", "secret-002");
         // The same account signs in on a second phone.
@@ -84,6 +94,16 @@ public class MePageJobsTest {
         app.type("a", "面包师傅").tap("保存").waitGone("修改昵称");
         assertTrue(app.screen.has("面包师傅"));
         assertEquals("面包师傅", backend.auth.account("13917000003").nickname);
+    }
+
+    @Test
+    public void aPasswordChangeTheServerRefusesStaysOpenWithItsMessageAndTheRightOneIsSaved() throws Exception {
+        AppDriver app = mePage("13917000009");
+        app.tap("更多").tap("修改密码").type("原密码", "wrong-pass").type("新密码", "secret-new").type("确认新密码", "secret-new").tap("保存");
+        app.waitFor("原密码不正确");
+        app.type("原密码", "secret-009").tap("保存").waitGone("确认新密码");
+        app.tap("更多").tap("退出登录").waitFor("退出后本机将清除登录信息").tap("确定").waitFor("还没有账号？");
+        app.signIn("13917000009", "secret-new");
     }
 
     @Test
@@ -127,7 +147,7 @@ public class MePageJobsTest {
         app.tap("更多").tap("Pro").waitFor("¥12.00").tap("立即开通");
         app.waitFor("支付未完成（状态码 6001）", 20_000);
         app.tap("知道了");
-        assertTrue(app.screen.has("Pro 已到期"));
+        assertTrue(app.screen.texts().contains("开通 Pro"));
     }
 
     @Test

@@ -64,7 +64,6 @@ public class SharingJobsTest {
      */
     private static AppDriver signInWithRecipe(String phone, String... names) throws InterruptedException {
         Account account = backend.auth.addAccount(phone, "secret-23", "面包师");
-        account.permanent = true;
         AppDriver app = new AppDriver(backend).signIn(phone, "secret-23");
         MainViewModel vm = app.activity.getAppViewModel().getValue();
         for (int i = 0; i < 400 && ((IngredientState) vm.uiState.getValue()).categories.isEmpty(); i++) {
@@ -155,7 +154,8 @@ public class SharingJobsTest {
         app.screen.back();
         app.tap("返回").tap("我的").tap("更多").tap("退出登录").waitFor("退出后本机将清除登录信息").tap("确定").waitFor("还没有账号？");
         Account second = backend.auth.addAccount("13923000004", "secret-23", "学徒");
-        second.permanent = true;
+        // A Pro that has lapsed: its sync and the share calls still go through, so the menus show.
+        second.validUntil = backend.now() - 86400_000L;
         app.signIn("13923000004", "secret-23");
         app.tap("添加").waitFor("用分享码导入").tap("用分享码导入").type("分享码", "12345").tap("预览");
         app.waitFor("请输入6位临时码或7位固定码");
