@@ -204,19 +204,6 @@ public final class AuthService {
         return null;
     }
 
-    /** Adds days of Pro to an account's validity (a paid order, marked by a test). */
-    public synchronized void extendValidity(String accountId, int days) {
-        for (Account account : accounts.values()) {
-            if (account.id.equals(accountId)) {
-                long from = Math.max(account.validUntil, backend.now());
-                account.validUntil = from + days * 86400_000L;
-                account.revision++;
-                return;
-            }
-        }
-        throw new IllegalArgumentException("no account " + accountId);
-    }
-
     /** Registers a redeem code worth durationDays of Pro; it can be redeemed once. */
     public synchronized void addRedeemCode(String code, int durationDays) {
         redeemCodes.put(code.trim().toUpperCase(), durationDays);

@@ -9,7 +9,7 @@
  * Besides: branch preparation, share codes and imports, app-config (freeRecipeLimit), notices,
  * recipe images, OCR of an uploaded photo (POST recipes/ocr; Ocr runs tesseract on
  * it), the Pro plans on sale (GET pro-plans) and Alipay
- * orders that stay unpaid (a test may mark one paid: markOrderPaid).
+ * orders that stay unpaid.
  */
 package server;
 
@@ -125,20 +125,6 @@ public final class RecipeService {
         notices.add(Json.obj("id", id, "title", title, "content", content, "platform", "android",
                 "publishedAt", AuthService.iso(backend.now())));
         return id;
-    }
-
-    /**
-     * Marks an order paid, as the payment provider's notification would (only a test does this:
-     * the Alipay stand-in never pays), and adds the plan's days to the account's validity.
-     */
-    public synchronized void markOrderPaid(String orderId) {
-        JSONObject order = orders.get(orderId);
-        if (order == null) {
-            throw new IllegalArgumentException("no order " + orderId);
-        }
-        Json.put(order, "status", "PAID");
-        Json.put(order, "paidAt", AuthService.iso(backend.now()));
-        backend.auth.extendValidity(order.optString("accountId"), planDays(order.optString("plan")));
     }
 
     /** The orders made so far (newest last), without the account ids, for tests. */
@@ -902,11 +888,6 @@ public final class RecipeService {
             }
         }
         return null;
-    }
-
-    private static int planDays(String id) {
-        String[] plan = proPlan(id);
-        return plan == null ? 0 : Integer.parseInt(plan[3]);
     }
 
     private Reply createOrder(Call call, Account account) {

@@ -3,8 +3,7 @@
  * PaymentTask): payV2 hands an order string to the Alipay cashier and returns its result map
  * (resultStatus, result, memo). No payment can be made here: the cashier is left without paying,
  * so every call answers resultStatus 6001 ("用户中途取消"), as the real SDK does when the user
- * closes the cashier. Only the server can mark an order paid (a test does: RecipeService
- * markOrderPaid).
+ * closes the cashier.
  */
 package com.alipay.sdk.app;
 
