@@ -1,8 +1,10 @@
 /*
  * One ingredient row of a recipe as the recipe view uses it: the row id, the ingredient it names
- * and that ingredient's name, the step it belongs to, its weight in grams, its position, and an
- * optional loss factor (Recipe derives the loss per unit only when every row has one). A value
- * class: equals and hashCode cover every field.
+ * and that ingredient's name, the step it belongs to, its weight in grams, its position, and the
+ * ingredient's price per gram (lossFactor; null while the ingredient has no price). Recipe sums
+ * price times weight into the cost of one unit (lossPerUnit, the 单个成本 the recipe view and the
+ * share card show) only when every row has a price. A value class: equals and hashCode cover every
+ * field.
  */
 package unnamed;
 

@@ -1,9 +1,10 @@
 /*
  * The recipe library the screens show (IngredientState, JOBS B1-B5, C1, C3), read from the local
  * database and read again after every write to one of its tables: the live recipes with their
- * rows (IngredientDto, with the ingredient's name), steps and category name, the categories in
- * position order, the live ingredients and the live production plans. MainViewModel keeps it as
- * a StateFlow that starts with IngredientState.EMPTY (loaded false) until the first read is done.
+ * rows (IngredientDto, with the ingredient's name and price per gram), steps and category name,
+ * the categories in position order, the live ingredients and the live production plans. MainViewModel
+ * keeps it as a StateFlow that starts with IngredientState.EMPTY (loaded false) until the first read
+ * is done.
  */
 package unnamed
 
@@ -36,6 +37,7 @@ fun readLibrary(connection: SqlConnection): IngredientState {
     val plans = SqlReadTask(12).invoke(connection) as List<ProductionPlan>
     val categoryNames = categoryRows.associate { it.id to it.name }
     val ingredientNames = ingredients.associate { it.id to it.name }
+    val ingredientPrices = ingredients.associate { it.id to it.pricePerGramText }
     val stepsByRecipe = steps.groupBy { it.recipeId }
     val itemsByRecipe = items.groupBy { it.recipeId }
     val recipes = recipeRows.map { row ->
@@ -47,7 +49,8 @@ fun readLibrary(connection: SqlConnection): IngredientState {
             .map { item ->
                 IngredientDto(
                     item.id, item.ingredientId, ingredientNames[item.ingredientId] ?: item.ingredientId,
-                    item.stepId, item.weightText.toBigDecimalOrNull() ?: BigDecimal.ZERO, null, item.position
+                    item.stepId, item.weightText.toBigDecimalOrNull() ?: BigDecimal.ZERO,
+                    ingredientPrices[item.ingredientId]?.toBigDecimalOrNull(), item.position
                 )
             }
         Recipe(

@@ -1,9 +1,10 @@
 /*
  * The recipes' jobs through the screen against the backend stand-in (JOBS B1–B5): create a recipe
  * with gram ingredients (unknown names join the library) and edit it, find it by its category and by
- * search, read its weights and percentages, delete it, and create, rename, move and delete a
- * category; the rules they rest on: an empty name is refused, a free account stops at the free
- * recipe limit, a recipe a plan uses and a category with recipes are not deleted.
+ * search, read its weights and percentages (and the cost of one once every ingredient has a price),
+ * delete it, and create, rename, move and delete a category; the rules they rest on: an empty name
+ * is refused, a free account stops at the free recipe limit, a recipe a plan uses and a category
+ * with recipes are not deleted.
  */
 package com.selrenix.baking;
 
@@ -79,6 +80,25 @@ public class RecipeJobsTest {
         app.type("吐司", "白吐司").type("350", "400").tap("保存");
         app.waitFor("白吐司").waitFor("总重 900 g");
         awaitServer(app, "13918000001", names -> names.contains("白吐司") && !names.contains("吐司"));
+    }
+
+    /** Gives an ingredient a price in its editor on the 原料 tab (specification in kg, price in 元). */
+    private static void price(AppDriver app, String ingredient, String kg, String yuan) throws InterruptedException {
+        app.tap("原料").tap(ingredient).waitFor("修改原料").type("选填", kg).type("选填", yuan).tap("保存原料").waitFor("原料已保存");
+    }
+
+    @Test
+    public void aRecipeShowsTheCostOfOneOnlyWhenEveryIngredientHasAPrice() throws Exception {
+        AppDriver app = signedUp("13918000010");
+        newRecipe(app, "可颂", "500", "350");
+        // 25 kg of flour for 180 元 (0.0072 元 a gram); the water has no price yet.
+        price(app, "可颂粉", "25", "180");
+        app.tap("配方").tap("默认分类").tap("可颂").waitFor("总重 850 g");
+        assertFalse(app.screen.has("单个成本"));
+        // 1 kg of water for 2 元: 500 × 0.0072 + 350 × 0.002 = 4.3 元 for the one unit 850 g make.
+        app.tap("返回");
+        price(app, "可颂水", "1", "2");
+        app.tap("配方").tap("默认分类").tap("可颂").waitFor("单个成本 4.3 元");
     }
 
     @Test
