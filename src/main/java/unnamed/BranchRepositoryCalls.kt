@@ -102,10 +102,12 @@ suspend fun ProductRepository.loadPreparation(recipeId: String, baseName: String
 
 /**
  * The preparation section's effect: each time the outbox has nothing left to send (and at once when
- * it is empty), the preparation is fetched; a failure leaves its message.
+ * it is empty), the preparation is fetched; a failure leaves its message. The count is read after
+ * every write to the outbox (pendingOutbox passes on a changed count only, and misses a 0 -> 1 -> 0
+ * between two reads), so every answered push fetches it again.
  */
 fun ProductRepository.preparationWatcher(recipeId: String, baseName: String, stages: MutableState<Any?>, error: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
-    recipeRepository.repository.pendingOutbox.collect { pending ->
+    RoomFlows.createFlow(recipeRepository.repository.dao.database, arrayOf("sync_outbox"), SqlReadTask(14)).collect { pending ->
         if ((pending as Number).toInt() == 0) {
             try {
                 stages.value = loadPreparation(recipeId, baseName)

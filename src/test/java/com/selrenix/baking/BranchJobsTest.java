@@ -91,25 +91,38 @@ public class BranchJobsTest {
         openBranches(app);
         app.waitFor("添加第一个分支");
 
+        // The preparation the backend computes is fetched again once each save's, edit's and
+        // delete's push has been answered (here while the screen is held, as on a busy device, so
+        // that it reads the outbox only after its count went 0 -> 1 -> 0): one stage per branch,
+        // parents first, each taking its weight of the parent and adding its ingredients.
+        List<String> wholeWheat = Arrays.asList("全麦", "取 吐司", "400 g", "面粉", "50 g");
         app.tap("新建分支");
         fillBranch(app, "全麦", "400", "面粉", "50");
-        app.waitFor("吐司 400 g + 面粉 50 g");
+        answered("13921000001", "全麦 400");
+        app.waitFor("吐司 400 g + 面粉 50 g").waitUntil("the preparation", () -> preparation(app).equals(wholeWheat));
         app.tap("添加子分支");
         fillBranch(app, "全麦加籽", "300", "水", "30");
-        app.waitFor("全麦 300 g + 水 30 g");
+        answered("13921000001", "全麦加籽 300");
+        app.waitFor("全麦 300 g + 水 30 g").waitUntil("the child's preparation", () -> preparation(app).equals(
+                Arrays.asList("全麦", "取 吐司", "400 g", "面粉", "50 g", "全麦加籽", "取 全麦", "300 g", "水", "30 g")));
         app.tap("全麦加籽").type("添加量", "350").tap("保存");
-        app.waitFor("全麦 350 g + 水 30 g");
-
-        // The preparation the backend computes (fetched when the screen opens with the outbox
-        // sent): one stage per branch, parents first, each taking its weight of the parent and
-        // adding its ingredients.
-        app.waitUntil("the edit sent", () -> outbox(vm) == 0).tap("返回");
-        openBranches(app);
-        List<String> stages = Arrays.asList("全麦", "取 吐司", "400 g", "面粉", "50 g", "全麦加籽", "取 全麦", "350 g", "水", "30 g");
-        app.waitUntil("the preparation " + stages, () -> preparation(app).equals(stages));
+        answered("13921000001", "全麦加籽 350");
+        app.waitFor("全麦 350 g + 水 30 g").waitUntil("the edit's preparation", () -> preparation(app).equals(
+                Arrays.asList("全麦", "取 吐司", "400 g", "面粉", "50 g", "全麦加籽", "取 全麦", "350 g", "水", "30 g")));
 
         app.tap("全麦加籽").tap("删除分支").tap("确定");
-        app.waitGone("全麦 350 g + 水 30 g");
+        app.waitGone("全麦 350 g + 水 30 g").waitUntil("the delete's preparation", () -> preparation(app).equals(wholeWheat));
+    }
+
+    /** Waits, without running the screen, until the server holds the account's branch "NAME PARENTWEIGHT". */
+    private static void answered(String phone, String branch) throws InterruptedException {
+        String account = backend.auth.account(phone).id;
+        long end = System.currentTimeMillis() + 10_000;
+        while (backend.recipes.entities(account, "RECIPE_BRANCH").stream()
+                .noneMatch(b -> branch.equals(b.optString("name") + " " + b.optString("parentWeight")))) {
+            if (System.currentTimeMillis() > end) throw new AssertionError(branch + " not on the server");
+            Thread.sleep(25);
+        }
     }
 
     @Test
