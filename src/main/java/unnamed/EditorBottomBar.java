@@ -83,7 +83,7 @@ public final class EditorBottomBar implements Function2<Object, Object, Object> 
             composer.k0(save);
         }
         boolean enabled = !((Boolean) this.saving.getValue()) && !((Boolean) this.loading.getValue());
-        BakingComposables.ToggleButton(ks3.B(R.string.ui_026, composer), (Function0) save, modifier, enabled, composer, 0, 0);
+        BakingComposables.ToggleButton(ks3.B(R.string.action_save, composer), (Function0) save, modifier, enabled, composer, 0, 0);
         composer.p(true);
         composer.p(false);
         return Unit.INSTANCE;

@@ -558,7 +558,7 @@ public final class MainScreens {
                         onUpdateNickname.invoke(((String) nicknameText.getValue()).trim());
                         return Unit.INSTANCE;
                     }, null, !nicknameSaving, null, null, null, ComposableLambdaKt.rememberComposableLambda(1802351922,
-                            new StringResContent(R.string.ui_026), (Composer) c), (Composer) c, 0, 506);
+                            new StringResContent(R.string.action_save), (Composer) c), (Composer) c, 0, 506);
                     return Unit.INSTANCE;
                 }, composer), null, ComposableLambdaKt.rememberComposableLambda(1802351923, (kotlin.jvm.functions.Function2) (c, f) -> {
                     yo3.m(close, null, true, null, null, null, ComposableLambdaKt.rememberComposableLambda(1802351924,
@@ -595,7 +595,7 @@ public final class MainScreens {
                         close.invoke();
                         return Unit.INSTANCE;
                     }, null, filled, null, null, null, ComposableLambdaKt.rememberComposableLambda(1802351932,
-                            new StringResContent(R.string.ui_026), (Composer) c), (Composer) c, 0, 506);
+                            new StringResContent(R.string.action_save), (Composer) c), (Composer) c, 0, 506);
                     return Unit.INSTANCE;
                 }, composer), null, ComposableLambdaKt.rememberComposableLambda(1802351933, (kotlin.jvm.functions.Function2) (c, f) -> {
                     yo3.m(close, null, true, null, null, null, ComposableLambdaKt.rememberComposableLambda(1802351934,

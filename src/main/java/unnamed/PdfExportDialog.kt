@@ -115,7 +115,7 @@ fun RecipePdfExport(recipes: List<Recipe>, running: MutableState<Boolean>, compo
                         Text(context.getString(R.string.ui_029))
                     }
                     TextButton(onClick = { saver.launch(context.getString(R.string.me_export_recipes) + ".pdf") }) {
-                        Text(context.getString(R.string.ui_026))
+                        Text(context.getString(R.string.action_save))
                     }
                 }
             }

@@ -121,10 +121,10 @@ public class IngredientJobsTest {
         AppDriver app = add(add(openLibrary("13920000004"), "黑麦粉", "1", "15"), "杏仁粉", "1", "80");
         app.tap("配方").tap("添加").tap("新建配方").waitFor("配方名称").type("配方名称", "黑麦面包");
         app.tap("加原料").type("搜索原料", "黑麦粉").tap("黑麦粉").type("g", "500").tap("保存").waitFor("黑麦面包");
-        app.tap("原料").tap("黑麦粉").waitFor("修改原料").tap("保存").tap("确定");
+        app.tap("原料").tap("黑麦粉").waitFor("修改原料").tap("删除").waitFor("要删除原料吗？").tap("确定");
         app.waitFor("该原料正在被配方使用，不能删除");
         assertNotNull(row(app, "黑麦粉"));
-        app.tap("返回").tap("杏仁粉").waitFor("修改原料").tap("保存").tap("确定");
+        app.tap("返回").tap("杏仁粉").waitFor("修改原料").tap("删除").tap("确定");
         app.waitFor("原料已删除").waitGone("杏仁粉");
         assertNull(row(app, "杏仁粉"));
     }
