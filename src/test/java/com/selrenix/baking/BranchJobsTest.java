@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -98,15 +99,15 @@ public class BranchJobsTest {
         List<String> wholeWheat = Arrays.asList("全麦", "取 吐司", "400 g", "面粉", "50 g");
         app.tap("新建分支");
         fillBranch(app, "全麦", "400", "面粉", "50");
-        answered("13921000001", "全麦 400");
+        answered(app, "13921000001", "全麦 400");
         app.waitFor("吐司 400 g + 面粉 50 g").waitUntil("the preparation", () -> preparation(app).equals(wholeWheat));
         app.tap("添加子分支");
         fillBranch(app, "全麦加籽", "300", "水", "30");
-        answered("13921000001", "全麦加籽 300");
+        answered(app, "13921000001", "全麦加籽 300");
         app.waitFor("全麦 300 g + 水 30 g").waitUntil("the child's preparation", () -> preparation(app).equals(
                 Arrays.asList("全麦", "取 吐司", "400 g", "面粉", "50 g", "全麦加籽", "取 全麦", "300 g", "水", "30 g")));
         app.tap("全麦加籽").type("添加量", "350").tap("保存");
-        answered("13921000001", "全麦加籽 350");
+        answered(app, "13921000001", "全麦加籽 350");
         app.waitFor("全麦 350 g + 水 30 g").waitUntil("the edit's preparation", () -> preparation(app).equals(
                 Arrays.asList("全麦", "取 吐司", "400 g", "面粉", "50 g", "全麦加籽", "取 全麦", "350 g", "水", "30 g")));
 
@@ -114,12 +115,22 @@ public class BranchJobsTest {
         app.waitGone("全麦 350 g + 水 30 g").waitUntil("the delete's preparation", () -> preparation(app).equals(wholeWheat));
     }
 
-    /** Waits, without running the screen, until the server holds the account's branch "NAME PARENTWEIGHT". */
-    private static void answered(String phone, String branch) throws InterruptedException {
+    /**
+     * Runs the app until the save's entry is in the outbox, then waits, without running the screen,
+     * until the server holds the account's branch "NAME PARENTWEIGHT": the screen reads the outbox
+     * only after its count went 0 -> 1 -> 0.
+     */
+    private static void answered(AppDriver app, String phone, String branch) throws InterruptedException {
+        MainViewModel vm = app.activity.getAppViewModel().getValue();
         String account = backend.auth.account(phone).id;
+        BooleanSupplier held = () -> backend.recipes.entities(account, "RECIPE_BRANCH").stream()
+                .anyMatch(b -> branch.equals(b.optString("name") + " " + b.optString("parentWeight")));
         long end = System.currentTimeMillis() + 10_000;
-        while (backend.recipes.entities(account, "RECIPE_BRANCH").stream()
-                .noneMatch(b -> branch.equals(b.optString("name") + " " + b.optString("parentWeight")))) {
+        while (outbox(vm) == 0 && !held.getAsBoolean() && System.currentTimeMillis() < end) {
+            app.screen.settle();
+            Thread.sleep(5);
+        }
+        while (!held.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError(branch + " not on the server");
             Thread.sleep(25);
         }
