@@ -13,7 +13,9 @@
  *   typecode LABEL = TO type into LABEL the last code the backend stand-in sent to TO (a phone or
  *                       e-mail address), as a user reads it from the SMS or mail
  *   back                close the topmost dialog, else press back in the activity
- *   wait SECONDS        let the app's background work and the main looper run that long
+ *   wait SECONDS        let that much time pass: the app's background work runs, and the main
+ *                       looper's clock (SystemClock, the Handler delays of the main thread's
+ *                       coroutines) moves by the same time, as a device's clock runs
  *   scroll INDEX        scroll the first lazy list to INDEX
  *   pick FILE           answer the gallery the app opened with the photo FILE (a path), through
  *                       a content Uri of the device's gallery (TestGallery)
@@ -36,6 +38,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -44,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.Backend;
 
@@ -105,14 +109,13 @@ public class AppStart {
                         screen.settle();
                     }
                     break;
-                case "wait": {
-                    long until = System.currentTimeMillis() + (long) (Double.parseDouble(arg) * 1000);
-                    while (System.currentTimeMillis() < until) {
+                case "wait":
+                    for (long left = (long) (Double.parseDouble(arg) * 1000); left > 0; left -= 50) {
                         Thread.sleep(50);
+                        ShadowLooper.idleMainLooper(Math.min(left, 50), TimeUnit.MILLISECONDS);
                         screen.settle();
                     }
                     break;
-                }
                 case "scroll":
                     screen.scrollTo(Integer.parseInt(arg));
                     break;
