@@ -2,12 +2,16 @@
  * The app's start under Robolectric: the backend stand-in is started first (so BakingApplication's
  * first sync already reaches it), then BakingApplication and MainActivity come up as on a device,
  * and a steps file is replayed against the screen, which is printed (the node tree of the Compose
- * stand-in as text) after each step.
+ * stand-in as text) after each step. Below the screen each print lists, one plain line each, what
+ * the device shows beside it: the toasts shown since the last step, a View dialog that is showing
+ * (the update dialog), the notifications posted since the last step and the activities started
+ * outside the app (share sheet, links, gallery, document picker, installer).
  *
  *   mvn -q test -Dtest=AppStart -Dsteps=src/test/resources/start/example.steps
  *
  * Steps, one a line ("#" starts a comment):
- *   tap TEXT            tap the node showing TEXT (its text or content description)
+ *   tap TEXT            tap the node showing TEXT (its text or content description), or the
+ *                       clickable view showing TEXT in the View dialog that is showing
  *   longtap TEXT        long-tap it
  *   type LABEL = TEXT   replace the value of the text field labelled LABEL
  *   typecode LABEL = TO type into LABEL the last code the backend stand-in sent to TO (a phone or
@@ -25,9 +29,16 @@ package com.selrenix.baking;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.compose.runtime.Composition;
 import androidx.compose.ui.platform.ComposeView;
@@ -37,7 +48,11 @@ import androidx.lifecycle.Lifecycle;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
@@ -47,7 +62,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.Backend;
 
@@ -77,7 +95,7 @@ public class AppStart {
         assertNotNull("MainActivity sets its Compose content", composition);
         ScreenDriver screen = new ScreenDriver(composition);
         screen.settle();
-        System.out.println("== start\n" + screen.print());
+        System.out.println("== start\n" + screen.print() + device(activity));
         List<String> lines = Files.readAllLines(Paths.get(steps), StandardCharsets.UTF_8);
         for (String raw : lines) {
             String line = raw.trim();
@@ -87,9 +105,16 @@ public class AppStart {
             String[] parts = line.split(" ", 2);
             String arg = parts.length > 1 ? parts[1].trim() : "";
             switch (parts[0]) {
-                case "tap":
-                    screen.tap(arg);
+                case "tap": {
+                    View button = clickable(arg);
+                    if (button != null) {
+                        button.performClick();
+                        screen.settle();
+                    } else {
+                        screen.tap(arg);
+                    }
                     break;
+                }
                 case "longtap":
                     screen.longTap(arg);
                     break;
@@ -129,8 +154,69 @@ public class AppStart {
                 default:
                     throw new IllegalArgumentException("unknown step: " + line);
             }
-            System.out.println("== " + line + "\n" + screen.print());
+            System.out.println("== " + line + "\n" + screen.print() + device(activity));
         }
         controller.pause().stop().destroy();
+    }
+
+    private int toastsListed;
+    private final Set<Notification> notificationsListed = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    /** What the device shows beside the Compose screen since the last print, one line each. */
+    private String device(MainActivity activity) {
+        StringBuilder out = new StringBuilder();
+        List<Toast> toasts = shadowOf(activity.getApplication()).getShownToasts();
+        for (; toastsListed < toasts.size(); toastsListed++) {
+            out.append("toast: ").append((String) ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsListed)), "text")).append('\n');
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.append("dialog:").append(texts(dialog.getWindow().getDecorView())).append('\n');
+        }
+        for (Notification posted : shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (notificationsListed.add(posted)) {
+                out.append("notification: ").append(posted.extras.getCharSequence(Notification.EXTRA_TITLE)).append(" / ")
+                        .append(posted.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+            }
+        }
+        for (Intent started; (started = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+            if (started.getComponent() == null || !activity.getPackageName().equals(started.getComponent().getPackageName())) {
+                Intent shown = Intent.ACTION_CHOOSER.equals(started.getAction()) ? started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : started;
+                out.append(shown == started ? "activity: " : "share sheet: ").append(shown.getAction())
+                        .append(shown.getData() != null ? " " + shown.getData() : "").append(shown.getType() != null ? " " + shown.getType() : "").append('\n');
+            }
+        }
+        return out.toString();
+    }
+
+    /** The clickable view showing text in the View dialog that is showing, or null. */
+    private static View clickable(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        List<View> views = new ArrayList<>(List.of(dialog.getWindow().getDecorView()));
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if (view.isClickable() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                return view;
+            }
+            for (int j = 0; view instanceof ViewGroup && j < ((ViewGroup) view).getChildCount(); j++) {
+                views.add(((ViewGroup) view).getChildAt(j));
+            }
+        }
+        return null;
+    }
+
+    /** The texts of view and the views inside it, each after " / ". */
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return " / " + ((TextView) view).getText();
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
     }
 }
