@@ -23,6 +23,12 @@
  *   scroll INDEX        scroll the first lazy list to INDEX
  *   pick FILE           answer the gallery the app opened with the photo FILE (a path), through
  *                       a content Uri of the device's gallery (TestGallery)
+ *   grant               allow what the open runtime-permission prompt asks (the print lists it)
+ *   choose LABEL        pick the target labelled LABEL on the share sheet (the print lists the
+ *                       targets; the app's own save-to-album target has no label of its own and
+ *                       shows under the app's name); the target's activity runs with the shared
+ *                       intent, and a picture saved to the album goes into TestGallery
+ *   save NAME           answer the document picker the app opened with a new document NAME
  *   print               print the whole tree, plain layouts too
  */
 package com.selrenix.baking;
@@ -31,10 +37,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -63,6 +74,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -87,6 +100,9 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         String steps = System.getProperty("steps", "src/test/resources/start/example.steps");
+        // The device's gallery is also its album, where a picture saved through MediaStore goes.
+        Robolectric.setupContentProvider(TestGallery.class, TestGallery.AUTHORITY);
+        Robolectric.setupContentProvider(TestGallery.class, MediaStore.AUTHORITY);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertSame(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
@@ -148,6 +164,44 @@ public class AppStart {
                     TestGallery.pick(activity, TestGallery.add(Paths.get(arg).getFileName().toString(), Files.readAllBytes(Paths.get(arg))));
                     screen.settle();
                     break;
+                case "grant": {
+                    PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                    if (request == null || request == answered) {
+                        throw new IllegalStateException("no permission prompt is open");
+                    }
+                    answered = request;
+                    shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+                    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                            new int[request.requestedPermissions.length]);
+                    screen.settle();
+                    break;
+                }
+                case "choose": {
+                    Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+                    Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+                    ActivityInfo target = null;
+                    for (ResolveInfo info : activity.getPackageManager().queryIntentActivities(shared, 0)) {
+                        if (arg.contentEquals(info.loadLabel(activity.getPackageManager()))) {
+                            target = info.activityInfo;
+                        }
+                    }
+                    if (!Intent.ACTION_CHOOSER.equals(chooser.getAction()) || target == null) {
+                        throw new IllegalStateException("no share sheet with \"" + arg + "\" is open: " + chooser);
+                    }
+                    Robolectric.buildActivity(Class.forName(target.name).asSubclass(Activity.class),
+                            new Intent(shared).setClassName(target.packageName, target.name)).setup();
+                    screen.settle();
+                    break;
+                }
+                case "save": {
+                    ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+                    if (request == null || !Intent.ACTION_CREATE_DOCUMENT.equals(request.intent.getAction())) {
+                        throw new IllegalStateException("the document picker is not open: " + (request == null ? null : request.intent));
+                    }
+                    shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(TestGallery.add(arg, new byte[0])));
+                    screen.settle();
+                    break;
+                }
                 case "print":
                     System.out.println("== print\n" + screen.printFull());
                     continue;
@@ -159,6 +213,7 @@ public class AppStart {
         controller.pause().stop().destroy();
     }
 
+    private PermissionsRequest answered;
     private int toastsListed;
     private final Set<Notification> notificationsListed = Collections.newSetFromMap(new IdentityHashMap<>());
 
@@ -181,9 +236,17 @@ public class AppStart {
         }
         for (Intent started; (started = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
             if (started.getComponent() == null || !activity.getPackageName().equals(started.getComponent().getPackageName())) {
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) {
+                    out.append("permission prompt: ").append(String.join(", ", started.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))).append('\n');
+                    continue;
+                }
                 Intent shown = Intent.ACTION_CHOOSER.equals(started.getAction()) ? started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : started;
                 out.append(shown == started ? "activity: " : "share sheet: ").append(shown.getAction())
-                        .append(shown.getData() != null ? " " + shown.getData() : "").append(shown.getType() != null ? " " + shown.getType() : "").append('\n');
+                        .append(shown.getData() != null ? " " + shown.getData() : "").append(shown.getType() != null ? " " + shown.getType() : "");
+                for (ResolveInfo target : shown == started ? List.<ResolveInfo>of() : activity.getPackageManager().queryIntentActivities(shown, 0)) {
+                    out.append(" | ").append(target.loadLabel(activity.getPackageManager()));
+                }
+                out.append('\n');
             }
         }
         return out.toString();

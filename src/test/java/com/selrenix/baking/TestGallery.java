@@ -2,7 +2,10 @@
  * The device's gallery as the tests and the start give a picked photo: a content provider (under
  * the authority AUTHORITY) serving the files put into it, with their _size and display name, and
  * pick(), which answers the activity's last request (the gallery's GET_CONTENT) with such a Uri
- * as the gallery app would.
+ * as the gallery app would. A file opened for writing is written (a new document the start hands
+ * to the document picker), and the start registers it as the album too (MediaStore's authority):
+ * an insert makes a new file under the display name given, which is written, published and deleted
+ * as the album's entries are.
  */
 package com.selrenix.baking;
 
@@ -83,7 +86,7 @@ public final class TestGallery extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+        return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override
@@ -93,16 +96,20 @@ public final class TestGallery extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        return null;
+        try {
+            return add(values.getAsString(OpenableColumns.DISPLAY_NAME), new byte[0]);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] args) {
-        return 0;
+        return FILES.remove(uri.getLastPathSegment()) != null ? 1 : 0;
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] args) {
-        return 0;
+        return FILES.containsKey(uri.getLastPathSegment()) ? 1 : 0;
     }
 }
