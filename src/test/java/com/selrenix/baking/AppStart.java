@@ -24,11 +24,18 @@
  *   pick FILE           answer the gallery the app opened with the photo FILE (a path), through
  *                       a content Uri of the device's gallery (TestGallery)
  *   grant               allow what the open runtime-permission prompt asks (the print lists it)
+ *   grant PERMISSION... allow the permissions in the device's settings, as a user does for an
+ *                       app that does not ask (android.permission.BLUETOOTH_SCAN ...)
  *   choose LABEL        pick the target labelled LABEL on the share sheet (the print lists the
  *                       targets; the app's own save-to-album target has no label of its own and
  *                       shows under the app's name); the target's activity runs with the shared
  *                       intent, and a picture saved to the album goes into TestGallery
  *   save NAME           answer the document picker the app opened with a new document NAME
+ *   scale               put the Bluetooth scale in range of the app's scan (Robolectric's
+ *                       Bluetooth stack with the controller's own service): it is found, and it
+ *                       answers the app's connection; the commands it receives (ZERO for a tare,
+ *                       MATCH for a matching reading) show in the print
+ *   weigh GRAMS         the scale sends a reading of GRAMS
  *   print               print the whole tree, plain layouts too
  */
 package com.selrenix.baking;
@@ -41,6 +48,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -60,6 +77,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -72,6 +90,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
@@ -81,6 +100,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import server.Backend;
+import unnamed.ScaleBleController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -103,6 +123,9 @@ public class AppStart {
         // The device's gallery is also its album, where a picture saved through MediaStore goes.
         Robolectric.setupContentProvider(TestGallery.class, TestGallery.AUTHORITY);
         Robolectric.setupContentProvider(TestGallery.class, MediaStore.AUTHORITY);
+        // The device's Bluetooth is on.
+        bluetooth = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(bluetooth).setEnabled(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertSame(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
@@ -165,6 +188,10 @@ public class AppStart {
                     screen.settle();
                     break;
                 case "grant": {
+                    if (!arg.isEmpty()) {
+                        shadowOf(activity.getApplication()).grantPermissions(arg.split(" +"));
+                        break;
+                    }
                     PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
                     if (request == null || request == answered) {
                         throw new IllegalStateException("no permission prompt is open");
@@ -202,6 +229,34 @@ public class AppStart {
                     screen.settle();
                     break;
                 }
+                case "scale": {
+                    BluetoothDevice device = bluetooth.getRemoteDevice(SCALE_ADDRESS);
+                    shadowOf(device).setName("Baking-Scale");
+                    for (ScanCallback callback : shadowOf(bluetooth.getBluetoothLeScanner()).getScanCallbacks()) {
+                        callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, null, -50, 0L));
+                    }
+                    screen.settle();
+                    if (shadowOf(device).getBluetoothGatts().isEmpty()) {
+                        throw new IllegalStateException("the app is not looking for the scale");
+                    }
+                    scale = shadowOf(device).getBluetoothGatts().get(0);
+                    BluetoothGattService service = new BluetoothGattService(ScaleBleController.serviceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+                    readings = new BluetoothGattCharacteristic(ScaleBleController.notifyUuid,
+                            BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+                    readings.addDescriptor(new BluetoothGattDescriptor(ScaleBleController.clientConfigUuid, BluetoothGattDescriptor.PERMISSION_WRITE));
+                    service.addCharacteristic(readings);
+                    service.addCharacteristic(new BluetoothGattCharacteristic(ScaleBleController.writeUuid,
+                            BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+                    shadowOf(scale).addDiscoverableService(service);
+                    shadowOf(scale).allowCharacteristicNotification(readings);
+                    shadowOf(scale).notifyConnection(SCALE_ADDRESS);
+                    screen.settle();
+                    break;
+                }
+                case "weigh":
+                    shadowOf(scale).getGattCallback().onCharacteristicChanged(scale, readings, (arg + "\n").getBytes(StandardCharsets.UTF_8));
+                    screen.settle();
+                    break;
                 case "print":
                     System.out.println("== print\n" + screen.printFull());
                     continue;
@@ -213,6 +268,11 @@ public class AppStart {
         controller.pause().stop().destroy();
     }
 
+    private static final String SCALE_ADDRESS = "24:0A:C4:00:00:01";
+    private BluetoothAdapter bluetooth;
+    private BluetoothGatt scale;
+    private BluetoothGattCharacteristic readings;
+    private byte[] scaleCommand;
     private PermissionsRequest answered;
     private int toastsListed;
     private final Set<Notification> notificationsListed = Collections.newSetFromMap(new IdentityHashMap<>());
@@ -247,6 +307,13 @@ public class AppStart {
                     out.append(" | ").append(target.loadLabel(activity.getPackageManager()));
                 }
                 out.append('\n');
+            }
+        }
+        // The app's subscription to the readings, written to their descriptor, is no command.
+        if (scale != null && shadowOf(scale).getLatestWrittenBytes() != scaleCommand) {
+            scaleCommand = shadowOf(scale).getLatestWrittenBytes();
+            if (!Arrays.equals(scaleCommand, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)) {
+                out.append("scale received: ").append(new String(scaleCommand, StandardCharsets.UTF_8)).append('\n');
             }
         }
         return out.toString();
