@@ -128,8 +128,9 @@ public final class AuthService {
         final String releaseNotes;
         final boolean mandatory;
         final String tag;
+        final String sha256;
 
-        Release(long versionCode, String versionName, String packageName, byte[] apk, String notes, boolean mandatory, String tag) {
+        Release(long versionCode, String versionName, String packageName, byte[] apk, String notes, boolean mandatory, String tag, String sha256) {
             this.versionCode = versionCode;
             this.versionName = versionName;
             this.packageName = packageName;
@@ -137,6 +138,7 @@ public final class AuthService {
             this.releaseNotes = notes;
             this.mandatory = mandatory;
             this.tag = tag;
+            this.sha256 = sha256;
         }
     }
 
@@ -228,8 +230,14 @@ public final class AuthService {
     /** Publishes a release for appKey; size and SHA-256 are computed from the apk bytes. */
     public synchronized void publishRelease(String appKey, long versionCode, String versionName, String packageName,
                                             byte[] apk, String releaseNotes, boolean mandatory) {
+        publishRelease(appKey, versionCode, versionName, packageName, apk, releaseNotes, mandatory, hex(digest(apk)));
+    }
+
+    /** Publishes a release that states sha256 as its file's checksum (an operator's wrong one, too). */
+    public synchronized void publishRelease(String appKey, long versionCode, String versionName, String packageName,
+                                            byte[] apk, String releaseNotes, boolean mandatory, String sha256) {
         releases.computeIfAbsent(appKey, k -> new ArrayList<>())
-                .add(new Release(versionCode, versionName, packageName, apk, releaseNotes, mandatory, "v" + versionName));
+                .add(new Release(versionCode, versionName, packageName, apk, releaseNotes, mandatory, "v" + versionName, sha256));
     }
 
     /** The account behind a live access token, or null (used by RecipeService). */
@@ -527,7 +535,7 @@ public final class AuthService {
         }
         String url = backend.origin() + "/api/v1/app-releases/" + latest.id + "/apk";
         return Reply.json(Json.obj("versionCode", latest.versionCode, "versionName", latest.versionName,
-                "packageName", latest.packageName, "sha256", hex(digest(latest.apk)), "sizeBytes", (long) latest.apk.length,
+                "packageName", latest.packageName, "sha256", latest.sha256, "sizeBytes", (long) latest.apk.length,
                 "releaseNotes", latest.releaseNotes, "mandatory", latest.mandatory, "tag", latest.tag,
                 "downloadUrl", url));
     }

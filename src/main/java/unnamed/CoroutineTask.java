@@ -1,32 +1,31 @@
 /*
  * AppUpdateManager's install task (kind 6, launched by resumeDownload for a finished download):
- * checks the downloaded APK and installs it when it passes; a failing APK is cleared with its
- * record and the reason shown. installing is reset at the end, so a later resume can try again.
- * The check itself is FileTaskCoroutine kind 0 (file present, SHA-256, archive, package name,
- * version code, shared signer), which is not in the build yet (pending with the PDF, ONNX and
- * Bluetooth bodies merged into it). Until it comes in, no APK counts as checked and none is
- * installed: the task ends as a failed install (update_installer_failed). When it comes in, the
- * check is `withContext(Dispatchers.getIO(), new FileTaskCoroutine(manager, apk, release, null, 0), this)`.
+ * checks the downloaded APK on the IO dispatcher and installs it when it passes; a failing APK is
+ * cleared with its record and the reason shown. installing is reset at the end, so a later resume
+ * can try again. The check is FileTaskCoroutine kind 0 (file present, SHA-256, archive, package
+ * name, version code, shared signer).
  */
 package unnamed;
 
 import android.widget.Toast;
-
-import com.selrenix.baking.R;
 
 import java.io.File;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppUpdateManager manager;
     public final UpdateInfo release;
     public final File apk;
     public final int kind;
+    public int label;
 
     public CoroutineTask(AppUpdateManager manager, UpdateInfo release, File apk, Continuation continuation, int kind) {
         super(2, continuation);
@@ -48,14 +47,24 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 
     @Override
     public Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
         AppUpdateManager manager = this.manager;
-        String error = manager.activity.getString(R.string.update_installer_failed);
+        Object error;
+        if (label == 0) {
+            ResultKt.throwOnFailure(result);
+            label = 1;
+            error = BuildersKt.withContext(Dispatchers.getIO(), new FileTaskCoroutine(manager, apk, release, null, 0), this);
+            if (error == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return error;
+            }
+        } else {
+            ResultKt.throwOnFailure(result);
+            error = result;
+        }
         if (error == null) {
             manager.installApk(apk);
         } else {
             manager.clearDownload(release);
-            Toast.makeText(manager.activity, error, Toast.LENGTH_LONG).show();
+            Toast.makeText(manager.activity, (String) error, Toast.LENGTH_LONG).show();
         }
         manager.installing = false;
         return Unit.INSTANCE;

@@ -23,7 +23,9 @@
  *   scroll INDEX        scroll the first lazy list to INDEX
  *   pick FILE           answer the gallery the app opened with the photo FILE (a path), through
  *                       a content Uri of the device's gallery (TestGallery)
- *   grant               allow what the open runtime-permission prompt asks (the print lists it)
+ *   grant               allow what the open runtime-permission prompt asks (the print lists it),
+ *                       or, on the settings page for installing unknown apps that the app opened,
+ *                       allow it and go back to the app
  *   grant PERMISSION... allow the permissions in the device's settings, as a user does for an
  *                       app that does not ask (android.permission.BLUETOOTH_SCAN ...)
  *   choose LABEL        pick the target labelled LABEL on the share sheet (the print lists the
@@ -36,6 +38,18 @@
  *                       answers the app's connection; the commands it receives (ZERO for a tare,
  *                       MATCH for a matching reading) show in the print
  *   weigh GRAMS         the scale sends a reading of GRAMS
+ *   server notice TITLE = TEXT    the operator publishes a notice
+ *   server mustchange ACCOUNT     the operator requires the account (its phone or e-mail) to
+ *                       change its password
+ *   server release VERSIONNAME [= SHA256]   the operator publishes a newer release of the app: the
+ *                       APK the build makes (target/release/release.apk, this manifest as
+ *                       versionCode 2, signed with the key the installed app has too), numbered
+ *                       one above the release before it; "= SHA256" states that checksum instead
+ *                       of the file's (a release whose checksum does not match)
+ *
+ * The start plays DownloadManager's part too (under Robolectric it records a request and fetches
+ * nothing): after each step a new request's address is fetched into its destination and
+ * DOWNLOAD_COMPLETE is sent, as the print lists.
  *   print               print the whole tree, plain layouts too
  */
 package com.selrenix.baking;
@@ -46,6 +60,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
@@ -63,6 +78,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -73,9 +89,14 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.test.ScreenDriver;
 import androidx.lifecycle.Lifecycle;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -91,11 +112,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -103,6 +126,7 @@ import server.Backend;
 import unnamed.ScaleBleController;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ApkShadows.ShadowMemoryMappedFileDataSource.class, ApkShadows.ShadowSigningInfo.class})
 public class AppStart {
     private static Backend backend;
 
@@ -126,6 +150,11 @@ public class AppStart {
         // The device's Bluetooth is on.
         bluetooth = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(bluetooth).setEnabled(true);
+        // The installed app is signed with the key of the release the build made.
+        ApkShadows.signAsRelease(RuntimeEnvironment.getApplication());
+        // A device's DownloadManager numbers its downloads from 1 (Robolectric's from 0, which the
+        // app takes for none).
+        ReflectionHelpers.setStaticField(ShadowDownloadManager.class, "queueCounter", 0L);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertSame(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
@@ -193,6 +222,14 @@ public class AppStart {
                         break;
                     }
                     PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                    if ((request == null || request == answered) && lastOutside != null
+                            && Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(lastOutside.getAction())) {
+                        lastOutside = null;
+                        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+                        controller.pause().resume();
+                        screen.settle();
+                        break;
+                    }
                     if (request == null || request == answered) {
                         throw new IllegalStateException("no permission prompt is open");
                     }
@@ -257,13 +294,18 @@ public class AppStart {
                     shadowOf(scale).getGattCallback().onCharacteristicChanged(scale, readings, (arg + "\n").getBytes(StandardCharsets.UTF_8));
                     screen.settle();
                     break;
+                case "server":
+                    server(arg, activity);
+                    break;
                 case "print":
                     System.out.println("== print\n" + screen.printFull());
                     continue;
                 default:
                     throw new IllegalArgumentException("unknown step: " + line);
             }
-            System.out.println("== " + line + "\n" + screen.print() + device(activity));
+            String downloaded = download(activity);
+            screen.settle();
+            System.out.println("== " + line + "\n" + screen.print() + downloaded + device(activity));
         }
         controller.pause().stop().destroy();
     }
@@ -273,9 +315,67 @@ public class AppStart {
     private BluetoothGatt scale;
     private BluetoothGattCharacteristic readings;
     private byte[] scaleCommand;
+    private long releaseCode;
+    private long downloadsDone;
+    private Intent lastOutside;
     private PermissionsRequest answered;
     private int toastsListed;
     private final Set<Notification> notificationsListed = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    /** What the servers' operators do: see the steps above. */
+    private void server(String arg, MainActivity activity) throws IOException {
+        String[] op = arg.split(" ", 2);
+        int eq = op[1].indexOf(" = ");
+        switch (op[0]) {
+            case "notice":
+                backend.recipes.addNotice(op[1].substring(0, eq), op[1].substring(eq + 3));
+                break;
+            case "mustchange":
+                backend.auth.account(op[1]).mustChangePassword = true;
+                break;
+            case "release": {
+                String apkPath = ApkShadows.RELEASE_APK.toAbsolutePath().toString();
+                byte[] apk = Files.readAllBytes(ApkShadows.RELEASE_APK);
+                releaseCode = Math.max(releaseCode + 1, activity.getPackageManager().getPackageArchiveInfo(apkPath, 0).getLongVersionCode());
+                if (eq < 0) {
+                    backend.auth.publishRelease("YOUR_APP_KEY", releaseCode, op[1], activity.getPackageName(), apk, "", false);
+                } else {
+                    backend.auth.publishRelease("YOUR_APP_KEY", releaseCode, op[1].substring(0, eq), activity.getPackageName(), apk, "", false,
+                            op[1].substring(eq + 3));
+                }
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("unknown server step: " + arg);
+        }
+    }
+
+    /**
+     * DownloadManager's part: each new request's address is fetched into its destination, its
+     * status set, and DOWNLOAD_COMPLETE sent to the app; one line each.
+     */
+    private String download(MainActivity activity) {
+        ShadowDownloadManager downloads = shadowOf(activity.getSystemService(DownloadManager.class));
+        StringBuilder out = new StringBuilder();
+        for (DownloadManager.Request request; (request = downloads.getRequest(downloadsDone + 1)) != null; ) {
+            long id = ++downloadsDone;
+            ShadowDownloadManager.ShadowRequest shadow = shadowOf(request);
+            Path destination = Paths.get(shadow.getDestination().getPath());
+            try (InputStream in = new URL(shadow.getUri().toString()).openStream()) {
+                long size = Files.copy(in, destination, StandardCopyOption.REPLACE_EXISTING);
+                shadow.setTotalSize(size);
+                shadow.setBytesSoFar(size);
+                shadow.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+                out.append("download: ").append(shadow.getUri()).append(" -> ").append(destination.getFileName()).append(" (").append(size).append(" bytes)\n");
+            } catch (IOException e) {
+                shadow.setStatus(DownloadManager.STATUS_FAILED);
+                out.append("download failed: ").append(shadow.getUri()).append(" (").append(e).append(")\n");
+            }
+            activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id)
+                    .setPackage(activity.getPackageName()));
+        }
+        return out.toString();
+    }
 
     /** What the device shows beside the Compose screen since the last print, one line each. */
     private String device(MainActivity activity) {
@@ -301,6 +401,7 @@ public class AppStart {
                     continue;
                 }
                 Intent shown = Intent.ACTION_CHOOSER.equals(started.getAction()) ? started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : started;
+                lastOutside = started;
                 out.append(shown == started ? "activity: " : "share sheet: ").append(shown.getAction())
                         .append(shown.getData() != null ? " " + shown.getData() : "").append(shown.getType() != null ? " " + shown.getType() : "");
                 for (ResolveInfo target : shown == started ? List.<ResolveInfo>of() : activity.getPackageManager().queryIntentActivities(shown, 0)) {
@@ -338,10 +439,10 @@ public class AppStart {
         return null;
     }
 
-    /** The texts of view and the views inside it, each after " / ". */
+    /** The texts of view and the views inside it, each after " / " (empty ones left out). */
     private static String texts(View view) {
         if (view instanceof TextView) {
-            return " / " + ((TextView) view).getText();
+            return ((TextView) view).length() == 0 ? "" : " / " + ((TextView) view).getText();
         }
         StringBuilder out = new StringBuilder();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

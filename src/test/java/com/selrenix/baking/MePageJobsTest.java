@@ -2,22 +2,31 @@
  * The "me" page's jobs through the screen against the backend stand-in (JOBS A6–A12, D2): sign
  * out, the signed-in devices (remove another one), the nickname and its rule, account deletion
  * with the password, the legal documents, redeeming an activation code, buying Pro (the Alipay
- * stand-in leaves the order unpaid) and checking for an update on demand.
+ * stand-in leaves the order unpaid), checking for an update on demand and the check of a finished
+ * update download (the release APK the build makes; ApkShadows lets Robolectric read its signer).
  */
 package com.selrenix.baking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.HexFormat;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -26,10 +35,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.Backend;
+import unnamed.AppUpdateManager;
+import unnamed.UpdateInfo;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ApkShadows.ShadowMemoryMappedFileDataSource.class, ApkShadows.ShadowSigningInfo.class})
 public class MePageJobsTest {
     private static Backend backend;
 
@@ -139,6 +155,57 @@ public class MePageJobsTest {
         Dialog dialog = app.activity.appUpdateManager.dialog;
         assertTrue(dialog != null && dialog.isShowing());
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("修复同步问题"));
+    }
+
+    /**
+     * D2: a finished update download (DownloadManager's DOWNLOAD_COMPLETE) is checked -- checksum,
+     * package, version code, a signer shared with the installed app -- and handed to the installer.
+     */
+    @Test
+    public void aDownloadedReleaseThatPassesItsChecksGoesToTheInstaller() throws Exception {
+        AppDriver app = new AppDriver(backend);
+        ApkShadows.signAsRelease(app.activity);
+        Shadows.shadowOf(app.activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        byte[] apk = Files.readAllBytes(ApkShadows.RELEASE_APK);
+        downloaded(app, apk, HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(apk)));
+        Intent installer = null;
+        for (int i = 0; i < 400 && installer == null; i++) {
+            Thread.sleep(25);
+            app.screen.settle();
+            installer = Shadows.shadowOf(app.activity.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("the installer is started", installer);
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        assertEquals("baking-2.apk", installer.getData().getLastPathSegment());
+    }
+
+    @Test
+    public void aDownloadWhoseChecksumDoesNotMatchTheReleaseIsRefusedAndRemoved() throws Exception {
+        AppDriver app = new AppDriver(backend);
+        File file = downloaded(app, "not the release".getBytes(StandardCharsets.UTF_8), "0".repeat(64));
+        runUntil(app, () -> !file.exists());
+        assertEquals("更新文件校验失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Release 1.1 (versionCode 2) as DownloadManager finishes it: recorded as the update download,
+     * its file written, the download successful and DOWNLOAD_COMPLETE sent; the file.
+     */
+    private static File downloaded(AppDriver app, byte[] apk, String sha256) throws Exception {
+        AppUpdateManager manager = app.activity.appUpdateManager;
+        UpdateInfo release = new UpdateInfo(2, "1.1", app.activity.getPackageName(), sha256, apk.length, "", false, "v1.1",
+                backend.origin() + "/release.apk");
+        // A device's DownloadManager numbers its downloads from 1 (Robolectric's from 0, which the
+        // app takes for none).
+        ReflectionHelpers.setStaticField(ShadowDownloadManager.class, "queueCounter", 0L);
+        long id = manager.downloadManager.enqueue(new DownloadManager.Request(Uri.parse(release.downloadUrl)));
+        manager.prefs.edit().putLong("download_id", id).putString("download_release", release.serialize()).commit();
+        File file = manager.apkFileFor(release);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), apk);
+        Shadows.shadowOf(Shadows.shadowOf(manager.downloadManager).getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        app.activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        return file;
     }
 
     /** Runs the app until done holds (10 s at most), for what the Compose screen does not show. */
