@@ -4,8 +4,9 @@
  * and a steps file is replayed against the screen, which is printed (the node tree of the Compose
  * stand-in as text) after each step. Below the screen each print lists, one plain line each, what
  * the device shows beside it: the toasts shown since the last step, a View dialog that is showing
- * (the update dialog), the notifications posted since the last step and the activities started
- * outside the app (share sheet, links, gallery, document picker, installer).
+ * (the update dialog), the notifications posted since the last step, the activities started
+ * outside the app (share sheet, links, gallery, document picker, installer) and permission
+ * prompts, the downloads done and the commands the scale received.
  *
  *   mvn -q test -Dtest=AppStart -Dsteps=src/test/resources/start/example.steps
  *
@@ -46,11 +47,11 @@
  *                       versionCode 2, signed with the key the installed app has too), numbered
  *                       one above the release before it; "= SHA256" states that checksum instead
  *                       of the file's (a release whose checksum does not match)
+ *   print               print the whole tree, plain layouts too
  *
  * The start plays DownloadManager's part too (under Robolectric it records a request and fetches
  * nothing): after each step a new request's address is fetched into its destination and
  * DOWNLOAD_COMPLETE is sent, as the print lists.
- *   print               print the whole tree, plain layouts too
  */
 package com.selrenix.baking;
 
