@@ -7,7 +7,8 @@
  * save (the view model's message) or back, it returns to the plan list. Kind 1 is
  * "plan-summary/{recipeId}": a title bar and the cost summary of the recipe's plans
  * (CostSummaryContent: weights, cost from the ingredients' prices, weighing with the BLE scale,
- * the weighed set of the recipe's first plan), with the scale's connection prompt.
+ * the weighed set of the recipe's first plan), with the scale's connection prompt and the request
+ * of the Bluetooth permissions.
  * (Written from its callers RecipeRoutes / BundleArgLambda: the lambdas the main screen makes.)
  */
 package unnamed;
@@ -20,6 +21,10 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutsKt;
@@ -34,10 +39,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.navigation.NavController;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PlanRouteContent implements Function4 {
     public final MainViewModel viewModel;
@@ -176,12 +185,21 @@ public final class PlanRouteContent implements Function4 {
             }
             return Unit.INSTANCE;
         };
-        // Weighing on: the scale is looked for (a scan, or nothing when one is connected); off: the
-        // auto-match stops.
+        // Weighing on: the scale is looked for (a scan, or nothing when one is connected), after the
+        // Bluetooth permissions are asked for when missing (the controller's check, FileTaskCoroutine
+        // kind 8; the scan starts once all are allowed); off: the auto-match stops.
+        MutableState permitted = remembered(Boolean.FALSE, composer);
+        ActivityResultLauncher permissions = ActivityResultSupport.rememberLauncher(new ActivityResultContracts.RequestMultiplePermissions(), (Function1) granted -> {
+            if (!((Map) granted).containsValue(Boolean.FALSE)) {
+                controller.startScan();
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+        CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer, 0);
         Function1 onWeighing = start -> {
             weighing.setValue(start);
             if ((Boolean) start) {
-                controller.startScan();
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileTaskCoroutine(controller, permitted, permissions, null, 8));
             }
             return Unit.INSTANCE;
         };
@@ -199,9 +217,11 @@ public final class PlanRouteContent implements Function4 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1356320004);
-                // A plan summary shows the total cost and the cost of one piece ("总成本 / 单个成本").
+                // A plan summary shows the total cost and the cost of one piece ("总成本 / 单个成本");
+                // while weighing, the scale's reading and 清零 (the grid's reading overlay) and the cost
+                // as 成本.
                 CostSummaryContent summary = new CostSummaryContent(shown, null, null, true, true, false, weighing, scale, matched, controller,
-                        weighed, onAction, state.ingredients, context, false, status, false, false, editing, prefs, !state.loaded, onWeighing,
+                        weighed, onAction, state.ingredients, context, (Boolean) weighing.getValue(), status, false, false, editing, prefs, !state.loaded, onWeighing,
                         Collections.emptyMap(), onAction, layout);
                 BakingComposables.PageContainer(LayoutsKt.fillMaxSize(Modifier.INSTANCE, 1.0F), 720.0F,
                         le0.G(1356320005, summary, composer), composer, 0, 0);

@@ -34,6 +34,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.Backend;
@@ -200,17 +201,23 @@ public class PlanJobsTest {
     }
 
     /**
-     * Weighing with the scale (Robolectric's Bluetooth stack): weighing looks for the scale, connects to
-     * it; a steady reading within 1 % of the next ingredient's grams marks it weighed and beeps MATCH.
+     * Weighing with the scale (Robolectric's Bluetooth stack): weighing asks for the Bluetooth
+     * permissions, then looks for the scale and connects to it; the reading and 清零 (ZERO to the
+     * scale) show; a steady reading within 1 % of the next ingredient's grams marks it weighed and
+     * beeps MATCH.
      */
     @Test
     public void scaleReadingWithinToleranceMarksTheIngredient() throws Exception {
         AppDriver app = planned("13922000005");
-        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothAdapter adapter = app.activity.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
         app.tap("500g × 10 / 250g × 4").waitFor("连接电子秤称料");
         app.tap("连接电子秤称料");
+        PermissionsRequest request = shadowOf(app.activity).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT), Arrays.asList(request.requestedPermissions));
+        shadowOf(app.activity.getApplication()).grantPermissions(request.requestedPermissions);
+        app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[2]);
+        app.screen.settle();
         BluetoothDevice device = adapter.getRemoteDevice("24:0A:C4:00:00:01");
         shadowOf(device).setName("Baking-Scale");
         for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
@@ -228,6 +235,12 @@ public class PlanJobsTest {
         shadowOf(gatt).allowCharacteristicNotification(notify);
         shadowOf(gatt).notifyConnection("24:0A:C4:00:00:01");
         app.screen.settle();
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, notify, "5450.0\n".getBytes(StandardCharsets.UTF_8));
+        app.waitFor("5450 g").screen.back();
+        app.tap("清零");
+        assertArrayEquals("ZERO".getBytes(StandardCharsets.UTF_8), shadowOf(gatt).getLatestWrittenBytes());
+        // The scale tares (0.0), then the flour goes on.
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, notify, "0.0\n".getBytes(StandardCharsets.UTF_8));
         shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, notify, "5450.0\n".getBytes(StandardCharsets.UTF_8));
         app.screen.settle();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
