@@ -28,8 +28,6 @@
  *   grant               allow what the open runtime-permission prompt asks (the print lists it),
  *                       or, on the settings page for installing unknown apps that the app opened,
  *                       allow it and go back to the app
- *   grant PERMISSION... allow the permissions in the device's settings, as a user does for an
- *                       app that does not ask (android.permission.BLUETOOTH_SCAN ...)
  *   choose LABEL        pick the target labelled LABEL on the share sheet (the print lists the
  *                       targets; the app's own save-to-album target is 保存到相册); the
  *                       target's activity runs with the shared intent, and a picture saved to
@@ -223,10 +221,6 @@ public class AppStart {
                             .getPrimaryClip().getItemAt(0).getText().toString());
                     break;
                 case "grant": {
-                    if (!arg.isEmpty()) {
-                        shadowOf(activity.getApplication()).grantPermissions(arg.split(" +"));
-                        break;
-                    }
                     PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
                     if ((request == null || request == answered) && lastOutside != null
                             && Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(lastOutside.getAction())) {
@@ -241,8 +235,13 @@ public class AppStart {
                     }
                     answered = request;
                     shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
-                    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                            new int[request.requestedPermissions.length]);
+                    // Through the activity's own dispatch, which also closes its open request, so
+                    // that the app can ask again.
+                    ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchRequestPermissionsResult",
+                            ReflectionHelpers.ClassParameter.from(int.class, request.requestCode),
+                            ReflectionHelpers.ClassParameter.from(Intent.class, new Intent()
+                                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[request.requestedPermissions.length])));
                     screen.settle();
                     break;
                 }
