@@ -131,6 +131,9 @@ public final class AppDriver {
             Thread.sleep(25);
             screen.settle();
         }
+        // The form's submit action holds the documents of its last composition: let it recompose
+        // with them before anything taps it.
+        screen.settle();
         return this;
     }
 
