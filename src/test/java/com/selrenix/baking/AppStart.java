@@ -272,26 +272,12 @@ public class AppStart {
                     break;
                 }
                 case "scale": {
-                    BluetoothDevice device = bluetooth.getRemoteDevice(SCALE_ADDRESS);
-                    shadowOf(device).setName("Baking-Scale");
-                    for (ScanCallback callback : shadowOf(bluetooth.getBluetoothLeScanner()).getScanCallbacks()) {
-                        callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, null, -50, 0L));
-                    }
+                    scale = scaleInRange(bluetooth);
                     screen.settle();
-                    if (shadowOf(device).getBluetoothGatts().isEmpty()) {
+                    if (scale == null) {
                         throw new IllegalStateException("the app is not looking for the scale");
                     }
-                    scale = shadowOf(device).getBluetoothGatts().get(0);
-                    BluetoothGattService service = new BluetoothGattService(ScaleBleController.serviceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-                    readings = new BluetoothGattCharacteristic(ScaleBleController.notifyUuid,
-                            BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
-                    readings.addDescriptor(new BluetoothGattDescriptor(ScaleBleController.clientConfigUuid, BluetoothGattDescriptor.PERMISSION_WRITE));
-                    service.addCharacteristic(readings);
-                    service.addCharacteristic(new BluetoothGattCharacteristic(ScaleBleController.writeUuid,
-                            BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
-                    shadowOf(scale).addDiscoverableService(service);
-                    shadowOf(scale).allowCharacteristicNotification(readings);
-                    shadowOf(scale).notifyConnection(SCALE_ADDRESS);
+                    readings = connectScale(scale);
                     screen.settle();
                     break;
                 }
@@ -426,6 +412,34 @@ public class AppStart {
     }
 
     /** The clickable view showing text in the View dialog that is showing, or null. */
+    /**
+     * Puts the Bluetooth scale in range of the app's running scan (Robolectric's stack reports a
+     * device named like it); returns the GATT client the app opened to it, or null when none.
+     */
+    static BluetoothGatt scaleInRange(BluetoothAdapter bluetooth) {
+        BluetoothDevice device = bluetooth.getRemoteDevice(SCALE_ADDRESS);
+        shadowOf(device).setName("Baking-Scale");
+        for (ScanCallback callback : shadowOf(bluetooth.getBluetoothLeScanner()).getScanCallbacks()) {
+            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, null, -50, 0L));
+        }
+        return shadowOf(device).getBluetoothGatts().isEmpty() ? null : shadowOf(device).getBluetoothGatts().get(0);
+    }
+
+    /** The scale answers the connection with the controller's service; returns its readings characteristic. */
+    static BluetoothGattCharacteristic connectScale(BluetoothGatt scale) {
+        BluetoothGattService service = new BluetoothGattService(ScaleBleController.serviceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic readings = new BluetoothGattCharacteristic(ScaleBleController.notifyUuid,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        readings.addDescriptor(new BluetoothGattDescriptor(ScaleBleController.clientConfigUuid, BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(readings);
+        service.addCharacteristic(new BluetoothGattCharacteristic(ScaleBleController.writeUuid,
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+        shadowOf(scale).addDiscoverableService(service);
+        shadowOf(scale).allowCharacteristicNotification(readings);
+        shadowOf(scale).notifyConnection(SCALE_ADDRESS);
+        return readings;
+    }
+
     private static View clickable(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) {

@@ -13,15 +13,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattDescriptor;
-import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
-import android.bluetooth.le.ScanCallback;
-import android.bluetooth.le.ScanResult;
-import android.bluetooth.le.ScanSettings;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -48,7 +42,6 @@ import unnamed.LabeledEntry;
 import unnamed.MainViewModel;
 import unnamed.RecipeActionsKt;
 import unnamed.RecipeOptions;
-import unnamed.ScaleBleController;
 import unnamed.SyncStatus;
 import unnamed.SyncUiState;
 
@@ -218,22 +211,8 @@ public class PlanJobsTest {
         shadowOf(app.activity.getApplication()).grantPermissions(request.requestedPermissions);
         app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[2]);
         app.screen.settle();
-        BluetoothDevice device = adapter.getRemoteDevice("24:0A:C4:00:00:01");
-        shadowOf(device).setName("Baking-Scale");
-        for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
-            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, null, -50, 0L));
-        }
-        BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
-        BluetoothGattService service = new BluetoothGattService(ScaleBleController.serviceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(ScaleBleController.notifyUuid,
-                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
-        notify.addDescriptor(new BluetoothGattDescriptor(ScaleBleController.clientConfigUuid, BluetoothGattDescriptor.PERMISSION_WRITE));
-        service.addCharacteristic(notify);
-        service.addCharacteristic(new BluetoothGattCharacteristic(ScaleBleController.writeUuid,
-                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
-        shadowOf(gatt).addDiscoverableService(service);
-        shadowOf(gatt).allowCharacteristicNotification(notify);
-        shadowOf(gatt).notifyConnection("24:0A:C4:00:00:01");
+        BluetoothGatt gatt = AppStart.scaleInRange(adapter);
+        BluetoothGattCharacteristic notify = AppStart.connectScale(gatt);
         app.screen.settle();
         shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, notify, "5450.0\n".getBytes(StandardCharsets.UTF_8));
         app.waitFor("5450 g").screen.back();
