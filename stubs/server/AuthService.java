@@ -13,12 +13,15 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 import org.json.JSONObject;
 import server.Backend.Call;
@@ -73,6 +76,8 @@ public final class AuthService {
         final String name;
         String status = "ACTIVE";
         long lastActiveAt;
+        /** Served its account's data (a bootstrap) since it signed in: its sync cursor is the account's. */
+        boolean synced;
 
         Device(String accountId, String installKey, String product, String name) {
             this.accountId = accountId;
@@ -149,7 +154,11 @@ public final class AuthService {
     private final Map<String, Session> byAccess = new HashMap<>();
     private final Map<String, Session> byRefresh = new HashMap<>();
     private final List<CodeRequest> codes = new ArrayList<>();
-    private final Map<String, Integer> redeemCodes = new LinkedHashMap<>();
+    /**
+     * The redeem codes issued, upper case, with the days of Pro each is worth: none at first, and
+     * nothing in the stand-in issues one; a redeem reads a code here and spends it (redeemedBy).
+     */
+    public final Map<String, Integer> redeemCodes = new ConcurrentHashMap<>();
     private final Map<String, String> redeemedBy = new HashMap<>();
     private final Map<String, Account> deletions = new LinkedHashMap<>();
     private final Map<String, Long> registrationBlockedUntil = new HashMap<>();
@@ -206,11 +215,6 @@ public final class AuthService {
         return null;
     }
 
-    /** Registers a redeem code worth durationDays of Pro; it can be redeemed once. */
-    public synchronized void addRedeemCode(String code, int durationDays) {
-        redeemCodes.put(code.trim().toUpperCase(), durationDays);
-    }
-
     public synchronized void putLegalDocument(String type, String language, String title, String version, String content) {
         legal.put(type + "/" + language, new String[]{title, version, content});
     }
@@ -237,6 +241,12 @@ public final class AuthService {
         }
         s.device.lastActiveAt = backend.now();
         return s.account;
+    }
+
+    /** The device of the session behind an access token, or null (used by RecipeService's sync). */
+    synchronized Device deviceOf(String accessToken) {
+        Session s = accessToken == null ? null : byAccess.get(accessToken);
+        return s == null ? null : s.device;
     }
 
     // ---- HTTP ----
@@ -492,8 +502,8 @@ public final class AuthService {
         }
         String status = deletionState(account);
         String explanation = status.equals("COMPLETED")
-                ? "账号 " + account.login + " 已于 " + iso(account.deletionRequestedAt + DELETION_COOLING) + " 完成注销，数据已删除。"
-                : "注销申请已受理，冷静期至 " + iso(account.deletionRequestedAt + DELETION_COOLING) + "，期间账号不可登录。";
+                ? "账号 " + account.login + " 已于 " + plain(account.deletionRequestedAt + DELETION_COOLING) + " 完成注销，数据已删除。"
+                : "注销申请已受理，冷静期至 " + plain(account.deletionRequestedAt + DELETION_COOLING) + "，期间账号不可登录。";
         return Reply.json(Json.obj("status", status, "explanation", explanation));
     }
 
@@ -636,6 +646,11 @@ public final class AuthService {
 
     static String iso(long millis) {
         return Instant.ofEpochMilli(millis).toString();
+    }
+
+    /** A time as a message to people writes it: yyyy-MM-dd HH:mm in the server's time zone. */
+    static String plain(long millis) {
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneId.systemDefault()).format(Instant.ofEpochMilli(millis));
     }
 
     static final SecureRandom RANDOM = new SecureRandom();

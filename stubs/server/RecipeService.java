@@ -179,16 +179,17 @@ public final class RecipeService {
         if (account == null) {
             throw Fail.of(401, "INVALID_TOKEN", "登录状态已失效，请重新登录");
         }
+        AuthService.Device device = backend.auth.deviceOf(call.bearer());
         synchronized (this) {
-            return route(call, s, account, spaces.get(account.id));
+            return route(call, s, account, device, spaces.get(account.id));
         }
     }
 
-    private Reply route(Call call, String[] s, Account account, Space space) {
+    private Reply route(Call call, String[] s, Account account, AuthService.Device device, Space space) {
         String m = call.method;
         String first = s.length > 0 ? s[0] : "";
         if (first.equals("sync") && s.length == 2 && m.equals("GET")) {
-            return s[1].equals("bootstrap") ? bootstrap(space) : s[1].equals("changes") ? changes(call, space) : null;
+            return s[1].equals("bootstrap") ? bootstrap(space, device) : s[1].equals("changes") ? changes(call, space, device) : null;
         }
         if (first.equals("recipes") && s.length == 2 && s[1].equals("ocr") && m.equals("POST")) {
             return Reply.json(Ocr.recognize(call.upload()));
@@ -298,7 +299,8 @@ public final class RecipeService {
 
     // ---- sync ----
 
-    private Reply bootstrap(Space space) {
+    private Reply bootstrap(Space space, AuthService.Device device) {
+        device.synced = true;
         return Reply.json(Json.obj("revision", space.revision,
                 "ingredients", live(space, "INGREDIENT"), "categories", live(space, "CATEGORY"),
                 "recipes", live(space, "RECIPE"), "productionPlans", live(space, "PLAN"),
@@ -315,7 +317,12 @@ public final class RecipeService {
         return Json.arr(list);
     }
 
-    private Reply changes(Call call, Space space) {
+    /**
+     * A page of the account's changes after a cursor. The cursor is the account's own only on a
+     * device that was served the account's data since it signed in: a phone signed in anew (after
+     * another account's sync, perhaps) must bootstrap first.
+     */
+    private Reply changes(Call call, Space space, AuthService.Device device) {
         long after;
         int limit;
         try {
@@ -324,7 +331,7 @@ public final class RecipeService {
         } catch (NumberFormatException e) {
             throw Fail.of(400, "INVALID_CURSOR", "同步游标无效");
         }
-        if (after < space.floor || after > space.revision) {
+        if (!device.synced || after < space.floor || after > space.revision) {
             throw Fail.of(410, "SYNC_RESET_REQUIRED", "需要重新同步");
         }
         List<JSONObject> page = new ArrayList<>();

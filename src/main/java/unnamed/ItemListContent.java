@@ -72,7 +72,7 @@ public final class ItemListContent implements Function2<Object, Object, Object> 
                                     0, 0, 131066);
                             if (device.lastActiveAt != null && !device.lastActiveAt.isEmpty()) {
                                 composer.a0(-1893501114);
-                                ha3.b(ks3.C(R.string.me_device_last_active, new Object[]{device.lastActiveAt}, composer), null, ClockSource.mutedTextColor(), 0L,
+                                ha3.b(ks3.C(R.string.me_device_last_active, new Object[]{InputValidators.normalizeDateTime(device.lastActiveAt)}, composer), null, ClockSource.mutedTextColor(), 0L,
                                         null, 0L, null, 0L, 0, false, 0, 0, typography.getBodySmall(), composer, 0, 0, 131066);
                                 composer.p(false);
                             } else {

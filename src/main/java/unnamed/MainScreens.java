@@ -453,7 +453,7 @@ public final class MainScreens {
             } else if (consent.expired) {
                 proLabel = ks3.B(R.string.me_pro_expired, composer);
             } else if (consent.expiresAt != null && !consent.expiresAt.isEmpty()) {
-                proLabel = ks3.C(R.string.me_pro_until, new Object[]{consent.expiresAt}, composer);
+                proLabel = ks3.C(R.string.me_pro_until, new Object[]{InputValidators.normalizeDateTime(consent.expiresAt)}, composer);
             } else {
                 proLabel = ks3.B(R.string.me_pro_open, composer);
             }

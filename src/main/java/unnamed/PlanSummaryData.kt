@@ -3,7 +3,7 @@
  * (PlanRecipe), the batch of all the recipe's plans (RecipeSyncRepository.buildPlanDetail over their
  * target rows) and from it the PreparationPlan the summary shows (one PlanItem per recipe row with
  * its grams for the batch, grouped by step); plus the small effects that keep the summary's states:
- * the scale's state mirrored into a Compose state, and the plan's weighed set read from the database.
+ * the scale's state mirrored into a Compose state, and the plan's weighed set followed in the database.
  */
 package unnamed
 
@@ -11,7 +11,9 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 /** The summary of the recipe's plans, or null when the recipe is gone, weighs nothing or has no plan. */
 fun preparationPlanOf(recipe: Recipe?, plans: List<ProductionPlan>): PreparationPlan? {
@@ -50,7 +52,11 @@ class StateFlowMirror(
     }
 }
 
-/** Reads the ingredients already weighed for a plan (its weighed set) into a Compose state. */
+/**
+ * Keeps the ingredients weighed for a plan (its weighed set) in a Compose state while the screen
+ * shows: the plans' progress rows as the repository's plan progress reads them, again after every
+ * write to plan_ingredient_progress, so a mark shows as stored whenever it was made.
+ */
 class WeighedSetLoader(
     @JvmField val model: MainViewModel,
     @JvmField val planId: String,
@@ -58,7 +64,12 @@ class WeighedSetLoader(
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val progress = withContext(Dispatchers.IO) { model.dao.readProgress(planId) }
-        target.value = progress?.let { RecipeSyncRepository.parseIdSet(it.completedIngredientIdsJson) } ?: emptySet<String>()
+        RoomFlows.createFlow(model.dao.database, arrayOf("plan_ingredient_progress"), SqlReadTask(23))
+            .map { rows -> (rows as List<*>).filterIsInstance<PlanIngredientProgress>().firstOrNull { it.planId == planId } }
+            .distinctUntilChanged()
+            .flowOn(Dispatchers.IO)
+            .collect { progress ->
+                target.value = progress?.let { RecipeSyncRepository.parseIdSet(it.completedIngredientIdsJson) } ?: emptySet<String>()
+            }
     }
 }

@@ -79,7 +79,7 @@ public class AccountJobsTest {
     @Test
     public void redeemingACodeGrantsItsDaysOnce() throws Exception {
         backend.auth.addAccount("13800000002", "secret-2", "学徒");
-        backend.auth.addRedeemCode("PRO30", 30);
+        backend.auth.redeemCodes.put("PRO30", 30);
         api.login("13800000002", "secret-2");
         // The code is trimmed and upper-cased before it is sent.
         RedeemResult result = api.redeemCode(" pro30 ");

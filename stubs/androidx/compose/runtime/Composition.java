@@ -11,9 +11,11 @@ import android.os.Handler;
 import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
+import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -188,6 +190,18 @@ public final class Composition {
             LIVE.remove(this);
         }
         job.cancel(null);
+    }
+
+    /** The values remembered in every group's slots now (what a driver checks the screen's state by). */
+    public List<Object> remembered() {
+        ArrayList<Object> values = new ArrayList<>();
+        ArrayDeque<SlotGroup> groups = new ArrayDeque<>(List.of(rootGroup));
+        while (!groups.isEmpty()) {
+            SlotGroup group = groups.pop();
+            values.addAll(group.slots);
+            groups.addAll(group.children);
+        }
+        return values;
     }
 
     /** The node tree, one node a line, indented by depth. */

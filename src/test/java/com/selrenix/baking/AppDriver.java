@@ -1,8 +1,9 @@
 /*
  * The app as the job tests drive it: MainActivity brought up under Robolectric against the backend
  * stand-in (which the test class starts before Robolectric makes BakingApplication), its screen
- * driven by visible text through ScreenDriver, as the start's steps do. waitFor lets the app's
- * background work (network, database, sync) and the main looper run until a text shows.
+ * driven by visible text through ScreenDriver, as the start's steps do. Each wait lets the app's
+ * background work (network, database, sync) and the main looper run until what the next step
+ * needs has come (a text shows, a state is stored), PATIENCE_MILLIS at most.
  */
 package com.selrenix.baking;
 
@@ -15,8 +16,10 @@ import androidx.compose.runtime.Composition;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.test.ScreenDriver;
 
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -24,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import server.Backend;
 import unnamed.IngredientState;
 import unnamed.MainViewModel;
+import unnamed.ScreenAction;
 
 public final class AppDriver {
     public final Backend backend;
@@ -41,48 +45,46 @@ public final class AppDriver {
         screen.settle();
     }
 
-    /** Runs the app until text shows on the screen (10 s at most). */
-    public AppDriver waitFor(String text) throws InterruptedException {
-        return waitFor(text, 10_000);
-    }
+    /**
+     * How long a wait lasts at most: the app's background work (network, database, sync) on a
+     * slow, busy machine stays well within it.
+     */
+    public static final long PATIENCE_MILLIS = 30_000;
 
-    /** Runs the app until text shows on the screen (millis at most). */
-    public AppDriver waitFor(String text, long millis) throws InterruptedException {
-        long until = System.currentTimeMillis() + millis;
-        while (!screen.has(text)) {
-            if (System.currentTimeMillis() > until) {
-                fail("\"" + text + "\" did not show:\n" + screen.print());
-            }
-            Thread.sleep(25);
-            screen.settle();
-        }
-        return this;
-    }
-
-    /** Runs the app until text is gone from the screen (10 s at most). */
-    public AppDriver waitGone(String text) throws InterruptedException {
-        long until = System.currentTimeMillis() + 10_000;
-        while (screen.has(text)) {
-            if (System.currentTimeMillis() > until) {
-                fail("\"" + text + "\" is still shown:\n" + screen.print());
-            }
-            Thread.sleep(25);
-            screen.settle();
-        }
-        return this;
-    }
-
-    /** Runs the app until condition holds (10 s at most); what names it in the failure. */
-    public AppDriver waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        long until = System.currentTimeMillis() + 10_000;
+    /**
+     * Runs step until condition holds; once PATIENCE_MILLIS have passed without it, fails with
+     * failure's text (what did not come).
+     */
+    public static void await(BooleanSupplier condition, Runnable step, Supplier<String> failure) throws InterruptedException {
+        long until = System.currentTimeMillis() + PATIENCE_MILLIS;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > until) {
-                fail(what + " did not happen:\n" + screen.print());
+                fail(failure.get());
             }
             Thread.sleep(25);
-            screen.settle();
+            step.run();
         }
+    }
+
+    /** Runs the app until condition holds; what names it in the failure, with the screen. */
+    private AppDriver runUntil(BooleanSupplier condition, String what) throws InterruptedException {
+        await(condition, screen::settle, () -> what + " within " + PATIENCE_MILLIS / 1000 + " s:\n" + screen.print());
         return this;
+    }
+
+    /** Runs the app until text shows on the screen. */
+    public AppDriver waitFor(String text) throws InterruptedException {
+        return runUntil(() -> screen.has(text), "\"" + text + "\" did not show");
+    }
+
+    /** Runs the app until text is gone from the screen. */
+    public AppDriver waitGone(String text) throws InterruptedException {
+        return runUntil(() -> !screen.has(text), "\"" + text + "\" is still shown");
+    }
+
+    /** Runs the app until condition holds; what names it in the failure. */
+    public AppDriver waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        return runUntil(condition, what + " did not happen");
     }
 
     /**
@@ -120,21 +122,18 @@ public final class AppDriver {
     }
 
     /**
-     * Runs the app until the sign-up form holds the terms and privacy documents it asks to agree
-     * to (loaded when the form shows; a registration sent before refuses with "协议暂不可用"), as
-     * the time a user takes to read the code gives them.
+     * Runs the app until the sign-up form has recomposed with the terms and privacy documents it
+     * asks to agree to (loaded when the form shows): its submit action holds the documents of its
+     * last composition, and one sent without them is refused with "协议暂不可用".
      */
     public AppDriver awaitLegalDocuments() throws InterruptedException {
-        long until = System.currentTimeMillis() + 10_000;
-        while (!((Map<?, ?>) activity.getAccountViewModel().accountState.getValue()).containsKey("privacy")
-                && System.currentTimeMillis() < until) {
-            Thread.sleep(25);
-            screen.settle();
-        }
-        // The form's submit action holds the documents of its last composition: let it recompose
-        // with them before anything taps it.
-        screen.settle();
-        return this;
+        return waitUntil("the sign-up form holding the legal documents", () -> {
+            List<ScreenAction> actions = new ArrayList<>();
+            for (Object value : screen.getComposition().remembered()) {
+                if (value instanceof ScreenAction) actions.add((ScreenAction) value);
+            }
+            return !actions.isEmpty() && actions.stream().allMatch(a -> a.legalDocuments.containsKey("terms") && a.legalDocuments.containsKey("privacy"));
+        });
     }
 
     /**

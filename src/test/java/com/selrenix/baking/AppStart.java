@@ -12,11 +12,12 @@
  *
  * Steps, one a line ("#" starts a comment):
  *   tap TEXT            tap the node showing TEXT (its text or content description), or the
- *                       clickable view showing TEXT in the View dialog that is showing
+ *                       clickable view showing TEXT in the View dialog that is showing, once it
+ *                       shows (the app runs until then, 30 s at most)
  *   longtap TEXT        long-tap it
  *   type LABEL = TEXT   replace the value of the text field labelled LABEL
  *   typecode LABEL = TO type into LABEL the last code the backend stand-in sent to TO (a phone or
- *                       e-mail address), as a user reads it from the SMS or mail
+ *                       e-mail address), as a user reads it from the SMS or mail (once it is sent)
  *   back                close the topmost dialog, else press back in the activity
  *   wait SECONDS        let that much time pass: the app's background work runs, and the main
  *                       looper's clock (SystemClock, the Handler delays of the main thread's
@@ -174,6 +175,7 @@ public class AppStart {
             String arg = parts.length > 1 ? parts[1].trim() : "";
             switch (parts[0]) {
                 case "tap": {
+                    awaitShown(screen, arg);
                     View button = clickable(arg);
                     if (button != null) {
                         button.performClick();
@@ -184,6 +186,7 @@ public class AppStart {
                     break;
                 }
                 case "longtap":
+                    awaitShown(screen, arg);
                     screen.longTap(arg);
                     break;
                 case "type": {
@@ -193,7 +196,9 @@ public class AppStart {
                 }
                 case "typecode": {
                     int eq = arg.indexOf(" = ");
-                    screen.type(arg.substring(0, eq), backend.auth.lastCode(arg.substring(eq + 3)));
+                    String to = arg.substring(eq + 3);
+                    AppDriver.await(() -> backend.auth.lastCode(to) != null, screen::settle, () -> "no code was sent to " + to);
+                    screen.type(arg.substring(0, eq), backend.auth.lastCode(to));
                     break;
                 }
                 case "back":
@@ -438,6 +443,17 @@ public class AppStart {
         shadowOf(scale).allowCharacteristicNotification(readings);
         shadowOf(scale).notifyConnection(SCALE_ADDRESS);
         return readings;
+    }
+
+    /** Runs the app until target shows (on the screen, or in the View dialog), as a user waits for what to tap. */
+    private static void awaitShown(ScreenDriver screen, String target) throws InterruptedException {
+        AppDriver.await(() -> {
+            try {
+                return clickable(target) != null || screen.find(target) != null;
+            } catch (AssertionError e) {
+                return false;
+            }
+        }, screen::settle, () -> "\"" + target + "\" did not show:\n" + screen.print());
     }
 
     private static View clickable(String text) {

@@ -51,7 +51,7 @@ public class BranchJobsTest {
         ExecutorService reader = Executors.newSingleThreadExecutor();
         try {
             return ((Number) reader.submit(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, cont) -> FlowKt.first(vm.repository.getPendingOutbox(), cont))).get(5, TimeUnit.SECONDS)).intValue();
+                    (scope, cont) -> FlowKt.first(vm.repository.getPendingOutbox(), cont))).get(AppDriver.PATIENCE_MILLIS, TimeUnit.MILLISECONDS)).intValue();
         } catch (Exception e) {
             throw new AssertionError(e);
         } finally {
@@ -125,15 +125,8 @@ public class BranchJobsTest {
         String account = backend.auth.account(phone).id;
         BooleanSupplier held = () -> backend.recipes.entities(account, "RECIPE_BRANCH").stream()
                 .anyMatch(b -> branch.equals(b.optString("name") + " " + b.optString("parentWeight")));
-        long end = System.currentTimeMillis() + 10_000;
-        while (outbox(vm) == 0 && !held.getAsBoolean() && System.currentTimeMillis() < end) {
-            app.screen.settle();
-            Thread.sleep(5);
-        }
-        while (!held.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError(branch + " not on the server");
-            Thread.sleep(25);
-        }
+        app.waitUntil("the save's entry in the outbox", () -> outbox(vm) > 0 || held.getAsBoolean());
+        AppDriver.await(held, () -> { }, () -> branch + " did not reach the server");
     }
 
     @Test

@@ -18,7 +18,6 @@ import android.content.SharedPreferences;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -78,16 +77,6 @@ public class IngredientJobsTest {
         return null;
     }
 
-    /** Runs the app until done holds (10 s at most). */
-    private static void until(AppDriver app, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("not reached:\n" + app.screen.print(), System.currentTimeMillis() < end);
-            Thread.sleep(25);
-            app.screen.settle();
-        }
-    }
-
     @Test
     public void twoIngredientsAreAddedWithTheirPricePerGramAndOneIsFoundBySearch() throws Exception {
         AppDriver app = openLibrary("13920000001");
@@ -109,7 +98,7 @@ public class IngredientJobsTest {
     @Test
     public void aPriceLeftEmptyIsSavedWithoutCostAndANegativeOneIsRefused() throws Exception {
         AppDriver app = add(openLibrary("13920000003"), "低筋面粉", "25", "");
-        until(app, () -> app.screen.texts().contains("规格 25 kg"));
+        app.waitUntil("the row 规格 25 kg", () -> app.screen.texts().contains("规格 25 kg"));
         assertNull(row(app, "低筋面粉").pricePerGramText);
         app.tap("加原料").type("请输入原料名称", "白砂糖").type("选填", "1").type("选填", "-1").tap("保存原料");
         app.waitFor("单价不能小于 0");
@@ -141,14 +130,14 @@ public class IngredientJobsTest {
         app.tap("保存原料").waitFor("原料已保存").waitFor("到期日 " + expiry);
         String id = row(app, "淡奶油").id;
         SharedPreferences prefs = context.getSharedPreferences("shelf_life_notification_state", 0);
-        until(app, () -> prefs.getStringSet("tracked_work_names", Collections.emptySet())
+        app.waitUntil("the reminders' work", () -> prefs.getStringSet("tracked_work_names", Collections.emptySet())
                 .containsAll(Arrays.asList("shelf-life-" + id + "-near", "shelf-life-" + id + "-expiry")));
         // The near reminder (30 days before an expiry 10 days away) is due at once: run, it posts.
         WorkScheduler.runDueWork();
-        until(app, () -> notifications.size() == 1);
+        app.waitUntil("the reminder's notification", () -> notifications.size() == 1);
 
         app.tap("淡奶油").tap("开启临期提醒通知").tap("保存原料").waitFor("原料已保存");
-        until(app, () -> prefs.getStringSet("tracked_work_names", Collections.emptySet()).isEmpty() && notifications.size() == 0);
+        app.waitUntil("the reminders' cancelling", () -> prefs.getStringSet("tracked_work_names", Collections.emptySet()).isEmpty() && notifications.size() == 0);
         // The expiry reminder is cancelled too: nothing runs on the expiry day.
         WorkScheduler.runDueWork(11L * 24 * 3600 * 1000);
         assertEquals(0, notifications.size());

@@ -54,13 +54,9 @@ public class MainActivityJobsTest {
         backend.stop();
     }
 
-    /** Runs the main looper while the app's background work goes on, until done holds (5 s at most). */
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+    /** Runs the main looper while the app's background work goes on, until done holds; what names it in the failure. */
+    private static void idleUntil(String what, BooleanSupplier done) throws InterruptedException {
+        AppDriver.await(done, () -> shadowOf(Looper.getMainLooper()).idle(), () -> what + " did not happen");
     }
 
     private static AuthApi signIn(String login, String password) {
@@ -78,7 +74,7 @@ public class MainActivityJobsTest {
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         NoticeManager notices = controller.get().lifecycleHelper;
-        idleUntil(() -> !notices.fetching);
+        idleUntil("the notice fetch", () -> !notices.fetching);
         NoticeData shown = (NoticeData) notices.latestNotice.getValue();
         assertEquals(id, shown.id);
         assertEquals("停机维护", shown.title);
@@ -86,7 +82,7 @@ public class MainActivityJobsTest {
         notices.dismissCurrent();
         assertNull(notices.latestNotice.getValue());
         controller.pause().resume();
-        idleUntil(() -> !notices.fetching);
+        idleUntil("the notice fetch", () -> !notices.fetching);
         assertNull(notices.latestNotice.getValue());
     }
 
@@ -96,13 +92,13 @@ public class MainActivityJobsTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         TokenStore tokens = new TokenStore(activity);
-        idleUntil(() -> activity.getAccountViewModel().refreshJob == null || !activity.getAccountViewModel().refreshJob.isActive());
+        idleUntil("the session refresh", () -> activity.getAccountViewModel().refreshJob == null || !activity.getAccountViewModel().refreshJob.isActive());
         assertTrue(tokens.get("access") != null);
 
         api.requestAccountDeletion("secret-10");
         controller.pause().resume();
-        idleUntil(() -> tokens.get("access") == null);
-        idleUntil(() -> activity.getAccountViewModel().deletionStatusView.getValue() instanceof AccountError);
+        idleUntil("the sign-out", () -> tokens.get("access") == null);
+        idleUntil("the account error", () -> activity.getAccountViewModel().deletionStatusView.getValue() instanceof AccountError);
     }
 
     @Test

@@ -9,7 +9,6 @@
 package com.selrenix.baking;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -28,7 +27,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.HexFormat;
-import java.util.function.BooleanSupplier;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -59,6 +59,9 @@ public class MePageJobsTest {
     public static void stopBackend() {
         backend.stop();
     }
+
+    /** A time as the app shows it. */
+    private static final String PLAIN_TIME = "\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}";
 
     private static AppDriver mePage(String phone) throws InterruptedException {
         return new AppDriver(backend).registerByPhone(phone, "secret-" + phone.substring(8)).tap("我的").waitFor("当前设备");
@@ -97,6 +100,9 @@ public class MePageJobsTest {
         // Back in the app, the session is refreshed and the devices listed again.
         app.controller.pause().resume();
         app.tap("我的").waitFor("Xiaomi Mi 11");
+        // The server's times show as dates (yyyy-MM-dd HH:mm), not as its ISO text.
+        List<String> active = app.screen.texts().stream().filter(t -> t.startsWith("最近活跃：")).collect(Collectors.toList());
+        assertTrue(active.toString(), !active.isEmpty() && active.stream().allMatch(t -> t.matches("最近活跃：" + PLAIN_TIME)));
         app.tap("移除设备").waitFor("确定让“Xiaomi Mi 11”退出登录吗？").tap("确定");
         app.waitGone("Xiaomi Mi 11");
         assertTrue(app.screen.has("当前设备"));
@@ -131,7 +137,7 @@ public class MePageJobsTest {
         app.waitFor("注销申请已提交，正在处理中").tap("知道了");
         // Signed out, the sign-in form shows the request's status (queried after the request, in
         // the time a user takes to read the dialog).
-        runUntil(app, () -> app.activity.getAccountViewModel().deletionNotice.getValue() != null);
+        app.waitUntil("the deletion request's status", () -> app.activity.getAccountViewModel().deletionNotice.getValue() != null);
         app.tap("更多").tap("退出登录").tap("确定").waitFor("注销申请已受理，冷静期至");
     }
 
@@ -149,19 +155,20 @@ public class MePageJobsTest {
 
     @Test
     public void anIssuedCodeAddsProDaysAndAnUnknownOneIsRefused() throws Exception {
-        backend.auth.addRedeemCode("BAKE-0030", 30);
+        backend.auth.redeemCodes.put("BAKE-0030", 30);
         AppDriver app = mePage("13917000006");
         app.tap("更多").tap("Pro").tap("使用激活码").type("激活码", "NOPE-0000").tap("兑换");
         app.waitFor("兑换码无效");
         app.type("激活码", "BAKE-0030").tap("兑换");
-        app.waitFor("兑换成功，Pro 增加 30 天");
+        app.waitFor("兑换成功，Pro 增加 30 天").waitUntil("the Pro validity as a date",
+                () -> app.screen.texts().stream().anyMatch(t -> t.matches("Pro 有效期至 " + PLAIN_TIME)));
     }
 
     @Test
     public void buyingProLeavesTheOrderUnpaid() throws Exception {
         AppDriver app = mePage("13917000007");
         app.tap("更多").tap("Pro").waitFor("¥12.00").tap("立即开通");
-        app.waitFor("支付未完成（状态码 6001）", 20_000);
+        app.waitFor("支付未完成（状态码 6001）");
         app.tap("知道了");
         assertTrue(app.screen.texts().contains("开通 Pro"));
     }
@@ -171,7 +178,7 @@ public class MePageJobsTest {
         AppDriver app = mePage("13917000008");
         backend.auth.publishRelease("YOUR_APP_KEY", 999, "9.9", "com.selrenix.baking", "apk".getBytes(StandardCharsets.UTF_8), "修复同步问题", false);
         app.tap("更多").tap("检查更新");
-        runUntil(app, () -> app.activity.appUpdateManager.dialog != null);
+        app.waitUntil("the update dialog", () -> app.activity.appUpdateManager.dialog != null);
         Dialog dialog = app.activity.appUpdateManager.dialog;
         assertTrue(dialog != null && dialog.isShowing());
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("修复同步问题"));
@@ -188,22 +195,17 @@ public class MePageJobsTest {
         Shadows.shadowOf(app.activity.getPackageManager()).setCanRequestPackageInstalls(true);
         byte[] apk = Files.readAllBytes(ApkShadows.RELEASE_APK);
         downloaded(app, apk, HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(apk)));
-        Intent installer = null;
-        for (int i = 0; i < 400 && installer == null; i++) {
-            Thread.sleep(25);
-            app.screen.settle();
-            installer = Shadows.shadowOf(app.activity.getApplication()).getNextStartedActivity();
-        }
-        assertNotNull("the installer is started", installer);
-        assertEquals("application/vnd.android.package-archive", installer.getType());
-        assertEquals("baking-2.apk", installer.getData().getLastPathSegment());
+        Intent[] installer = new Intent[1];
+        app.waitUntil("the installer's start", () -> (installer[0] = Shadows.shadowOf(app.activity.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("application/vnd.android.package-archive", installer[0].getType());
+        assertEquals("baking-2.apk", installer[0].getData().getLastPathSegment());
     }
 
     @Test
     public void aDownloadWhoseChecksumDoesNotMatchTheReleaseIsRefusedAndRemoved() throws Exception {
         AppDriver app = new AppDriver(backend);
         File file = downloaded(app, "not the release".getBytes(StandardCharsets.UTF_8), "0".repeat(64));
-        runUntil(app, () -> !file.exists());
+        app.waitUntil("the refused download's removal", () -> !file.exists());
         assertEquals("更新文件校验失败", ShadowToast.getTextOfLatestToast());
     }
 
@@ -226,15 +228,6 @@ public class MePageJobsTest {
         Shadows.shadowOf(Shadows.shadowOf(manager.downloadManager).getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         app.activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         return file;
-    }
-
-    /** Runs the app until done holds (10 s at most), for what the Compose screen does not show. */
-    private static void runUntil(AppDriver app, BooleanSupplier done) throws InterruptedException {
-        long until = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
-            Thread.sleep(25);
-            app.screen.settle();
-        }
     }
 
     private static String texts(View view) {

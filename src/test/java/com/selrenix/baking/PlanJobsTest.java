@@ -63,16 +63,9 @@ public class PlanJobsTest {
         return (IngredientState) vm.uiState.getValue();
     }
 
-    /** Runs the app until the library (the view model's state) is as done asks (10 s at most). */
+    /** Runs the app until the library (the view model's state) is as done asks. */
     private static void waitLibrary(AppDriver app, MainViewModel vm, java.util.function.Predicate<IngredientState> done) throws InterruptedException {
-        long until = System.currentTimeMillis() + 10_000;
-        while (!done.test(library(vm))) {
-            if (System.currentTimeMillis() > until) {
-                throw new AssertionError("library did not change: " + library(vm) + " " + vm.state.getValue());
-            }
-            Thread.sleep(25);
-            app.screen.settle();
-        }
+        AppDriver.await(() -> done.test(library(vm)), app.screen::settle, () -> "the library did not change: " + library(vm) + " " + vm.state.getValue());
     }
 
     /** The id of the category 面包, null while there is none. */
@@ -179,14 +172,14 @@ public class PlanJobsTest {
         assertTrue(app.screen.has("98.2 / 7.1"));
     }
 
-    /** Weighing by hand: tapping an ingredient marks it weighed; the plan keeps it when the summary opens again. */
+    /**
+     * Weighing by hand: tapping an ingredient marks it weighed; the plan keeps it (its progress
+     * row), which the summary shows when it opens again.
+     */
     @Test
     public void weighingMarksIngredientsAndKeepsThem() throws Exception {
         AppDriver app = planned("13922000004");
         app.tap("500g × 10 / 250g × 4").waitFor("高筋面粉，5455 g，未完成");
-        // The summary reads the plan's weighed set when it opens; a mark made before that is lost.
-        Thread.sleep(500);
-        app.screen.settle();
         app.tap("高筋面粉").waitFor("高筋面粉，5455 g，已完成");
         app.tap("返回").waitFor("生产计划");
         app.tap("500g × 10 / 250g × 4").waitFor("高筋面粉，5455 g，已完成");

@@ -56,11 +56,7 @@ public class RecipePhotoJobsTest {
         app.tap("编辑").waitFor("更换");
         // The recipe reaches the server (its sync) with the uploaded picture's address.
         String account = backend.auth.account("13919000001").id;
-        for (long until = System.currentTimeMillis() + 10_000; backend.recipes.entities(account, "RECIPE").isEmpty()
-                && System.currentTimeMillis() < until; ) {
-            Thread.sleep(25);
-            app.screen.settle();
-        }
+        app.waitUntil("the recipe's push to the server", () -> !backend.recipes.entities(account, "RECIPE").isEmpty());
         JSONObject recipe = backend.recipes.entities(account, "RECIPE").get(0);
         assertTrue(recipe.toString(), recipe.optString("imageUrl").contains("/api/v1/recipe-images/"));
     }

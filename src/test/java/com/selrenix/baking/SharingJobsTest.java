@@ -2,7 +2,6 @@ package com.selrenix.baking;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +37,6 @@ import server.AuthService.Account;
 import server.Backend;
 import unnamed.ImagePayload;
 import unnamed.IngredientInput;
-import unnamed.IngredientState;
 import unnamed.MainViewModel;
 import unnamed.RecipeActionsKt;
 import unnamed.RecipeOptions;
@@ -66,35 +64,22 @@ public class SharingJobsTest {
         Account account = backend.auth.addAccount(phone, "secret-23", "面包师");
         AppDriver app = new AppDriver(backend).signIn(phone, "secret-23");
         MainViewModel vm = app.activity.getAppViewModel().getValue();
-        for (int i = 0; i < 400 && ((IngredientState) vm.uiState.getValue()).categories.isEmpty(); i++) {
-            Thread.sleep(25);
-            app.screen.settle();
-        }
+        app.awaitFirstSync();
         for (String name : names) {
             RecipeActionsKt.saveRecipe(vm, null, name, RecipeActionsKt.DEFAULT_RECIPE_CATEGORY_ID, "250", "", "",
                     Arrays.asList(new IngredientInput("", "500", "面粉", "s1", null)), Arrays.asList(new RecipeStep("s1", 0, "主面团")),
                     "0", "", new RecipeOptions(ImagePayload.Unchanged.INSTANCE, null), null, null);
             app.waitFor(name);
         }
-        for (int i = 0; i < 400 && backend.recipes.entities(account.id, "RECIPE").size() < names.length; i++) {
-            Thread.sleep(25);
-            app.screen.settle();
-        }
-        return app;
+        return app.waitUntil("the recipes' push to the server", () -> backend.recipes.entities(account.id, "RECIPE").size() == names.length);
     }
 
     /** The code of digits digits the share-code panel shows. */
     private static String shownCode(AppDriver app, int digits) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            for (String text : app.screen.texts()) {
-                if (text.matches("[0-9]{" + digits + "}")) {
-                    return text;
-                }
-            }
-            Thread.sleep(25);
-            app.screen.settle();
-        }
-        throw new AssertionError("no " + digits + "-digit code shows:\n" + app.screen.print());
+        String[] code = new String[1];
+        app.waitUntil("a " + digits + "-digit code's showing", () -> (code[0] = app.screen.texts().stream()
+                .filter(text -> text.matches("[0-9]{" + digits + "}")).findFirst().orElse(null)) != null);
+        return code[0];
     }
 
     @Test
@@ -102,13 +87,9 @@ public class SharingJobsTest {
         AppDriver app = signInWithRecipe("13923000001", "法棍");
         app.tap("法棍").waitFor("更多操作");
         app.tap("更多操作").tap("分享图片");
-        Intent chooser = null;
-        for (int i = 0; i < 400 && chooser == null; i++) {
-            Thread.sleep(25);
-            app.screen.settle();
-            chooser = shadowOf(app.activity.getApplication()).getNextStartedActivity();
-        }
-        assertNotNull("the share sheet opens", chooser);
+        Intent[] started = new Intent[1];
+        app.waitUntil("the share sheet's opening", () -> (started[0] = shadowOf(app.activity.getApplication()).getNextStartedActivity()) != null);
+        Intent chooser = started[0];
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals("image/png", send.getType());

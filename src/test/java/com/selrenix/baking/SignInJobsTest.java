@@ -3,7 +3,8 @@
  * against the backend stand-in: registering with a phone and its SMS code or an
  * e-mail address and its code, signing in (and the form's and the server's refusals), resetting a
  * forgotten password with a recovery code, the forced password change, the session refresh on
- * resume, the server notice banner, and the main screen's tabs.
+ * resume, the server notice banner, the main screen's tabs, and a second account signing in on
+ * the same phone.
  */
 package com.selrenix.baking;
 
@@ -13,6 +14,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,7 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import server.Backend;
+import unnamed.ImagePayload;
+import unnamed.IngredientInput;
+import unnamed.MainViewModel;
 import unnamed.NoticeManager;
+import unnamed.RecipeActionsKt;
+import unnamed.RecipeOptions;
 import unnamed.TokenStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +96,37 @@ public class SignInJobsTest {
         AppDriver app = new AppDriver(backend).signIn("13916000003", "secret-003");
         assertTrue(app.screen.has("计划"));
         assertEquals("13916000003", new TokenStore(app.activity).get("account"));
+    }
+
+    /**
+     * Two accounts on one phone, each signing up, storing a recipe of ingredients made with it and
+     * signing out: the first signs in again, and its first sync shows its own recipe and
+     * ingredients, none of the other's.
+     */
+    @Test
+    public void anAccountSigningInAfterAnotherOnThePhoneSeesItsOwnDataOnly() throws Exception {
+        AppDriver app = new AppDriver(backend).registerByPhone("13916000020", "secret-020");
+        storeAndSignOut(app, "13916000020", "蛋挞", "蛋挞皮", "淡奶油");
+        app.registerByPhone("13916000021", "secret-021");
+        storeAndSignOut(app, "13916000021", "提拉米苏", "马斯卡彭");
+        app.signIn("13916000020", "secret-020").waitUntil("the account's own recipes",
+                () -> app.screen.texts().contains("蛋挞") && !app.screen.texts().contains("提拉米苏"));
+        app.tap("原料").waitFor("原料列表");
+        assertTrue(app.screen.print(), app.screen.has("蛋挞皮") && app.screen.has("淡奶油") && !app.screen.has("马斯卡彭"));
+    }
+
+    /**
+     * Stores recipe with new ingredients of 100 g each (as the recipe form saves them) once the
+     * account's first sync is done, waits until the server has it, and signs out.
+     */
+    private static void storeAndSignOut(AppDriver app, String phone, String recipe, String... ingredients) throws InterruptedException {
+        MainViewModel vm = app.awaitFirstSync().activity.getAppViewModel().getValue();
+        List<IngredientInput> rows = Arrays.stream(ingredients).map(name -> new IngredientInput("", "100", name, null, null)).collect(Collectors.toList());
+        RecipeActionsKt.saveRecipe(vm, null, recipe, RecipeActionsKt.DEFAULT_RECIPE_CATEGORY_ID, "", "", "", rows,
+                Collections.emptyList(), "0", "", new RecipeOptions(ImagePayload.Unchanged.INSTANCE, null), null, null);
+        String account = backend.auth.account(phone).id;
+        app.waitUntil("the recipe's push to the server", () -> backend.recipes.entities(account, "RECIPE").size() == 1);
+        app.tap("我的").tap("更多").tap("退出登录").waitFor("退出后本机将清除登录信息").tap("确定").waitFor("还没有账号？");
     }
 
     @Test
