@@ -1377,6 +1377,7 @@ class RecipeSyncRepository(
         // Only the first generic rejection is kept, but branch-delete and recipe-limit rejections
         // assign unconditionally and overwrite it.
         var errorMessage: String? = null
+        var pushed = false
         for (op in ordered) {
             // Deletes skip all dependency checks. A recipe is skipped, without being sent or
             // marked failed, while its category or any item's ingredient still has a pending
@@ -1444,6 +1445,7 @@ class RecipeSyncRepository(
                 // The network call completes before the transaction opens, so the transaction only
                 // wraps the local merge.
                 database.withTransaction { applyServerResponse(response, op) }
+                pushed = true
             } catch (e: ApiException) {
                 // Every API rejection is marked failed before deciding whether to continue or
                 // rethrow.
@@ -1496,6 +1498,11 @@ class RecipeSyncRepository(
                 dao.markFailed(op.mutationId)
                 throw e
             }
+        }
+        // An operation skipped above while what it needs was queued (a recipe queued before its new
+        // ingredients in the same millisecond) goes in another pass, once this one has pushed.
+        if (pushed && (dao.readAll() as List<PendingRecord>).any { it.attemptCount == 0 }) {
+            syncSession()
         }
         // Returns null when no rejection was recorded.
         return errorMessage

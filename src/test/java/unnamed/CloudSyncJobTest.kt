@@ -4,7 +4,8 @@
  * with an empty database pulls it with its first (bootstrap) sync; deleting a recipe is refused
  * while a plan uses it, and once it is free the delete reaches the server through the outbox; a
  * production plan with a bad row saves nothing, and a valid one is stored with its total and
- * reaches the server; a new category is refused under a name already used; a child branch
+ * reaches the server; a new category is refused under a name already used; a recipe queued
+ * before its new ingredient goes in the pass after it, which the push asks for; a child branch
  * queued before its parent is pushed after it, and the server prepares them in that order; a
  * recipe's share code, typed with a hyphen, imports it as a new recipe, and a code of
  * the wrong length is refused before it is sent; ingredients marked weighed are kept per
@@ -169,6 +170,26 @@ class CloudSyncJobTest {
         assertEquals(listOf("欧包"), column("categories.db", "SELECT name FROM recipe_categories WHERE id = '$id'"))
         repo.sync()
         assertTrue(backend.recipes.entities(account.id, "CATEGORY").any { it.getString("name") == "欧包" })
+    }
+
+    @Test
+    fun aRecipeQueuedBeforeItsNewIngredientIsPushedInTheNextPassThatThePushAsksFor() = runBlocking {
+        val repo = device("order.db")
+        val ingredient = "7b1c2f3e-0000-4000-8000-000000000009"
+        repo.enqueueRecord("INGREDIENT", ingredient, "CREATE", 0, JSONObject().put("id", ingredient).put("name", "蛋挞皮"), true)
+        repo.enqueueRecord("RECIPE", "7b1c2f3e-0000-4000-8000-000000000010", "CREATE", 0, JSONObject().put("id", "7b1c2f3e-0000-4000-8000-000000000010")
+            .put("name", "蛋挞").put("unitWeight", "60").put("steps", JSONArray())
+            .put("items", JSONArray().put(JSONObject().put("ingredientId", ingredient).put("weight", "60"))), true)
+        // Queued in the same millisecond, the recipe comes first (mutation ids break the tie).
+        val db = SQLiteDatabase.openDatabase(app.getDatabasePath("order.db").path, null, SQLiteDatabase.OPEN_READWRITE)
+        db.execSQL("UPDATE sync_outbox SET createdAt = 0, mutationId = CASE entityType WHEN 'RECIPE' THEN 'a' ELSE 'b' END")
+        db.close()
+        repo.syncRequests.tryReceive()
+        repo.sync()
+        assertTrue(backend.recipes.entities(account.id, "RECIPE").isEmpty())
+        assertTrue("the pass asks for another", repo.syncRequests.tryReceive().isSuccess)
+        repo.sync()
+        assertEquals(listOf("蛋挞"), backend.recipes.entities(account.id, "RECIPE").map { it.getString("name") })
     }
 
     @Test
