@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see Backend): the S-API. Accounts with passwords, the SMS and
- * e-mail codes it issues (tests read them with lastSmsCode / lastEmailCode), sessions with access
+ * e-mail codes it issues (tests read them with lastCode), sessions with access
  * tokens (2 h) and refresh tokens (30 days, used once), devices with a per-account limit,
  * nickname, redeem codes that add Pro days, account deletion with tracking codes and a 6-month
  * registration block, legal documents and app releases. Paths: /api/auth/...,
@@ -195,16 +195,7 @@ public final class AuthService {
         return accounts.get(normalize(login));
     }
 
-    /** The newest code issued to that phone (SMS), or null. */
-    public synchronized String lastSmsCode(String phone) {
-        return lastCode(phone);
-    }
-
-    /** The newest code issued to that e-mail address, or null. */
-    public synchronized String lastEmailCode(String email) {
-        return lastCode(email);
-    }
-
+    /** The newest code issued to that phone (SMS) or e-mail address, or null. */
     public synchronized String lastCode(String target) {
         String key = normalize(target);
         for (int i = codes.size() - 1; i >= 0; i--) {

@@ -10,7 +10,7 @@
  *
  * From a test:   Backend backend = Backend.start();   // also sets -Dbaking.api.origin and the trust store
  *                backend.auth.addAccount("13800000000", "secret12", "Baker");
- *                String code = backend.auth.lastSmsCode("13800000000");   // codes it issued
+ *                String code = backend.auth.lastCode("13800000000");   // codes it issued
  *                ...   backend.stop();
  */
 package server;

@@ -59,8 +59,6 @@ public final class RecipeService {
     static final class Space {
         final String accountId;
         long revision;
-        /** Changes at or below this revision are no longer kept; older cursors must bootstrap. */
-        long floor;
         final Map<String, Map<String, Entity>> entities = new HashMap<>();
         final List<JSONObject> changes = new ArrayList<>();
         final Map<String, JSONObject> mutations = new HashMap<>();
@@ -125,25 +123,6 @@ public final class RecipeService {
         notices.add(Json.obj("id", id, "title", title, "content", content, "platform", "android",
                 "publishedAt", AuthService.iso(backend.now())));
         return id;
-    }
-
-    /** The orders made so far (newest last), without the account ids, for tests. */
-    public synchronized List<JSONObject> orders() {
-        List<JSONObject> list = new ArrayList<>();
-        for (JSONObject order : orders.values()) {
-            JSONObject copy = Json.copy(order);
-            copy.remove("accountId");
-            copy.remove("expiresAtMillis");
-            list.add(copy);
-        }
-        return list;
-    }
-
-    /** Drops the kept change log of an account, so its next sync/changes asks for a bootstrap. */
-    public synchronized void resetSync(String accountId) {
-        Space space = spaces.get(accountId);
-        space.floor = space.revision;
-        space.changes.clear();
     }
 
     /** The live (not deleted) entities of one type for an account, e.g. entities(id, "RECIPE"). */
@@ -331,7 +310,7 @@ public final class RecipeService {
         } catch (NumberFormatException e) {
             throw Fail.of(400, "INVALID_CURSOR", "同步游标无效");
         }
-        if (!device.synced || after < space.floor || after > space.revision) {
+        if (!device.synced || after < 0 || after > space.revision) {
             throw Fail.of(410, "SYNC_RESET_REQUIRED", "需要重新同步");
         }
         List<JSONObject> page = new ArrayList<>();
