@@ -142,10 +142,8 @@ class AddCategoryAtPosition(
                         ?: throw ValidationException("位置编号必须是整数", 0)
                     targetPosition = parsed
                 }
-                // The bound is the size of the full loaded list, deleted rows included. With 5
-                // rows, one of them deleted, 5 is accepted; the active list then holds 4, and
-                // removing the edited one leaves 3, so coerceIn turns index 4 into 3 and the
-                // category goes last.
+                // The bound is the size of the loaded list, which holds the live categories only
+                // (the query skips deleted rows): with 4 of them, 1 to 4 are accepted.
                 if (1 > targetPosition || targetPosition > categories.size) {
                     throw ValidationException(StringHelpers.appendNumber(categories.size, "位置编号范围为 1 至 "), 0)
                 }
