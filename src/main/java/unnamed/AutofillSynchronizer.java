@@ -137,7 +137,7 @@ public final class AutofillSynchronizer {
                 // For text, appearing reports true and disappearing reports false. With both
                 // present, a value is sent only when the new kind is E; for example, old "a" and
                 // new "ab" with kind E sends the new text through SharedHelpers.U and forText.
-                if (oldText != newText) {
+                if (!Equality.f(oldText, newText)) {
                     if (oldText == null) {
                         platform.notifyViewVisibilityChanged(view, nodeId, true);
                     } else if (newText == null) {
