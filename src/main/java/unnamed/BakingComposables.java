@@ -765,17 +765,20 @@ public abstract class BakingComposables {
                // Here singleLine defaults to true.
                singleLine = true;
             }
-            // maxLines is always derived from singleLine in this branch, whatever was passed: true
-            // gives 1 and false gives Integer.MAX_VALUE. minLines is always forced to 1 a few
-            // lines down.
-            if (singleLine) {
-               maxLines = 1;
-            } else {
-               maxLines = Integer.MAX_VALUE;
+            // When maxLines is omitted it is derived from singleLine: true gives 1 and false gives
+            // Integer.MAX_VALUE. An omitted minLines becomes 1 a few lines down.
+            if ((defaultMask & 0x80000) != 0) {
+               if (singleLine) {
+                  maxLines = 1;
+               } else {
+                  maxLines = Integer.MAX_VALUE;
+               }
             }
             defaultsDirty1 = dirty1Final & 0x8fffffff;
             padding = paddingDefault != 0 ? null : contentPadding;
-            minLines = 1;
+            if ((defaultMask & 0x40000) != 0) {
+               minLines = 1;
+            }
             if (enabledDefault != 0) {
                enabled = true;
             }
@@ -1555,8 +1558,13 @@ public abstract class BakingComposables {
          dirtyWithDetail = dirty | (composer.f(detail) ? 2048 : 1024);
       }
       int dirtyAll = dirtyWithDetail | (composer.e(containerColor) ? 16384 : 8192);
-      // The 0x92493 mask covers only the first five slots; compact and selected get no slot bits
-      // at all.
+      if ((changed & 0x30000) == 0) {
+         dirtyAll |= composer.g(compact) ? 131072 : 65536;
+      }
+      if ((changed & 0x180000) == 0) {
+         dirtyAll |= composer.g(selected) ? 1048576 : 524288;
+      }
+      // The 0x92493 mask covers all seven slots, including compact and selected.
       if (composer.R(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
          composer.W();
          if ((changed & 1) != 0 && !composer.A()) {
