@@ -110,10 +110,10 @@ public abstract class BranchScreens {
         // 256, ...) when the composer reports a change, the lower one otherwise. Later tests such
         // as (dirty & 0x380) == 256 read one slot and ask whether that argument changed.
         int dirty = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changed(branch) ? 32 : 16) | (composer.changed(fallbackName) ? 256 : 128) | (composer.changed(ingredientOptions) ? 2048 : 1024)
-                | (composer.changed(branchIndent) ? 16384 : 8192) | (composer.changedInstance(onAddBranch) ? 1048576 : 524288) | (composer.changedInstance(onAddIngredient) ? 8388608 : 4194304);
+                | (composer.changed(branchIndent) ? 16384 : 8192) | (composer.changedInstance(onBranchSelected) ? 131072 : 65536) | (composer.changedInstance(onAddBranch) ? 1048576 : 524288) | (composer.changedInstance(onAddIngredient) ? 8388608 : 4194304);
         // The comparison is false only when every masked slot holds its lower, unchanged bit; in
         // that case the body may be skipped and the else branch jumps to the group end.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x4a2493) != 4859026)) {
             Object[] pickerKeys = new Object[1];
             String branchId = branch.id;
             pickerKeys[0] = branchId;
@@ -352,7 +352,7 @@ public abstract class BranchScreens {
             // The masks test the fallbackName, branchIndent, branch and ingredientOptions slots.
             // The remaining checks compare the derived maps and totals, so BranchCardContent is
             // rebuilt when any weight total changes.
-            boolean contentChanged = (dirty & 0x380) == 256 | ((dirty & 0xe000) == 16384 | (dirty & 0x70) == 32) | (dirty & 0x1c00) == 2048
+            boolean contentChanged = (dirty & 0x380) == 256 | ((dirty & 0xe000) == 16384 | (dirty & 0x70) == 32) | (dirty & 0x1c00) == 2048 | (dirty & 0x70000) == 131072
                     | composer.changedInstance(focusRequesters) | composer.changedInstance(scrollRequesters) | composer.changedInstance(optionNames) | composer.changed(parentWeight) | composer.changed(pickerVisible) | composer.changed(itemsTotal) | composer.changed(totalWeight);
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
