@@ -52,7 +52,7 @@ public final class ChipRestart implements Function2 {
             TextFieldComposable.selectableChip(text, enabled, onClick, (Composer) composer, b00.J(changed | 1));
             return Unit.INSTANCE;
         }
-        CategoryComponents.showSelectableChip(text, onClick, modifier, enabled, selected, (Composer) composer, changed | 1, defaults);
+        CategoryComponents.showSelectableChip(text, onClick, modifier, enabled, selected, (Composer) composer, b00.J(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
