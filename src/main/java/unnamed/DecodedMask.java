@@ -22,7 +22,7 @@ public final class DecodedMask {
         }
         if (obj instanceof DecodedMask) {
             DecodedMask decodedMask = (DecodedMask) obj;
-            return this.logits.equals(decodedMask.logits) && Float.compare(this.score, decodedMask.score) == 0;
+            return Arrays.equals(this.logits, decodedMask.logits) && Float.compare(this.score, decodedMask.score) == 0;
         }
         return false;
     }
