@@ -16,9 +16,10 @@ public final class HorizontalBias implements Alignment.Horizontal {
 
     @Override
     public final int align(int size, int space, LayoutDirection layoutDirection) {
-        // For size 20 in space 100 the result is 40 × (1 + bias): bias -1 gives 0, 0 gives 40 and
-        // 1 gives 80.
-        return Math.round(((space - size) / 2.0f) * (1 + this.bias));
+        // For size 20 in space 100 left to right the result is 40 × (1 + bias): bias -1 gives 0, 0
+        // gives 40 and 1 gives 80. Right to left, the bias is mirrored.
+        float resolvedBias = layoutDirection == LayoutDirection.Ltr ? this.bias : -1 * this.bias;
+        return Math.round(((space - size) / 2.0f) * (1 + resolvedBias));
     }
 
     @Override
