@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -103,7 +104,7 @@ public abstract class JsonConverter {
                   Class type = value.getClass();
                   Field[] declaredFields = type.getDeclaredFields();
                   // Walks from the runtime class up to, but not including, Object, reading each
-                  // level's declared fields, private and static ones included.
+                  // level's declared non-static fields, private ones included.
                   while (!type.equals(Object.class)) {
                      if (declaredFields != null && declaredFields.length > 0) {
                         int length = declaredFields.length;
@@ -113,7 +114,8 @@ public abstract class JsonConverter {
                            // The field named this$0 is skipped, and fields that are null, or whose
                            // conversion gives null, are left out of the map instead of being
                            // written as null.
-                           if (field != null && !"this$0".equals(field.getName())) {
+                           if (field != null && !"this$0".equals(field.getName())
+                                 && !Modifier.isStatic(field.getModifiers())) {
                               boolean accessible = field.isAccessible();
                               field.setAccessible(true);
                               Object raw = field.get(value);
