@@ -580,12 +580,12 @@ public final class LambdaDispatch implements Function3 {
                             // Otherwise the threshold is min(toPx(56), half a page) divided by
                             // pageSizeWithSpacing; for example, toPx(56) = 112 and a
                             // spacing-inclusive page of 1000 give 0.112. At or past the threshold,
-                            // lowerBound is chosen when forward is true. Below it, the bound with
+                            // upperBound is chosen when forward is true. Below it, the bound with
                             // the smaller magnitude wins: lower -30 and upper 970 give lowerBound.
                             float absOffset = Math.abs(offsetPages);
                             Density density1 = snapState.getDensity();
                             Object snapPosition = SnapPositions.center;
-                            if (absOffset >= Math.abs(Math.min(density1.toPx(56.0F), snapState.getPageSizeWithSpacing() / 2.0F) / snapState.getPageSizeWithSpacing()) ? forward
+                            if (absOffset >= Math.abs(Math.min(density1.toPx(56.0F), snapState.getPageSizeWithSpacing() / 2.0F) / snapState.getPageSizeWithSpacing()) ? !forward
                                     : Math.abs(lowerBound) < Math.abs(upperBound)) {
                                 snapTarget = lowerBound;
                             } else {
