@@ -539,7 +539,7 @@ public final class MainScreens {
                 composer.a0(1802351920);
                 // Closes once the name sent is the account's name and nothing is being sent.
                 boolean saved = (Boolean) nicknameSubmitted.getValue() && !nicknameSaving && nicknameError == null
-                        && nickname.equals(nicknameText.getValue());
+                        && nickname.equals(((String) nicknameText.getValue()).trim());
                 yo3.l(() -> {
                     if (saved) {
                         nicknameSubmitted.setValue(Boolean.FALSE);

@@ -116,6 +116,9 @@ public class MePageJobsTest {
         app.type("a", "面包师傅").tap("保存").waitGone("修改昵称");
         assertTrue(app.screen.has("面包师傅"));
         assertEquals("面包师傅", backend.auth.account("13917000003").nickname);
+        // A name typed with spaces around it is saved trimmed, and the dialog closes.
+        app.tap("更多").tap("修改昵称").type("面包师傅", " 面点师 ").tap("保存").waitGone("修改昵称");
+        assertEquals("面点师", backend.auth.account("13917000003").nickname);
     }
 
     @Test
