@@ -12,6 +12,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -29,6 +30,7 @@ object NoticeBanner {
 
     /** The banner for this notice; onDismiss runs when the user closes it. */
     @JvmStatic
+    @Composable
     fun show(notice: NoticeData, onDismiss: () -> Unit, composer: Composer, changed: Int) {
         Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)) {
             Column(modifier = Modifier.padding(16.dp)) {
