@@ -788,7 +788,7 @@ public final class PanelSection implements Function3 {
                         if (shown != null) {
                             List list = (List) snackbarMessage.getValue();
                             // An empty list skips the loop and falls through to the empty group.
-                            if (list == null || !list.isEmpty()) {
+                            if (list != null && !list.isEmpty()) {
                                 for (Object element : list) {
                                     String id = ((EntryRecord) element).id;
                                     EntryRecord current = (EntryRecord) show.getValue();
