@@ -52,7 +52,7 @@ public final class RealBufferedSink implements ByteSink {
         Buffer buffer = this.buffer;
         long j = buffer.size();
         // j starts as the whole buffered size and shrinks by the tail's unread bytes. With size
-        // 10000 and a shared tail at pos 0, limit 1808, j becomes 10000 - 1808 = 8192 bytes
+        // 10000 and an owned tail at pos 0, limit 1808, j becomes 10000 - 1808 = 8192 bytes
         // forwarded.
         if (j == 0) {
             j = 0;
@@ -63,9 +63,9 @@ public final class RealBufferedSink implements ByteSink {
             Segment segment2 = segment.prev;
             segment2.getClass();
             int limit = segment2.limit;
-            // The tail is held back only when its limit is below 8192 and its shared flag is set;
+            // The tail is held back only when its limit is below 8192 and its owner flag is set;
             // otherwise the whole buffer goes out.
-            if (limit < 8192 && segment2.shared) {
+            if (limit < 8192 && segment2.owner) {
                 j -= (long) (limit - segment2.pos);
             }
         }
