@@ -629,7 +629,7 @@ fun CandidateSelector(
                 .clip(RoundedCornerShape(22.dp))
                 .background(SurfaceMutedColor, RectangleShape)
                 .onSizeChanged { sizeState.value = it }
-                .pointerInput(result, sizeState.value) {
+                .pointerInput(result, sizeState.value, isBusy) {
                     // Tap positions are divided by the box size, so a tap at (150, 75) in a
                     // 300×300 box reports (0.5, 0.25). They are relative to the box, not to the
                     // letterboxed image drawn with ContentScale.Fit. Taps are skipped while the
