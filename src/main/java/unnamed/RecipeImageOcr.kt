@@ -83,8 +83,10 @@ class RecipeImageOcr(
             val string: String = context.getString(R.string.recipe_image_recognition_unnamed)
             // The lambda gives the parser a fresh random UUID string each time it needs an id.
             recipeState.value = instance.parseJsonRecipe(jSONObject, string) { UUID.randomUUID().toString() }
-            uriState.value = null
-            formState.value = null
+            if (uriState.value == uri) {
+                uriState.value = null
+                formState.value = null
+            }
             // Clearing the bytes makes the next recognition read its image anew.
             imageState.value = null
             viewModel.navigate("recipe/form/" + "new")
