@@ -825,7 +825,7 @@ public final class RecipeParser {
                String tokens = CollectionUtils.joinToString(needingRecognition, "\n", null, null, new ArgumentConverter(0), 30);
                String tokenNote;
                if ((StringsKt.isBlank(tokens) ? null : tokens) != null) {
-                  tokenNote = "";
+                  tokenNote = (String) onParsedIngredients.invoke(tokens);
                } else {
                   tokenNote = null;
                }
