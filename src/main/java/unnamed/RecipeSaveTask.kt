@@ -105,6 +105,7 @@ class RecipeSaveTask(
         // first flour row reuses A, the second B, and a third gets a new id.
         val itemsByMaterialId = previousItems.groupBy { it.ingredientId }
         val previousItemsById = previousItems.associateBy { it.id }
+        val keptItemIds = ingredients.mapNotNull { row -> row.id?.takeIf { previousItemsById[it]?.recipeId == id } }.toSet()
         val nextItemCounts = mutableMapOf<String, Int>()
         val nextStepItemCounts = mutableMapOf<String, Int>()
         val createdIngredientIds = mutableMapOf<String, String>()
@@ -161,7 +162,7 @@ class RecipeSaveTask(
             nextStepItemCounts[targetStepId] = position + 1
             // Keep the row's own item id if it belongs to this recipe, else reuse a previous item of the same ingredient
             val itemId = row.id?.takeIf { previousItemsById[it]?.recipeId == id }
-                ?: itemsByMaterialId[ingredientId]?.getOrNull(occurrence)?.id
+                ?: itemsByMaterialId[ingredientId]?.getOrNull(occurrence)?.id?.takeIf { it !in keptItemIds }
                 ?: UUID.randomUUID().toString()
             RecipeItem(
                 id = itemId,

@@ -4,18 +4,23 @@
  * search, read its weights and percentages (and the cost of one once every ingredient has a price),
  * delete it, and create, rename, move and delete a category; the rules they rest on: an empty name
  * is refused, a free account stops at the free recipe limit, a recipe a plan uses and a category
- * with recipes are not deleted.
+ * with recipes are not deleted, a row added above a saved row of the same ingredient gets its own item.
  */
 package com.selrenix.baking;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,6 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import server.Backend;
+import unnamed.ImagePayload;
+import unnamed.IngredientInput;
+import unnamed.MainViewModel;
+import unnamed.RecipeActionsKt;
+import unnamed.RecipeOptions;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecipeJobsTest {
@@ -80,6 +90,33 @@ public class RecipeJobsTest {
         app.type("吐司", "白吐司").type("350", "400").tap("保存");
         app.waitFor("白吐司").waitFor("总重 900 g");
         awaitServer(app, "13918000001", names -> names.contains("白吐司") && !names.contains("吐司"));
+    }
+
+    @Test
+    public void aRowAddedAboveASavedRowOfTheSameIngredientGetsAnItemOfItsOwn() throws Exception {
+        AppDriver app = signedUp("13918000011");
+        newRecipe(app, "贝果", "500", "350");
+        String account = backend.auth.account("13918000011").id;
+        app.waitUntil("the recipe on the server", () -> !backend.recipes.entities(account, "RECIPE").isEmpty());
+        JSONObject recipe = backend.recipes.entities(account, "RECIPE").get(0);
+        JSONObject flour = recipe.getJSONArray("items").getJSONObject(0);
+        JSONObject water = recipe.getJSONArray("items").getJSONObject(1);
+        // The form's rows: a new one of the flour above the saved flour row, then the saved water row.
+        MainViewModel vm = app.activity.getAppViewModel().getValue();
+        RecipeActionsKt.saveRecipe(vm, recipe.getString("id"), "贝果", RecipeActionsKt.DEFAULT_RECIPE_CATEGORY_ID, "", "", "",
+                Arrays.asList(new IngredientInput(flour.getString("ingredientId"), "100", null, null, null),
+                        new IngredientInput(flour.getString("ingredientId"), "500", null, null, flour.getString("id")),
+                        new IngredientInput(water.getString("ingredientId"), "350", null, null, water.getString("id"))),
+                Collections.emptyList(), "0", "", new RecipeOptions(ImagePayload.Unchanged.INSTANCE, null), null, null);
+        app.waitFor("共 3 项 · 单个克重 950 g").waitUntil("the edit on the server",
+                () -> backend.recipes.entities(account, "RECIPE").get(0).optJSONArray("items").length() == 3);
+        JSONArray items = backend.recipes.entities(account, "RECIPE").get(0).getJSONArray("items");
+        HashSet<String> ids = new HashSet<>();
+        for (int i = 0; i < items.length(); i++) {
+            ids.add(items.getJSONObject(i).getString("id"));
+        }
+        assertEquals(3, ids.size());
+        assertEquals(flour.getString("id"), items.getJSONObject(1).getString("id"));
     }
 
     /** Gives an ingredient a price in its editor on the 原料 tab (specification in kg, price in 元). */
