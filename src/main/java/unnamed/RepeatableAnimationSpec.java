@@ -51,10 +51,10 @@ public final class RepeatableAnimationSpec implements VectorizedAnimationSpec {
 
     public AnimationVector lastSegmentValue(final long n, final AnimationVector sc, final AnimationVector sc2, final AnimationVector sc3) {
         // Within the first iteration the caller's last vector is used as given. After that it is
-        // replaced by the spec's value at the end of one iteration, computed from the same
+        // replaced by the spec's velocity at the end of one iteration, computed from the same
         // vectors.
         if (n + this.delayNanos > this.durationNanos) {
-            return this.spec.getValueFromNanos(this.durationNanos - this.delayNanos, sc, sc3, sc2);
+            return this.spec.getVelocityFromNanos(this.durationNanos - this.delayNanos, sc, sc3, sc2);
         }
         return sc2;
     }
