@@ -6,6 +6,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 class SafeSaveAction(
     private val action: suspend () -> Any?,
@@ -32,6 +33,7 @@ class SafeSaveAction(
             holder.channel.send(command)
         }
         val error = result.exceptionOrNull()
+        if (error is CancellationException) throw error
         if (error != null) {
             // An exception without a message falls back to a fixed text, used for both the state
             // and the command.
