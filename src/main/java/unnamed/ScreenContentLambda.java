@@ -764,7 +764,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     Modifier fillHeight = ColorDefaults.fillMaxHeight(fillWidth, SpacingValues.size);
                     // The scope's colour and a rectangle shape (the background) finish the
                     // chain, and the result becomes the modifier of the single box.
-                    Modifier contentModifier = OffsetModifiers.offset(fillHeight,
+                    Modifier contentModifier = OffsetModifiers.background(fillHeight,
                             contentScope.color, ModifierBuilder.rectangleShape);
                     ImageComposable.box(contentModifier, composer, 0);
                 } else {
