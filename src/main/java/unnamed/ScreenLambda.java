@@ -479,9 +479,9 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                             }
                             ComposableHelper.set(setMeasurePolicy, composer, rowPolicy);
                             ComposableHelper.set(setLocalMap, composer, rowApplier);
-                            // updateKeyHash takes the place of the set-then-commit pair used for
-                            // the key hash in the other branches.
+                            // The key hash is set and then committed, as in the other branches.
                             ComposableHelper.set(setKeyHash, composer, rowHashCode);
+                            ComposableHelper.commit(composer);
                             ComposableHelper.set(setModifier, composer, rowModifier2);
                             String hint = ComposableHelper.stringResource(R.string.recipe_step_drag_hint, composer);
                             TextStyle labelStyle = ((Typography) composer.consume(MaterialThemeKt.LocalTypography)).getLabelMedium();
