@@ -62,8 +62,8 @@ class ScrollAnimationJob(val context: SnapScroller, val index: Int) : suspend (C
             }
         } finally {
             context.scrollJob = null
-            // The flag and state are reset only while the scope is still active.
-            if (scope.isActive && context.isScrolling) {
+            // The flag and state are reset whether the job ended normally or was cancelled.
+            if (context.isScrolling) {
                 context.isScrolling = false
                 scrollingState.value = false
             }
