@@ -47,8 +47,11 @@ public final class SectionContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.R(changed & 1, (changed & 17) != 16) || !this.isEnabled) {
+        if (!composer.R(changed & 1, (changed & 17) != 16)) {
             composer.U();
+            return Unit.INSTANCE;
+        }
+        if (!this.isEnabled) {
             return Unit.INSTANCE;
         }
         boolean weighing = Boolean.TRUE.equals(this.state.getValue());
