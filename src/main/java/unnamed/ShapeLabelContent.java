@@ -34,7 +34,7 @@ public final class ShapeLabelContent implements Function2<Object, Object, Object
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            ha3.b(this.label, CursorUtil.padding(Modifier.INSTANCE, this.shapeConfig.radius, 8.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x2FF56);
+            ha3.b(this.label, CursorUtil.padding(Modifier.INSTANCE, this.shapeConfig.radius, 8.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x2FF54);
         } else {
             composer.skipToGroupEnd();
         }
