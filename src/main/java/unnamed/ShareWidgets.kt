@@ -25,6 +25,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -36,6 +37,7 @@ fun readBoolean(state: MutableState<*>): Boolean = state.value as Boolean
 
 fun readInt(state: MutableState<*>): Int = (state.value as Number).toInt()
 
+@Composable
 fun button(
     label: String,
     primary: Boolean,
@@ -71,6 +73,7 @@ fun button(
 
 object DialogHeader {
     @JvmStatic
+    @Composable
     fun render(
         title: String,
         onClose: () -> Unit,
