@@ -43,7 +43,7 @@ public final class StyleSet {
             if (weights == null) {
                sameWeights = otherWeights == null;
             } else if (otherWeights != null) {
-               sameWeights = weights.equals(otherWeights);
+               sameWeights = Arrays.equals(weights, otherWeights);
             } else {
                sameWeights = false;
             }
