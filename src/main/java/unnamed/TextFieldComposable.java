@@ -88,8 +88,8 @@ public abstract class TextFieldComposable {
      */
     public static final Lazy Typography;
     /**
-     * Reference characters in index order; position i stands for the letter 'A' + i in
-     * indexLetter, so with 25 entries only 'A' through 'Y' can come from the collator path.
+     * Reference characters in index order; position i stands for the letter 'A' + i below 21 and
+     * 'A' + i + 1 from 21 on in indexLetter, since there is no entry for 'V'.
      */
     public static final List cachedItems;
 
@@ -676,7 +676,8 @@ public abstract class TextFieldComposable {
                     // the result 'A'.
                     nextIndex = -1;
                 }
-                return String.valueOf((char) ((nextIndex >= 0 ? nextIndex : fallbackIndex) + 65));
+                int letterIndex = nextIndex >= 0 ? nextIndex : fallbackIndex;
+                return String.valueOf((char) ((letterIndex >= 21 ? letterIndex + 1 : letterIndex) + 65));
             }
         }
         // Reached only when the trimmed name is empty.
