@@ -101,8 +101,8 @@ public final class WindowInsetsCompat2 {
         int top   = Math.max(0, a.top - topOffset);
         int right = Math.max(0, a.right - rightOffset);
         int bottom= Math.max(0, a.bottom - bottomOffset);
-        return (left == leftOffset && top == topOffset
-                && right == rightOffset && bottom == bottomOffset) ? a
+        return (left == a.left && top == a.top
+                && right == a.right && bottom == a.bottom) ? a
                 : Insets.of(left, top, right, bottom);
     }
 
