@@ -26,9 +26,8 @@ public final class ProcessedRecipeImage {
         if (this != obj) {
             if (obj instanceof ProcessedRecipeImage) {
                 ProcessedRecipeImage other = (ProcessedRecipeImage) obj;
-                // The bytes field uses the array's own equals, which compares references. Two
-                // instances with equal byte contents in separate arrays are therefore not equal.
-                if (this.label.equals(other.label) && this.bitmap.equals(other.bitmap) && this.bytes.equals(other.bytes) && this.isCutout == other.isCutout) {
+                // The bytes are compared by content, as hashCode reads them.
+                if (this.label.equals(other.label) && this.bitmap.equals(other.bitmap) && Arrays.equals(this.bytes, other.bytes) && this.isCutout == other.isCutout) {
                     return true;
                 }
             }
