@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 import java.io.File
 
 @Suppress("UNCHECKED_CAST")
@@ -61,6 +62,7 @@ fun RecipePdfExport(recipes: List<Recipe>, running: MutableState<Boolean>, compo
                     file.value = null
                     running.value = false
                 }.onFailure {
+                    if (it is CancellationException) throw it
                     Toast.makeText(context, context.getString(R.string.dynamic_export_failed, it.message ?: it.javaClass.simpleName), Toast.LENGTH_SHORT).show()
                 }
             }
@@ -77,6 +79,7 @@ fun RecipePdfExport(recipes: List<Recipe>, running: MutableState<Boolean>, compo
                 preview.pageIndex = 0
                 file.value = target
             }.onFailure {
+                if (it is CancellationException) throw it
                 Toast.makeText(context, context.getString(R.string.dynamic_export_failed, it.message ?: it.javaClass.simpleName), Toast.LENGTH_SHORT).show()
                 running.value = false
             }
