@@ -17,7 +17,6 @@ import androidx.navigation.NavController
 import com.selrenix.baking.R
 
 import java.io.File
-import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 
@@ -81,8 +80,8 @@ class RecipeImageOcr(
             }
             val instance: RecipeParser = RecipeParser.instance
             val string: String = context.getString(R.string.recipe_image_recognition_unnamed)
-            // The lambda gives the parser a fresh random UUID string each time it needs an id.
-            recipeState.value = instance.parseJsonRecipe(jSONObject, string) { UUID.randomUUID().toString() }
+            // Amounts the parser cannot turn into grams come back as a note asking to check them.
+            recipeState.value = instance.parseJsonRecipe(jSONObject, string, ArgumentConverter(4))
             if (uriState.value == uri) {
                 uriState.value = null
                 formState.value = null
