@@ -33,7 +33,7 @@ public class ResultUtils {
     public static void render(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1311207418);
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             androidx.compose.foundation.layout.LayoutsKt.Box(modifier == null ? androidx.compose.ui.Modifier.INSTANCE : modifier,
                     androidx.compose.ui.Alignment.TopStart, false, box -> {
                         content.invoke(composer, 0);

@@ -35,7 +35,7 @@ public final class AmountSummaryContent implements Function3<Object, Object, Obj
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.R(changed & 1, (changed & 17) != 16)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.U();
             return Unit.INSTANCE;
         }

@@ -19,7 +19,7 @@ public final class AppCompose {
     /** A 24 dp round swatch filled with color (a packed Color). */
     public static final void baking(long color, Composer composer, int changed) {
         composer.b0(-1582017121);
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             LayoutsKt.Box(JavaBridge.background(oy2.o(Modifier.INSTANCE, 24.0F), color, ao2.a(999.0F)));
         } else {
             composer.U();

@@ -36,7 +36,7 @@ public final class AuthComposables implements Function2 {
                 // Bit 1 together with the low two bits compared against 2 decide, through
                 // composer.R, whether to emit the text or call U(). The same test guards
                 // kinds 1 and 2.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ha3.b(ks3.B(scoped ? R.string.auth_email_code : R.string.auth_sms, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -46,7 +46,7 @@ public final class AuthComposables implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The cached image is looked up by flag: b00.u when true and tm3.g when false.
                     // A null value means that image has not been built yet.
                     ImageVector imageVector = scoped ? b00.u : tm3.g;
@@ -154,7 +154,7 @@ public final class AuthComposables implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The label is one of two fixed strings chosen by the flag. The style is the
                     // bodyMedium of the Typography read from composer.j(pf3.a).
                     ha3.b(bp3.C(scoped ? "\u6B63\u5728\u5BFC\u51FA\u914D\u65B9" : "\u5BFC\u51FA\u914D\u65B9", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(pf3.a)).getBodyMedium(), composer, 0, 0, 131070);

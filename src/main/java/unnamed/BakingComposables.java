@@ -232,7 +232,7 @@ public abstract class BakingComposables {
       // example, a modifier result of 2, a maxWidth result of 16 and 128 supplied by changed for
       // content give 0x92, which equals 146. content has no comparison of its own, so bit 7 can
       // only come from changed.
-      if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          if (maxWidthDefault != 0) {
             // The default is written into the parameter itself, so the restart object below
             // captures 760. The same defaultMask bit then applies 760 again on re-run, and the
@@ -301,7 +301,7 @@ public abstract class BakingComposables {
       // 38347922 is 0x2492492, so the body is left out only when bit 0 is clear and bits 1, 4, 7,
       // 10, 13, 16, 19, 22 and 25 are all set. The last four of those are set above whenever
       // changed leaves them empty, so in practice the first five slots decide.
-      if (composer.R(dirtyWithDefaults & 1, (0x2492493 & dirtyWithDefaults) != 38347922)) {
+      if (composer.shouldExecute(dirtyWithDefaults & 1, (0x2492493 & dirtyWithDefaults) != 38347922)) {
          composer.W();
          int contentDirty;
          // With bit 0 of changed set and composer.A() false, the incoming tint, colors and size
@@ -457,7 +457,7 @@ public abstract class BakingComposables {
       VisualTransformation currentTransformation;
       // 306783378 is 0x12492492. Nothing above sets bit 10 (0x400), so the first test can only
       // come out false when changed itself carries that bit. Either test being true runs the body.
-      if (composer.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
          currentModifier = modifierDefault != 0 ? iu1.a : currentModifier;
          currentPlaceholder = placeholderDefault != 0 ? null : currentPlaceholder;
          // The singleLine default here is false, while LabeledTextInput uses true.
@@ -681,7 +681,7 @@ public abstract class BakingComposables {
       PaddingValues resolvedPadding;
       // The body runs if any of the three words shows a slot that is not marked unchanged. For
       // dirty2, 18 means bit 0 is clear and the 2 and 16 markers are set.
-      if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1Final & 0x12492493) != 306783378
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1Final & 0x12492493) != 306783378
             || (dirty2 & 0x13) != 18)) {
          composer.W();
          ComposableLambdaImpl supportingSlot = null;
@@ -918,7 +918,7 @@ public abstract class BakingComposables {
       }
       // 1170 is 0x492, so the body is left out only when all four slots carry their unchanged
       // markers 2, 16, 128 and 1024 and bit 0 is clear.
-      if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          long containerColor = u20.n();
          RoundedCornerShape shape = ao2.a(24.0F);
          // onDismiss goes first, and dirty >> 9 & 0xe moves its slot from bits 10 to 12 to the
@@ -1009,7 +1009,7 @@ public abstract class BakingComposables {
       String resolvedActionLabel;
       Dp resolvedBottom;
       Modifier currentModifier;
-      if (composer.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
          composer.W();
          Modifier base = iu1.a;
          if ((changed & 1) != 0 && !composer.A()) {
@@ -1187,7 +1187,7 @@ public abstract class BakingComposables {
          currentModifier = modifier;
          dirtyAll = dirty | (composer.f(modifier) ? 32 : 16);
       }
-      if (composer.R(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
          currentModifier = modifierDefault != 0 ? iu1.a : currentModifier;
          TextStyle style = ((Typography) composer.j(pf3.a)).getLabelSmall();
          // dirtyAll & 0x7e forwards the text and modifier slots to ha3.b unchanged, as its first
@@ -1212,7 +1212,7 @@ public abstract class BakingComposables {
    public static final void emptyState(ImageVector icon, String title, String message, Modifier modifier, Object action, Object actionLabel,
          long iconTint, long textColor, Object titleStyle, Object messageStyle, Composer composer, int changed, int mask) {
       composer.b0(-1259722513);
-      if (composer.R(changed & 1, true)) {
+      if (composer.shouldExecute(changed & 1, true)) {
          Modifier box = (mask & 8) != 0 || modifier == null ? Modifier.INSTANCE : modifier;
          androidx.compose.foundation.layout.LayoutsKt.Column(oy2.e(box, 1.0F), androidx.compose.foundation.layout.Arrangement.Center,
                androidx.compose.ui.Alignment.CenterHorizontally, column -> {
@@ -1247,7 +1247,7 @@ public abstract class BakingComposables {
       composer.b0(-1429097837);
       int dirty = ((changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed) | 0x30;
       Modifier currentModifier;
-      if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Modifier base = iu1.a;
          Modifier fillWidth = oy2.e(base, 1.0F);
          RoundedCornerShape shape = ao2.a(16.0F);
@@ -1283,7 +1283,7 @@ public abstract class BakingComposables {
       } else {
          dirty = changed;
       }
-      if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          // dirty & 0xe passes onClick's slot on as ot.c's first slot; 0x180030 is a fixed set of
          // bits.
          ot.c(onClick, oy2.o(iu1.a, 48.0F), false, null, null, w91.a, composer, dirty & 0xe | 0x180030, 60);
@@ -1330,7 +1330,7 @@ public abstract class BakingComposables {
       int dirtyAll = dirtyWithModifier | 0x180000;
       // 599186 is 0x92492: the body is left out only when bit 0 is clear and slots 0 to 4 all show
       // their unchanged markers.
-      if (composer.R(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+      if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
          composer.W();
          Modifier base = iu1.a;
          if ((changed & 1) != 0 && !composer.A()) {
@@ -1458,7 +1458,7 @@ public abstract class BakingComposables {
       Function0 currentAction = (defaultMask & 32) != 0 ? null : onAction;
       long tint = (defaultMask & 64) != 0 || iconTint == 0L ? ThemeColors.mutedColor() : iconTint;
       long color = (defaultMask & 128) != 0 || textColor == 0L ? ThemeColors.mutedColor() : textColor;
-      if (composer.R(changed & 1, true)) {
+      if (composer.shouldExecute(changed & 1, true)) {
          Typography typography = (Typography) composer.j(pf3.a);
          Modifier columnModifier = LayoutsKt.paddingOf(oy2.e(currentModifier, 1.0F), 24.0F, 32.0F, 24.0F, 32.0F);
          LayoutsKt.Column(columnModifier, androidx.compose.foundation.layout.Arrangement.Center, Alignment.CenterHorizontally, columnScope -> {
@@ -1502,7 +1502,7 @@ public abstract class BakingComposables {
       } else {
          dirty = changed;
       }
-      if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Modifier boxModifier = modifier.d(oy2.c);
          BoxMeasurePolicy boxPolicy = xt.c(ug2.k, false);
          int hashCode = Long.hashCode(composer.T);
@@ -1565,7 +1565,7 @@ public abstract class BakingComposables {
          dirtyAll |= composer.g(selected) ? 1048576 : 524288;
       }
       // The 0x92493 mask covers all seven slots, including compact and selected.
-      if (composer.R(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+      if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
          composer.W();
          if ((changed & 1) != 0 && !composer.A()) {
             composer.U();
@@ -1603,7 +1603,7 @@ public abstract class BakingComposables {
       if ((changed & 0x30) == 0) {
          dirty |= composer.f(modifier) ? 32 : 16;
       }
-      if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          n43.a(modifier, ao2.a(12.0F), u20.l(), 0L, 0.0F, 0.0F, null, le0.G(916830277, new ai2(7, text), composer), composer,
                dirty >> 3 & 0xe | 0xc36000, 72);
       } else {
@@ -1645,7 +1645,7 @@ public abstract class BakingComposables {
       int dirtyAll = dirty | 0x6000;
       // 9362 is 0x2492; the slot at 0x6000 is always forced, so the four real parameters and bit 0
       // decide.
-      if (composer.R(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
          enabled = enabledDefault != 0 ? true : enabled;
          Modifier buttonModifier = oy2.g(oy2.e(modifier, 1.0F), 54.0F);
          RoundedCornerShape shape = ao2.a(20.0F);
@@ -1694,7 +1694,7 @@ public abstract class BakingComposables {
       } else {
          currentActions = actions;
       }
-      if (composer.R(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
          if (actionsDefault != 0) {
             currentActions = w91.c_2;
          }

@@ -57,9 +57,9 @@ public final class BluetoothConnectionContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The second argument is false only when the low two bits of the flags equal 2:
-                // flags 2 gives false, flags 3 or 0 gives true. When shouldRun returns false the
+                // flags 2 gives false, flags 3 or 0 gives true. When shouldExecute returns false the
                 // whole body is skipped with skipToGroupEnd.
-                if (composer2.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The card's content lambda wraps a new BluetoothConnectionContent with kind
                     // 3, so the card body is drawn by the default branch below.
                     n43.a(CursorUtil.paddingWithDefaults(ColorDefaults.fillWidth(modifierFactory, 1.0f), 28.0f, 0.0f, 2), CornerSize.rounded(28.0f), ((ColorScheme) composer2.consume(MaterialThemeKt.LocalColorScheme)).getSurface(), 0L, 0.0f, 16.0f, null, le0.G(1028862037, new BluetoothConnectionContent(planUiState, scaleBleController, 3), composer2), composer2, 12779526, 88);
@@ -75,7 +75,7 @@ public final class BluetoothConnectionContent implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer4.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The default branch builds one column node with padded content; every child
                     // below is emitted inside it until the final endGroup(true).
                     Modifier padded = CursorUtil.padding(modifierFactory, 28.0f, 26.0f);

@@ -30,7 +30,7 @@ public final class BooleanContent implements Function3<Object, Object, Object, O
         if (this.kind != 2) {
             throw new IllegalArgumentException("No BooleanContent of kind " + this.kind);
         }
-        if (!composer.R(changed & 1, ((changed & 17) ^ 16) != 0)) {
+        if (!composer.shouldExecute(changed & 1, ((changed & 17) ^ 16) != 0)) {
             composer.U();
             return Unit.INSTANCE;
         }

@@ -87,10 +87,10 @@ public final class BranchFeatureContent implements Function3<Object, Object, Obj
         // Dereferences the scope so that a null scope throws NullPointerException at once; the
         // scope is not used again.
         columnScope.getClass();
-        // The body runs only when shouldSkip returns true; otherwise the composer skips to the
+        // The body runs only when shouldExecute returns true; otherwise the composer skips to the
         // group end and keeps its previous output. For example, flags of 16 give (16 & 17) == 16,
         // so the second argument is false.
-        if (composerKtActualAndroidKt.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+        if (composerKtActualAndroidKt.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Alignment.Horizontal horizontalAlignment = ComposeDefaults.START;
             // Outer column: top arrangement with the shared horizontal alignment; everything
             // below, header and body, is a child of this node.

@@ -151,10 +151,10 @@ public final class BranchFeatureScreen implements Function3<Object, Object, Obje
         if ((intValue & 6) == 0) {
             intValue |= composerKtActualAndroidKt.changed(insetPadding) ? 4 : 2;
         }
-        // Composition proceeds only when shouldSkip returns true. Example: with incoming flags 16
+        // Composition proceeds only when shouldExecute returns true. Example: with incoming flags 16
         // and unchanged padding, intValue becomes 18, and 18 & 19 is 18, so the second argument is
         // false; a changed padding would give 20 and true.
-        if (composerKtActualAndroidKt.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
+        if (composerKtActualAndroidKt.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             // Both conditions are required: a ready state with a collapsed flag, or an expanded
             // flag before readiness, still shows the loading indicator.
             if (this.navController.loaded && ((Boolean) this.isExpanded.getValue()).booleanValue()) {

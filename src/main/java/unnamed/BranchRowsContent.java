@@ -64,7 +64,7 @@ public final class BranchRowsContent implements Function4<Object, Object, Object
         }
         // The body runs only when com.selrenix.baking.R accepts the low bit and the test that the 0x93
         // bits are not exactly 146. Otherwise it calls composer.U().
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             final IndexedValue entry = (IndexedValue) this.branches.get(index);
             composer.a0(809902641);
             final LevelItem branch = (LevelItem) entry.getValue();

@@ -76,7 +76,7 @@ public final class BundleArgLambda implements Function4 {
                 // The content runs unless the masked bits equal 130, meaning bits 1 and 7 are set
                 // and bit 0 is clear. For example, flags 0 with an unchanged scope become 2, and 2
                 // & 0x83 is 2, so the content runs.
-                if (composer3.shouldSkip(intValue & 1, (intValue & 0x83) != 130)) {
+                if (composer3.shouldExecute(intValue & 1, (intValue & 0x83) != 130)) {
                     // Only bits 1 to 3, which are the scope parameter's flags, are forwarded.
                     composableLambda.invoke(scopeInstance, composer3, intValue & 14);
                 } else {
@@ -92,7 +92,7 @@ public final class BundleArgLambda implements Function4 {
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer4.changed(lazyItemScope) ? 4 : 2;
                 }
-                if (composer4.shouldSkip(intValue2 & 1, (intValue2 & 0x83) != 130)) {
+                if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 0x83) != 130)) {
                     composableLambda.invoke(lazyItemScope, composer4, intValue2 & 14);
                 } else {
                     composer4.skipCurrentGroup();

@@ -37,7 +37,7 @@ public final class CardContentLambda implements Function2<Object, Object, Object
         int changed = (Integer) changedArg;
         if (this.kind == 8) {
             composer.U();
-        } else if (composer.R(changed & 1, (changed & 3) != 2)) {
+        } else if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ha3.b(message, tm3.T(iu1.a, 12.0F), u20.a(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(pf3.a)).getBodyMedium(), composer, 0, 0, 0xfd50);
         } else {

@@ -40,7 +40,7 @@ public final class ComposableBody implements Function2<Object, Object, Object> {
                 // the name and, below it, the recipe's category or the ingredient's price per gram.
                 Function1 onClick = (Function1) this.first;
                 Object row = this.second;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title;
                     String detail;
                     if (this.kind == 26) {
@@ -76,7 +76,7 @@ public final class ComposableBody implements Function2<Object, Object, Object> {
                 // to onDateSelected; enabled while a day is selected.
                 androidx.compose.material3.DatePickerState state = (androidx.compose.material3.DatePickerState) this.first;
                 Function1 onDateSelected = (Function1) this.second;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Long millis = state.getSelectedDateMillis();
                     String label = ComposableHelper.stringResource(R.string.ui_039, composer);
                     Function1<androidx.compose.foundation.layout.RowScope, Unit> content = rowScope -> {
@@ -102,7 +102,7 @@ public final class ComposableBody implements Function2<Object, Object, Object> {
                 // TextFieldComposable.ContentCard's icon button content: the icon, described by the title.
                 androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.first;
                 String title = (String) this.second;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     b51.a(icon, title, null, 0L, composer, 0, 12);
                 } else {
                     composer.U();
@@ -114,7 +114,7 @@ public final class ComposableBody implements Function2<Object, Object, Object> {
                 // an existing recipe is edited): "配方分支" over the feature's subtitle; tapping it
                 // runs onClick, which opens the recipe's branches ("recipe-branches/{recipeId}").
                 Function0 onClick = (Function0) this.second;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = ComposableHelper.stringResource(R.string.branch_feature_title, composer);
                     String subtitle = ComposableHelper.stringResource(R.string.branch_feature_subtitle, composer);
                     androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.consume(pf3.a);
@@ -138,7 +138,7 @@ public final class ComposableBody implements Function2<Object, Object, Object> {
             default: {
                 Query query = (Query) this.first;
                 MutableState searchText = (MutableState) this.second;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String text = (String) searchText.getValue();
                     Modifier field = CollectionsChecks.t(SizeModifiers.fillMaxWidth(Modifier.INSTANCE, 1.0F), query);
                     String hint = ComposableHelper.stringResource(R.string.ui_057, composer);

@@ -26,7 +26,7 @@ public final class ComposableLambda {
     public static final void container(ContainerStyle style, Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content,
             Composer composer, int changed) {
         composer.b0(-1902335587);
-        if (composer.R(changed & 1, true)) {
+        if (composer.shouldExecute(changed & 1, true)) {
             LayoutsKt.Box(modifier, Alignment.TopStart, false, box -> {
                 content.invoke(composer, 6);
                 return Unit.INSTANCE;

@@ -81,7 +81,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 // changed = 16 gives 0 and false; changed = 17 gives 1 and true; changed = 0 gives
                 // 0 and true. The true branch emits the label, the other calls composer.U() and
                 // emits nothing.
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     String label = ComposableHelper.getString(R.string.ui_036, composer);
                     // Only the label and composer vary here; the same zeros and trailing 262142
                     // recur in every plain button-label case, and each case holds its own copy of
@@ -97,7 +97,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     // ui_107 appears only in this case; ui_108 in case 27 is a different resource.
                     String label = ComposableHelper.getString(R.string.ui_107, composer);
                     ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -111,7 +111,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     String label = ComposableHelper.getString(R.string.recipe_ocr_replace_ingredient, composer);
                     // The style comes from the Typography that composer.j returns for
                     // LocalColorsKey.key; the cast throws if any other type is stored there.
@@ -129,7 +129,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     // A literal label rather than a string resource, so it does not go through
                     // ComposableHelper.getString and stays the same for every composer.
                     String label = "取消";
@@ -146,7 +146,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     // Cases 4, 6 and 9 have identical bodies showing ui_035; they are separate
                     // indexes, so editing one leaves the other two unchanged.
                     String label = ComposableHelper.getString(R.string.ui_035, composer);
@@ -161,7 +161,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     String label = ComposableHelper.getString(R.string.done, composer);
                     ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -174,7 +174,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     String label = ComposableHelper.getString(R.string.ui_035, composer);
                     ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -187,7 +187,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     // Case 26 has the same body with ui_039; both indexes must be changed together
                     // to keep them alike.
                     String label = ComposableHelper.getString(R.string.ui_039, composer);
@@ -202,7 +202,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     String label = ComposableHelper.getString(R.string.ui_012, composer);
                     ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -215,7 +215,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     String label = ComposableHelper.getString(R.string.ui_035, composer);
                     ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -229,7 +229,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     String label = "\u539f\u6599";
                     // Each of cases 10, 11 and 12 passes a different literal to sectionHeader with
                     // the flag 6; none of them reads a string resource.
@@ -244,7 +244,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     String label = "\u914d\u65b9";
                     ModifierBuilder.sectionHeader(label, composer, 6);
                 } else {
@@ -257,7 +257,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     String label = "\u8ba1\u5212";
                     ModifierBuilder.sectionHeader(label, composer, 6);
                 } else {
@@ -271,7 +271,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // Same test as the other cases, written without the fallback ternary.
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Full width, then the fixed IngredientListKt.headerHeight, then 4.0F as the
                     // first padding value with 14 passed through as the last argument.
                     Modifier modifier = ColorDefaults.fillWidth(modifierBase, 1.0F);
@@ -335,7 +335,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     String label = ComposableHelper.getString(R.string.branch_preparation_no_pending, composer);
                     // Padded by 4 and 8 around the text and drawn in the muted color with the body
                     // style; 48 is the flag used in cases 14, 22 and 23, which all pass a modifier
@@ -355,7 +355,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 scope.getClass();
                 // Like case 13's header but with no enclosing box, so no node sequence and no
                 // closing p(true) are needed.
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String label = ComposableHelper.getString(R.string.plan_workspace_items, composer);
                     Object remembered = composer.O();
                     if (remembered == emptySentinel) {
@@ -393,7 +393,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 // With mask 0x13 and target 18, changed = 4 gives 0, which differs from 18, so the
                 // content is emitted; changed = 0x12 gives 18, so R gets false and the else branch
                 // runs.
-                if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     Object[] selectedArgs = new Object[1];
                     selectedArgs[0] = label;
                     // Both strings take the label as their only format argument and are formatted
@@ -480,7 +480,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.e(dpSize.a) ? 4 : 2;
                 }
-                if (composer.R(changed & 1, (changed & 0x13) != 18 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : fallback)) {
                     // Width and height come from dpSize.a exactly as the size did in case 16, then
                     // padding 8 and 6 is added.
                     Modifier modifier = ColorDefaults.width(modifierBase, DpSize.b(dpSize.a));
@@ -500,7 +500,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Dp scope = (Dp) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     // The icon, a title and a message go to emptyState; the remaining arguments
                     // are nulls and zeros, with 0 and 1016 at the end.
                     BakingComposables.emptyState(ColorScheme3.emptyIcon(), ComposableHelper.getString(R.string.plan_unscheduled_title, composer),
@@ -514,7 +514,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Dp scope = (Dp) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     // Same empty state as case 18 with a different title and message resource.
                     BakingComposables.emptyState(ColorScheme3.emptyIcon(), ComposableHelper.getString(R.string.auto_785e26ff4c, composer),
                             ComposableHelper.getString(R.string.auto_1332c68570, composer), null, null, null, 0L, 0L, null, null, composer, 0, 1016);
@@ -528,7 +528,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     String label = ComposableHelper.getString(R.string.branch_retry, composer);
                     ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -541,7 +541,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Full width, then padding with 24 as the second value and 1 as the last
                     // argument, inside a box aligned to ComposeDefaults.center.
                     Modifier modifier = ColorDefaults.fillWidth(modifierBase, 1.0F);
@@ -576,7 +576,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     // Same text resource as case 14, but full width with 24 padding, centered text and
                     // 130040 at the end instead of 131064.
                     String label = ComposableHelper.getString(R.string.branch_preparation_no_pending, composer);
@@ -594,7 +594,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     String label = ComposableHelper.getString(R.string.ui_099, composer);
                     Modifier modifier = ColorDefaults.fillWidth(modifierBase, 1.0F);
                     modifier = CursorUtil.paddingWithDefaults(modifier, 0.0F, 24.0F, 1);
@@ -609,7 +609,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Dp scope = (Dp) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     // Both texts are literals, and the flag is 432 where cases 18 and 19, which
                     // read resources, pass 0.
                     BakingComposables.emptyState(CursorUtil.notFoundIcon(), "配方不存在", "它可能已在其他设备被删除", null, null, null, 0L, 0L, null, null, composer, 432, 1016);
@@ -629,7 +629,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(message) ? 4 : 2;
                 }
-                if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     Modifier modifier = ColorDefaults.fillWidth(modifierBase, 1.0F);
                     // A column policy from AlignmentFactory.top and ComposeDefaults.start replaces
                     // the box policy of the other node cases; its children are emitted in order:
@@ -676,7 +676,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     String label = ComposableHelper.getString(R.string.ui_039, composer);
                     ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -689,7 +689,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     // ui_108 is used only in this case.
                     String label = ComposableHelper.getString(R.string.ui_108, composer);
                     ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -703,7 +703,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     String label = ComposableHelper.getString(R.string.ui_117, composer);
                     ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -718,7 +718,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     String label = ComposableHelper.getString(R.string.ui_068, composer);
                     ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {

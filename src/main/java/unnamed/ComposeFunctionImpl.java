@@ -63,7 +63,7 @@ public final class ComposeFunctionImpl implements Function4 {
         changed = i;
         // The second argument is false only when the masked bits equal exactly 144. With changed
         // 16, 16 & 145 is 16, so the card is emitted; otherwise U runs instead.
-        if (composer.R(changed & 1, (changed & 145) != 144)) {
+        if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
           // An index outside the list throws IndexOutOfBoundsException here.
           IngredientRow entry = (IngredientRow) items.get(index);
           n43.a(
@@ -102,7 +102,7 @@ public final class ComposeFunctionImpl implements Function4 {
           i |= composer.d(index) ? 32 : 16;
         }
         changed = i;
-        if (composer.R(changed & 1, (changed & 145) != 144)) {
+        if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
           Recipe recipe = (Recipe) items.get(index);
           n43.a(
             null,
@@ -145,7 +145,7 @@ public final class ComposeFunctionImpl implements Function4 {
         if ((changed & 48) == 0) {
           changed |= composer.g(expanded) ? 32 : 16;
         }
-        if (composer.R(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
           // Each branch gets its own key passed to a0, and p(false) follows the slot call on both
           // paths.
           int groupKey = expanded ? -824589429 : -824588438;

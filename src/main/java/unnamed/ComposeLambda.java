@@ -33,7 +33,7 @@ public final class ComposeLambda implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.R(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             String editLabel = ks3.B(R.string.ui_093, composer);
             String deleteLabel = ks3.B(R.string.ui_087, composer);
             Function0 edit = () -> {

@@ -48,7 +48,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 }
                 // With a mask of 4, (4 & 19) is 0, which is not 18, so the work branch runs. The
                 // mask shifted left by three and kept to bits 16 to 64 gives 32 for tf0.b.
-                if (current.R(bits & 1, (bits & 19) != 18)) {
+                if (current.shouldExecute(bits & 1, (bits & 19) != 18)) {
                     tf0.b(((a83) captured).c, (bits << 3) & 112, value, current);
                 } else {
                     current.U();
@@ -58,7 +58,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 Object value0 = receiver;
                 Composer current0 = (Composer) composer;
                 int bits0 = ((Number) changed).intValue();
-                if (current0.R(bits0 & 1, (bits0 & 17) != 16)) {
+                if (current0.shouldExecute(bits0 & 1, (bits0 & 17) != 16)) {
                     ((Function2) captured).invoke(current0, 0);
                 } else {
                     current0.U();

@@ -185,7 +185,7 @@ implements Function3<Object, Object, Object, Object>
         }
         // The second argument is false only when the masked bits are exactly 0x12 (18). For
         // example, with i = 2 it is 2 != 18, so it is true and the layout is drawn.
-        if (composer.R(i & 1, (i & 0x13) != 18))
+        if (composer.shouldExecute(i & 1, (i & 0x13) != 18))
         {
             // The seven slots are built with fixed keys before the branch, so both layouts share
             // them; each is called below with change bits 6.

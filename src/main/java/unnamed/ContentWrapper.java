@@ -23,7 +23,7 @@ public final class ContentWrapper implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.R(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             Object text = this.state.getValue();
             if (text != null) {
                 BakingComposables.CaptionText(text.toString(), null, composer, 0);

@@ -127,7 +127,7 @@ public final class CostSummaryContent implements Function3 {
         if (($changed & 6) == 0) {
             $changed |= $composer.c(padding.getValue()) ? 4 : 2;
         }
-        if (!$composer.R($changed & 1, ($changed & 0x13) != 18)) {
+        if (!$composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
             $composer.U();
             return Unit.INSTANCE;
         }

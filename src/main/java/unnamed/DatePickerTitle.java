@@ -29,7 +29,7 @@ public final class DatePickerTitle implements Function2<Object, Object, Object> 
         if (kind != 13) {
             throw new IllegalStateException("DatePickerTitle kind " + kind);
         }
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ha3.b(text, LayoutsKt.padding(Modifier.INSTANCE, ge0.a), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(pf3.a)).getLabelLarge(), composer, 0, 0, 0xFF54);
         } else {

@@ -56,7 +56,7 @@ public final class EditorBody implements Function3<Object, Object, Object, Objec
         if ((changed & 6) == 0) {
             changed |= composer.f(padding) ? 4 : 2;
         }
-        if (!composer.R(changed & 1, (changed & 19) != 18)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             composer.U();
             return Unit.INSTANCE;
         }

@@ -52,7 +52,7 @@ public final class EditorBottomBar implements Function2<Object, Object, Object> 
         if (this.kind != 0) {
             throw new IllegalStateException("EditorBottomBar kind " + this.kind);
         }
-        if (!composer.R(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.U();
             return Unit.INSTANCE;
         }

@@ -41,7 +41,7 @@ public final class EffectTask2 implements Function2<Object, Object, Object> {
         if (kind != 6) {
             throw new IllegalStateException("EffectTask2 kind " + kind);
         }
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Typography typography = (Typography) composer.consume(pf3.a);
             LayoutsKt.Row(oy2.e(Modifier.INSTANCE, 1.0F), ue.a, ug2.q, (RowScope row) -> {
                 Composer c = ComposableAdapters.composer();

@@ -65,7 +65,7 @@ public final class FontImpl {
      */
     public static final void provider(Animatable target, MotionConfig config, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.b0(1344622409);
-        if (composer.R(changed & 1, true)) {
+        if (composer.shouldExecute(changed & 1, true)) {
             content.invoke(composer, 6);
         } else {
             composer.U();
@@ -508,7 +508,7 @@ public final class FontImpl {
     public static final void tabRow(ArrayList tabs, int selected, TabIndicator indicator, String route, Function1 onNavigate,
             PaddingValues contentPadding, Modifier modifier, Composer composer, int changed) {
         composer.b0(-1135290476);
-        if (composer.R(changed & 1, true)) {
+        if (composer.shouldExecute(changed & 1, true)) {
             long contentColor = AppPalette.textPrimary();
             ComposableLambdaImpl tabsContent = ComposableLambdaKt.rememberComposableLambda(1458431337,
                     new PackageListContent(tabs, route, onNavigate, selected, indicator), composer);

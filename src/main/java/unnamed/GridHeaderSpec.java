@@ -26,7 +26,7 @@ public final class GridHeaderSpec implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int flags = (Integer) changed;
-        if (c.R(flags & 1, (flags & 3) != 2)) {
+        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             this.content.invoke(c, 0);
         } else {
             c.U();

@@ -96,7 +96,7 @@ public final class GroupedListContent
     {
         Composer composer = (Composer)obj;
         int i = ((Integer)obj1).intValue();
-        if (composer.R(i & 1, (i & 3) != 2))
+        if (composer.shouldExecute(i & 1, (i & 3) != 2))
         {
             boolean flag;
             // With two or more titles every title gets a card; with zero or one only index 0 is

@@ -33,7 +33,7 @@ public final class IconContent implements Function2<Object, Object, Object> {
         if (this.kind < 8 || this.kind > 13) {
             throw new IllegalStateException("IconContent kind " + this.kind);
         }
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             if (this.kind == 8) {
                 String description = ks3.C(R.string.branch_remove_ingredient, new Object[]{this.title}, composer);
                 b51.a(BakingComposables.Icons_DeleteOutlineIcon, description, oy2.o(iu1.a, 20.0F), u20.i(), composer, 0, 0);

@@ -58,7 +58,7 @@ public final class ImportDialogContent implements Function3 {
         contentScope.getClass();
         // The second argument is false only when bit 16 is set and bit 0 is clear, as for changed
         // 16. When R returns false, the call is skipped through composer.U.
-        if (composer.R(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             Modifier modifier = oy2.e(iu1.a, 1.0f);
             RoundedCornerShape shape = ao2.a(24.0f);
             // The border color is the theme value B from b30.a at alpha 0.35.

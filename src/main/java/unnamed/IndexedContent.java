@@ -28,7 +28,7 @@ public final class IndexedContent implements Function2<Object, Object, Object> {
         if (this.kind != 11) {
             throw new IllegalStateException("IndexedContent kind " + this.kind);
         }
-        if (!composer.R(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.U();
             return Unit.INSTANCE;
         }

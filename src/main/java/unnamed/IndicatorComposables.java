@@ -19,7 +19,7 @@ public final class IndicatorComposables {
     /** value in white on a round pill of color. The int after value is the call's changed flags. */
     public static final void indicator(int value, int changed, long color, Composer composer) {
         composer.b0(-1057733904);
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             n43.a(null, ao2.a(999.0F), color, AppPalette.onPrimary(), 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1057733905,
                     (kotlin.jvm.functions.Function2) (c, f) -> {
                         ha3.b(String.valueOf(value), tm3.U(iu1.a, 8.0F, 2.0F), AppPalette.onPrimary(), 0L, null, 0L, null, 0L, 0, false, 1, 0,

@@ -154,7 +154,7 @@ public final class IngredientListContent implements Function3<Object, Object, Ob
         scope.getClass();
         // When this test fails, the whole body is skipped through composer.U(); otherwise
         // everything below is emitted.
-        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             boolean showHeader = this.hasHeader;
             int rowCount = this.count;
             List ids = this.itemIds;

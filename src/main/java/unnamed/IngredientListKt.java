@@ -91,7 +91,7 @@ public final class IngredientListKt {
      */
     public static void stepRow(List steps, int index, Function1 onMove, Function1 onRemove, Composer composer, int changed) {
         composer.b0(-1626402207);
-        if (composer.R(changed & 1, true)) {
+        if (composer.shouldExecute(changed & 1, true)) {
             RecipeStep step = (RecipeStep) steps.get(index);
             LayoutsKt.Row(SizeModifiers.fillMaxWidth(Modifier.INSTANCE, 1.0F), AlignmentFactory.START, ComposeDefaults.CENTER_VERTICALLY, row -> {
                 ha3.b((index + 1) + ". " + step.name, RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0,
@@ -335,7 +335,7 @@ public final class IngredientListKt {
      */
     public static void subtitleText(List colors, int steps, float startOffset, float endOffset, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1040622591);
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             int bands = Math.max(steps, 0);
             Modifier band = CursorUtil.padding(oy2.g(oy2.e(modifier == null ? Modifier.INSTANCE : modifier, 1.0F), 8.0F), startOffset, 0.0F, endOffset, 0.0F);
             LayoutsKt.Row(band, Arrangement.Start, Alignment.CenterVertically, row -> {
@@ -364,7 +364,7 @@ public final class IngredientListKt {
     public static void counterControls(int count, int total, kotlin.jvm.functions.Function0 onDecrease, kotlin.jvm.functions.Function0 onIncrease,
             boolean enabled, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1040622592);
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String decreaseLabel = ks3.B(R.string.counter_decrease, composer);
             String increaseLabel = ks3.B(R.string.counter_increase, composer);
             LayoutsKt.Row(modifier == null ? Modifier.INSTANCE : modifier, new Arrangement.SpacedAligned(8.0F, true, new c(2)), Alignment.CenterVertically,
@@ -400,7 +400,7 @@ public final class IngredientListKt {
      */
     public static void infoRow(String label, String value, String note, boolean emphasized, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1040622593);
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             boolean strong = (defaults & 8) == 0 && emphasized;
             androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.consume(pf3.a);
             LayoutsKt.Column(oy2.e(Modifier.INSTANCE, 1.0F), new Arrangement.SpacedAligned(2.0F, true, new c(2)), Alignment.Start, column -> {
@@ -438,7 +438,7 @@ public final class IngredientListKt {
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(completedIds) ? 32 : 16)
                 | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changed(highlightedId) ? 2048 : 1024)
                 | (composer.changed(contentScale) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
-        if (composer.R(dirty & 1, (dirty & 0x12493) != 0x12492)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 0x12492)) {
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Empty) {
                 remembered = SnapshotStateKt.mutableStateOf(Float.valueOf(1.0F));

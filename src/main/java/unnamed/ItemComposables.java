@@ -20,7 +20,7 @@ public final class ItemComposables {
 
     public static void item(ItemIcon icon, String label, Function0 onClick, Composer composer, int changed) {
         composer.b0(-1171190911);
-        if (composer.R(changed & 1, true)) {
+        if (composer.shouldExecute(changed & 1, true)) {
             Modifier row = JavaBridge.clickable(SizeModifiers.fillMaxWidth(Modifier.INSTANCE, 1.0F), true, label, null, onClick);
             LayoutsKt.Row(row, AlignmentFactory.START, ComposeDefaults.CENTER_VERTICALLY, (RowScope scope) -> {
                 b51.a(icon.image, null, SizeModifiers.size(Modifier.INSTANCE, 24.0F), 0L, composer, 0, 8);

@@ -42,7 +42,7 @@ public final class ItemListContent implements Function2<Object, Object, Object> 
         if (this.kind != 9) {
             throw new IllegalStateException("ItemListContent kind " + this.kind);
         }
-        if (!composer.R(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.U();
             return Unit.INSTANCE;
         }

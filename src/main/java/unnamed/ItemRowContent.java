@@ -51,7 +51,7 @@ public final class ItemRowContent implements Function4 {
                 if (($changed & 48) == 0) {
                     $changed |= $composer.d(index) ? 32 : 16;
                 }
-                if (!$composer.R($changed & 1, ($changed & 147) != 146)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
                     $composer.U();
                     return Unit.INSTANCE;
                 }
@@ -73,7 +73,7 @@ public final class ItemRowContent implements Function4 {
                 if (($changed & 48) == 0) {
                     $changed |= $composer.d(itemIndex) ? 32 : 16;
                 }
-                if (!$composer.R($changed & 1, ($changed & 147) != 146)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
                     $composer.U();
                     return Unit.INSTANCE;
                 }

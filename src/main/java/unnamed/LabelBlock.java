@@ -26,7 +26,7 @@ public final class LabelBlock implements Function3<Object, Object, Object, Objec
         if (this.kind != 4) {
             throw new IllegalStateException("LabelBlock kind " + this.kind);
         }
-        if (!composer.R(changed & 1, (changed & 17) != 16)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.U();
             return Unit.INSTANCE;
         }

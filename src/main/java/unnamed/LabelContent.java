@@ -34,7 +34,7 @@ public final class LabelContent implements Function2<Object, Object, Object>, Fu
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.R(changed & 1, true)) {
+        if (composer.shouldExecute(changed & 1, true)) {
             if (this.kind == 14) {
                 b51.a(FilledIcons.getDelete(Icons.Filled.INSTANCE), this.text, null, 0L, composer, 0, 12);
             } else {

@@ -27,7 +27,7 @@ public final class LabelLambda implements Function2<Object, Object, Object> {
         if (kind != 15) {
             throw new IllegalStateException("LabelLambda kind " + kind);
         }
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ha3.b(text, tm3.U(Modifier.INSTANCE, 8.0F, 2.0F), AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 1, 0,
                     ((Typography) composer.consume(pf3.a)).getLabelSmall(), composer, 0, 0, 0xBD50);
         } else {

@@ -19,7 +19,7 @@ public final class LayoutComposables {
 
     public static void layout(LayoutState state, LayoutConfig config, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.b0(-86517207);
-        if (composer.R(changed & 1, true)) {
+        if (composer.shouldExecute(changed & 1, true)) {
             LayoutsKt.Box(Modifier.INSTANCE, ComposeDefaults.TOP_START, false, (BoxScope box) -> {
                 content.invoke(composer, 6);
                 return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class ListComposables {
 
     public static void selectableList(ListState listState, ListStyle listStyle, Function1 onSelect, Composer composer, int changed) {
         composer.b0(1937151683);
-        if (composer.R(changed & 1, true)) {
+        if (composer.shouldExecute(changed & 1, true)) {
             LayoutsKt.Column(Modifier.INSTANCE, AlignmentFactory.TOP, ComposeDefaults.START, (ColumnScope column) -> {
                 for (Object item : listState.items) {
                     String text = String.valueOf(item);

@@ -94,7 +94,7 @@ public final class ListScaffoldContent implements Function2 {
         int intValue = (Integer) obj2;
         // The body runs unless the low two flag bits read 2, the unchanged pattern. When R
         // declines, U skips the whole block.
-        if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             RowColumnMeasurePolicy measurePolicy = k30.a(ue.c, ug2.s, composer, 0);
             int compositionKey = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.l();

@@ -81,7 +81,7 @@ public final class MainScreens {
             Function0 onLoadPlans, Function1 onPurchase, Function0 onClearState, NavigationState navigationState, Function1 onNavigationState,
             String text, Function1 onText, Function0 onCheckUpdate, Composer composer, int changed) {
         composer.b0(-2031742101);
-        if (composer.R(changed & 1, true)) {
+        if (composer.shouldExecute(changed & 1, true)) {
             Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
             NavController navigation = NavHostKt.rememberNavController(context, composer);
             NavBackStackEntry entry = (NavBackStackEntry) navigation.currentEntry.getValue();
@@ -261,7 +261,7 @@ public final class MainScreens {
      */
     public static final void ShowCaption(String text, long containerColor, long contentColor, Composer composer, int changed) {
         composer.b0(-1427046310);
-        if (composer.R(changed & 1, true)) {
+        if (composer.shouldExecute(changed & 1, true)) {
             androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.j(pf3.a);
             n43.a(null, ao2.a(10.0F), containerColor, contentColor, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1427046311,
                     (kotlin.jvm.functions.Function2) (c, f) -> {
@@ -290,7 +290,7 @@ public final class MainScreens {
     public static final void ShowButton(String text, Function0 onClick, long containerColor, long contentColor, BorderStroke border, boolean enabled,
             androidx.compose.ui.text.TextStyle style, PaddingValues contentPadding, Composer composer, int changed, int defaults) {
         composer.b0(-1427046312);
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             androidx.compose.material3.ButtonColors colors = ts1.b(containerColor, contentColor, composer, 0);
             Function3 label = (scope, c, f) -> {
                 ha3.b(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, (Composer) c, 0, 0,
@@ -316,7 +316,7 @@ public final class MainScreens {
     public static final void ShowPanel(androidx.compose.ui.graphics.vector.ImageVector icon, String label, Function0 onClick, long tint, Composer composer,
             int changed) {
         composer.b0(-1427046313);
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ot.c(onClick, null, true, null, null, (kotlin.jvm.functions.Function2) (c, f) -> {
                 b51.a(icon, label, null, tint, (Composer) c, 0, 4);
                 return Unit.INSTANCE;
@@ -342,7 +342,7 @@ public final class MainScreens {
             Function0 onCheckedChange, Function0 onExpand, Composer composer, String title, String description, boolean selected, boolean enabled,
             boolean expanded, boolean checked) {
         composer.b0(-1427046314);
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.j(pf3.a);
             String toggleLabel = ks3.B(expanded ? R.string.action_collapse : R.string.action_expand, composer);
             androidx.compose.ui.Modifier row = androidx.compose.ui.JavaBridge.clickable(oy2.e(androidx.compose.ui.Modifier.INSTANCE, 1.0F), enabled, null, null,
@@ -415,7 +415,7 @@ public final class MainScreens {
             Function1 onText, Function0 onCheckUpdate, boolean menuOpen, Function1 onMenuOpen, List recipes, boolean exporting, Function0 onExport,
             Composer composer, int changed) {
         composer.b0(1802351911);
-        if (composer.R(changed & 1, true)) {
+        if (composer.shouldExecute(changed & 1, true)) {
             Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
             androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.j(pf3.a);
             // The dialogs and the Pro sheet the menu opens, and what each one holds.
@@ -924,7 +924,7 @@ public final class MainScreens {
      */
     public static final void ShowScaffold(ConsentData state, Function0 action, Composer composer, int changed) {
         composer.b0(1567027180);
-        if (composer.R(changed & 1, true)) {
+        if (composer.shouldExecute(changed & 1, true)) {
             ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-1090612322, new ModeLambda(state, action), composer);
             LayoutsKt.Box(OffsetModifiers.background(SizeModifiers.fillMaxSize, AppPalette.surface(), null), ComposeDefaults.CENTER, false, (BoxScope box) -> {
                 content.invoke(composer, 6);

@@ -29,7 +29,7 @@ public final class MiscContent implements Function2<Object, Object, Object>, Fun
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             draw(composer);
         } else {
             composer.U();
@@ -41,7 +41,7 @@ public final class MiscContent implements Function2<Object, Object, Object>, Fun
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             draw(composer);
         } else {
             composer.U();

@@ -51,7 +51,7 @@ public final class ModeLambda implements Function2<Object, Object, Object> {
                 // Content is emitted only when this check on the low two bits of the Integer
                 // argument passes. Otherwise only composer.U() runs, and unit is returned without
                 // emitting anything.
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier modifierFactory = ModifierFactory.INSTANCE;
                     Modifier padding = CursorUtil.padding(modifierFactory, 24.0f);
                     Alignment.Horizontal composeKey = ComposeDefaults.ROW_KEY;

@@ -63,7 +63,7 @@ public final class MoreOptionsButton implements Function3 {
         int intValue = (Integer) obj3;
         rowScope.getClass();
         // The body runs unless bits 0x11 read 16, the unchanged pattern. Otherwise U skips it.
-        if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             Recipe currentRecipe = this.recipe;
             // Each branch opens a group with its own key, so the composer can tell the two shapes
             // apart. The null branch closes its group straight away.

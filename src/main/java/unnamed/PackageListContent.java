@@ -50,7 +50,7 @@ public final class PackageListContent implements Function4<Object, Object, Objec
             scopeFlags = changed;
         }
         int flags = (changed & 48) == 0 ? scopeFlags | (composer.f(color) ? 32 : 16) : scopeFlags;
-        if (composer.R(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             ArrayList packages = this.packages;
             int size = packages.size();
             int index = 0;

@@ -51,7 +51,7 @@ public final class PackageTabs {
     public static void PackageTab(RowScope scope, String label, boolean selected, Object color, ImageVector selectedIcon, ImageVector icon,
             Function0 onClick, ComposableLambdaImpl badge, Modifier modifier, Composer composer, int changed) {
         composer.b0(-1806244173);
-        if (composer.R(changed & 1, true)) {
+        if (composer.shouldExecute(changed & 1, true)) {
             long contentColor = ValueBoxes.color(color);
             Modifier base = modifier == null ? Modifier.INSTANCE : modifier;
             Modifier cell = JavaBridge.clickable(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), true, label, null, onClick);

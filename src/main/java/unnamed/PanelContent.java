@@ -135,7 +135,7 @@ public final class PanelContent implements Function3 {
         // (changed & 0x13) == 18 means the width reads as unchanged, with bit 16 set and bit 1
         // clear. Only then may R let the body be skipped, and in that case the else branch calls
         // U.
-        if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             float width = ValueBoxes.dp(maxWidth);
             // This is the width left after the incoming width, reservedWidth and every gap.
             // Example: totalWidth 400, width 100, reservedWidth 20, gapCount 3 and gap 8 give

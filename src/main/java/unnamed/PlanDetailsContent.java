@@ -47,7 +47,7 @@ public final class PlanDetailsContent implements Function3 {
         if ((changed & 6) == 0) {
             changed |= composer.g(visible) ? 4 : 2;
         }
-        if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // The label appears only when visible is false; a true flag passes null.
             String nullableLabel = !visible ? label : null;
             String nullablePrice = price != null ? w91.c0(price) : null;

@@ -96,7 +96,7 @@ public final class PlanFormContent implements Function2 {
         Alignment.Horizontal alignment = ug2.s;
         // When R returns false for the low bits of changed, only composer.U() runs and nothing is
         // emitted.
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier modifier = Modifier.INSTANCE;
             Modifier padded = tm3.T(modifier, 18.0f);
             // Outer column: children are 14 apart and aligned by ug2.s, inside the 18

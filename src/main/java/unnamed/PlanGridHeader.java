@@ -59,7 +59,7 @@ public final class PlanGridHeader implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             new PreparationContent(this.multiPlan, this.plans, this.items, this.enabled, this.showBadge, this.showHeader, this.isCompact,
                     this.selectedPlan, this.onClick, this.prefs, this.context, this.isLoading, this.onSelect, this.viewState)
                     .invoke(composer, 0);

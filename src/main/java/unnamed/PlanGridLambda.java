@@ -147,7 +147,7 @@ public final class PlanGridLambda implements Function3 {
         if ((changed & 6) == 0) {
             changed |= composer2.f(BoxWithConstraints) ? 4 : 2;
         }
-        if (composer2.R(changed & 1, (changed & 19) != 18)) {
+        if (composer2.shouldExecute(changed & 1, (changed & 19) != 18)) {
             // The usable width is the box's c() less the padding on both sides. With c() of 360
             // and padding 16 that gives 328, which w91.m then combines with zero.
             float maxWidth = BoxWithConstraints.maxWidthDp();

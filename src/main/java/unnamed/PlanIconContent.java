@@ -28,7 +28,7 @@ public final class PlanIconContent implements Function2<Object, Object, Object> 
         if (this.kind != 1) {
             throw new IllegalStateException("PlanIconContent kind " + this.kind);
         }
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             b51.a(RoundedIcons.getStar(Icons.Rounded.INSTANCE), null, oy2.o(iu1.a, 24.0F), this.planState.primaryColor, composer, 0, 0);
         } else {
             composer.U();

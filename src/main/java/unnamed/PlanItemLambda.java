@@ -61,7 +61,7 @@ public final class PlanItemLambda implements Function2 {
                 int changed = (Integer) o1;
                 // fallback is always false here, so this test matches the (changed & 3) != 2 check
                 // used by the other cases.
-                if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     // c(index) returns the interval that holds index, and its a field is that
                     // interval's start. Index 13 in an interval starting at 10 gives local index
                     // 3.
@@ -77,7 +77,7 @@ public final class PlanItemLambda implements Function2 {
                 hg1 itemProvider = (hg1) target;
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same lookup through itemProvider.b.m; this content receives itemProvider.c
                     // instead of wd1.a, and flag 0.
                     l91 interval = itemProvider.b.m.c(index);
@@ -92,7 +92,7 @@ public final class PlanItemLambda implements Function2 {
                 List groupItems = (List) target;
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier modifier = Modifier.INSTANCE;
                     Modifier groupHeaderModifier = tm3.U(oy2.e(modifier, 1.0f), 10.0f, 7.0f);
                     Alignment.Vertical alignment = ug2.q;
@@ -160,7 +160,7 @@ public final class PlanItemLambda implements Function2 {
                 q62 pagerContent = (q62) target;
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The pager case resolves intervals through pagerContent.b.v() and calls the
                     // content with s62.a and the local index.
                     l91 interval = pagerContent.b.v().c(index);

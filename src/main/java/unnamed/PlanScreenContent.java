@@ -105,10 +105,10 @@ public final class PlanScreenContent implements Function3 {
                     // getClass only serves to throw NullPointerException when the scope receiver
                     // is null.
                     scope.getClass();
-                    // The body is skipped when shouldCompose says so; the second argument is false
+                    // The body is skipped when shouldExecute says so; the second argument is false
                     // only when bit 4 of changed is set and bit 0 is clear, e.g. changed = 16
                     // gives 16 & 0x11 = 16, so false, while 17 gives 17, so true.
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         RowColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.columnPolicy(AlignmentFactory.TOP, ComposeDefaults.START_ALIGNMENT, composer, 0);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap columnLocals = composer.currentLocals();
@@ -249,7 +249,7 @@ public final class PlanScreenContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16 ? true : otherwise)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : otherwise)) {
                         // One menu item is emitted per entry, in the map's iteration order; each
                         // key and value is cast to String, and the value becomes the item's label.
                         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
@@ -286,7 +286,7 @@ public final class PlanScreenContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16 ? true : otherwise)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : otherwise)) {
                         MutableState filter = this.leftState;
                         // The selected filter comes from leftState, and the count passed on is the
                         // size of ingredientState.items, not of items.

@@ -89,7 +89,7 @@ public final class PreparationContent implements Function2 {
         Function2 setMeasurePolicy = ug2.A;
         // When R rejects the low bit of changed together with whether its low two bits equal 2,
         // composer.U runs and the method returns without drawing anything.
-        if (!composer.R(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.U();
             return Unit.INSTANCE;
         }

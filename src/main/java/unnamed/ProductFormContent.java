@@ -112,7 +112,7 @@ public final class ProductFormContent implements Function3 {
         // (changed & 17) != 16. For changed = 16, 16 & 17 = 16, so the second argument is false;
         // for changed = 17 or 0 it is true. When the call returns false, only composer.U() runs,
         // at the end.
-        if (composer.R(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
 
             // Root column
             Arrangement.Vertical alignmentA = ue.c;

@@ -35,7 +35,7 @@ public final class ProfileCodec {
      */
     public static final void ObserveConnectionState(int changed, Composer composer) {
         composer.b0(-1921379634);
-        if (composer.R(changed & 1, true)) {
+        if (composer.shouldExecute(changed & 1, true)) {
             Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
             RecipeSyncRepository repository = ((BakingApplication) context.getApplicationContext()).getAppViewModel();
             SnapshotStateKt.collectAsState(repository.getConnectionState(), composer).getValue();
@@ -61,7 +61,7 @@ public final class ProfileCodec {
     public static final void ConnectionPromptHost(PlanUiState state, ScaleBleController controller, Composer composer, int changed) {
         composer.startRestartGroup(-1470613297);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(controller) ? 32 : 16);
-        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
             if (state.connectionPromptVisible) {
                 composer.startReplaceGroup(-1470590203);
                 Function0 dismiss = () -> {
@@ -109,7 +109,7 @@ public final class ProfileCodec {
     public static final void Content(ProfileModel profile, Composer composer, int changed) {
         composer.startRestartGroup(-603845409);
         int dirty = changed | (composer.changed(profile) ? 4 : 2);
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             LayoutsKt.Column(Modifier.INSTANCE, androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, column -> {
                 BakingComposables.SectionHeader(profile.nickname == null ? "" : profile.nickname, null, composer, 0);
                 BakingComposables.CaptionText(profile.accountId == null ? "" : profile.accountId, null, composer, 0);
@@ -132,7 +132,7 @@ public final class ProfileCodec {
     public static final void iconButton(Function0 onClick, Modifier modifier, ImageVector icon, String label, long background, long border,
             PaddingValues contentPadding, float offsetX, float offsetY, float height, boolean enabled, float iconSize, Composer composer, int changed) {
         composer.b0(2011287154);
-        if (composer.R(changed & 1, true)) {
+        if (composer.shouldExecute(changed & 1, true)) {
             RoundedCornerShape shape = RoundedShapes.rounded(18.0F);
             Modifier button = JavaBridge.clickable(JavaBridge.border(OffsetModifiers.background(DrawModifierKt.clip(modifier, shape), background, shape),
                     1.0F, border, shape), enabled, label, null, onClick);

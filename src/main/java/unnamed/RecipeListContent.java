@@ -98,7 +98,7 @@ public final class RecipeListContent implements Function3 {
         int intValue = (Integer) obj3;
         // 17 covers bits 0 and 4 of the Integer argument. Only when this check passes is the list
         // emitted; otherwise composer.U() runs and nothing is drawn.
-        if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Modifier padding = CursorUtil.paddingSymmetric(ColorDefaults.baseModifier, 12.0f, 0.0f, 2);
             ImageVector transitionSpec = BakingComposables.Icons_BakingEditIcon;
             // h62 gets 0, 8, 0 and 96. SpacedArrangement gets a spacing of 8, true and Logger2(2).

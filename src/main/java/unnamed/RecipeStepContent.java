@@ -127,7 +127,7 @@ public final class RecipeStepContent implements Function3 {
         // The body runs only when com.selrenix.baking.R accepts the low bit and the test that the 0x13
         // bits are not exactly 18. For example, changed equal to 18 makes that second argument
         // false. Otherwise the else branch calls composer.U().
-        if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             MutableState draggedStep = this.draggedStep;
             RecipeStepDrag dragged = (RecipeStepDrag) draggedStep.getValue();
             // A null drag value gives a null draggedId, which w91.f then compares with this step's

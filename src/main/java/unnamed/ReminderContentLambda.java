@@ -33,7 +33,7 @@ public final class ReminderContentLambda implements Function2<Object, Object, Ob
         if (kind != 0) {
             throw new IllegalStateException("ReminderContentLambda kind " + kind);
         }
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             boolean checked = (Boolean) enabledState.getValue();
             Function1 onCheckedChange = value -> {
                 enabledState.setValue(value);

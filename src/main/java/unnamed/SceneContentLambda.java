@@ -41,7 +41,7 @@ public final class SceneContentLambda implements Function2 {
             int changed = (Integer)changedArg;
             // composer.R gets bit 0 of changed and whether the low two bits differ from 2. For
             // changed 2 the second argument is false; for 3 it is true.
-            if (composer.R(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Passes fs0.a as the first argument, together with the flag value 6.
                this.content.b(fs0.a, composer, 6);
             } else {
@@ -53,7 +53,7 @@ public final class SceneContentLambda implements Function2 {
          case 2: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.R(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Uses the same skip check as mode 1, but the content receives a modifier sized by
                // ColorDefaults.size with 1.0 and then padded with 16 and 8.
                this.content.b(CursorUtil.padding(ColorDefaults.size(ModifierFactory.INSTANCE, 1.0F), 16.0F, 8.0F), composer, 54);
@@ -72,7 +72,7 @@ public final class SceneContentLambda implements Function2 {
          case 4: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.R(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Sets only the third padding value, 8; the trailing 11 goes to UiHelpers.padding
                // unchanged.
                Modifier padded = CursorUtil.padding(ModifierFactory.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11);
@@ -112,7 +112,7 @@ public final class SceneContentLambda implements Function2 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // Repeats mode 4 step for step.
-            if (composer.R(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Modifier padded = CursorUtil.padding(ModifierFactory.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                Arrangement.Horizontal alignment = AlignmentFactory.defaultAlignment;
                RowColumnMeasurePolicy measurePolicy = RowLayoutFactory.measurePolicy(alignment, ComposeDefaults.CENTER_VERTICALLY, composer, 48);

@@ -46,7 +46,7 @@ public final class ScheduleCountsRow implements Function3 {
         int changed = (Integer) obj3;
         scope.getClass();
         // When this change-bit test fails, nothing is emitted and only composer.U() runs.
-        boolean free = composer.R(changed & 1, (changed & 17) != 16);
+        boolean free = composer.shouldExecute(changed & 1, (changed & 17) != 16);
         if (free) {
             String label = ks3.C(R.string.dynamic_scheduled_count, new Object[]{this.count}, composer);
             ProvidableCompositionLocal localColors = pf3.a;

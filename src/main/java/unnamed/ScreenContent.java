@@ -126,7 +126,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                 Function3 slot = (Function3) fourth;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The Dispatcher3 callback is created only while the slot holds EMPTY, with no
                     // change check, so later passes keep the instance built from the first
                     // stateHolder.
@@ -207,7 +207,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                 MutableState stateHolder3 = (MutableState) fourth;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier fullWidth = ColorDefaults.fillWidth(modifierFactory, 1.0f);
                     RoundedCornerShape shape = CornerSize.rounded(22.0f);
                     CardColors colors = ClipModifiers.cardColors(ThemeColors.cardColor(), 0L, composer, 24576, 14);
@@ -226,7 +226,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                 String str = (String) fourth;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // With no primary action the button calls fallbackAction and shows the fixed
                     // secondary content instead of the str label.
                     if (action == null) {
@@ -255,7 +255,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                 String str2 = (String) fourth;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer3.shouldRun(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // The non-short-circuit | makes all four change checks run on every pass, even
                     // when an earlier one is already true.
                     boolean changed = composer3.changedInstance(scopeHolder) | composer3.changed(listener) | composer3.changed(stateHolder) | composer3.changed(str2);
@@ -293,7 +293,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                 Function0 action2 = (Function0) fourth;
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer4.shouldRun(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     m81.b(CursorUtil.paddingAll(modifierFactory, 12.0f), null, le0.G(890043263, new PanelSection(s2, d2, action, action2, 10), composer4), composer4, 3078, 6);
                 } else {
                     composer4.skipToGroupEnd();
@@ -310,7 +310,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                 BigDecimal decimal4 = (BigDecimal) fourth;
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (composer5.shouldRun(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     Modifier fullWidth = ColorDefaults.fillWidth(modifierFactory, 1.0f);
                     SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new Logger2(2));
                     Alignment.Vertical rowAlignment = ComposeDefaults.ROW_ALIGNMENT;

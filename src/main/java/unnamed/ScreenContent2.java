@@ -110,7 +110,7 @@ public final class ScreenContent2 implements Function3 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     receiver.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         RowColumnMeasurePolicy columnPolicy = k30.a(new Arrangement.SpacedAligned(10.0F, true, new c(2)), ug2.s, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap locals = composer.l();
@@ -206,7 +206,7 @@ public final class ScreenContent2 implements Function3 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     receiver.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         RowColumnMeasurePolicy columnPolicy = k30.a(ue.c, ug2.s, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap locals = composer.l();
@@ -300,7 +300,7 @@ public final class ScreenContent2 implements Function3 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     receiver.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String detail = entry.parentWeight;
                         // Uses | rather than ||, so both composer.f and composer.h run on every
                         // pass. The FormatFilter callback is rebuilt when either onSelect or entry
@@ -330,7 +330,7 @@ public final class ScreenContent2 implements Function3 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     receiver.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier rowPadding = tm3.W(oy2.e(modifier, 1.0F), 14.0F, 10.0F, 6.0F, 10.0F);
                         Alignment.Vertical verticalAlignment = ug2.q;
                         RowColumnMeasurePolicy rowPolicy = lo2.a(ue.a, verticalAlignment, composer, 48);
@@ -404,7 +404,7 @@ public final class ScreenContent2 implements Function3 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     receiver.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier columnPadding = tm3.T(modifier, 16.0F);
                         RowColumnMeasurePolicy columnPolicy = k30.a(new Arrangement.SpacedAligned(10.0F, true, new c(2)), ug2.s, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
@@ -501,7 +501,7 @@ public final class ScreenContent2 implements Function3 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     receiver.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ge0.b(menuState, le0.K(modifier, le0.H(composer), true), null, menuColors,
                                 le0.G(451104299, new DatePickerTitle(13, text), composer), null, false, null, composer, 24576);
                     } else {
@@ -521,7 +521,7 @@ public final class ScreenContent2 implements Function3 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     receiver.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         n43.a(null, ao2.a(18.0F), ClockSource.cardSurface(), 0L, 0.0F, 0.0F, null,
                                 le0.G(-1758216657, new PopupContent(content, firstState, secondState), composer), composer,
                                 12582912, 121);
@@ -549,7 +549,7 @@ public final class ScreenContent2 implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.f(scope) ? 4 : 2;
                     }
-                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         boolean twoColumns;
                         // Measuring happens only when there is more than one item and
                         // Configuration.screenWidthDp is at least 760. One item, or a width of

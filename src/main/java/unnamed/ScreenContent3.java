@@ -28,7 +28,7 @@ public final class ScreenContent3 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String countText = String.valueOf(this.plan.count);
             long color = this.empty ? AppPalette.hint() : AppPalette.primary();
             LayoutsKt.Box(LayoutsKt.fillMaxSize(Modifier.INSTANCE, 1.0F), Alignment.Center, false, scope -> {

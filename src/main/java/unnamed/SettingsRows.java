@@ -26,7 +26,7 @@ public final class SettingsRows {
     /** A full-width single-line field showing text, labelled hint; every edit goes to onChange. */
     public static void editableRow(String text, String hint, Function1 onChange, Composer composer, int changed) {
         composer.b0(-1414186029);
-        if (composer.R(changed & 1, true)) {
+        if (composer.shouldExecute(changed & 1, true)) {
             Function2 label = (c, f) -> {
                 ha3.b(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0x2FF56);
                 return Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class SettingsRows {
     /** One line per option, shown by its label in labels (else the option itself); the selected one is bold. */
     public static void optionList(List options, Map labels, String selected, Composer composer, int changed) {
         composer.b0(1268347101);
-        if (composer.R(changed & 1, true)) {
+        if (composer.shouldExecute(changed & 1, true)) {
             LayoutsKt.Column(Modifier.INSTANCE, AlignmentFactory.TOP, ComposeDefaults.START, (ColumnScope column) -> {
                 for (Object option : options) {
                     Object label = labels.get(option);

@@ -159,7 +159,7 @@ public final class ShareCodeContent implements Function3 {
         // The second argument is false only when bit 4 is set and bit 0 is clear; for example,
         // changed = 0x10 gives 0x10 & 0x11 = 16. When this check fails, the else branch calls
         // skipToGroupEnd and nothing below runs.
-        if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier base = Modifier.INSTANCE;
             // The outer column fills the width and gets symmetric padding with the values 0 and
             // 16.

@@ -21,7 +21,7 @@ public final class SheetComposables {
 
     public static void sheet(Modifier modifier, SheetState sheetState, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.b0(1797336919);
-        if (composer.R(changed & 1, true)) {
+        if (composer.shouldExecute(changed & 1, true)) {
             if (sheetState.isVisible()) {
                 LayoutsKt.Box(modifier, ComposeDefaults.TOP_START, false, (BoxScope box) -> {
                     content.invoke(composer, 6);

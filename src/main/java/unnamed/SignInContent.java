@@ -123,7 +123,7 @@ public final class SignInContent implements Function2 {
                 // Only the two lowest bits of changed are examined, so changed = 2 makes the
                 // second argument false. When R returns false, control goes to composer.U() and
                 // none of the column below is emitted.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier modifierCompanion = iu1.a;
                     Modifier columnModifier = tm3.V(modifierCompanion, 0.0f, 8.0f, 1);
                     RowColumnMeasurePolicy measurePolicy = k30.a(ue.c, ug2.s, composer, 0);

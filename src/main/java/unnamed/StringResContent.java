@@ -23,7 +23,7 @@ public final class StringResContent implements Function3 {
         int intValue = (Integer) obj3;
         scope.getClass();
         // Calls U to skip when the flags show no change. scope is only null-checked.
-        if (!composer.R(intValue & 1, ((intValue & 17) ^ 16) != 0)) {
+        if (!composer.shouldExecute(intValue & 1, ((intValue & 17) ^ 16) != 0)) {
             composer.U();
             return Unit.INSTANCE;
         }

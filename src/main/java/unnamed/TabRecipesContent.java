@@ -68,7 +68,7 @@ public final class TabRecipesContent implements Function2 {
     public final Object invoke(final Object composerArg, final Object changedArg) {
         final Composer composer = (Composer) composerArg;
         final int changed = (Integer) changedArg;
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             final Recipe recipe = this.recipe;
             String title;
             if (recipe != null) {

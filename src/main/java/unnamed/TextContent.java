@@ -28,7 +28,7 @@ public final class TextContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The draw runs unless the low two flag bits read 2. In that case U skips it.
-        if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Modifier modifier = oy2.o(iu1.a, this.size);
             String text = bp3.C(this.label, composer, 0);
             b51.a(this.icon, text, modifier, this.color, composer, 0, 0);

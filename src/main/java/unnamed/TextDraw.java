@@ -24,7 +24,7 @@ public final class TextDraw {
     /** count dots (8 dp, 6 dp apart); the first round(progress * count) in doneColor, the others in restColor. */
     public static final void draw(Modifier modifier, long doneColor, long restColor, int count, float progress, Composer composer, int changed) {
         composer.b0(1849374466);
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             float fraction = Math.max(0.0F, Math.min(1.0F, progress));
             int done = Math.round(fraction * count);
             LayoutsKt.Row(modifier == null ? Modifier.INSTANCE : modifier, new Arrangement.SpacedAligned(6.0F, true, new c(2)),

@@ -741,7 +741,7 @@ public abstract class TextFieldComposable {
         // The two values passed to R are bit 0 and whether the slots picked by 0x12492493 differ
         // from 0x12492492 (306783378), where every low slot bit is set and bit 0 is clear. The
         // body runs when R returns true.
-        if (composer.R(allFlags & 1, (allFlags & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute(allFlags & 1, (allFlags & 0x12492493) != 306783378)) {
             // Defaults resolve here, not in the signature: a defaulted onFinish becomes null, and
             // defaulted singleLine and readOnly become true. These resolved values also reach the
             // restart object.
@@ -908,7 +908,7 @@ public abstract class TextFieldComposable {
             dirty |= composer.h(menuRow) ? 16384 : 8192;
         }
         // Five slots are checked here: dirty & 0x2493 is compared against 0x2492 (9362).
-        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Remembered values follow one pattern: read with O(), and build a new value and store
             // it with k0 only when the result is the sentinel q60.a. Later passes therefore reuse
             // the same object.
@@ -1000,7 +1000,7 @@ public abstract class TextFieldComposable {
         composer.b0(1932500862);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onHide) ? 32 : 16)
                 | (composer.g(useDemoValues) ? 256 : 128);
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String description = ks3.B(R.string.ui_025, composer);
             Modifier modifier = oy2.g(iu1.a, 44.0F);
             // The semantics object is rebuilt on the first pass, or whenever the probe on
@@ -1064,7 +1064,7 @@ public abstract class TextFieldComposable {
             dirty |= confirmBits;
         }
         TextStyle style;
-        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             // Bracketed by W() and q(). The first branch keeps the caller's border when bit 0 of
             // changed is set and A() is false; the second branch fills defaults.
             composer.W();
@@ -1144,7 +1144,7 @@ public abstract class TextFieldComposable {
             dirty |= composer.f(onCopy) ? 16384 : 8192;
         }
         // Same five-slot test as inputSheet: dirty & 0x2493 against 9362.
-        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (copyDefault != 0) {
                 copyValue = null;
             }
@@ -1187,7 +1187,7 @@ public abstract class TextFieldComposable {
             flags |= composer.g(isSecretShown) ? 32 : 16;
         }
         int dirty = (changed & 0x180) == 0 ? flags | (composer.h(onClick) ? 256 : 128) : flags;
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             RoundedCornerShape shape = ao2.a;
             long baseColor = q20.b;
             // faded is baseColor at 0.12F.
@@ -1320,7 +1320,7 @@ public abstract class TextFieldComposable {
       // 0x492493 keeps bit 0 plus the lowest bit of each of the eight slots. It equals 4793490
       // (0x492492) only when bit 0 is clear and every slot holds that low bit, so the second
       // argument is false exactly in that case.
-      if (composer.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
          composer.W();
          // Defaults apply unless this is a restart of an already composed group
          if ((changed & 1) != 0 && !composer.A()) {
@@ -1543,7 +1543,7 @@ public abstract class TextFieldComposable {
          dirtyAll = dirtyWithIcon | (composer.g(emphasized) ? 1048576 : 524288);
       }
       // Same skip test as the title bar, with seven slots: 0x92493 against 0x92492 (599186).
-      if (composer.R(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+      if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
          // Omitted values resolve to not selected, no icon and not emphasized. This happens before
          // any colour is chosen, so the defaults drive the branches below.
          if (selectedDefaulted != 0) {
@@ -1631,7 +1631,7 @@ public abstract class TextFieldComposable {
             | (composer.h(onDismiss) ? 256 : 128);
       int dirty = (composer.h(onDateSelected) ? 2048 : 1024) | changedInputs;
       // Four slots, so the test uses 0x493 against 0x492 (1170).
-      if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          // The date is re-parsed only when its slot reads exactly 4, or when nothing is remembered
          // yet (the remembered value equals q60.a). Otherwise the cached LocalDate is reused
          // without parsing again.
@@ -1849,7 +1849,7 @@ public abstract class TextFieldComposable {
          optionsValue = keyboardOptions;
       }
       Modifier modifierValue;
-      if (composer.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
          // The icon is null when it was omitted. Suffix and trailing likewise become null, and
          // keyboard options fall back to KeyboardOptions.Default.
          ImageVector icon = null;

@@ -72,7 +72,7 @@ public final class TextFieldLambda implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope.getClass();
                 // The body runs unless bit 4 of the flags is set and bit 0 is clear.
-                if (composer.shouldSkip(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     TextStyle config2 = ((Typography) composer.consume(pf3.a)).getTitleMedium();
                     long dimension = nt3.F(23);
                     long b = ThemeColors.textColor();
@@ -131,7 +131,7 @@ public final class TextFieldLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 layoutScope2.getClass();
-                if (composer2.shouldSkip(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     MutableState mutableState3 = this.valueState;
                     String str = (String) mutableState3.getValue();
                     // The callback is rebuilt when valueState or modifier changes, so it always

@@ -47,7 +47,7 @@ public final class ThemedScreenContent implements Function3 {
                 // R gets bit 0 and whether flags & 19 differ from 18. The value 18 is bit 2 (scope
                 // unchanged) plus bit 16 with bit 0 clear. When R returns false, U() skips the
                 // content.
-                if (composer.R(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     // Only the scope's change bits (flags & 14) are passed on, ORed with the fixed
                     // 0x30000000.
                     mc3.a(scope, null, 0.0f, null, 0L, 0L, le0.G(1905952188, new LabelContent(1, this.text), composer), composer, (intValue & 14) | 0x30000000);
@@ -60,7 +60,7 @@ public final class ThemedScreenContent implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 // This case takes no scope, so the test uses mask 17 against 16 instead of 19
                 // against 18.
-                if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Alignment.Horizontal alignment = ug2.t;
                     RowColumnMeasurePolicy measurePolicy = k30.a(ue.d, alignment, composer2, 54);
                     int hashCode = Long.hashCode(composer2.T);
@@ -98,7 +98,7 @@ public final class ThemedScreenContent implements Function3 {
                     }
                     intValue3 |= i;
                 }
-                if (composer3.R(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
                     mc3.a(scope3, null, 0.0f, null, 0L, 0L, le0.G(-999924215, new LabelContent(2, this.text), composer3), composer3, (intValue3 & 14) | 0x30000000);
                 } else {
                     composer3.U();

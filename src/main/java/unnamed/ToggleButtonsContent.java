@@ -47,7 +47,7 @@ public final class ToggleButtonsContent implements Function2 {
         int changed = (Integer) obj2;
         // Only the two lowest bits of changed matter, so changed = 2 makes the second argument
         // false. A false result sends control to composer.U() with no children emitted.
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             boolean checked = this.checked;
             // checked = true gives tm3.o(12.0f, 0.0f), and false gives tm3.o(0.0f, 12.0f); either
             // result then goes through tm3.V with 8.0f.

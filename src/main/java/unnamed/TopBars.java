@@ -33,7 +33,7 @@ public final class TopBars {
     public static final void screenTopBar(String title, Function0 onClose, Modifier modifier, boolean enabled, boolean subtitleShown, Object subtitle,
             long color, ComposableLambdaImpl icon, Composer composer, int changed, int mask) {
         composer.b0(-1166251021);
-        if (composer.R(changed & 1, true)) {
+        if (composer.shouldExecute(changed & 1, true)) {
             Modifier shownModifier = (mask & 4) != 0 || modifier == null ? iu1.a : modifier;
             boolean shownEnabled = (mask & 8) != 0 || enabled;
             long titleColor = (mask & 64) != 0 || color == 0L ? ClockSource.bodyText() : color;

@@ -31,7 +31,7 @@ public final class ad implements Function2<Object, Object, Object> {
         if (this.kind != 1) {
             throw new IllegalStateException("ad kind " + this.kind + " is not made by this app's files in the build");
         }
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Mask 0xf952: modifier, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap,
             // maxLines and minLines at their defaults; color, textAlign and style given.
             ha3.b(this.label, null, u20.j(), 0L, null, 0L, JavaBridge.textAlign(this.textAlign), 0L, 0, false, 0, 0, this.style, composer,

@@ -63,7 +63,7 @@ public final class an implements Function3<Object, Object, Object, Object> {
         if ((changed & 6) == 0) {
             changed |= composer.h(innerTextField) ? 4 : 2;
         }
-        if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Modifier rowModifier = this.contentPadding != null ? LayoutsKt.padding(iu1.a, this.contentPadding) : iu1.a;
             Function1<RowScope, Unit> row = rowScope -> {
                 Composer c = ComposableAdapters.composer();

@@ -30,7 +30,7 @@ public final class c50 implements Function2<Object, Object, Object>, Function3<O
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             draw(composer);
         } else {
             composer.U();
@@ -42,7 +42,7 @@ public final class c50 implements Function2<Object, Object, Object>, Function3<O
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             draw(composer);
         } else {
             composer.U();

@@ -31,7 +31,7 @@ public final class dn implements Function3<Object, Object, Object, Object> {
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier pageModifier = oy2.e(LayoutsKt.sized(BoxScopeInstance.INSTANCE.align(iu1.a, Alignment.TopCenter), "widthIn",
                     Float.NaN, this.maxWidth), 1.0F);
             Function1<BoxScope, Unit> body = boxScope -> {

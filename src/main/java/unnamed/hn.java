@@ -26,7 +26,7 @@ public final class hn implements Function2<Object, Object, Object> {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             b51.a(this.icon, this.contentDescription, oy2.o(iu1.a, this.iconSize), this.tint, composer, 0, 0);
         } else {
             composer.U();

@@ -28,7 +28,7 @@ public final class lo implements Function2<Object, Object, Object> {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             if (this.indicator == TabIndicator.ATTENTION && !this.selected) {
                 composer.startReplaceGroup(1630113407);
                 LayoutsKt.Box(OffsetModifiers.background(SizeModifiers.size(Modifier.INSTANCE, 8.0F), AppPalette.error(), CornerSize.FULL));

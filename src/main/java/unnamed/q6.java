@@ -31,7 +31,7 @@ public final class q6 implements Function2<Object, Object, Object> {
         if (this.kind != 2) {
             throw new IllegalStateException("q6 kind " + this.kind + " is not made by this app's files in the build");
         }
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Function1<BoxScope, Unit> tile = boxScope -> {
                 b51.a(this.icon, null, oy2.o(iu1.a, 36.0F), this.tint, ComposableAdapters.composer(), 0, 0);
                 return Unit.INSTANCE;

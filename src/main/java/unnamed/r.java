@@ -25,7 +25,7 @@ public final class r implements Function2<Object, Object, Object> {
         if (this.kind != 6) {
             throw new IllegalStateException("r kind " + this.kind + " is not made by this app's files in the build");
         }
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             b51.a(this.icon, null, oy2.o(iu1.a, 20.0F), u20.i(), composer, 0, 0);
         } else {
             composer.U();

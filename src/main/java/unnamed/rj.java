@@ -27,7 +27,7 @@ public final class rj implements Function2<Object, Object, Object> {
         if (this.kind != 10) {
             throw new IllegalStateException("rj kind " + this.kind + " is not made by this app's files in the build");
         }
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Mask 0xfd52: modifier and the text metrics at their defaults; color and style given.
             ha3.b(this.text, null, u20.i(), 0L, null, 0L, null, 0L, 0, false, 0, 0, this.style, composer, 0, 0, 0xfd52);
         } else {

@@ -39,7 +39,7 @@ public final class xm implements Function3<Object, Object, Object, Object> {
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.U();
             return Unit.INSTANCE;
         }

@@ -31,7 +31,7 @@ public final class ym implements Function2<Object, Object, Object> {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             int labelId = this.kind == 1 ? R.string.ui_039 : R.string.ui_035;
             Function1<RowScope, Unit> content = rowScope -> {
                 Composer c = ComposableAdapters.composer();

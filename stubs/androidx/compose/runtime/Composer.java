@@ -363,26 +363,6 @@ public class Composer {
         return parametersChanged || !skipping();
     }
 
-    public boolean shouldExecute(boolean parametersChanged, int flags) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
-    public boolean R(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
-    public boolean shouldSkip(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
-    public boolean shouldRun(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
-    public boolean shouldCompose(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
     public boolean getSkipping() {
         return skipping();
     }

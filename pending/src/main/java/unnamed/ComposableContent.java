@@ -107,7 +107,7 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When R rejects the low bits of changed, composer.U runs and nothing is drawn.
-                if (!composer.R(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.U();
                     return unit;
                 } else {
@@ -146,7 +146,7 @@ public final class ComposableContent implements Function2 {
                 String title = (String) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (!composer.R(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.U();
                     return unit;
                 } else {

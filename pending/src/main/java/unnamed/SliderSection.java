@@ -46,7 +46,7 @@ public final class SliderSection implements Function2<Object, Object, Object> {
                 // instead.
                 int n = (Integer) flags;
                 Number lowerBound = 0;
-                if (composer2.R((n & 1), (n & 3) != 2)) {
+                if (composer2.shouldExecute((n & 1), (n & 3) != 2)) {
                     RowColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.column(AlignmentFactory.columnArrangement, ComposeDefaults.columnAlignment, composer2, 0);
                     int hashCode = Long.hashCode(composer2.T);
                     PersistentCompositionLocalMap localMap = composer2.l();
@@ -161,7 +161,7 @@ public final class SliderSection implements Function2<Object, Object, Object> {
             default:
                 Composer composer3 = (Composer) composer;
                 int n2 = (Integer) flags;
-                if (composer3.R((1 & n2), (n2 & 3) != 2)) {
+                if (composer3.shouldExecute((1 & n2), (n2 & 3) != 2)) {
                     Modifier composeModifier12 = SizeModifiers.width(modifierFactory, 264f);
 
                     // The inner content is a new variant-0 SliderSection built from the same

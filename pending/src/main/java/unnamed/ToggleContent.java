@@ -45,7 +45,7 @@ public final class ToggleContent implements Function2<Object, Object, Object> {
                 int intValue = (Integer) obj2;
                 // R gets bit 0 and whether flags & 3 differ from 2. When it returns false, U()
                 // skips the content.
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The content goes into a group keyed -1210677389 as a WrappedContent variant
                     // 0 carrying the same flag.
                     m81.b(b00.p(b00.w(b00.E(oy2.c))), null, le0.G(-1210677389, new WrappedContent(0, content, flag), composer), composer, 3072, 6);
@@ -57,7 +57,7 @@ public final class ToggleContent implements Function2<Object, Object, Object> {
                 PageItem pageItem = (PageItem) target;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Modifier baseModifier = oy2.c;
                     BoxMeasurePolicy measurePolicy = xt.c(ug2.k, false);
                     int hashCode = Long.hashCode(composer2.T);
