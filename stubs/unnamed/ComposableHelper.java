@@ -48,77 +48,7 @@ public final class ComposableHelper {
     }
 
     /** The node step after the key hash; nothing is left to do in this runtime. */
-    public static void endNode(Composer composer) {
-        
-    }
-
-    /** The node step after the key hash; nothing is left to do in this runtime. */
-    public static void commit(Composer composer) {
-        
-    }
-
-    /** The node step after the key hash; nothing is left to do in this runtime. */
-    public static void syncKeyHash(Composer composer) {
-        
-    }
-
-    /** The node step after the key hash; nothing is left to do in this runtime. */
-    public static void applyNodeUpdates(Composer composer) {
-        
-    }
-
-    /** The node step after the key hash; nothing is left to do in this runtime. */
-    public static void applyKeyHash(Composer composer) {
-        
-    }
-
-    /** The node step after the key hash; nothing is left to do in this runtime. */
-    public static void commitNode(Composer composer) {
-        
-    }
-
-    /** The node step after the key hash; nothing is left to do in this runtime. */
-    public static void updateNode(Composer composer) {
-        
-    }
-
-    /** The node step after the key hash; nothing is left to do in this runtime. */
-    public static void finishNodeSetup(Composer composer) {
-        
-    }
-
-    /** The node step after the key hash; nothing is left to do in this runtime. */
-    public static void finishKeyHashUpdate(Composer composer) {
-        
-    }
-
-    /** The node step after the key hash; nothing is left to do in this runtime. */
     public static void commitKeyHash(Composer composer) {
-        
-    }
-
-    /** The node step after the key hash; nothing is left to do in this runtime. */
-    public static void flush(Composer composer) {
-        
-    }
-
-    /** The node step after the key hash; nothing is left to do in this runtime. */
-    public static void reset(Composer composer) {
-        
-    }
-
-    /** The node step after the key hash; nothing is left to do in this runtime. */
-    public static void finishKeyHash(Composer composer) {
-        
-    }
-
-    /** The node step after the key hash; nothing is left to do in this runtime. */
-    public static void validate(Composer composer) {
-        
-    }
-
-    /** The node step after the key hash; nothing is left to do in this runtime. */
-    public static void validateNode(Composer composer) {
         
     }
 

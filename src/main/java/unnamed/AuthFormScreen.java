@@ -248,7 +248,7 @@ public final class AuthFormScreen implements Function2 {
                 // validate is called between setting the key hash and setting the modifier only
                 // for the root column. The child rows use ComposeRuntimeHelper.setCompositeKey
                 // instead.
-                ComposableHelper.validate(composer);
+                ComposableHelper.commitKeyHash(composer);
                 Function2 setModifier = ComposeDefaults.setModifier;
                 ComposableHelper.setValue(setModifier, composer, materialized);
 

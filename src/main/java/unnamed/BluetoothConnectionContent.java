@@ -100,7 +100,7 @@ public final class BluetoothConnectionContent implements Function2 {
                     ComposableHelper.set(ComposeDefaults.SET_MEASURE_POLICY, composer4, columnPolicy);
                     ComposableHelper.set(ComposeDefaults.SET_LOCAL_MAP, composer4, localMap);
                     ComposableHelper.set(ComposeDefaults.SET_KEY_HASH, composer4, Integer.valueOf(hashCode));
-                    ComposableHelper.syncKeyHash(composer4);
+                    ComposableHelper.commitKeyHash(composer4);
                     ComposableHelper.set(ComposeDefaults.SET_MODIFIER, composer4, materialized);
                     boolean z2 = this.state.connected;
                     String str = this.state.errorMessage;

@@ -122,7 +122,7 @@ public final class BranchFeatureContent implements Function3<Object, Object, Obj
             Integer compositeKeyHash = Integer.valueOf(longHashCode);
             Function2 setHash = ComposeDefaults.setHash;
             ComposableHelper.set(setHash, composerKtActualAndroidKt, compositeKeyHash);
-            ComposableHelper.reset(composerKtActualAndroidKt);
+            ComposableHelper.commitKeyHash(composerKtActualAndroidKt);
             Function2 setModifier = ComposeDefaults.setModifier;
             ComposableHelper.set(setModifier, composerKtActualAndroidKt, composedModifier);
             // Header row modifier: weight 1 in the outer column plus symmetric padding of 16 and

@@ -678,7 +678,7 @@ public abstract class BranchScreens {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeDefaults.SET_KEY_HASH;
             ComposableHelper.updateNode(setKeyHash, composer, keyHashValue);
-            ComposableHelper.finishKeyHashUpdate(composer);
+            ComposableHelper.commitKeyHash(composer);
             Function2 setModifier = ComposeDefaults.SET_MODIFIER;
             ComposableHelper.updateNode(setModifier, composer, rowMaterialized);
             Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1.0F, true);

@@ -109,7 +109,7 @@ public abstract class CategoryComponents {
             ComposableHelper.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             ComposableHelper.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHashValue);
-            ComposableHelper.updateNode(composer);
+            ComposableHelper.commitKeyHash(composer);
             ComposableHelper.set(ComposeUiNode.SetModifier, composer, materialized);
             // With the weight and fill flag set, the text takes all width left over after the
             // 20-unit icon, which pushes the arrow to the trailing edge.
@@ -279,7 +279,7 @@ public abstract class CategoryComponents {
             ComposableHelper.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             ComposableHelper.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHashValue);
-            ComposableHelper.updateNode(composer);
+            ComposableHelper.commitKeyHash(composer);
             ComposableHelper.set(ComposeUiNode.SetModifier, composer, materialized);
             // The label style is copied with a semi-bold weight only for a selected chip, so the
             // selection shows in the text as well as in the background.
@@ -510,7 +510,7 @@ public abstract class CategoryComponents {
                     ComposableHelper.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
                     Integer keyHashValue = keyHash;
                     ComposableHelper.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHashValue);
-                    ComposableHelper.updateNode(composer);
+                    ComposableHelper.commitKeyHash(composer);
                     ComposableHelper.set(ComposeUiNode.SetModifier, composer, materialized);
                     // Shifting by 6 moves onDismiss's bits into the button's second slot. Example:
                     // 2048 >> 6 = 32, and & 0x70 keeps it.

@@ -294,14 +294,14 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer.n0();
                     }
-                    // The four setNodeValue calls run in this order with applyNodeUpdates between
+                    // The four setNodeValue calls run in this order with commitKeyHash between
                     // the key hash and the modifier; cases 16, 21 and 25 repeat the same order, so
                     // keep them matching when changing one.
                     ComposableHelper.setNodeValue(ComposeDefaults.setMeasurePolicy, composer, policy);
                     ComposableHelper.setNodeValue(ComposeDefaults.setLocalMap, composer, localMap);
                     Integer boxedHash = keyHash;
                     ComposableHelper.setNodeValue(ComposeDefaults.setCompositeKeyHash, composer, boxedHash);
-                    ComposableHelper.applyNodeUpdates(composer);
+                    ComposableHelper.commitKeyHash(composer);
                     ComposableHelper.setNodeValue(ComposeDefaults.setModifier, composer, materialized);
                     // The header text, with its semantics modifier, is the only child emitted
                     // inside this node.
@@ -438,7 +438,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ComposableHelper.setNodeValue(ComposeDefaults.setLocalMap, composer, localMap);
                     Integer boxedHash = keyHash;
                     ComposableHelper.setNodeValue(ComposeDefaults.setCompositeKeyHash, composer, boxedHash);
-                    ComposableHelper.applyNodeUpdates(composer);
+                    ComposableHelper.commitKeyHash(composer);
                     ComposableHelper.setNodeValue(ComposeDefaults.setModifier, composer, materialized);
                     TextStyle style;
                     if (selected) {
@@ -561,7 +561,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ComposableHelper.setNodeValue(ComposeDefaults.setLocalMap, composer, localMap);
                     Integer boxedHash = keyHash;
                     ComposableHelper.setNodeValue(ComposeDefaults.setCompositeKeyHash, composer, boxedHash);
-                    ComposableHelper.applyNodeUpdates(composer);
+                    ComposableHelper.commitKeyHash(composer);
                     ComposableHelper.setNodeValue(ComposeDefaults.setModifier, composer, materialized);
                     // The box's only child is a circular indicator in the primary color.
                     bg2.a(null, ClockSource.primary(), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
@@ -649,7 +649,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ComposableHelper.setNodeValue(ComposeDefaults.setLocalMap, composer, localMap);
                     Integer boxedHash = keyHash;
                     ComposableHelper.setNodeValue(ComposeDefaults.setCompositeKeyHash, composer, boxedHash);
-                    ComposableHelper.applyNodeUpdates(composer);
+                    ComposableHelper.commitKeyHash(composer);
                     ComposableHelper.setNodeValue(ComposeDefaults.setModifier, composer, materialized);
                     String title = ComposableHelper.getString(R.string.ui_058, composer);
                     TextStyle style = ((Typography) composer.j(LocalColorsKey.key)).getLabelMedium();

@@ -182,7 +182,7 @@ public final class FieldInputContent implements Function3<Object, Object, Object
                         ComposableHelper.setNodeValue(ug2.A, composer, a3);
                         ComposableHelper.setNodeValue(ug2.z, composer, l2);
                         ComposableHelper.setNodeValue(ug2.B, composer, Integer.valueOf(e));
-                        ComposableHelper.validateNode(composer);
+                        ComposableHelper.commitKeyHash(composer);
                         ComposableHelper.setNodeValue(ug2.y, composer, s4);
                         // The toggle reads and writes the onChange state; its setter is remembered
                         // once like the field's.

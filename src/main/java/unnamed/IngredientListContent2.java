@@ -105,7 +105,7 @@ implements Function2 {
          ComposableHelper.set(ComposeDefaults.SET_LOCALS, composer, locals);
          final Integer boxedKeyHash = keyHash;
          ComposableHelper.set(ComposeDefaults.SET_KEY_HASH, composer, boxedKeyHash);
-         ComposableHelper.finishNodeSetup(composer);
+         ComposableHelper.commitKeyHash(composer);
          ComposableHelper.set(ComposeDefaults.SET_MODIFIER, composer, materialized);
          composer.startReplaceGroup(1214427126);
          final List items = this.items;

@@ -119,7 +119,7 @@ public final class IngredientReorderList implements Function3 {
             ComposableHelper.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
             Integer keyHashValue = keyHash;
             ComposableHelper.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHashValue);
-            ComposableHelper.applyKeyHash(composer);
+            ComposableHelper.commitKeyHash(composer);
             ComposableHelper.set(ComposeUiNode.SetModifier, composer, materialized);
             ArrayList list = this.ingredients;
             // The message is drawn ahead of the loop, which then has nothing to iterate; the empty

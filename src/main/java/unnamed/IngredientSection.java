@@ -196,7 +196,7 @@ public final class IngredientSection implements Function4 {
                 ComposableHelper.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
                 Integer keyHashValue = keyHash;
                 ComposableHelper.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHashValue);
-                ComposableHelper.applyKeyHash(composer);
+                ComposableHelper.commitKeyHash(composer);
                 ComposableHelper.set(ComposeUiNode.SetModifier, composer, materialized);
                 // The whole list sits inside one rounded card, followed by a spacer of 160 as
                 // bottom space.

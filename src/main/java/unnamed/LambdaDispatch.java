@@ -169,7 +169,7 @@ public final class LambdaDispatch implements Function3 {
                         ComposableHelper.set(ComposeDefaults.setLocalMap, composer, applier);
                         Integer hashValue = compositeKeyHash;
                         ComposableHelper.set(ComposeDefaults.setCompositeKeyHash, composer, hashValue);
-                        ComposableHelper.endNode(composer);
+                        ComposableHelper.commitKeyHash(composer);
                         ComposableHelper.set(ComposeDefaults.setModifier, composer, materialized);
                         String imageUrl;
                         // The image path needs a non-null recipe whose imageUrl is non-null and
@@ -314,7 +314,7 @@ public final class LambdaDispatch implements Function3 {
                         ComposableHelper.set(ComposeDefaults.setLocalMap, composer, applier);
                         Integer hashValue = compositeKeyHash;
                         ComposableHelper.set(ComposeDefaults.setCompositeKeyHash, composer, hashValue);
-                        ComposableHelper.endNode(composer);
+                        ComposableHelper.commitKeyHash(composer);
                         ComposableHelper.set(ComposeDefaults.setModifier, composer, materialized);
                         // Label in the primary text colour, using the body style with bold weight.
                         String label = ComposableHelper.stringResource(R.string.branch_name, composer);
@@ -390,7 +390,7 @@ public final class LambdaDispatch implements Function3 {
                         ComposableHelper.set(ComposeDefaults.setLocalMap, composer, applier);
                         Integer hashValue = compositeKeyHash;
                         ComposableHelper.set(ComposeDefaults.setCompositeKeyHash, composer, hashValue);
-                        ComposableHelper.endNode(composer);
+                        ComposableHelper.commitKeyHash(composer);
                         ComposableHelper.set(ComposeDefaults.setModifier, composer, materialized);
                         // The placeholder, in the hint colour, appears only when value is blank
                         // and a placeholder exists; a blank value with a null placeholder shows
@@ -504,7 +504,7 @@ public final class LambdaDispatch implements Function3 {
                         ComposableHelper.set(ComposeDefaults.setLocalMap, composer, applier);
                         Integer hashValue = compositeKeyHash;
                         ComposableHelper.set(ComposeDefaults.setCompositeKeyHash, composer, hashValue);
-                        ComposableHelper.endNode(composer);
+                        ComposableHelper.commitKeyHash(composer);
                         ComposableHelper.set(ComposeDefaults.setModifier, composer, materialized);
                         // A null message becomes "" before resolveErrorMessage turns it into the
                         // text shown in the error colour.

@@ -71,12 +71,12 @@ public final class ModeLambda implements Function2<Object, Object, Object> {
                         composer.n0();
                     }
                     // The node is filled in a fixed order: measure policy, then applier, then key
-                    // hash, then endNode, then the modifier.
+                    // hash, then commitKeyHash, then the modifier.
                     ComposableHelper.set(ComposeDefaults.SET_MEASURE_POLICY, composer, rememberedMeasurePolicy);
                     ComposableHelper.set(ComposeDefaults.SET_APPLIER, composer, composeApplier);
                     Integer num = hashCode;
                     ComposableHelper.set(ComposeDefaults.SET_KEY_HASH, composer, num);
-                    ComposableHelper.endNode(composer);
+                    ComposableHelper.commitKeyHash(composer);
                     ComposableHelper.set(ComposeDefaults.SET_MODIFIER, composer, materialize);
                     // The children follow in order: a 36 image, a 14 spacer, the title, a 6
                     // spacer, the caption, a 20 spacer and the button.

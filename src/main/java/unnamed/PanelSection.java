@@ -264,7 +264,7 @@ public final class PanelSection implements Function3 {
                         ComposableHelper.set(ComposeDefaults.SET_MEASURE_POLICY, composer, alignment);
                         ComposableHelper.set(ComposeDefaults.setApplier, composer, applier);
                         ComposableHelper.set(ComposeDefaults.setHash, composer, compoundHash);
-                        ComposableHelper.endNode(composer);
+                        ComposableHelper.commitKeyHash(composer);
                         ComposableHelper.set(ComposeDefaults.setModifier, composer, materialized);
                         // The subtitle is only shown in place of a blank text
                         if (StringUtils.isBlank(text) && subtitle != null) {
@@ -578,7 +578,7 @@ public final class PanelSection implements Function3 {
                         ComposableHelper.set(setNode, composer, columnPolicy);
                         ComposableHelper.set(setApplier, composer, applier);
                         ComposableHelper.set(setHash, composer, compoundHash);
-                        ComposableHelper.endNode(composer);
+                        ComposableHelper.commitKeyHash(composer);
                         ComposableHelper.set(setModifier, composer, materialized);
                         composer.startReplaceableGroup(29583914);
                         // Each ChapterGroup becomes one selectable row; an empty list still
@@ -627,7 +627,7 @@ public final class PanelSection implements Function3 {
                             ComposableHelper.set(setNode, composer, rowPolicy);
                             ComposableHelper.set(setApplier, composer, rowApplier);
                             ComposableHelper.set(setHash, composer, rowHash);
-                            ComposableHelper.endNode(composer);
+                            ComposableHelper.commitKeyHash(composer);
                             ComposableHelper.set(setModifier, composer, rowMaterialized);
                             // The selection test is repeated inside the row with the same
                             // fallback, so the toggle's checked state matches the selectable
@@ -867,7 +867,7 @@ public final class PanelSection implements Function3 {
                         ComposableHelper.set(setApplier, composer, applier);
                         Function2 setHash = ComposeDefaults.setHash;
                         ComposableHelper.set(setHash, composer, compoundHash);
-                        ComposableHelper.endNode(composer);
+                        ComposableHelper.commitKeyHash(composer);
                         Function2 setModifier = ComposeDefaults.setModifier;
                         ComposableHelper.set(setModifier, composer, materialized);
                         // The section title is resolved from a literal string with flag 6 and

@@ -149,7 +149,7 @@ public final class PlanEditCard implements Function3 {
          Integer rowKey = rowKeyHash;
          Function2 setKeyHash = ComposeDefaults.setKeyHash;
          ComposableHelper.set(setKeyHash, composer, rowKey);
-         ComposableHelper.finishKeyHash(composer);
+         ComposableHelper.commitKeyHash(composer);
          Function2 setModifier = ComposeDefaults.setModifier;
          ComposableHelper.set(setModifier, composer, rowMaterialized);
 

@@ -288,7 +288,7 @@ public final class RecipeScreenContent implements Function3<Object, Object, Obje
             Integer outerKey = outerKeyHash;
             Function2 setKeyHash = ComposeDefaults.SET_KEY_HASH;
             ComposableHelper.set(setKeyHash, composer, outerKey);
-            ComposableHelper.commit(composer);
+            ComposableHelper.commitKeyHash(composer);
             Function2 setModifier = ComposeDefaults.SET_MODIFIER;
             ComposableHelper.set(setModifier, composer, outerModifier);
             // Inner box holding the navigation host, padded by the scaffold insets

@@ -236,7 +236,7 @@ public final class RecipeStepRowContent implements Function3 {
          ComposableHelper.set(ComposeDefaults.SET_LOCALS, composer, locals);
          final Integer boxedKeyHash = keyHash;
          ComposableHelper.set(ComposeDefaults.SET_KEY_HASH, composer, boxedKeyHash);
-         ComposableHelper.finishNodeSetup(composer);
+         ComposableHelper.commitKeyHash(composer);
          ComposableHelper.set(ComposeDefaults.SET_MODIFIER, composer, materialized);
          // The menu icon is built once and cached.
          ImageVector menuIcon = RecipeStepRowContent.menuIcon;

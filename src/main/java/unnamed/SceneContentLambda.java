@@ -99,7 +99,7 @@ public final class SceneContentLambda implements Function2 {
                ComposableHelper.set(ComposeDefaults.MEASURE_POLICY, composer, measurePolicy);
                ComposableHelper.set(ComposeDefaults.APPLIER, composer, locals);
                ComposableHelper.set(ComposeDefaults.HASH_CODE, composer, hash);
-               ComposableHelper.endNode(composer);
+               ComposableHelper.commitKeyHash(composer);
                ComposableHelper.set(ComposeDefaults.MODIFIER, composer, modifier);
                ComposeRuntimeHelper.emitContent(0, this.content, composer, true);
             } else {
@@ -131,7 +131,7 @@ public final class SceneContentLambda implements Function2 {
                ComposableHelper.set(ComposeDefaults.MEASURE_POLICY, composer, measurePolicy);
                ComposableHelper.set(ComposeDefaults.APPLIER, composer, locals);
                ComposableHelper.set(ComposeDefaults.HASH_CODE, composer, hash);
-               ComposableHelper.endNode(composer);
+               ComposableHelper.commitKeyHash(composer);
                ComposableHelper.set(ComposeDefaults.MODIFIER, composer, modifier);
                ComposeRuntimeHelper.emitContent(0, this.content, composer, true);
             } else {

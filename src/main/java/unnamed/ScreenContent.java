@@ -153,7 +153,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                     ComposableHelper.set(ComposeDefaults.SET_MEASURE_POLICY, composer, alignment);
                     ComposableHelper.set(ComposeDefaults.SET_LOCAL_MAP, composer, localMap);
                     ComposableHelper.set(ComposeDefaults.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                    ComposableHelper.syncKeyHash(composer);
+                    ComposableHelper.commitKeyHash(composer);
                     ComposableHelper.set(ComposeDefaults.SET_MODIFIER, composer, materialized);
                     // content is rendered before the slot, so within the box the slot's output
                     // comes after the content.
@@ -328,7 +328,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                     ComposableHelper.set(ComposeDefaults.SET_MEASURE_POLICY, composer5, rowPolicy);
                     ComposableHelper.set(ComposeDefaults.SET_LOCAL_MAP, composer5, localMap);
                     ComposableHelper.set(ComposeDefaults.SET_KEY_HASH, composer5, Integer.valueOf(hashCode));
-                    ComposableHelper.syncKeyHash(composer5);
+                    ComposableHelper.commitKeyHash(composer5);
                     ComposableHelper.set(ComposeDefaults.SET_MODIFIER, composer5, materialized);
                     RowScopeInstance weights = RowScopeInstance.INSTANCE;
                     // When s3 and s4 are both null the inner row is left out entirely and only an

@@ -162,7 +162,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                         ComposableHelper.set(ComposeDefaults.SET_LOCAL_MAP, composer, applier);
                         Integer hashValue = hashCode;
                         ComposableHelper.set(ComposeDefaults.SET_KEY_HASH, composer, hashValue);
-                        ComposableHelper.commit(composer);
+                        ComposableHelper.commitKeyHash(composer);
                         ComposableHelper.set(ComposeDefaults.SET_MODIFIER, composer, modifier3);
                         // Unlike the other node-emitting branches, no endGroup(true) follows here;
                         // the content slot and the composer are handed to renderAndEnd instead.
@@ -272,7 +272,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                         ComposableHelper.set(ComposeDefaults.SET_LOCAL_MAP, composer, applier);
                         Integer hashValue = hashCode;
                         ComposableHelper.set(ComposeDefaults.SET_KEY_HASH, composer, hashValue);
-                        ComposableHelper.commit(composer);
+                        ComposableHelper.commitKeyHash(composer);
                         ComposableHelper.set(ComposeDefaults.SET_MODIFIER, composer, modifier2);
                         // The title gets weight 1 with fill set, so it takes all width not used by
                         // the button and pushes the button to the row's end. Its style is the body
@@ -348,7 +348,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                         ComposableHelper.set(ComposeDefaults.SET_LOCAL_MAP, composer, applier);
                         Integer hashValue = hashCode;
                         ComposableHelper.set(ComposeDefaults.SET_KEY_HASH, composer, hashValue);
-                        ComposableHelper.commit(composer);
+                        ComposableHelper.commitKeyHash(composer);
                         ComposableHelper.set(ComposeDefaults.SET_MODIFIER, composer, modifier2);
                         ProvidableCompositionLocal typeScaleKey = MaterialThemeKt.LocalTypography;
                         // The title style is a copy of the type scale's titleStyle with its size
@@ -394,7 +394,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                         ComposableHelper.set(ComposeDefaults.SET_LOCAL_MAP, composer, applier);
                         Integer hashValue = hashCode;
                         ComposableHelper.set(ComposeDefaults.SET_KEY_HASH, composer, hashValue);
-                        ComposableHelper.commit(composer);
+                        ComposableHelper.commitKeyHash(composer);
                         ComposableHelper.set(ComposeDefaults.SET_MODIFIER, composer, modifier);
                         // An outer group wraps the loop, so the per-step groups sit inside one
                         // group whatever the list length.
@@ -457,7 +457,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                         Integer hashValue = hashCode;
                         Function2 setKeyHash = ComposeDefaults.SET_KEY_HASH;
                         ComposableHelper.set(setKeyHash, composer, hashValue);
-                        ComposableHelper.commit(composer);
+                        ComposableHelper.commitKeyHash(composer);
                         Function2 setModifier = ComposeDefaults.SET_MODIFIER;
                         ComposableHelper.set(setModifier, composer, modifier);
                         // In drag mode, a hint row with a toggle button replaces the captured
@@ -481,7 +481,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                             ComposableHelper.set(setLocalMap, composer, rowApplier);
                             // The key hash is set and then committed, as in the other branches.
                             ComposableHelper.set(setKeyHash, composer, rowHashCode);
-                            ComposableHelper.commit(composer);
+                            ComposableHelper.commitKeyHash(composer);
                             ComposableHelper.set(setModifier, composer, rowModifier2);
                             String hint = ComposableHelper.stringResource(R.string.recipe_step_drag_hint, composer);
                             TextStyle labelStyle = ((Typography) composer.consume(MaterialThemeKt.LocalTypography)).getLabelMedium();
@@ -967,7 +967,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                         ComposableHelper.set(ComposeDefaults.SET_LOCAL_MAP, composer1, applier);
                         Integer hashValue = hashCode;
                         ComposableHelper.set(ComposeDefaults.SET_KEY_HASH, composer1, hashValue);
-                        ComposableHelper.commit(composer1);
+                        ComposableHelper.commitKeyHash(composer1);
                         ComposableHelper.set(ComposeDefaults.SET_MODIFIER, composer1, modifier);
                         if ((String) nullableValue.getValue() != null) {
                             composer1.startGroup(-1325754137);

@@ -541,7 +541,7 @@ public abstract class TextFieldComposable {
             Integer integer = keyHash;
             Function2 setCompositeKey = ComposeDefaults.SET_COMPOSITE_KEY;
             ComposableHelper.set(setCompositeKey, $composer, integer);
-            ComposableHelper.commit($composer);
+            ComposableHelper.commitKeyHash($composer);
             Function2 setModifier = ComposeDefaults.SET_MODIFIER;
             ComposableHelper.set(setModifier, $composer, materialized);
             Arrangement.Horizontal start = Arrangements.START;
@@ -1992,7 +1992,7 @@ public abstract class TextFieldComposable {
             final Integer value = currentCompositeKeyHash;
             final Function2 hashKey = ComposeDefaults.hashKey;
             ComposableHelper.set(hashKey, composer, value);
-            ComposableHelper.flush(composer);
+            ComposableHelper.commitKeyHash(composer);
             final Function2 modifierKey = ComposeDefaults.modifierKey;
             ComposableHelper.set(modifierKey, composer, materializedModifier);
             // The text colour follows the required flag. n2 & 0xE forwards only the date's change
@@ -2403,7 +2403,7 @@ public abstract class TextFieldComposable {
                 Integer keyHash = screenKeyHash;
                 Function2 setKeyHash = ComposeDefaults.SET_KEY_HASH;
                 ComposableHelper.setNodeProperty(setKeyHash, composer, keyHash);
-                ComposableHelper.applyKeyHash(composer);
+                ComposableHelper.commitKeyHash(composer);
                 Function2 setModifier = ComposeDefaults.SET_MODIFIER;
                 ComposableHelper.setNodeProperty(setModifier, composer, screenMaterialized);
                 // A null ingredientId picks the first title and any non-null id the second,
@@ -3227,7 +3227,7 @@ public abstract class TextFieldComposable {
                 Integer keyHashValue = keyHash;
                 Function2 setKeyHash = ComposeDefaults.setCompositeKeyHash;
                 ComposableHelper.set(setKeyHash, composer, keyHashValue);
-                ComposableHelper.syncKeyHash(composer);
+                ComposableHelper.commitKeyHash(composer);
                 Function2 setModifier = ComposeDefaults.setModifier;
                 ComposableHelper.set(setModifier, composer, materialized);
                 // A null recipeId selects one title resource, and any non-null id selects the

@@ -96,7 +96,7 @@ public final class TextFieldLambda implements Function3 {
                     ComposableHelper.set(ComposeDefaults.SET_MEASURE_POLICY, composer, rowLayoutKt);
                     ComposableHelper.set(ComposeDefaults.SET_LOCAL_MAP, composer, applier);
                     ComposableHelper.set(ComposeDefaults.SET_KEY_HASH, composer, Integer.valueOf(i4));
-                    ComposableHelper.endNode(composer);
+                    ComposableHelper.commitKeyHash(composer);
                     ComposableHelper.set(ComposeDefaults.SET_MODIFIER, composer, rememberModifier);
                     float f = 1.0f;
                     // Weight 1 always passes this check, and weights above Float.MAX_VALUE would

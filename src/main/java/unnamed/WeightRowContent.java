@@ -120,7 +120,7 @@ public final class WeightRowContent implements Function4<Object, Object, Object,
             ComposableHelper.update(ComposeDefaults.setLocals, c, currentLocals);
             Integer compKey2 = compKey;
             ComposableHelper.update(ComposeDefaults.SET_KEY_HASH, c, compKey2);
-            ComposableHelper.syncKeyHash(c);
+            ComposableHelper.commitKeyHash(c);
             ComposableHelper.update(ComposeDefaults.setModifier, c, finalMod);
 
             // Indent grows with depth, capped at five levels
