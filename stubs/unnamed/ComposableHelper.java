@@ -17,36 +17,6 @@ public final class ComposableHelper {
         Updater.set(composer, value, setter);
     }
 
-    /** Updater.set(composer, value, setter). */
-    public static void z(Function2 setter, Composer composer, Object value) {
-        Updater.set(composer, value, setter);
-    }
-
-    /** Updater.set(composer, value, setter). */
-    public static void setValue(Function2 setter, Composer composer, Object value) {
-        Updater.set(composer, value, setter);
-    }
-
-    /** Updater.set(composer, value, setter). */
-    public static void setNodeProperty(Function2 setter, Composer composer, Object value) {
-        Updater.set(composer, value, setter);
-    }
-
-    /** Updater.set(composer, value, setter). */
-    public static void setNodeValue(Function2 setter, Composer composer, Object value) {
-        Updater.set(composer, value, setter);
-    }
-
-    /** Updater.set(composer, value, setter). */
-    public static void updateNode(Function2 setter, Composer composer, Object value) {
-        Updater.set(composer, value, setter);
-    }
-
-    /** Updater.set(composer, value, setter). */
-    public static void update(Function2 setter, Composer composer, Object value) {
-        Updater.set(composer, value, setter);
-    }
-
     /** The node step after the key hash; nothing is left to do in this runtime. */
     public static void commitKeyHash(Composer composer) {
         

@@ -239,18 +239,18 @@ public final class AuthFormScreen implements Function2 {
                 // and switch row. Those rows pass the same handles and differ only in policy and
                 // modifier.
                 Function2 setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
-                ComposableHelper.setValue(setMeasurePolicy, composer, columnPolicy);
+                ComposableHelper.set(setMeasurePolicy, composer, columnPolicy);
                 Function2 setLocalMap = ComposeDefaults.setLocalMap;
-                ComposableHelper.setValue(setLocalMap, composer, localMap);
+                ComposableHelper.set(setLocalMap, composer, localMap);
                 Integer keyHashValue = keyHash;
                 Function2 setKeyHash = ComposeDefaults.setCompositeKeyHash;
-                ComposableHelper.setValue(setKeyHash, composer, keyHashValue);
+                ComposableHelper.set(setKeyHash, composer, keyHashValue);
                 // validate is called between setting the key hash and setting the modifier only
                 // for the root column. The child rows use ComposeRuntimeHelper.setCompositeKey
                 // instead.
                 ComposableHelper.commitKeyHash(composer);
                 Function2 setModifier = ComposeDefaults.setModifier;
-                ComposableHelper.setValue(setModifier, composer, materialized);
+                ComposableHelper.set(setModifier, composer, materialized);
 
                 // The header is always emitted first, above both title variants.
                 FontImpl.header(0, composer);
@@ -301,10 +301,10 @@ public final class AuthFormScreen implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposableHelper.setValue(setMeasurePolicy, composer, tabRowPolicy);
-                    ComposableHelper.setValue(setLocalMap, composer, tabRowLocalMap);
+                    ComposableHelper.set(setMeasurePolicy, composer, tabRowPolicy);
+                    ComposableHelper.set(setLocalMap, composer, tabRowLocalMap);
                     ComposeRuntimeHelper.setCompositeKey(tabRowKeyHash, composer, setKeyHash, composer);
-                    ComposableHelper.setValue(setModifier, composer, tabRowMaterialized);
+                    ComposableHelper.set(setModifier, composer, tabRowMaterialized);
 
                     // The email tab is marked selected when isEmailSelected is true; the phone tab
                     // at its side uses the negation, so exactly one tab shows as selected.
@@ -467,10 +467,10 @@ public final class AuthFormScreen implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposableHelper.setValue(setMeasurePolicy, composer, codeRowPolicy);
-                    ComposableHelper.setValue(setLocalMap, composer, codeRowLocalMap);
+                    ComposableHelper.set(setMeasurePolicy, composer, codeRowPolicy);
+                    ComposableHelper.set(setLocalMap, composer, codeRowLocalMap);
                     ComposeRuntimeHelper.setCompositeKey(codeRowKeyHash, composer, setKeyHash, composer);
-                    ComposableHelper.setValue(setModifier, composer, codeRowMaterialized);
+                    ComposableHelper.set(setModifier, composer, codeRowMaterialized);
 
                     // The code text is read from verificationState and edits go back through
                     // TextChangeAction code 7, so the field always shows the holder's current
@@ -880,10 +880,10 @@ public final class AuthFormScreen implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposableHelper.setValue(setMeasurePolicy, composer, legalRowPolicy);
-                ComposableHelper.setValue(setLocalMap, composer, legalRowLocalMap);
+                ComposableHelper.set(setMeasurePolicy, composer, legalRowPolicy);
+                ComposableHelper.set(setLocalMap, composer, legalRowLocalMap);
                 ComposeRuntimeHelper.setCompositeKey(legalRowKeyHash, composer, setKeyHash, composer);
-                ComposableHelper.setValue(setModifier, composer, legalRowMaterialized);
+                ComposableHelper.set(setModifier, composer, legalRowMaterialized);
                 // Example: in registration mode the checkbox shows registerAgreed; in login mode
                 // it shows loginAgreed. The two agreements are stored separately and never
                 // overwrite each other.
@@ -987,10 +987,10 @@ public final class AuthFormScreen implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposableHelper.setValue(setMeasurePolicy, composer, switchRowPolicy);
-                ComposableHelper.setValue(setLocalMap, composer, switchRowLocalMap);
+                ComposableHelper.set(setMeasurePolicy, composer, switchRowPolicy);
+                ComposableHelper.set(setLocalMap, composer, switchRowLocalMap);
                 ComposeRuntimeHelper.setCompositeKey(switchRowKeyHash, composer, setKeyHash, composer);
-                ComposableHelper.setValue(setModifier, composer, switchRowMaterialized);
+                ComposableHelper.set(setModifier, composer, switchRowMaterialized);
                 // Registration shows auth_have_account and login shows auth_no_account, so the
                 // prompt always names the other mode.
                 String switchPrompt = ComposableHelper.stringResource(

@@ -482,10 +482,10 @@ public abstract class BranchScreens {
             } else {
                 composer.useNode();
             }
-            ComposableHelper.updateNode(setMeasurePolicy, composer, columnPolicy);
-            ComposableHelper.updateNode(setLocals, composer, locals);
+            ComposableHelper.set(setMeasurePolicy, composer, columnPolicy);
+            ComposableHelper.set(setLocals, composer, locals);
             ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
-            ComposableHelper.updateNode(setModifier, composer, columnModifier);
+            ComposableHelper.set(setModifier, composer, columnModifier);
             composer.startReplaceGroup(-1718050539);
             Iterator iterator = items.iterator();
             int index = 0;
@@ -543,10 +543,10 @@ public abstract class BranchScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposableHelper.updateNode(setMeasurePolicy, composer, rowPolicy);
-                ComposableHelper.updateNode(setLocals, composer, rowLocals);
+                ComposableHelper.set(setMeasurePolicy, composer, rowPolicy);
+                ComposableHelper.set(setLocals, composer, rowLocals);
                 ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                ComposableHelper.updateNode(setModifier, composer, rowMaterialized);
+                ComposableHelper.set(setModifier, composer, rowMaterialized);
                 Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1.0F, true);
                 RowColumnMeasurePolicy textPolicy = MeasurePolicyFactory.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new Logger2(2)), start, composer, 6);
                 int textKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -558,10 +558,10 @@ public abstract class BranchScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposableHelper.updateNode(setMeasurePolicy, composer, textPolicy);
-                ComposableHelper.updateNode(setLocals, composer, textLocals);
+                ComposableHelper.set(setMeasurePolicy, composer, textPolicy);
+                ComposableHelper.set(setLocals, composer, textLocals);
                 ComposeHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer);
-                ComposableHelper.updateNode(setModifier, composer, textMaterialized);
+                ComposableHelper.set(setModifier, composer, textMaterialized);
                 String branchName = branch.name;
                 TextStyle titleStyle;
                 // Top-level branches use titleMedium and deeper ones bodyMedium, each read inside
@@ -672,15 +672,15 @@ public abstract class BranchScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
-            ComposableHelper.updateNode(setMeasurePolicy, composer, rowPolicy);
+            ComposableHelper.set(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocals = ComposeDefaults.SET_LOCALS;
-            ComposableHelper.updateNode(setLocals, composer, locals);
+            ComposableHelper.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeDefaults.SET_KEY_HASH;
-            ComposableHelper.updateNode(setKeyHash, composer, keyHashValue);
+            ComposableHelper.set(setKeyHash, composer, keyHashValue);
             ComposableHelper.commitKeyHash(composer);
             Function2 setModifier = ComposeDefaults.SET_MODIFIER;
-            ComposableHelper.updateNode(setModifier, composer, rowMaterialized);
+            ComposableHelper.set(setModifier, composer, rowMaterialized);
             Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1.0F, true);
             RowColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new Logger2(2)), ComposeDefaults.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -692,10 +692,10 @@ public abstract class BranchScreens {
             } else {
                 composer.useNode();
             }
-            ComposableHelper.updateNode(setMeasurePolicy, composer, columnPolicy);
-            ComposableHelper.updateNode(setLocals, composer, columnLocals);
+            ComposableHelper.set(setMeasurePolicy, composer, columnPolicy);
+            ComposableHelper.set(setLocals, composer, columnLocals);
             ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            ComposableHelper.updateNode(setModifier, composer, columnMaterialized);
+            ComposableHelper.set(setModifier, composer, columnMaterialized);
             ProvidableCompositionLocal typeScaleKey = MaterialThemeKt.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.consume(typeScaleKey)).getBodyMedium();
             FontWeight fieldWeight = Index.medium;

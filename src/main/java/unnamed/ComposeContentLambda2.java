@@ -294,15 +294,15 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer.n0();
                     }
-                    // The four setNodeValue calls run in this order with commitKeyHash between
+                    // The four set calls run in this order with commitKeyHash between
                     // the key hash and the modifier; cases 16, 21 and 25 repeat the same order, so
                     // keep them matching when changing one.
-                    ComposableHelper.setNodeValue(ComposeDefaults.setMeasurePolicy, composer, policy);
-                    ComposableHelper.setNodeValue(ComposeDefaults.setLocalMap, composer, localMap);
+                    ComposableHelper.set(ComposeDefaults.setMeasurePolicy, composer, policy);
+                    ComposableHelper.set(ComposeDefaults.setLocalMap, composer, localMap);
                     Integer boxedHash = keyHash;
-                    ComposableHelper.setNodeValue(ComposeDefaults.setCompositeKeyHash, composer, boxedHash);
+                    ComposableHelper.set(ComposeDefaults.setCompositeKeyHash, composer, boxedHash);
                     ComposableHelper.commitKeyHash(composer);
-                    ComposableHelper.setNodeValue(ComposeDefaults.setModifier, composer, materialized);
+                    ComposableHelper.set(ComposeDefaults.setModifier, composer, materialized);
                     // The header text, with its semantics modifier, is the only child emitted
                     // inside this node.
                     String label = ComposableHelper.getString(R.string.auto_5c6ed5182c, composer);
@@ -434,12 +434,12 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer.n0();
                     }
-                    ComposableHelper.setNodeValue(ComposeDefaults.setMeasurePolicy, composer, policy);
-                    ComposableHelper.setNodeValue(ComposeDefaults.setLocalMap, composer, localMap);
+                    ComposableHelper.set(ComposeDefaults.setMeasurePolicy, composer, policy);
+                    ComposableHelper.set(ComposeDefaults.setLocalMap, composer, localMap);
                     Integer boxedHash = keyHash;
-                    ComposableHelper.setNodeValue(ComposeDefaults.setCompositeKeyHash, composer, boxedHash);
+                    ComposableHelper.set(ComposeDefaults.setCompositeKeyHash, composer, boxedHash);
                     ComposableHelper.commitKeyHash(composer);
-                    ComposableHelper.setNodeValue(ComposeDefaults.setModifier, composer, materialized);
+                    ComposableHelper.set(ComposeDefaults.setModifier, composer, materialized);
                     TextStyle style;
                     if (selected) {
                         // Each branch opens a0 with its own key and closes it with p(false) before
@@ -557,12 +557,12 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer.n0();
                     }
-                    ComposableHelper.setNodeValue(ComposeDefaults.setMeasurePolicy, composer, policy);
-                    ComposableHelper.setNodeValue(ComposeDefaults.setLocalMap, composer, localMap);
+                    ComposableHelper.set(ComposeDefaults.setMeasurePolicy, composer, policy);
+                    ComposableHelper.set(ComposeDefaults.setLocalMap, composer, localMap);
                     Integer boxedHash = keyHash;
-                    ComposableHelper.setNodeValue(ComposeDefaults.setCompositeKeyHash, composer, boxedHash);
+                    ComposableHelper.set(ComposeDefaults.setCompositeKeyHash, composer, boxedHash);
                     ComposableHelper.commitKeyHash(composer);
-                    ComposableHelper.setNodeValue(ComposeDefaults.setModifier, composer, materialized);
+                    ComposableHelper.set(ComposeDefaults.setModifier, composer, materialized);
                     // The box's only child is a circular indicator in the primary color.
                     bg2.a(null, ClockSource.primary(), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                     composer.p(true);
@@ -645,12 +645,12 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer.n0();
                     }
-                    ComposableHelper.setNodeValue(ComposeDefaults.setMeasurePolicy, composer, policy);
-                    ComposableHelper.setNodeValue(ComposeDefaults.setLocalMap, composer, localMap);
+                    ComposableHelper.set(ComposeDefaults.setMeasurePolicy, composer, policy);
+                    ComposableHelper.set(ComposeDefaults.setLocalMap, composer, localMap);
                     Integer boxedHash = keyHash;
-                    ComposableHelper.setNodeValue(ComposeDefaults.setCompositeKeyHash, composer, boxedHash);
+                    ComposableHelper.set(ComposeDefaults.setCompositeKeyHash, composer, boxedHash);
                     ComposableHelper.commitKeyHash(composer);
-                    ComposableHelper.setNodeValue(ComposeDefaults.setModifier, composer, materialized);
+                    ComposableHelper.set(ComposeDefaults.setModifier, composer, materialized);
                     String title = ComposableHelper.getString(R.string.ui_058, composer);
                     TextStyle style = ((Typography) composer.j(LocalColorsKey.key)).getLabelMedium();
                     FontWeight weight = FontWeight.Bold;

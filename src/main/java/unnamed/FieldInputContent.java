@@ -179,11 +179,11 @@ public final class FieldInputContent implements Function3<Object, Object, Object
                         else {
                             composer.useNode();
                         }
-                        ComposableHelper.setNodeValue(ug2.A, composer, a3);
-                        ComposableHelper.setNodeValue(ug2.z, composer, l2);
-                        ComposableHelper.setNodeValue(ug2.B, composer, Integer.valueOf(e));
+                        ComposableHelper.set(ug2.A, composer, a3);
+                        ComposableHelper.set(ug2.z, composer, l2);
+                        ComposableHelper.set(ug2.B, composer, Integer.valueOf(e));
                         ComposableHelper.commitKeyHash(composer);
-                        ComposableHelper.setNodeValue(ug2.y, composer, s4);
+                        ComposableHelper.set(ug2.y, composer, s4);
                         // The toggle reads and writes the onChange state; its setter is remembered
                         // once like the field's.
                         final boolean b3 = (boolean)mutableState.getValue();

@@ -191,10 +191,10 @@ public final class IngredientListContent implements Function3<Object, Object, Ob
             } else {
                 composer.n0();
             }
-            ComposableHelper.z(applyPolicy, composer, columnPolicy);
-            ComposableHelper.z(applyLocals, composer, locals);
+            ComposableHelper.set(applyPolicy, composer, columnPolicy);
+            ComposableHelper.set(applyLocals, composer, locals);
             ComposeHelpers.setKeyHash(keyHash, composer, applyHash, composer);
-            ComposableHelper.z(applyModifier, composer, materialized);
+            ComposableHelper.set(applyModifier, composer, materialized);
             boolean noItems = ids.isEmpty();
             MutableState rawNameState = this.rawNames;
             // The hint is shown once any row carries a non-blank raw name.
@@ -248,10 +248,10 @@ public final class IngredientListContent implements Function3<Object, Object, Ob
                 } else {
                     composer.n0();
                 }
-                ComposableHelper.z(applyPolicy, composer, headerPolicy);
-                ComposableHelper.z(applyLocals, composer, headerLocals);
+                ComposableHelper.set(applyPolicy, composer, headerPolicy);
+                ComposableHelper.set(applyLocals, composer, headerLocals);
                 ComposeHelpers.setKeyHash(headerHash, composer, applyHash, composer);
-                ComposableHelper.z(applyModifier, composer, headerModifier);
+                ComposableHelper.set(applyModifier, composer, headerModifier);
                 String nameTitle = ComposableHelper.B(R.string.ui_033, composer);
                 Modifier nameWeight = rowScope.weight(modifier, 1.2F, true);
                 ProvidableCompositionLocal typographyKey = LocalColorsKey.a;
@@ -379,10 +379,10 @@ public final class IngredientListContent implements Function3<Object, Object, Ob
                 } else {
                     composer.n0();
                 }
-                ComposableHelper.z(applyPolicy, composer, rowPolicy);
-                ComposableHelper.z(applyLocals, composer, rowLocals);
+                ComposableHelper.set(applyPolicy, composer, rowPolicy);
+                ComposableHelper.set(applyLocals, composer, rowLocals);
                 ComposeHelpers.setKeyHash(rowHash, composer, applyHash, composer);
-                ComposableHelper.z(applyModifier, composer, rowModifier);
+                ComposableHelper.set(applyModifier, composer, rowModifier);
                 Modifier nameColumnBase = rowScope.weight(modifier, 1.2F, true);
                 RowColumnMeasurePolicy nameColumnPolicy = MeasurePolicyFactory.a(columnArrangement, columnAlignment, composer, 0);
                 int nameColumnHash = Long.hashCode(composer.T);
@@ -394,10 +394,10 @@ public final class IngredientListContent implements Function3<Object, Object, Ob
                 } else {
                     composer.n0();
                 }
-                ComposableHelper.z(applyPolicy, composer, nameColumnPolicy);
-                ComposableHelper.z(applyLocals, composer, nameColumnLocals);
+                ComposableHelper.set(applyPolicy, composer, nameColumnPolicy);
+                ComposableHelper.set(applyLocals, composer, nameColumnLocals);
                 ComposeHelpers.setKeyHash(nameColumnHash, composer, applyHash, composer);
-                ComposableHelper.z(applyModifier, composer, nameColumnModifier);
+                ComposableHelper.set(applyModifier, composer, nameColumnModifier);
                 // A non-empty titleState gives an inline name text field; an empty one gives a
                 // picker button.
                 int titleLength = ((String) titleState.getValue()).length();
@@ -482,10 +482,10 @@ public final class IngredientListContent implements Function3<Object, Object, Ob
                 } else {
                     composer.n0();
                 }
-                ComposableHelper.z(applyPolicy, composer, boxPolicy);
-                ComposableHelper.z(applyLocals, composer, boxLocals);
+                ComposableHelper.set(applyPolicy, composer, boxPolicy);
+                ComposableHelper.set(applyLocals, composer, boxLocals);
                 ComposeHelpers.setKeyHash(boxHash, composer, applyHash, composer);
-                ComposableHelper.z(applyModifier, composer, boxModifier);
+                ComposableHelper.set(applyModifier, composer, boxModifier);
                 MutableState amountState = this.labels;
                 // labels.get throws if the list has no entry at itemIndex.
                 String amountText = (String) ((List) amountState.getValue()).get(itemIndex);

@@ -114,10 +114,10 @@ public final class PlanFormContent implements Function2 {
             } else {
                 composer.n0();
             }
-            ComposableHelper.z(policySetter, composer, column);
-            ComposableHelper.z(localsSetter, composer, columnLocals);
+            ComposableHelper.set(policySetter, composer, column);
+            ComposableHelper.set(localsSetter, composer, columnLocals);
             v42.r(columnHash, composer, hashSetter, composer);
-            ComposableHelper.z(modifierSetter, composer, columnModifier);
+            ComposableHelper.set(modifierSetter, composer, columnModifier);
             String recipe = this.recipeName;
             String recipeLabel;
             // With no recipe name the placeholder resource string is shown and placeholder becomes
@@ -156,10 +156,10 @@ public final class PlanFormContent implements Function2 {
                 } else {
                     composer.n0();
                 }
-                ComposableHelper.z(policySetter, composer, branchColumn);
-                ComposableHelper.z(localsSetter, composer, branchLocals);
+                ComposableHelper.set(policySetter, composer, branchColumn);
+                ComposableHelper.set(localsSetter, composer, branchLocals);
                 v42.r(branchHash, composer, hashSetter, composer);
-                ComposableHelper.z(modifierSetter, composer, branchModifier);
+                ComposableHelper.set(modifierSetter, composer, branchModifier);
                 BakingComposables.LabelText(ComposableHelper.B(R.string.branch_version, composer), null, composer, 0, 2);
                 // Linear search for the first LabelValue whose a equals the selected value under
                 // Equality.f; found ends as null when nothing matches.
@@ -211,10 +211,10 @@ public final class PlanFormContent implements Function2 {
             } else {
                 composer.n0();
             }
-            ComposableHelper.z(policySetter, composer, nameColumn);
-            ComposableHelper.z(localsSetter, composer, nameLocals);
+            ComposableHelper.set(policySetter, composer, nameColumn);
+            ComposableHelper.set(localsSetter, composer, nameLocals);
             v42.r(nameHash, composer, hashSetter, composer);
-            ComposableHelper.z(modifierSetter, composer, nameModifier);
+            ComposableHelper.set(modifierSetter, composer, nameModifier);
             BakingComposables.LabelText(ComposableHelper.B(R.string.plan_product_name_label, composer), null, composer, 0, 2);
             MutableState productName = this.productNameState;
             String value = (String) productName.getValue();
@@ -264,10 +264,10 @@ public final class PlanFormContent implements Function2 {
             } else {
                 composer.n0();
             }
-            ComposableHelper.z(policySetter, composer, listColumn);
-            ComposableHelper.z(localsSetter, composer, listLocals);
+            ComposableHelper.set(policySetter, composer, listColumn);
+            ComposableHelper.set(localsSetter, composer, listLocals);
             v42.r(listHash, composer, hashSetter, composer);
-            ComposableHelper.z(modifierSetter, composer, listModifier);
+            ComposableHelper.set(modifierSetter, composer, listModifier);
             Modifier headerModifier = tm3.V(ColorDefaults.e(modifier, 1.0f), 4.0f, 0.0f, 2);
             RowColumnMeasurePolicy headerRow = RowLayoutFactory.a(AlignmentFactory.a, ug2.p, composer, 0);
             int headerHash = Long.hashCode(composer.T);
@@ -279,10 +279,10 @@ public final class PlanFormContent implements Function2 {
             } else {
                 composer.n0();
             }
-            ComposableHelper.z(policySetter, composer, headerRow);
-            ComposableHelper.z(localsSetter, composer, headerLocals);
+            ComposableHelper.set(policySetter, composer, headerRow);
+            ComposableHelper.set(localsSetter, composer, headerLocals);
             v42.r(headerHash, composer, hashSetter, composer);
-            ComposableHelper.z(modifierSetter, composer, headerMaterialized);
+            ComposableHelper.set(modifierSetter, composer, headerMaterialized);
             String weightLabel = ComposableHelper.B(R.string.plan_target_weight_label, composer);
             RowScopeInstance fillModifiers = RowScopeInstance.INSTANCE;
             // Both header labels take an equal fill weight of 1 with a 10-wide spacer between
@@ -320,10 +320,10 @@ public final class PlanFormContent implements Function2 {
                 } else {
                     composer.n0();
                 }
-                ComposableHelper.z(policySetter, composer, itemRow);
-                ComposableHelper.z(localsSetter, composer, rowLocals);
+                ComposableHelper.set(policySetter, composer, itemRow);
+                ComposableHelper.set(localsSetter, composer, rowLocals);
                 v42.r(rowHash, composer, hashSetter, composer);
-                ComposableHelper.z(modifierSetter, composer, rowMaterialized);
+                ComposableHelper.set(modifierSetter, composer, rowMaterialized);
                 String weight = (String) ((List) weights.getValue()).get(index);
                 // Rebuilt when the weights holder, this index or onProductNameChange changed;
                 // ListItemUpdater gets 0 here and 1 for quantities, with the same onChange.

@@ -501,15 +501,15 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     Function2 nodeFactory = ug2.A;
                     // The measure policy, the applier, then the hash are set before commitNode,
                     // and the modifier after it. Cases 24 and 27 keep the same order.
-                    ComposableHelper.setValue(nodeFactory, composer, layoutNode);
+                    ComposableHelper.set(nodeFactory, composer, layoutNode);
                     Function2 applierProp = ug2.z;
-                    ComposableHelper.setValue(applierProp, composer, applier);
+                    ComposableHelper.set(applierProp, composer, applier);
                     Integer boxedHash = compositeHash;
                     Function2 hashKey = ug2.B;
-                    ComposableHelper.setValue(hashKey, composer, boxedHash);
+                    ComposableHelper.set(hashKey, composer, boxedHash);
                     ks3.u(composer);
                     Function2 modifierProp = ug2.y;
-                    ComposableHelper.setValue(modifierProp, composer, resolvedModifier);
+                    ComposableHelper.set(modifierProp, composer, resolvedModifier);
                     // Size arguments 3 and 26 for the accent bar.
                     Modifier sized = ColorDefaults.sizeIn(modifier, 3.0f, 26.0f);
                     long personality = ThemeColors.accent();
@@ -545,12 +545,12 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     } else {
                         composer.useNode();
                     }
-                    ComposableHelper.setValue(nodeFactory, composer, policy);
-                    ComposableHelper.setValue(applierProp, composer, applier2);
+                    ComposableHelper.set(nodeFactory, composer, policy);
+                    ComposableHelper.set(applierProp, composer, applier2);
                     // For the nested node the hash is stored through setCompositeHash, in place of
                     // the setValue and commitNode pair used for the row.
                     ComposeRuntimeHelper.setCompositeKey(compositeHash1, composer, hashKey, composer);
-                    ComposableHelper.setValue(modifierProp, composer, fillModifier);
+                    ComposableHelper.set(modifierProp, composer, fillModifier);
                     String title = ComposableHelper.stringResource(R.string.branch_feature_title, composer);
                     ProvidableCompositionLocal colorsKey = LocalColorsKey.local;
                     // Each text reads the palette separately from the composer, under the same
@@ -631,15 +631,15 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                         composer.useNode();
                     }
                     Function2 nodeFactory = ug2.A;
-                    ComposableHelper.setValue(nodeFactory, composer, policy);
+                    ComposableHelper.set(nodeFactory, composer, policy);
                     Function2 applierProp = ug2.z;
-                    ComposableHelper.setValue(applierProp, composer, applier);
+                    ComposableHelper.set(applierProp, composer, applier);
                     Integer boxedHash = compositeHash;
                     Function2 hashKey = ug2.B;
-                    ComposableHelper.setValue(hashKey, composer, boxedHash);
+                    ComposableHelper.set(hashKey, composer, boxedHash);
                     ks3.u(composer);
                     Function2 modifierProp = ug2.y;
-                    ComposableHelper.setValue(modifierProp, composer, resolvedModifier);
+                    ComposableHelper.set(modifierProp, composer, resolvedModifier);
                     // A 54 required-size card with the default shape and container color. Its
                     // content is CharClass.emptyContent, so it draws no children.
                     Modifier requiredSize = ColorDefaults.requiredSize(modifier, 54.0f);
@@ -723,15 +723,15 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                         composer.useNode();
                     }
                     Function2 nodeFactory = ug2.A;
-                    ComposableHelper.setValue(nodeFactory, composer, itemAlignment);
+                    ComposableHelper.set(nodeFactory, composer, itemAlignment);
                     Function2 applierProp = ug2.z;
-                    ComposableHelper.setValue(applierProp, composer, applier);
+                    ComposableHelper.set(applierProp, composer, applier);
                     Integer boxedHash = compositeHash;
                     Function2 hashKey = ug2.B;
-                    ComposableHelper.setValue(hashKey, composer, boxedHash);
+                    ComposableHelper.set(hashKey, composer, boxedHash);
                     ks3.u(composer);
                     Function2 modifierProp = ug2.y;
-                    ComposableHelper.setValue(modifierProp, composer, resolvedModifier);
+                    ComposableHelper.set(modifierProp, composer, resolvedModifier);
                     long personality = ThemeColors.accent();
                     // The only child is a progress indicator in the accent color. All other
                     // arguments are zero or null, with 61 as its last argument.

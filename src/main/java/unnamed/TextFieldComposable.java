@@ -2397,15 +2397,15 @@ public abstract class TextFieldComposable {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
-                ComposableHelper.setNodeProperty(setMeasurePolicy, composer, screenPolicy);
+                ComposableHelper.set(setMeasurePolicy, composer, screenPolicy);
                 Function2 setLocals = ComposeDefaults.SET_LOCALS;
-                ComposableHelper.setNodeProperty(setLocals, composer, screenLocals);
+                ComposableHelper.set(setLocals, composer, screenLocals);
                 Integer keyHash = screenKeyHash;
                 Function2 setKeyHash = ComposeDefaults.SET_KEY_HASH;
-                ComposableHelper.setNodeProperty(setKeyHash, composer, keyHash);
+                ComposableHelper.set(setKeyHash, composer, keyHash);
                 ComposableHelper.commitKeyHash(composer);
                 Function2 setModifier = ComposeDefaults.SET_MODIFIER;
-                ComposableHelper.setNodeProperty(setModifier, composer, screenMaterialized);
+                ComposableHelper.set(setModifier, composer, screenMaterialized);
                 // A null ingredientId picks the first title and any non-null id the second,
                 // whether or not a matching ingredient was found.
                 String headerTitle = ComposableHelper.stringResource(ingredientId == null ? R.string.auto_8d9fffd0cf : R.string.auto_db00160d5c, composer);
@@ -2446,10 +2446,10 @@ public abstract class TextFieldComposable {
                 } else {
                     composer.useNode();
                 }
-                ComposableHelper.setNodeProperty(setMeasurePolicy, composer, scrollPolicy);
-                ComposableHelper.setNodeProperty(setLocals, composer, scrollLocals);
+                ComposableHelper.set(setMeasurePolicy, composer, scrollPolicy);
+                ComposableHelper.set(setLocals, composer, scrollLocals);
                 v42.r(scrollKeyHash, composer, setKeyHash, composer);
-                ComposableHelper.setNodeProperty(setModifier, composer, scrollMaterialized);
+                ComposableHelper.set(setModifier, composer, scrollMaterialized);
                 // A full-width surface-colored column with padding 20 on all sides, holding the
                 // heading, the name field, the weight and price row, and the cost hint.
                 Modifier cardModifier = CursorUtil.paddingAll(OffsetModifiers.background(ColorDefaults.fillMaxWidth(modifier, 1.0F),
@@ -2464,10 +2464,10 @@ public abstract class TextFieldComposable {
                 } else {
                     composer.useNode();
                 }
-                ComposableHelper.setNodeProperty(setMeasurePolicy, composer, cardPolicy);
-                ComposableHelper.setNodeProperty(setLocals, composer, cardLocals);
+                ComposableHelper.set(setMeasurePolicy, composer, cardPolicy);
+                ComposableHelper.set(setLocals, composer, cardLocals);
                 v42.r(cardKeyHash, composer, setKeyHash, composer);
-                ComposableHelper.setNodeProperty(setModifier, composer, cardMaterialized);
+                ComposableHelper.set(setModifier, composer, cardMaterialized);
                 String infoHeading = ComposableHelper.stringResource(R.string.ingredient_information_heading, composer);
                 ProvidableCompositionLocal typographyKey = pf3.a;
                 TextStyle headingStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
@@ -2503,10 +2503,10 @@ public abstract class TextFieldComposable {
                 } else {
                     composer.useNode();
                 }
-                ComposableHelper.setNodeProperty(setMeasurePolicy, composer, amountRowPolicy);
-                ComposableHelper.setNodeProperty(setLocals, composer, amountRowLocals);
+                ComposableHelper.set(setMeasurePolicy, composer, amountRowPolicy);
+                ComposableHelper.set(setLocals, composer, amountRowLocals);
                 v42.r(amountRowKeyHash, composer, setKeyHash, composer);
-                ComposableHelper.setNodeProperty(setModifier, composer, amountRowMaterialized);
+                ComposableHelper.set(setModifier, composer, amountRowMaterialized);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 Modifier weightColumnModifier = rowScope.weight(modifier, 1.0F, true);
                 RowColumnMeasurePolicy weightColumnPolicy = MeasurePolicyFactory.columnMeasurePolicy(top, start, composer, 0);
@@ -2519,10 +2519,10 @@ public abstract class TextFieldComposable {
                 } else {
                     composer.useNode();
                 }
-                ComposableHelper.setNodeProperty(setMeasurePolicy, composer, weightColumnPolicy);
-                ComposableHelper.setNodeProperty(setLocals, composer, weightColumnLocals);
+                ComposableHelper.set(setMeasurePolicy, composer, weightColumnPolicy);
+                ComposableHelper.set(setLocals, composer, weightColumnLocals);
                 v42.r(weightColumnKeyHash, composer, setKeyHash, composer);
-                ComposableHelper.setNodeProperty(setModifier, composer, weightColumnMaterialized);
+                ComposableHelper.set(setModifier, composer, weightColumnMaterialized);
                 BakingComposables.LabelText(ComposableHelper.stringResource(R.string.auto_53af00e12c, composer), null, composer, 0, 2);
                 fp3.f(composer, ColorDefaults.height(modifier, 6.0F));
                 String weightValue = (String) weightState.getValue();
@@ -2550,10 +2550,10 @@ public abstract class TextFieldComposable {
                 } else {
                     composer.useNode();
                 }
-                ComposableHelper.setNodeProperty(setMeasurePolicy, composer, priceColumnPolicy);
-                ComposableHelper.setNodeProperty(setLocals, composer, priceColumnLocals);
+                ComposableHelper.set(setMeasurePolicy, composer, priceColumnPolicy);
+                ComposableHelper.set(setLocals, composer, priceColumnLocals);
                 v42.r(priceColumnKeyHash, composer, setKeyHash, composer);
-                ComposableHelper.setNodeProperty(setModifier, composer, priceColumnMaterialized);
+                ComposableHelper.set(setModifier, composer, priceColumnMaterialized);
                 BakingComposables.LabelText(ComposableHelper.stringResource(R.string.auto_b70c2d28a1, composer), null, composer, 0, 2);
                 fp3.f(composer, ColorDefaults.height(modifier, 6.0F));
                 String priceValue = (String) priceState.getValue();
@@ -2590,10 +2590,10 @@ public abstract class TextFieldComposable {
                 } else {
                     composer.useNode();
                 }
-                ComposableHelper.setNodeProperty(setMeasurePolicy, composer, shelfLifePolicy);
-                ComposableHelper.setNodeProperty(setLocals, composer, shelfLifeLocals);
+                ComposableHelper.set(setMeasurePolicy, composer, shelfLifePolicy);
+                ComposableHelper.set(setLocals, composer, shelfLifeLocals);
                 v42.r(shelfLifeKeyHash, composer, setKeyHash, composer);
-                ComposableHelper.setNodeProperty(setModifier, composer, shelfLifeMaterialized);
+                ComposableHelper.set(setModifier, composer, shelfLifeMaterialized);
                 // Arrow points up while the shelf-life section is expanded
                 State arrowRotation = Animations.animateFloat(((Boolean) shelfLifeExpandedState.getValue()).booleanValue() ? 180.0F : 0.0F,
                         AnimationSupport.tween(240, 6, null), "shelfLifeArrowRotation", composer, 3120, 20);
@@ -2620,10 +2620,10 @@ public abstract class TextFieldComposable {
                 } else {
                     composer.useNode();
                 }
-                ComposableHelper.setNodeProperty(setMeasurePolicy, composer, headerPolicy);
-                ComposableHelper.setNodeProperty(setLocals, composer, headerLocals);
+                ComposableHelper.set(setMeasurePolicy, composer, headerPolicy);
+                ComposableHelper.set(setLocals, composer, headerLocals);
                 v42.r(headerKeyHash, composer, setKeyHash, composer);
-                ComposableHelper.setNodeProperty(setModifier, composer, headerMaterialized);
+                ComposableHelper.set(setModifier, composer, headerMaterialized);
                 String shelfLifeTitle = ComposableHelper.stringResource(R.string.shelf_life_section, composer);
                 Modifier titleModifier = rowScope.weight(modifier, 1.0F, true);
                 TextStyle sectionStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();

@@ -116,12 +116,12 @@ public final class WeightRowContent implements Function4<Object, Object, Object,
             } else {
                 c.useNode();
             }
-            ComposableHelper.update(ComposeDefaults.setMeasurePolicy, c, alignMeasure);
-            ComposableHelper.update(ComposeDefaults.setLocals, c, currentLocals);
+            ComposableHelper.set(ComposeDefaults.setMeasurePolicy, c, alignMeasure);
+            ComposableHelper.set(ComposeDefaults.setLocals, c, currentLocals);
             Integer compKey2 = compKey;
-            ComposableHelper.update(ComposeDefaults.SET_KEY_HASH, c, compKey2);
+            ComposableHelper.set(ComposeDefaults.SET_KEY_HASH, c, compKey2);
             ComposableHelper.commitKeyHash(c);
-            ComposableHelper.update(ComposeDefaults.setModifier, c, finalMod);
+            ComposableHelper.set(ComposeDefaults.setModifier, c, finalMod);
 
             // Indent grows with depth, capped at five levels
             Modifier weightMod = RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1f, true);
