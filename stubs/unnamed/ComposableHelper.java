@@ -6,6 +6,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableHelper {
@@ -40,42 +41,12 @@ public final class ComposableHelper {
     }
 
     public static String stringResource(int id, Composer composer) {
-        return ks3.B(id, composer);
-    }
-
-    /** stringResource(id). */
-    public static String getString(int id, Composer composer) {
-        return ks3.B(id, composer);
-    }
-
-    /** stringResource(id). */
-    public static String B(int id, Composer composer) {
-        return ks3.B(id, composer);
-    }
-
-    /** stringResource(id). */
-    public static String string(int id, Composer composer) {
-        return ks3.B(id, composer);
-    }
-
-    /** stringResource(id, formatArgs). */
-    public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
-        return ks3.C(id, formatArgs, composer);
-    }
-
-    /** stringResource(id, formatArgs). */
-    public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
-        return ks3.C(id, formatArgs, composer);
+        return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
     /** stringResource(id, formatArgs). */
     public static String stringResource(int id, Object[] formatArgs, Composer composer) {
-        return ks3.C(id, formatArgs, composer);
-    }
-
-    /** stringResource(id, formatArgs). */
-    public static String stringResourceFormat(int id, Object[] formatArgs, Composer composer) {
-        return ks3.C(id, formatArgs, composer);
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
     /** updateChangedFlags(flags): the same flags in this runtime. */

@@ -39,16 +39,16 @@ public final class ComposeSupport {
 
     /** stringResource(id). */
     public static String stringResource(int id, Composer composer) {
-        return ks3.B(id, composer);
+        return ComposableHelper.stringResource(id, composer);
     }
 
     /** stringResource(id). */
     public static String getString(int id, Composer composer) {
-        return ks3.B(id, composer);
+        return ComposableHelper.stringResource(id, composer);
     }
 
     /** stringResource(id, formatArgs). */
     public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
-        return ks3.C(id, formatArgs, composer);
+        return ComposableHelper.stringResource(id, formatArgs, composer);
     }
 }

@@ -8,7 +8,7 @@ public class up1 {
     /** stringResource(id) read inside its own replace group with key (closed again). */
     public static String m(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer sameComposer) {
         composer.startReplaceGroup(key);
-        String text = ks3.B(id, composer);
+        String text = ComposableHelper.stringResource(id, composer);
         composer.endReplaceGroup();
         return text;
     }

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 public class v42 {
     /** stringResource(id, formatArgs) (the formatted form; v42.i/3). */
     public static String i(int id, Object[] formatArgs, Composer composer) {
-        return ks3.C(id, formatArgs, composer);
+        return ComposableHelper.stringResource(id, formatArgs, composer);
     }
 
     /** stringResource(id) read inside its own replace group with key (closed again). */
     public static String j(Composer composer, int key, int id, Composer sameComposer, boolean unused) {
         composer.startReplaceGroup(key);
-        String text = ks3.B(id, composer);
+        String text = ComposableHelper.stringResource(id, composer);
         composer.endReplaceGroup();
         return text;
     }

@@ -23,7 +23,7 @@ public final class w91 {
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> a = (composer, changed) -> {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-            b51.a(lp3.o, ks3.B(com.selrenix.baking.R.string.ui_087, c), null, u20.i(), c, 0, 4);
+            b51.a(lp3.o, ComposableHelper.stringResource(com.selrenix.baking.R.string.ui_087, c), null, u20.i(), c, 0, 4);
         } else {
             c.U();
         }

@@ -128,11 +128,11 @@ public final class AboutScreenContent implements Function2<Object, Object, Objec
                         } else {
                             uiComposer.useNode();
                         }
-                        ks3.z(ug2.A, uiComposer, columnPolicy);
-                        ks3.z(ug2.z, uiComposer, localMap);
-                        ks3.z(ug2.B, uiComposer, Integer.valueOf(keyHash));
-                        ks3.u(uiComposer);
-                        ks3.z(ug2.y, uiComposer, materialized);
+                        ComposableHelper.set(ug2.A, uiComposer, columnPolicy);
+                        ComposableHelper.set(ug2.z, uiComposer, localMap);
+                        ComposableHelper.set(ug2.B, uiComposer, Integer.valueOf(keyHash));
+                        ComposableHelper.commitKeyHash(uiComposer);
+                        ComposableHelper.set(ug2.y, uiComposer, materialized);
                         // The header row fills the width and spaces its children 12 dp apart. Its
                         // first child is a 36 dp circular surface tinted with the primary color at
                         // 10% alpha, which holds the header icon.
@@ -148,10 +148,10 @@ public final class AboutScreenContent implements Function2<Object, Object, Objec
                         } else {
                             uiComposer.useNode();
                         }
-                        ks3.z(ug2.A, uiComposer, rowPolicy);
-                        ks3.z(ug2.z, uiComposer, rowLocalMap);
+                        ComposableHelper.set(ug2.A, uiComposer, rowPolicy);
+                        ComposableHelper.set(ug2.z, uiComposer, rowLocalMap);
                         ComposeHelpers.updateKeyHash(rowKeyHash, uiComposer, ug2.B, uiComposer);
-                        ks3.z(ug2.y, uiComposer, rowMaterialized);
+                        ComposableHelper.set(ug2.y, uiComposer, rowMaterialized);
                         n43.a(SizeModifiers.size(modifier, 36.0f), Shapes.circle, ColorValue.withAlpha(0.1f, Palette.primary()), 0L, 0.0f, 0.0f, null, ComposableParts.headerIcon, uiComposer, 12582918, 120);
                         WeightModifier weight = new WeightModifier(1.0f, true);
                         TextStyle titleStyle = bb3.a(((Typography) uiComposer.j(pf3.a)).getLabelMedium(), 0L, nt3.F(10), null, null, 0L, 0, 0L, null, 16777213);
@@ -277,7 +277,7 @@ public final class AboutScreenContent implements Function2<Object, Object, Objec
                         h6.b(Paddings.padding(modifier, 16.0f, 4.0f), 0.0f, ColorValue.withAlpha(0.5f, ((ColorScheme) uiComposer.j(b30.a)).getOutlineVariant()), uiComposer, 6, 2);
                         // The version line is a string resource formatted with a version literal
                         // fixed in the code, not with a value read at runtime.
-                        String versionLine = ks3.C(R.string.dynamic_current_version, new Object[]{"1.1.6"}, uiComposer);
+                        String versionLine = ComposableHelper.stringResource(R.string.dynamic_current_version, new Object[]{"1.1.6"}, uiComposer);
                         Modifier versionModifier = Paddings.padding(SizeModifiers.fillWidth(modifier, 1.0f), 16.0f, 6.0f);
                         TextStyle versionStyle = ((Typography) uiComposer.j(pf3.a)).getBodySmall();
                         ha3.b(versionLine, versionModifier, Palette.content(), 0L, null, 0L, JavaBridge.textAlign(3), 0L, 0, false, 0, 0, versionStyle, uiComposer, 48, 0, 130040);

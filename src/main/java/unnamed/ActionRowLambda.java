@@ -44,7 +44,7 @@ public final class ActionRowLambda implements Function2<Object, Object, Object> 
             throw new IllegalStateException("ActionRowLambda kind " + kind);
         }
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String label = extra != null && emptyText != null ? emptyText : ks3.B(extra != null ? R.string.ui_039 : R.string.ui_029, composer);
+            String label = extra != null && emptyText != null ? emptyText : ComposableHelper.stringResource(extra != null ? R.string.ui_039 : R.string.ui_029, composer);
             Function1<RowScope, Unit> content = rowScope -> {
                 ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ComposableAdapters.composer(), 0, 0, 0x2FF56);
                 return Unit.INSTANCE;

@@ -41,9 +41,9 @@ public final class AmountSummaryContent implements Function3<Object, Object, Obj
         }
         Modifier modifier = iu1.a;
         startNode(composer, k30.a(new Arrangement.SpacedAligned(8.0F, true, new Logger2(2)), ug2.s, composer, 6), tm3.T(oy2.e(modifier, 1.0F), 16.0F));
-        row(composer, ks3.C(R.string.branch_take_parent, new Object[]{this.label == null ? "" : this.label}, composer), this.totalAmount);
-        row(composer, ks3.B(R.string.branch_add_ratio, composer), this.workingAmount);
-        row(composer, ks3.B(R.string.field_040, composer), this.utilizedAmount);
+        row(composer, ComposableHelper.stringResource(R.string.branch_take_parent, new Object[]{this.label == null ? "" : this.label}, composer), this.totalAmount);
+        row(composer, ComposableHelper.stringResource(R.string.branch_add_ratio, composer), this.workingAmount);
+        row(composer, ComposableHelper.stringResource(R.string.field_040, composer), this.utilizedAmount);
         composer.p(true);
         return Unit.INSTANCE;
     }
@@ -70,9 +70,9 @@ public final class AmountSummaryContent implements Function3<Object, Object, Obj
         } else {
             composer.n0();
         }
-        ks3.z(ug2.A, composer, policy);
-        ks3.z(ug2.z, composer, locals);
+        ComposableHelper.set(ug2.A, composer, policy);
+        ComposableHelper.set(ug2.z, composer, locals);
         v42.r(keyHash, composer, ug2.B, composer);
-        ks3.z(ug2.y, composer, materialized);
+        ComposableHelper.set(ug2.y, composer, materialized);
     }
 }

@@ -37,7 +37,7 @@ public final class AuthComposables implements Function2 {
                 // composer.R, whether to emit the text or call U(). The same test guards
                 // kinds 1 and 2.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ha3.b(ks3.B(scoped ? R.string.auth_email_code : R.string.auth_sms, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ha3.b(ComposableHelper.stringResource(scoped ? R.string.auth_email_code : R.string.auth_sms, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -145,7 +145,7 @@ public final class AuthComposables implements Function2 {
                     }
                     // The content description follows the flag as well: hide-password text goes
                     // with the crossed-out image and show-password text with the open one.
-                    b51.a(imageVector, ks3.B(scoped ? R.string.auth_hide_password : R.string.auth_show_password, composer), null, u20.i(), composer, 0, 4);
+                    b51.a(imageVector, ComposableHelper.stringResource(scoped ? R.string.auth_hide_password : R.string.auth_show_password, composer), null, u20.i(), composer, 0, 4);
                 } else {
                     composer.U();
                 }

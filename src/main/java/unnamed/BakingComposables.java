@@ -332,7 +332,7 @@ public abstract class BakingComposables {
          k60.g.getClass();
          // The node sequence is: read the hash and local map, materialize the modifier, call d0,
          // then call k(yc1.U) when composer.S is true or n0 otherwise. Then the policy, local map,
-         // hash and modifier are set through ks3.z in that order. The composer.p(true) further
+         // hash and modifier are set through ComposableHelper.set in that order. The composer.p(true) further
          // down closes it. Every layout node in this file repeats this order.
          composer.d0();
          if (composer.S) {
@@ -340,13 +340,13 @@ public abstract class BakingComposables {
          } else {
             composer.n0();
          }
-         ks3.z(ug2.A, composer, boxPolicy);
-         ks3.z(ug2.z, composer, localMap);
-         // The key hash is boxed to an Integer because ks3.z takes it as an object.
+         ComposableHelper.set(ug2.A, composer, boxPolicy);
+         ComposableHelper.set(ug2.z, composer, localMap);
+         // The key hash is boxed to an Integer because ComposableHelper.set takes it as an object.
          Integer boxedHash = hashCode;
-         ks3.z(ug2.B, composer, boxedHash);
-         ks3.u(composer);
-         ks3.z(ug2.y, composer, materialized);
+         ComposableHelper.set(ug2.B, composer, boxedHash);
+         ComposableHelper.commitKeyHash(composer);
+         ComposableHelper.set(ug2.y, composer, materialized);
          // The shape, backgroundColor and borderColor all come from the resolved values, and
          // 12582912 is a fixed int for rr3.f.
          rr3.f(oy2.o(iu1.a, backgroundSize), ao2.a, backgroundColor, borderColor, 0.0F, 0.0F, 0.0F, w91.b, composer, 12582912);
@@ -1083,15 +1083,15 @@ public abstract class BakingComposables {
             composer.n0();
          }
          Function2 setPolicy = ug2.A;
-         ks3.z(setPolicy, composer, columnPolicy);
+         ComposableHelper.set(setPolicy, composer, columnPolicy);
          Function2 setLocalMap = ug2.z;
-         ks3.z(setLocalMap, composer, localMap);
+         ComposableHelper.set(setLocalMap, composer, localMap);
          Integer boxedHash = hashCode;
          Function2 setHash = ug2.B;
-         ks3.z(setHash, composer, boxedHash);
-         ks3.u(composer);
+         ComposableHelper.set(setHash, composer, boxedHash);
+         ComposableHelper.commitKeyHash(composer);
          Function2 setModifier = ug2.y;
-         ks3.z(setModifier, composer, materialized);
+         ComposableHelper.set(setModifier, composer, materialized);
          // The tile is 80 with 24-unit corners. dirtyAll >> 12 & 0x380 moves the background slot
          // from bits 19 to 21 to 7 to 9 for n43.a.
          n43.a(oy2.o(base, 80.0F), ao2.a(24.0F), iconBackground, 0L, 0.0F, 0.0F, null,
@@ -1116,11 +1116,11 @@ public abstract class BakingComposables {
          } else {
             composer.n0();
          }
-         ks3.z(setPolicy, composer, boxPolicy);
-         ks3.z(setLocalMap, composer, boxLocalMap);
+         ComposableHelper.set(setPolicy, composer, boxPolicy);
+         ComposableHelper.set(setLocalMap, composer, boxLocalMap);
          // v42.r takes the place of the boxed hash step that the first node used.
          v42.r(boxHash, composer, setHash, composer);
-         ks3.z(setModifier, composer, boxMaterialized);
+         ComposableHelper.set(setModifier, composer, boxMaterialized);
          if (subtitle != null) {
             composer.a0(1205165462);
             String subtitleText = bp3.C(subtitle, composer, dirtyAll >> 6 & 0xe);
@@ -1367,15 +1367,15 @@ public abstract class BakingComposables {
             composer.n0();
          }
          Function2 setPolicy = ug2.A;
-         ks3.z(setPolicy, composer, boxPolicy);
+         ComposableHelper.set(setPolicy, composer, boxPolicy);
          Function2 setLocalMap = ug2.z;
-         ks3.z(setLocalMap, composer, localMap);
+         ComposableHelper.set(setLocalMap, composer, localMap);
          Integer boxedHash = hashCode;
          Function2 setHash = ug2.B;
-         ks3.z(setHash, composer, boxedHash);
-         ks3.u(composer);
+         ComposableHelper.set(setHash, composer, boxedHash);
+         ComposableHelper.commitKeyHash(composer);
          Function2 setModifier = ug2.y;
-         ks3.z(setModifier, composer, materialized);
+         ComposableHelper.set(setModifier, composer, materialized);
          TextStyle titleStyle = ((Typography) composer.j(pf3.a)).getTitleMedium();
          String titleText = bp3.C(title, composer, dirtyAll & 0xe);
          // The title and optional subtitle form one annotated string. A single space is added only
@@ -1415,10 +1415,10 @@ public abstract class BakingComposables {
          } else {
             composer.n0();
          }
-         ks3.z(setPolicy, composer, rowPolicy);
-         ks3.z(setLocalMap, composer, rowLocalMap);
+         ComposableHelper.set(setPolicy, composer, rowPolicy);
+         ComposableHelper.set(setLocalMap, composer, rowLocalMap);
          v42.r(rowHash, composer, setHash, composer);
-         ks3.z(setModifier, composer, rowMaterialized);
+         ComposableHelper.set(setModifier, composer, rowMaterialized);
          composer.a0(1379846676);
          composer.p(false);
          if (onAction != null) {
@@ -1515,12 +1515,12 @@ public abstract class BakingComposables {
          } else {
             composer.n0();
          }
-         ks3.z(ug2.A, composer, boxPolicy);
-         ks3.z(ug2.z, composer, localMap);
+         ComposableHelper.set(ug2.A, composer, boxPolicy);
+         ComposableHelper.set(ug2.z, composer, localMap);
          Integer boxedHash = hashCode;
-         ks3.z(ug2.B, composer, boxedHash);
-         ks3.u(composer);
-         ks3.z(ug2.y, composer, materialized);
+         ComposableHelper.set(ug2.B, composer, boxedHash);
+         ComposableHelper.commitKeyHash(composer);
+         ComposableHelper.set(ug2.y, composer, materialized);
          bg2.a(null, 0L, 3.0F, 0L, 0, 0.0F, composer, 384, 59);
          composer.p(true);
       } else {
@@ -1717,15 +1717,15 @@ public abstract class BakingComposables {
             composer.n0();
          }
          Function2 setPolicy = ug2.A;
-         ks3.z(setPolicy, composer, boxPolicy);
+         ComposableHelper.set(setPolicy, composer, boxPolicy);
          Function2 setLocalMap = ug2.z;
-         ks3.z(setLocalMap, composer, localMap);
+         ComposableHelper.set(setLocalMap, composer, localMap);
          Integer boxedHash = hashCode;
          Function2 setHash = ug2.B;
-         ks3.z(setHash, composer, boxedHash);
-         ks3.u(composer);
+         ComposableHelper.set(setHash, composer, boxedHash);
+         ComposableHelper.commitKeyHash(composer);
          Function2 setModifier = ug2.y;
-         ks3.z(setModifier, composer, materialized);
+         ComposableHelper.set(setModifier, composer, materialized);
          // The back arrow icon is cached in a shared field and only built when missing.
          ImageVector backIcon = rr3.D;
          if (backIcon == null) {
@@ -1749,7 +1749,7 @@ public abstract class BakingComposables {
          }
          // The back button's description is the auth_back string resource, so it follows the app's
          // locale.
-         String backLabel = ks3.B(R.string.auth_back, composer);
+         String backLabel = ComposableHelper.stringResource(R.string.auth_back, composer);
          Alignment startAlignment = ug2.j;
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // dirtyAll << 3 & 0x380 moves onBack's slot from bits 4 to 6 to IconLabelButton's onClick
@@ -1798,10 +1798,10 @@ public abstract class BakingComposables {
          } else {
             composer.n0();
          }
-         ks3.z(setPolicy, composer, rowPolicy);
-         ks3.z(setLocalMap, composer, rowLocalMap);
+         ComposableHelper.set(setPolicy, composer, rowPolicy);
+         ComposableHelper.set(setLocalMap, composer, rowLocalMap);
          v42.r(rowHash, composer, setHash, composer);
-         ks3.z(setModifier, composer, rowMaterialized);
+         ComposableHelper.set(setModifier, composer, rowMaterialized);
          // The actions slot moves from bits 10 to 12 to 4 to 6. The 6 marks the first argument,
          // po2.a, with both bits set.
          Integer actionsChanged = actionsDirty >> 6 & 0x70 | 6;

@@ -280,9 +280,9 @@ public final class BookLayoutUtils {
             androidx.compose.runtime.Composer composer, int changed) {
         composer.startReplaceGroup(-1296114);
         androidx.compose.ui.Modifier rowModifier = tm3.U(modifier == null ? oy2.c : modifier, 16.0F, 8.0F);
-        String toggleLabel = ks3.B(com.selrenix.baking.R.string.summary_show_checked, composer);
-        String checkAllLabel = ks3.B(com.selrenix.baking.R.string.summary_check_all, composer);
-        String clearLabel = ks3.B(com.selrenix.baking.R.string.summary_clear, composer);
+        String toggleLabel = ComposableHelper.stringResource(com.selrenix.baking.R.string.summary_show_checked, composer);
+        String checkAllLabel = ComposableHelper.stringResource(com.selrenix.baking.R.string.summary_check_all, composer);
+        String clearLabel = ComposableHelper.stringResource(com.selrenix.baking.R.string.summary_clear, composer);
         kotlin.jvm.functions.Function1<androidx.compose.foundation.layout.RowScope, kotlin.Unit> row = rowScope -> {
             androidx.compose.runtime.Composer c = androidx.compose.ui.ComposableAdapters.composer();
             ha3.b(checkedCount + " / " + total, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(iu1.a, 1.0F, true), u20.a(),
@@ -359,8 +359,8 @@ public final class BookLayoutUtils {
         composer.startReplaceGroup(-1960255233);
         String text = reading != null ? MathUtils.formatWeight(java.math.BigDecimal.valueOf(reading.doubleValue())) + " g"
                 : (readingText != null ? readingText : "---");
-        String tareLabel = ks3.B(com.selrenix.baking.R.string.scale_tare, composer);
-        String closeLabel = ks3.B(com.selrenix.baking.R.string.scale_stop_weighing, composer);
+        String tareLabel = ComposableHelper.stringResource(com.selrenix.baking.R.string.scale_tare, composer);
+        String closeLabel = ComposableHelper.stringResource(com.selrenix.baking.R.string.scale_stop_weighing, composer);
         androidx.compose.ui.Modifier card = androidx.compose.foundation.layout.LayoutsKt.sized(modifier, "widthIn", 0.0F, maxWidth / 2.0F);
         n43.a(card, ao2.a(16.0F), AppPalette.surface(), 0L, 0.0F, 6.0F, null, (kotlin.jvm.functions.Function2) (c, flags) -> {
             androidx.compose.foundation.layout.LayoutsKt.Column(CursorUtil.padding(androidx.compose.ui.Modifier.INSTANCE, 14.0F, 10.0F),
@@ -414,11 +414,11 @@ public final class BookLayoutUtils {
                             lines.add(new kotlin.Pair(description, typography.getBodyMedium()));
                             lines.add(new kotlin.Pair(hint, typography.getBodySmall()));
                             if (price != null) {
-                                lines.add(new kotlin.Pair(ks3.C(com.selrenix.baking.R.string.plan_card_price, new Object[]{price}, composer), typography.getBodyMedium()));
+                                lines.add(new kotlin.Pair(ComposableHelper.stringResource(com.selrenix.baking.R.string.plan_card_price, new Object[]{price}, composer), typography.getBodyMedium()));
                             }
-                            lines.add(new kotlin.Pair(ks3.C(com.selrenix.baking.R.string.plan_card_fee, new Object[]{feePercent, feeAmount}, composer),
+                            lines.add(new kotlin.Pair(ComposableHelper.stringResource(com.selrenix.baking.R.string.plan_card_fee, new Object[]{feePercent, feeAmount}, composer),
                                     typography.getBodySmall()));
-                            lines.add(new kotlin.Pair(ks3.C(com.selrenix.baking.R.string.plan_card_net, new Object[]{netAmount}, composer), typography.getTitleSmall()));
+                            lines.add(new kotlin.Pair(ComposableHelper.stringResource(com.selrenix.baking.R.string.plan_card_net, new Object[]{netAmount}, composer), typography.getTitleSmall()));
                             for (int i = 0; i < lines.size(); i++) {
                                 kotlin.Pair line = (kotlin.Pair) lines.get(i);
                                 composer.startMovableGroup(-1113552214, i);

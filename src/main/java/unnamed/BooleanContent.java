@@ -40,7 +40,7 @@ public final class BooleanContent implements Function3<Object, Object, Object, O
             composer.p(false);
         } else {
             composer.a0(-1902113002);
-            ha3.b(ks3.B(com.selrenix.baking.R.string.action_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ha3.b(ComposableHelper.stringResource(com.selrenix.baking.R.string.action_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.p(false);
         }
         return Unit.INSTANCE;

@@ -287,7 +287,7 @@ public abstract class BranchScreens {
                     confirmLabel = ComposeHelpers.stringResource(composer, 1226944177, R.string.branch_ingredient_picker, composer, false);
                 } else {
                     composer.startReplaceGroup(1226945954);
-                    confirmLabel = ComposableHelper.formattedStringResource(R.string.branch_add_selected, new Object[]{((Set) selection.getValue()).size()}, composer);
+                    confirmLabel = ComposableHelper.stringResource(R.string.branch_add_selected, new Object[]{((Set) selection.getValue()).size()}, composer);
                     composer.endGroup(false);
                 }
                 boolean toggleChanged = composer.changed(selection);
@@ -707,7 +707,7 @@ public abstract class BranchScreens {
                 percentLabel = ComposeHelpers.stringResource(composer, 1759153629, R.string.branch_percent_empty, composer, false);
             } else {
                 composer.startReplaceGroup(1759155776);
-                percentLabel = ComposableHelper.formattedStringResource(R.string.branch_percent, new Object[]{percent}, composer);
+                percentLabel = ComposableHelper.stringResource(R.string.branch_percent, new Object[]{percent}, composer);
                 composer.endGroup(false);
             }
             TextStyle percentStyle = ((Typography) composer.consume(typeScaleKey)).getLabelSmall();
@@ -938,7 +938,7 @@ public abstract class BranchScreens {
                 }
                 // A missing branch name is formatted as an empty string rather than the text
                 // "null".
-                String message = ComposableHelper.formattedStringResource(R.string.branch_delete_confirmation, new Object[]{branchName == null ? "" : branchName}, composer);
+                String message = ComposableHelper.stringResource(R.string.branch_delete_confirmation, new Object[]{branchName == null ? "" : branchName}, composer);
                 // (dirty & 0xe000) == 16384 is the onDelete slot. The confirm action also follows
                 // the branch to delete, the scope and the context.
                 boolean confirmChanged = composer.changed(deleteDialogVisible) | composer.changedInstance(toDelete) | composer.changedInstance(coroutineScope) | (dirty & 0xe000) == 16384

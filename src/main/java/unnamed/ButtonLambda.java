@@ -34,7 +34,7 @@ public final class ButtonLambda implements Function2<Object, Object, Object> {
             throw new IllegalStateException("ButtonLambda kind " + kind);
         }
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String label = ks3.B(R.string.ui_035, composer);
+            String label = ComposableHelper.stringResource(R.string.ui_035, composer);
             Function1<RowScope, Unit> content = rowScope -> {
                 ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ComposableAdapters.composer(), 0, 0, 0x2FF56);
                 return Unit.INSTANCE;

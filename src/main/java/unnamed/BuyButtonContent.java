@@ -37,12 +37,12 @@ public final class BuyButtonContent implements Function3<Object, Object, Object,
             composer.a0(-425716100);
             bg2.a(oy2.o(iu1.a, 18.0F), AppPalette.onPrimary(), 2.0F, 0L, 0, 0.0F, composer, 6, 60);
             composer.p(false);
-            label = ks3.B(R.string.ui_061, composer);
+            label = ComposableHelper.stringResource(R.string.ui_061, composer);
         } else {
             composer.a0(-425716101);
             composer.p(false);
-            label = this.plan == null ? ks3.B(R.string.me_pro_open, composer)
-                    : ks3.C(R.string.me_plan_buy, new Object[]{ks3.C(R.string.me_plan_price, new Object[]{this.plan.price}, composer)}, composer);
+            label = this.plan == null ? ComposableHelper.stringResource(R.string.me_pro_open, composer)
+                    : ComposableHelper.stringResource(R.string.me_plan_buy, new Object[]{ComposableHelper.stringResource(R.string.me_plan_price, new Object[]{this.plan.price}, composer)}, composer);
         }
         ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         return Unit.INSTANCE;

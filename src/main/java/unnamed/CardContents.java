@@ -47,18 +47,18 @@ public final class CardContents implements Function3<Object, Object, Object, Obj
         Typography typography = (Typography) composer.j(pf3.a);
         switch (this.kind) {
             case 0:
-                ha3.b(ks3.B(R.string.branch_add_first_hint, composer), tm3.U(oy2.e(modifier, 1.0F), 16.0F, 14.0F), u20.i(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                ha3.b(ComposableHelper.stringResource(R.string.branch_add_first_hint, composer), tm3.U(oy2.e(modifier, 1.0F), 16.0F, 14.0F), u20.i(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         typography.getBodyMedium(), composer, 0, 0, 0xfd50);
                 return Unit.INSTANCE;
             case 1:
                 startNode(composer, lo2.a(new Arrangement.SpacedAligned(8.0F, true, new Logger2(2)), ug2.q, composer, 54), tm3.U(oy2.e(modifier, 1.0F), 16.0F, 14.0F));
                 b51.a(FilledIcons.getAdd(Icons.Filled.INSTANCE), null, oy2.o(modifier, 20.0F), u20.f(), composer, 48, 0);
-                ha3.b(ks3.B(R.string.branch_new_branch, composer), null, u20.f(), 0L, bu0.j, 0L, null, 0L, 0, false, 0, 0, typography.getTitleSmall(), composer, 0, 0,
+                ha3.b(ComposableHelper.stringResource(R.string.branch_new_branch, composer), null, u20.f(), 0L, bu0.j, 0L, null, 0L, 0, false, 0, 0, typography.getTitleSmall(), composer, 0, 0,
                         0xfd12);
                 composer.p(true);
                 return Unit.INSTANCE;
             case 5:
-                ha3.b(ks3.B(R.string.branch_retry, composer), null, u20.f(), 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.getLabelLarge(), composer, 0, 0, 0xfd52);
+                ha3.b(ComposableHelper.stringResource(R.string.branch_retry, composer), null, u20.f(), 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.getLabelLarge(), composer, 0, 0, 0xfd52);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("CardContents kind " + this.kind);
@@ -76,9 +76,9 @@ public final class CardContents implements Function3<Object, Object, Object, Obj
         } else {
             composer.n0();
         }
-        ks3.z(ug2.A, composer, policy);
-        ks3.z(ug2.z, composer, locals);
+        ComposableHelper.set(ug2.A, composer, policy);
+        ComposableHelper.set(ug2.z, composer, locals);
         v42.r(keyHash, composer, ug2.B, composer);
-        ks3.z(ug2.y, composer, materialized);
+        ComposableHelper.set(ug2.y, composer, materialized);
     }
 }

@@ -463,7 +463,7 @@ public abstract class CategoryComponents {
                     entryName = entry.name;
                 }
                 // The entry's name, if any, is formatted into the confirmation message.
-                String message = ComposableHelper.stringResourceFormat(R.string.dynamic_category_delete_confirmation, new Object[]{entryName == null ? "" : entryName}, composer);
+                String message = ComposableHelper.stringResource(R.string.dynamic_category_delete_confirmation, new Object[]{entryName == null ? "" : entryName}, composer);
                 // The confirm action is rebuilt only when onDelete's slot reads changed (131072),
                 // so it never calls a stale callback.
                 int deleteChanged = (dirty & 0x70000) == 131072 ? 1 : 0;

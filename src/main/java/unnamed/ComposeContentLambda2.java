@@ -82,7 +82,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 // 0 and true. The true branch emits the label, the other calls composer.U() and
                 // emits nothing.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                    String label = ComposableHelper.getString(R.string.ui_036, composer);
+                    String label = ComposableHelper.stringResource(R.string.ui_036, composer);
                     // Only the label and composer vary here; the same zeros and trailing 262142
                     // recur in every plain button-label case, and each case holds its own copy of
                     // the call.
@@ -99,7 +99,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     // ui_107 appears only in this case; ui_108 in case 27 is a different resource.
-                    String label = ComposableHelper.getString(R.string.ui_107, composer);
+                    String label = ComposableHelper.stringResource(R.string.ui_107, composer);
                     ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -112,7 +112,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                    String label = ComposableHelper.getString(R.string.recipe_ocr_replace_ingredient, composer);
+                    String label = ComposableHelper.stringResource(R.string.recipe_ocr_replace_ingredient, composer);
                     // The style comes from the Typography that composer.j returns for
                     // LocalColorsKey.key; the cast throws if any other type is stored there.
                     TextStyle style = ((Typography) composer.j(LocalColorsKey.key)).getLabelMedium();
@@ -149,7 +149,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     // Cases 4, 6 and 9 have identical bodies showing ui_035; they are separate
                     // indexes, so editing one leaves the other two unchanged.
-                    String label = ComposableHelper.getString(R.string.ui_035, composer);
+                    String label = ComposableHelper.stringResource(R.string.ui_035, composer);
                     ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -162,7 +162,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                    String label = ComposableHelper.getString(R.string.done, composer);
+                    String label = ComposableHelper.stringResource(R.string.done, composer);
                     ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -175,7 +175,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                    String label = ComposableHelper.getString(R.string.ui_035, composer);
+                    String label = ComposableHelper.stringResource(R.string.ui_035, composer);
                     ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -190,7 +190,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     // Case 26 has the same body with ui_039; both indexes must be changed together
                     // to keep them alike.
-                    String label = ComposableHelper.getString(R.string.ui_039, composer);
+                    String label = ComposableHelper.stringResource(R.string.ui_039, composer);
                     ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -203,7 +203,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                    String label = ComposableHelper.getString(R.string.ui_012, composer);
+                    String label = ComposableHelper.stringResource(R.string.ui_012, composer);
                     ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -216,7 +216,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                    String label = ComposableHelper.getString(R.string.ui_035, composer);
+                    String label = ComposableHelper.stringResource(R.string.ui_035, composer);
                     ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -305,7 +305,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ComposableHelper.set(ComposeDefaults.setModifier, composer, materialized);
                     // The header text, with its semantics modifier, is the only child emitted
                     // inside this node.
-                    String label = ComposableHelper.getString(R.string.auto_5c6ed5182c, composer);
+                    String label = ComposableHelper.stringResource(R.string.auto_5c6ed5182c, composer);
                     // When composer.O() returns the empty sentinel, a SemanticsBlock(14) is built
                     // and passed to composer.k0; any other result is used as it is, so the block
                     // is built only on that sentinel pass.
@@ -336,7 +336,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                    String label = ComposableHelper.getString(R.string.branch_preparation_no_pending, composer);
+                    String label = ComposableHelper.stringResource(R.string.branch_preparation_no_pending, composer);
                     // Padded by 4 and 8 around the text and drawn in the muted color with the body
                     // style; 48 is the flag used in cases 14, 22 and 23, which all pass a modifier
                     // here.
@@ -356,7 +356,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 // Like case 13's header but with no enclosing box, so no node sequence and no
                 // closing p(true) are needed.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    String label = ComposableHelper.getString(R.string.plan_workspace_items, composer);
+                    String label = ComposableHelper.stringResource(R.string.plan_workspace_items, composer);
                     Object remembered = composer.O();
                     if (remembered == emptySentinel) {
                         // Built with 13 here and 14 in case 13; as there, a new block is made only
@@ -398,10 +398,10 @@ public final class ComposeContentLambda2 implements Function3 {
                     selectedArgs[0] = label;
                     // Both strings take the label as their only format argument and are formatted
                     // again on every pass that emits.
-                    String selectedDescription = ComposableHelper.getFormattedString(R.string.dynamic_quantity_selected, selectedArgs, composer);
+                    String selectedDescription = ComposableHelper.stringResource(R.string.dynamic_quantity_selected, selectedArgs, composer);
                     Object[] selectArgs = new Object[1];
                     selectArgs[0] = label;
-                    String selectDescription = ComposableHelper.getFormattedString(R.string.dynamic_quantity_select, selectArgs, composer);
+                    String selectDescription = ComposableHelper.stringResource(R.string.dynamic_quantity_select, selectArgs, composer);
                     // Width from DpSize.b(size) and height from DpSize.a(size), both read from the same
                     // long.
                     Modifier sized = ColorDefaults.width(modifierBase, DpSize.b(size));
@@ -503,8 +503,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     // The icon, a title and a message go to emptyState; the remaining arguments
                     // are nulls and zeros, with 0 and 1016 at the end.
-                    BakingComposables.emptyState(ColorScheme3.emptyIcon(), ComposableHelper.getString(R.string.plan_unscheduled_title, composer),
-                            ComposableHelper.getString(R.string.plan_unscheduled_message, composer), null, null, null, 0L, 0L, null, null, composer, 0, 1016);
+                    BakingComposables.emptyState(ColorScheme3.emptyIcon(), ComposableHelper.stringResource(R.string.plan_unscheduled_title, composer),
+                            ComposableHelper.stringResource(R.string.plan_unscheduled_message, composer), null, null, null, 0L, 0L, null, null, composer, 0, 1016);
                 } else {
                     composer.U();
                 }
@@ -516,8 +516,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     // Same empty state as case 18 with a different title and message resource.
-                    BakingComposables.emptyState(ColorScheme3.emptyIcon(), ComposableHelper.getString(R.string.auto_785e26ff4c, composer),
-                            ComposableHelper.getString(R.string.auto_1332c68570, composer), null, null, null, 0L, 0L, null, null, composer, 0, 1016);
+                    BakingComposables.emptyState(ColorScheme3.emptyIcon(), ComposableHelper.stringResource(R.string.auto_785e26ff4c, composer),
+                            ComposableHelper.stringResource(R.string.auto_1332c68570, composer), null, null, null, 0L, 0L, null, null, composer, 0, 1016);
                 } else {
                     composer.U();
                 }
@@ -529,7 +529,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                    String label = ComposableHelper.getString(R.string.branch_retry, composer);
+                    String label = ComposableHelper.stringResource(R.string.branch_retry, composer);
                     ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -579,7 +579,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     // Same text resource as case 14, but full width with 24 padding, centered text and
                     // 130040 at the end instead of 131064.
-                    String label = ComposableHelper.getString(R.string.branch_preparation_no_pending, composer);
+                    String label = ComposableHelper.stringResource(R.string.branch_preparation_no_pending, composer);
                     Modifier modifier = ColorDefaults.fillWidth(modifierBase, 1.0F);
                     modifier = CursorUtil.paddingWithDefaults(modifier, 0.0F, 24.0F, 1);
                     TextStyle style = ((Typography) composer.j(LocalColorsKey.key)).getBodyMedium();
@@ -595,7 +595,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                    String label = ComposableHelper.getString(R.string.ui_099, composer);
+                    String label = ComposableHelper.stringResource(R.string.ui_099, composer);
                     Modifier modifier = ColorDefaults.fillWidth(modifierBase, 1.0F);
                     modifier = CursorUtil.paddingWithDefaults(modifier, 0.0F, 24.0F, 1);
                     TextStyle style = ((Typography) composer.j(LocalColorsKey.key)).getBodyMedium();
@@ -651,7 +651,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ComposableHelper.set(ComposeDefaults.setCompositeKeyHash, composer, boxedHash);
                     ComposableHelper.commitKeyHash(composer);
                     ComposableHelper.set(ComposeDefaults.setModifier, composer, materialized);
-                    String title = ComposableHelper.getString(R.string.ui_058, composer);
+                    String title = ComposableHelper.stringResource(R.string.ui_058, composer);
                     TextStyle style = ((Typography) composer.j(LocalColorsKey.key)).getLabelMedium();
                     FontWeight weight = FontWeight.Bold;
                     // Bold title in the secondary color with the label style.
@@ -677,7 +677,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                    String label = ComposableHelper.getString(R.string.ui_039, composer);
+                    String label = ComposableHelper.stringResource(R.string.ui_039, composer);
                     ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -691,7 +691,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     // ui_108 is used only in this case.
-                    String label = ComposableHelper.getString(R.string.ui_108, composer);
+                    String label = ComposableHelper.stringResource(R.string.ui_108, composer);
                     ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -704,7 +704,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                    String label = ComposableHelper.getString(R.string.ui_117, composer);
+                    String label = ComposableHelper.stringResource(R.string.ui_117, composer);
                     ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -719,7 +719,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                    String label = ComposableHelper.getString(R.string.ui_068, composer);
+                    String label = ComposableHelper.stringResource(R.string.ui_068, composer);
                     ha3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();

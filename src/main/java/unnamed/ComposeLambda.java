@@ -34,8 +34,8 @@ public final class ComposeLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            String editLabel = ks3.B(R.string.ui_093, composer);
-            String deleteLabel = ks3.B(R.string.ui_087, composer);
+            String editLabel = ComposableHelper.stringResource(R.string.ui_093, composer);
+            String deleteLabel = ComposableHelper.stringResource(R.string.ui_087, composer);
             Function0 edit = () -> {
                 this.menuState.setValue(null);
                 this.onEdit.invoke(this.plan.id);

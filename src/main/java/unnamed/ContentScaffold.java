@@ -225,10 +225,10 @@ implements Function3<Object, Object, Object, Object>
                 {
                     composer.n0();
                 }
-                ks3.z(setPolicy, composer, rowPolicy);
-                ks3.z(setLocals, composer, locals);
+                ComposableHelper.set(setPolicy, composer, rowPolicy);
+                ComposableHelper.set(setLocals, composer, locals);
                 v42.r(hashCode, composer, setHash, composer);
-                ks3.z(setModifier, composer, materialized);
+                ComposableHelper.set(setModifier, composer, materialized);
                 // A weight must be positive and is clamped to Float.MAX_VALUE; 0.42 passes both
                 // checks. Together with 0.58000004 on the right, the weights sum to one, so the
                 // row splits about 42 to 58.
@@ -254,10 +254,10 @@ implements Function3<Object, Object, Object, Object>
                 {
                     composer.n0();
                 }
-                ks3.z(setPolicy, composer, leftPolicy);
-                ks3.z(setLocals, composer, locals1);
+                ComposableHelper.set(setPolicy, composer, leftPolicy);
+                ComposableHelper.set(setLocals, composer, locals1);
                 v42.r(hashCode1, composer, setHash, composer);
-                ks3.z(setModifier, composer, materialized1);
+                ComposableHelper.set(setModifier, composer, materialized1);
                 // The left column starts with a spacer whose height callback.V0 computes from the
                 // counter's current value.
                 fp3.f(composer, oy2.g(modifier, callback.toDp((float) counter.getIntValue())));
@@ -303,10 +303,10 @@ implements Function3<Object, Object, Object, Object>
                 {
                     composer.n0();
                 }
-                ks3.z(setPolicy, composer, rightPolicy);
-                ks3.z(setLocals, composer, locals2);
+                ComposableHelper.set(setPolicy, composer, rightPolicy);
+                ComposableHelper.set(setLocals, composer, locals2);
                 v42.r(hashCode2, composer, setHash, composer);
-                ks3.z(setModifier, composer, materialized2);
+                ComposableHelper.set(setModifier, composer, materialized2);
                 // This child has weight 1 among the right column's children, which also hold the
                 // footer.
                 Modifier scrollModifier = tm3.X(le0.K(oy2.e(RowScopeInstance.INSTANCE.weight(Modifier.INSTANCE, 1.0F, true), 1.0F), brush, true), 0.0F, 12F, 0.0F, 28F, 5);
@@ -322,10 +322,10 @@ implements Function3<Object, Object, Object, Object>
                 {
                     composer.n0();
                 }
-                ks3.z(setPolicy, composer, scrollPolicy);
-                ks3.z(setLocals, composer, locals3);
+                ComposableHelper.set(setPolicy, composer, scrollPolicy);
+                ComposableHelper.set(setLocals, composer, locals3);
                 v42.r(hashCode3, composer, setHash, composer);
-                ks3.z(setModifier, composer, materialized3);
+                ComposableHelper.set(setModifier, composer, materialized3);
                 Modifier widthModifier = oy2.e(modifier, 1.0F);
                 // The size callback is created once and stored in the composer, so later passes
                 // reuse the same LongHalfConsumer and the modifier stays equal across
@@ -351,10 +351,10 @@ implements Function3<Object, Object, Object, Object>
                 {
                     composer.n0();
                 }
-                ks3.z(setPolicy, composer, measuredPolicy);
-                ks3.z(setLocals, composer, locals4);
+                ComposableHelper.set(setPolicy, composer, measuredPolicy);
+                ComposableHelper.set(setLocals, composer, locals4);
                 v42.r(hashCode4, composer, setHash, composer);
-                ks3.z(setModifier, composer, materialized4);
+                ComposableHelper.set(setModifier, composer, materialized4);
                 sizeSlot.invoke(composer, integer);
                 // Closes the measured column; the list and heading follow inside the scroll
                 // column.
@@ -392,10 +392,10 @@ implements Function3<Object, Object, Object, Object>
                 {
                     composer.n0();
                 }
-                ks3.z(setPolicy, composer, columnPolicy);
-                ks3.z(setLocals, composer, locals);
+                ComposableHelper.set(setPolicy, composer, columnPolicy);
+                ComposableHelper.set(setLocals, composer, locals);
                 v42.r(hashCode, composer, setHash, composer);
-                ks3.z(setModifier, composer, materialized);
+                ComposableHelper.set(setModifier, composer, materialized);
                 // Order: title, details, 18F gap, size, list, recipe, 16F gap, info, 16F gap,
                 // heading; the footer slot is not used in this layout.
                 titleSlot.invoke(composer, integer);

@@ -26,7 +26,7 @@ public final class EditorActions implements Function3<Object, Object, Object, Ob
             composer.U();
             return Unit.INSTANCE;
         }
-        ot.c(this.onDelete, null, false, null, null, le0.G(1447112908, new IconContent(10, ks3.B(R.string.branch_delete_branch, composer)), composer), composer,
+        ot.c(this.onDelete, null, false, null, null, le0.G(1447112908, new IconContent(10, ComposableHelper.stringResource(R.string.branch_delete_branch, composer)), composer), composer,
                 0, 28);
         return Unit.INSTANCE;
     }

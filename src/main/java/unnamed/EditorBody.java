@@ -76,7 +76,7 @@ public final class EditorBody implements Function3<Object, Object, Object, Objec
                 }
             }
             if (parentName == null || StringUtils.isBlank(parentName)) {
-                parentName = StringUtils.isBlank(this.title) ? ks3.B(R.string.branch_original_recipe, composer) : this.title;
+                parentName = StringUtils.isBlank(this.title) ? ComposableHelper.stringResource(R.string.branch_original_recipe, composer) : this.title;
             }
             boolean editChanged = composer.f(this.editingBranch) | composer.f(this.errorMessage);
             Object edit = composer.O();
@@ -109,7 +109,7 @@ public final class EditorBody implements Function3<Object, Object, Object, Objec
                 reload = new IncrementCounter(this.reloadCounter, 0);
                 composer.k0(reload);
             }
-            BakingComposables.ToggleButton(ks3.B(R.string.branch_reload, composer), (Function0) reload, tm3.V(modifier, 0.0F, 12.0F, 1), true, composer, 0, 0);
+            BakingComposables.ToggleButton(ComposableHelper.stringResource(R.string.branch_reload, composer), (Function0) reload, tm3.V(modifier, 0.0F, 12.0F, 1), true, composer, 0, 0);
             composer.p(true);
             composer.p(false);
         } else {
@@ -148,9 +148,9 @@ public final class EditorBody implements Function3<Object, Object, Object, Objec
         } else {
             composer.n0();
         }
-        ks3.z(ug2.A, composer, policy);
-        ks3.z(ug2.z, composer, locals);
+        ComposableHelper.set(ug2.A, composer, policy);
+        ComposableHelper.set(ug2.z, composer, locals);
         v42.r(keyHash, composer, ug2.B, composer);
-        ks3.z(ug2.y, composer, materialized);
+        ComposableHelper.set(ug2.y, composer, materialized);
     }
 }

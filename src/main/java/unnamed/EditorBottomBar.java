@@ -83,7 +83,7 @@ public final class EditorBottomBar implements Function2<Object, Object, Object> 
             composer.k0(save);
         }
         boolean enabled = !((Boolean) this.saving.getValue()) && !((Boolean) this.loading.getValue());
-        BakingComposables.ToggleButton(ks3.B(R.string.action_save, composer), (Function0) save, modifier, enabled, composer, 0, 0);
+        BakingComposables.ToggleButton(ComposableHelper.stringResource(R.string.action_save, composer), (Function0) save, modifier, enabled, composer, 0, 0);
         composer.p(true);
         composer.p(false);
         return Unit.INSTANCE;
@@ -100,9 +100,9 @@ public final class EditorBottomBar implements Function2<Object, Object, Object> 
         } else {
             composer.n0();
         }
-        ks3.z(ug2.A, composer, policy);
-        ks3.z(ug2.z, composer, locals);
+        ComposableHelper.set(ug2.A, composer, policy);
+        ComposableHelper.set(ug2.z, composer, locals);
         v42.r(keyHash, composer, ug2.B, composer);
-        ks3.z(ug2.y, composer, materialized);
+        ComposableHelper.set(ug2.y, composer, materialized);
     }
 }

@@ -78,8 +78,8 @@ public final class FilterListContent implements Function2<Object, Object, Object
             composer.U();
             return Unit.INSTANCE;
         }
-        String hint = placeholder != null ? placeholder : ks3.B(R.string.ui_025, composer);
-        String allLabel = ks3.B(R.string.ingredient_filter_all, composer);
+        String hint = placeholder != null ? placeholder : ComposableHelper.stringResource(R.string.ui_025, composer);
+        String allLabel = ComposableHelper.stringResource(R.string.ingredient_filter_all, composer);
         LayoutsKt.Column(oy2.e(Modifier.INSTANCE, 1.0F), new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F, true, new c(2)), ug2.s,
                 (ColumnScope column) -> {
                     Composer c = ComposableAdapters.composer();

@@ -35,16 +35,16 @@ public final class IconContent implements Function2<Object, Object, Object> {
         }
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             if (this.kind == 8) {
-                String description = ks3.C(R.string.branch_remove_ingredient, new Object[]{this.title}, composer);
+                String description = ComposableHelper.stringResource(R.string.branch_remove_ingredient, new Object[]{this.title}, composer);
                 b51.a(BakingComposables.Icons_DeleteOutlineIcon, description, oy2.o(iu1.a, 20.0F), u20.i(), composer, 0, 0);
             } else if (this.kind == 9) {
-                b51.a(FilledIcons.getAdd(Icons.Filled.INSTANCE), ks3.B(R.string.branch_add_child, composer), oy2.o(iu1.a, 20.0F), u20.f(), composer, 0, 0);
+                b51.a(FilledIcons.getAdd(Icons.Filled.INSTANCE), ComposableHelper.stringResource(R.string.branch_add_child, composer), oy2.o(iu1.a, 20.0F), u20.f(), composer, 0, 0);
             } else if (this.kind == 10) {
                 b51.a(BakingComposables.Icons_DeleteOutlineIcon, this.title, oy2.o(iu1.a, 22.0F), u20.a(), composer, 0, 0);
             } else if (this.kind == 11) {
                 b51.a(BakingComposables.Icons_BakingPlanTableIcon, null, tm3.T(oy2.o(iu1.a, 38.0F), 9.0F), u20.f(), composer, 48, 0);
             } else if (this.kind == 12) {
-                b51.a(BakingComposables.Icons_BakingEditIcon, ks3.B(R.string.branch_feature_title, composer), oy2.o(iu1.a, 20.0F), u20.f(), composer, 0, 0);
+                b51.a(BakingComposables.Icons_BakingEditIcon, ComposableHelper.stringResource(R.string.branch_feature_title, composer), oy2.o(iu1.a, 20.0F), u20.f(), composer, 0, 0);
             } else {
                 b51.a(BakingComposables.Icons_BakingPlanTableIcon, null, oy2.o(iu1.a, 18.0F), u20.i(), composer, 48, 0);
             }

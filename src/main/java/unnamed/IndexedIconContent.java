@@ -22,7 +22,7 @@ public final class IndexedIconContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String description = ks3.C(R.string.plan_remove_target_row, new Object[]{this.index + 1}, composer);
+            String description = ComposableHelper.stringResource(R.string.plan_remove_target_row, new Object[]{this.index + 1}, composer);
             b51.a(BakingComposables.Icons_DeleteOutlineIcon, description, null, AppPalette.textSecondary(), composer, 0, 4);
         } else {
             composer.U();

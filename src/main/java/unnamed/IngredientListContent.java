@@ -252,13 +252,13 @@ public final class IngredientListContent implements Function3<Object, Object, Ob
                 ComposableHelper.set(applyLocals, composer, headerLocals);
                 ComposeHelpers.setKeyHash(headerHash, composer, applyHash, composer);
                 ComposableHelper.set(applyModifier, composer, headerModifier);
-                String nameTitle = ComposableHelper.B(R.string.ui_033, composer);
+                String nameTitle = ComposableHelper.stringResource(R.string.ui_033, composer);
                 Modifier nameWeight = rowScope.weight(modifier, 1.2F, true);
                 ProvidableCompositionLocal typographyKey = LocalColorsKey.a;
                 TextStyle nameTitleStyle = ((Typography) composer.j(typographyKey)).getLabelMedium();
                 ha3.b(nameTitle, nameWeight, ThemeColors.i(), 0L, null, 0L, JavaBridge.textAlign(3), 0L, 0, false, 0, 0, nameTitleStyle, composer, 0, 0, 130040);
                 SpacerUtil.f(composer, ColorDefaults.s(modifier, 8.0F));
-                String amountTitle = ComposableHelper.B(R.string.ui_079, composer);
+                String amountTitle = ComposableHelper.stringResource(R.string.ui_079, composer);
                 Modifier amountWeight = rowScope.weight(modifier, 0.8F, true);
                 TextStyle amountTitleStyle = ((Typography) composer.j(typographyKey)).getLabelMedium();
                 ha3.b(amountTitle, amountWeight, ThemeColors.i(), 0L, null, 0L, JavaBridge.textAlign(3), 0L, 0, false, 0, 0, amountTitleStyle, composer, 0, 0, 130040);
@@ -411,7 +411,7 @@ public final class IngredientListContent implements Function3<Object, Object, Ob
                     } else {
                         fieldText = entryName;
                     }
-                    String hint = ComposableHelper.B(R.string.ingredient_name_placeholder, composer);
+                    String hint = ComposableHelper.stringResource(R.string.ingredient_name_placeholder, composer);
                     long textColor = ThemeColors.c();
                     PaddingValues padding = LayoutsKt.paddingValues(12.0F, 8.0F, 12.0F, 8.0F);
                     Modifier minHeight = ColorDefaults.i(modifier, 48.0F, 0.0F, 2);
@@ -551,7 +551,7 @@ public final class IngredientListContent implements Function3<Object, Object, Ob
             composer.p(false);
             // After the loop come a 6-unit gap and the add button.
             SpacerUtil.f(composer, ColorDefaults.g(modifier, 6.0F));
-            String addLabel = ComposableHelper.B(R.string.auto_8d68b0e855, composer);
+            String addLabel = ComposableHelper.stringResource(R.string.auto_8d68b0e855, composer);
             // The add action is rebuilt when nameState, any handler, onAdd or count changes.
             boolean addInvalid = composer.f(nameHolder) | composer.h(changeHandler) | composer.f(removeHandler) | composer.f(selectState) | composer.f(addHandler) | composer.d(rowCount);
             Object addAction = composer.O();

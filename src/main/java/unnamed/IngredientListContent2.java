@@ -193,7 +193,7 @@ implements Function2 {
             // The accessibility text combines name, quantity and a completed or not-completed
             // string, so it changes with the completion state and forces the semantics below to be
             // rebuilt.
-            final String description = ComposableHelper.formattedStringResource(R.string.dynamic_ingredient_card_description,
+            final String description = ComposableHelper.stringResource(R.string.dynamic_ingredient_card_description,
                     new Object[]{name, quantity,
                     ComposableHelper.stringResource(completed ? R.string.static_completed : R.string.static_not_completed, composer)}, composer);
             final String title = MiscUtils.resolveErrorMessage(name, composer, 0);

@@ -234,12 +234,12 @@ public final class IngredientListKt {
             boolean onlyUnscheduled = Boolean.TRUE.equals(unscheduledOnly.getValue());
             scope.item("plan-empty", null, itemScope -> {
                 Composer composer = ComposableAdapters.composer();
-                String title = onlyUnscheduled ? ks3.B(R.string.plan_unscheduled_title, composer) : ks3.B(R.string.plan_list_empty, composer);
+                String title = onlyUnscheduled ? ComposableHelper.stringResource(R.string.plan_unscheduled_title, composer) : ComposableHelper.stringResource(R.string.plan_list_empty, composer);
                 LayoutsKt.Column(CursorUtil.padding(LayoutsKt.fillMaxWidth(Modifier.INSTANCE, 1.0F), 24.0F, 32.0F),
                         new Arrangement.SpacedAligned(6.0F, true, new c(2)), Alignment.CenterHorizontally, columnScope -> {
                             BakingComposables.SectionHeader(title, null, composer, 0);
                             if (onlyUnscheduled) {
-                                BakingComposables.CaptionText(ks3.B(R.string.plan_unscheduled_message, composer), null, composer, 0);
+                                BakingComposables.CaptionText(ComposableHelper.stringResource(R.string.plan_unscheduled_message, composer), null, composer, 0);
                             }
                             return Unit.INSTANCE;
                         });
@@ -255,7 +255,7 @@ public final class IngredientListKt {
             }
             scope.item("plan-group-" + category.id, null, itemScope -> {
                 Composer composer = ComposableAdapters.composer();
-                String countText = ks3.C(R.string.dynamic_plan_item_count, new Object[]{groupPlans.size()}, composer);
+                String countText = ComposableHelper.stringResource(R.string.dynamic_plan_item_count, new Object[]{groupPlans.size()}, composer);
                 LayoutsKt.Row(CursorUtil.padding(LayoutsKt.fillMaxWidth(Modifier.INSTANCE, 1.0F), 16.0F, 8.0F),
                         new Arrangement.SpacedAligned(10.0F, true, new c(2)), Alignment.CenterVertically, rowScope -> {
                             BakingComposables.SectionHeader(category.name, null, composer, 0);
@@ -299,7 +299,7 @@ public final class IngredientListKt {
                     for (Object entry : categories) {
                         LabeledEntry category = (LabeledEntry) entry;
                         Integer count = (Integer) counts.get(category.id);
-                        String description = ks3.C(R.string.dynamic_category_filter_plan, new Object[]{category.name}, composer);
+                        String description = ComposableHelper.stringResource(R.string.dynamic_category_filter_plan, new Object[]{category.name}, composer);
                         Function0 select = () -> {
                             onSelect.invoke(category.id);
                             return Unit.INSTANCE;
@@ -365,8 +365,8 @@ public final class IngredientListKt {
             boolean enabled, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1040622592);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String decreaseLabel = ks3.B(R.string.counter_decrease, composer);
-            String increaseLabel = ks3.B(R.string.counter_increase, composer);
+            String decreaseLabel = ComposableHelper.stringResource(R.string.counter_decrease, composer);
+            String increaseLabel = ComposableHelper.stringResource(R.string.counter_increase, composer);
             LayoutsKt.Row(modifier == null ? Modifier.INSTANCE : modifier, new Arrangement.SpacedAligned(8.0F, true, new c(2)), Alignment.CenterVertically,
                     row -> {
                         ot.c(onDecrease, null, enabled, null, null, (kotlin.jvm.functions.Function2) (c, f) -> {

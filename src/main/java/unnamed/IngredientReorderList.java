@@ -220,16 +220,16 @@ public final class IngredientReorderList implements Function3 {
                 // 25.0.
                 if (((Boolean) this.showPercentages.getValue()).booleanValue() && this.totalAmount.compareTo(BigDecimal.ZERO) > 0) {
                     composer.startReplaceGroup(78162207);
-                    amountLabel = ComposableHelper.formattedStringResource(R.string.dynamic_percentage_value, new Object[]{ingredientDto.weight.multiply(new BigDecimal(100)).divide(this.totalAmount, 1, RoundingMode.HALF_UP).toPlainString()}, composer);
+                    amountLabel = ComposableHelper.stringResource(R.string.dynamic_percentage_value, new Object[]{ingredientDto.weight.multiply(new BigDecimal(100)).divide(this.totalAmount, 1, RoundingMode.HALF_UP).toPlainString()}, composer);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(78826692);
-                    amountLabel = ComposableHelper.formattedStringResource(R.string.dynamic_weight_value, new Object[]{MathUtils.formatWeight(ingredientDto.weight)}, composer);
+                    amountLabel = ComposableHelper.stringResource(R.string.dynamic_weight_value, new Object[]{MathUtils.formatWeight(ingredientDto.weight)}, composer);
                     composer.endGroup(false);
                 }
                 // Accessibility description for the row, built from the same amount label as the
                 // visible text but through string resources.
-                String description = ComposableHelper.formattedStringResource(R.string.dynamic_ingredient_reorder_description, new Object[]{MiscUtils.localizedName(ingredientDto.name, composer, 0), amountLabel}, composer);
+                String description = ComposableHelper.stringResource(R.string.dynamic_ingredient_reorder_description, new Object[]{MiscUtils.localizedName(ingredientDto.name, composer, 0), amountLabel}, composer);
                 boolean isDragged = MathUtils.areEqual((String) this.draggedId.getValue(), itemId);
                 // The dragged row springs to 0.95 scale; all other rows spring back to 1.
                 State scaleAnimation = Animations.animateFloat(isDragged ? 0.95f : 1.0f, SpringFactory.spring(0.84f, 500.0f, null, 4), "recipeDragScale", composer, 3120, 20);

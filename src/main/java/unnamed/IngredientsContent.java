@@ -139,11 +139,11 @@ public final class IngredientsContent implements Function4 {
         }
         composer.startReplaceGroup(-1490023072);
         Typography typography = (Typography) composer.consume(MaterialThemeKt.LocalTypography);
-        String title = ks3.B(R.string.auto_5c6ed5182c, composer);
-        String addLabel = ks3.B(R.string.auto_8d68b0e855, composer);
-        String searchHint = ks3.B(R.string.branch_search_ingredients, composer);
-        String emptyText = ks3.B(R.string.ui_098, composer);
-        String noMatchText = ks3.B(R.string.ingredient_search_empty, composer);
+        String title = ComposableHelper.stringResource(R.string.auto_5c6ed5182c, composer);
+        String addLabel = ComposableHelper.stringResource(R.string.auto_8d68b0e855, composer);
+        String searchHint = ComposableHelper.stringResource(R.string.branch_search_ingredients, composer);
+        String emptyText = ComposableHelper.stringResource(R.string.ui_098, composer);
+        String noMatchText = ComposableHelper.stringResource(R.string.ingredient_search_empty, composer);
         LayoutsKt.Column(tm3.U(ColorDefaults.fillMaxSize, 16.0F, 12.0F), new Arrangement.SpacedAligned(10.0F, true, new c(2)), Alignment.Start,
                 (ColumnScope column) -> {
                     Composer c = Composer.getCurrent();
@@ -223,19 +223,19 @@ public final class IngredientsContent implements Function4 {
     static void ingredientRow(IngredientRow ingredient, Function0 onClick, Typography typography, Composer composer) {
         ArrayList<String> pricing = new ArrayList<>();
         if (ingredient.specificationText != null) {
-            pricing.add(ks3.C(R.string.ingredient_row_specification, new Object[]{ingredient.specificationText}, composer));
+            pricing.add(ComposableHelper.stringResource(R.string.ingredient_row_specification, new Object[]{ingredient.specificationText}, composer));
         }
         if (ingredient.priceText != null) {
-            pricing.add(ks3.C(R.string.ingredient_row_price, new Object[]{ingredient.priceText}, composer));
+            pricing.add(ComposableHelper.stringResource(R.string.ingredient_row_price, new Object[]{ingredient.priceText}, composer));
         }
         if (ingredient.pricePerGramText != null) {
-            pricing.add(ks3.C(R.string.ingredient_row_price_per_gram, new Object[]{ingredient.pricePerGramText}, composer));
+            pricing.add(ComposableHelper.stringResource(R.string.ingredient_row_price_per_gram, new Object[]{ingredient.pricePerGramText}, composer));
         }
         String status = IngredientListKt.getExpiryStatus(ingredient);
         String expiry = ingredient.expiryDate != null && !ingredient.expiryDate.trim().isEmpty()
-                ? ks3.C(R.string.ingredient_row_expiry, new Object[]{ingredient.expiryDate}, composer) : null;
-        String statusText = "expired".equals(status) ? ks3.B(R.string.ingredient_status_expired, composer)
-                : "near".equals(status) ? ks3.B(R.string.ingredient_status_near, composer) : null;
+                ? ComposableHelper.stringResource(R.string.ingredient_row_expiry, new Object[]{ingredient.expiryDate}, composer) : null;
+        String statusText = "expired".equals(status) ? ComposableHelper.stringResource(R.string.ingredient_status_expired, composer)
+                : "near".equals(status) ? ComposableHelper.stringResource(R.string.ingredient_status_near, composer) : null;
         Modifier card = tm3.U(lp3.l(gp3.A(ls3.w(oy2.e(Modifier.INSTANCE, 1.0F), true, null, JavaBridge.roleOf(0), onClick, 10), new co2()),
                 AppColors.surface(), ls3.n), 14.0F, 10.0F);
         LayoutsKt.Column(card, new Arrangement.SpacedAligned(4.0F, true, new c(2)), Alignment.Start, (ColumnScope column) -> {

@@ -52,7 +52,7 @@ public final class ItemListContent implements Function2<Object, Object, Object> 
         LayoutsKt.Column(tm3.T(oy2.e(iu1.a, 1.0F), 12.0F), ue.c, ug2.s, (ColumnScope column) -> {
             if (items.isEmpty()) {
                 composer.a0(-1893501111);
-                ha3.b(ks3.B(R.string.me_no_devices, composer), null, ClockSource.bodyText(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                ha3.b(ComposableHelper.stringResource(R.string.me_no_devices, composer), null, ClockSource.bodyText(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         typography.getBodyMedium(), composer, 0, 0, 131066);
                 composer.p(false);
             } else {
@@ -66,13 +66,13 @@ public final class ItemListContent implements Function2<Object, Object, Object> 
                     LayoutsKt.Row(oy2.e(iu1.a, 1.0F), ue.a, ug2.q, (RowScope row) -> {
                         Modifier weight = RowScopeInstance.INSTANCE.weight(iu1.a, 1.0F, true);
                         LayoutsKt.Column(weight, ue.c, ug2.s, (ColumnScope texts) -> {
-                            String name = device.current ? device.name + " · " + ks3.B(R.string.me_current_device, composer) : device.name;
+                            String name = device.current ? device.name + " · " + ComposableHelper.stringResource(R.string.me_current_device, composer) : device.name;
                             ha3.b(name, null, ClockSource.bodyText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.getBodyLarge(), composer, 0, 0, 131066);
                             ha3.b(device.product, null, ClockSource.mutedTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.getBodySmall(), composer,
                                     0, 0, 131066);
                             if (device.lastActiveAt != null && !device.lastActiveAt.isEmpty()) {
                                 composer.a0(-1893501114);
-                                ha3.b(ks3.C(R.string.me_device_last_active, new Object[]{InputValidators.normalizeDateTime(device.lastActiveAt)}, composer), null, ClockSource.mutedTextColor(), 0L,
+                                ha3.b(ComposableHelper.stringResource(R.string.me_device_last_active, new Object[]{InputValidators.normalizeDateTime(device.lastActiveAt)}, composer), null, ClockSource.mutedTextColor(), 0L,
                                         null, 0L, null, 0L, 0, false, 0, 0, typography.getBodySmall(), composer, 0, 0, 131066);
                                 composer.p(false);
                             } else {

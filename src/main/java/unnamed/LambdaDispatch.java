@@ -181,7 +181,7 @@ public final class LambdaDispatch implements Function3 {
                             Modifier imageModifier = ClipModifiers.clip(SizeModifiers.size(modifier, 32.0F), CornerShapes.rounded(10.0F));
                             // The accessibility description is the formatted resource with the
                             // chapter title substituted in.
-                            String description = ComposableHelper.formattedStringResource(R.string.dynamic_plan_image_description, new Object[]{title}, composer);
+                            String description = ComposableHelper.stringResource(R.string.dynamic_plan_image_description, new Object[]{title}, composer);
                             Integer imageSize = 160;
                             RecipeImageLoader2.AsyncRecipeImage(recipeImage, imageModifier, description, ContentScale.Companion.getFit(), imageSize, composer, 27648, 0);
                             composer.endGroup(false);

@@ -33,7 +33,7 @@ public final class LegalLinkAction implements Function3 {
                 composer.endReplaceGroup();
             } else if (this.countdown > 0) {
                 composer.startReplaceGroup(1150210002);
-                label = ComposableHelper.formattedStringResource(R.string.dynamic_cooldown, new Object[]{Integer.valueOf(this.countdown)},
+                label = ComposableHelper.stringResource(R.string.dynamic_cooldown, new Object[]{Integer.valueOf(this.countdown)},
                         composer);
                 composer.endReplaceGroup();
             } else {

@@ -102,7 +102,7 @@ public final class ListScaffoldContent implements Function2 {
             Modifier modifier = qn2.s(composer, companion);
             k60.g.getClass();
             // Opens the node. While the composer is inserting (S), a new node is created through
-            // yc1.U; otherwise the existing node is reused. The ks3.z calls then set the measure
+            // yc1.U; otherwise the existing node is reused. The ComposableHelper.set calls then set the measure
             // policy, the locals, compositionKey and the modifier on it. The node stays open until
             // the final p(true).
             composer.d0();
@@ -111,12 +111,12 @@ public final class ListScaffoldContent implements Function2 {
             } else {
                 composer.n0();
             }
-            ks3.z(ug2.A, composer, measurePolicy);
-            ks3.z(ug2.z, composer, localMap);
+            ComposableHelper.set(ug2.A, composer, measurePolicy);
+            ComposableHelper.set(ug2.z, composer, localMap);
             Integer compositionKeyValue = compositionKey;
-            ks3.z(ug2.B, composer, compositionKeyValue);
-            ks3.u(composer);
-            ks3.z(ug2.y, composer, modifier);
+            ComposableHelper.set(ug2.B, composer, compositionKeyValue);
+            ComposableHelper.commitKeyHash(composer);
+            ComposableHelper.set(ug2.y, composer, modifier);
             boolean editing = this.editing;
             int count = this.itemCount;
             // Editing with zero items does not show emptyContent. Each branch opens a group with

@@ -344,7 +344,7 @@ public final class MainScreens {
         composer.b0(-1427046314);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.j(pf3.a);
-            String toggleLabel = ks3.B(expanded ? R.string.action_collapse : R.string.action_expand, composer);
+            String toggleLabel = ComposableHelper.stringResource(expanded ? R.string.action_collapse : R.string.action_expand, composer);
             androidx.compose.ui.Modifier row = androidx.compose.ui.JavaBridge.clickable(oy2.e(androidx.compose.ui.Modifier.INSTANCE, 1.0F), enabled, null, null,
                     () -> {
                         onClick.invoke();
@@ -447,15 +447,15 @@ public final class MainScreens {
             // The Pro validity as the header and the menu's Pro entry say it.
             String proLabel;
             if (consent == null) {
-                proLabel = ks3.B(R.string.me_pro_open, composer);
+                proLabel = ComposableHelper.stringResource(R.string.me_pro_open, composer);
             } else if (consent.permanent) {
-                proLabel = ks3.B(R.string.me_pro_permanent, composer);
+                proLabel = ComposableHelper.stringResource(R.string.me_pro_permanent, composer);
             } else if (consent.expired) {
-                proLabel = ks3.B(R.string.me_pro_expired, composer);
+                proLabel = ComposableHelper.stringResource(R.string.me_pro_expired, composer);
             } else if (consent.expiresAt != null && !consent.expiresAt.isEmpty()) {
-                proLabel = ks3.C(R.string.me_pro_until, new Object[]{InputValidators.normalizeDateTime(consent.expiresAt)}, composer);
+                proLabel = ComposableHelper.stringResource(R.string.me_pro_until, new Object[]{InputValidators.normalizeDateTime(consent.expiresAt)}, composer);
             } else {
-                proLabel = ks3.B(R.string.me_pro_open, composer);
+                proLabel = ComposableHelper.stringResource(R.string.me_pro_open, composer);
             }
             String title = nickname.isEmpty() ? accountId : nickname;
             AboutScreenContent menu = new AboutScreenContent(onMenuOpen, recipes, exporting, onExport, onCheckUpdate, title, nicknameDialog,
@@ -484,7 +484,7 @@ public final class MainScreens {
                                         return Unit.INSTANCE;
                                     }, null, true, null, null, (kotlin.jvm.functions.Function2) (c, f) -> {
                                         b51.a(androidx.compose.material.icons.rounded.RoundedIcons.getMoreVert(androidx.compose.material.icons.Icons.Rounded.INSTANCE),
-                                                ks3.B(R.string.me_more, (Composer) c), null, 0L, (Composer) c, 0, 12);
+                                                ComposableHelper.stringResource(R.string.me_more, (Composer) c), null, 0L, (Composer) c, 0, 12);
                                         return Unit.INSTANCE;
                                     }, composer, 0, 14);
                                     if (count > 0) {
@@ -689,7 +689,7 @@ public final class MainScreens {
                     onClearState.invoke();
                     return Unit.INSTANCE;
                 };
-                BakingComposables.AlertDialogContent(ks3.B(R.string.me_paid_title, composer), ks3.B(R.string.ui_060, composer), done, done, composer, 0);
+                BakingComposables.AlertDialogContent(ComposableHelper.stringResource(R.string.me_paid_title, composer), ComposableHelper.stringResource(R.string.ui_060, composer), done, done, composer, 0);
                 composer.p(false);
             } else {
                 composer.a0(1802351944);
@@ -707,8 +707,8 @@ public final class MainScreens {
                 long resultColor;
                 if (redemption instanceof SubscriptionSuccess) {
                     SubscriptionSuccess success = (SubscriptionSuccess) redemption;
-                    result = success.expireAt == null ? ks3.C(R.string.me_redeem_success, new Object[]{success.durationDays}, composer)
-                            : ks3.C(R.string.me_redeem_success_until, new Object[]{success.durationDays, success.expireAt}, composer);
+                    result = success.expireAt == null ? ComposableHelper.stringResource(R.string.me_redeem_success, new Object[]{success.durationDays}, composer)
+                            : ComposableHelper.stringResource(R.string.me_redeem_success_until, new Object[]{success.durationDays, success.expireAt}, composer);
                     resultColor = Palette.primary();
                 } else if (redemption instanceof RedemptionFailed) {
                     result = ((RedemptionFailed) redemption).message;
@@ -722,7 +722,7 @@ public final class MainScreens {
                     BakingComposables.TextInputField((String) redeemCode.getValue(), (Function1) value -> {
                         redeemCode.setValue(value);
                         return Unit.INSTANCE;
-                    }, null, ComposableLambdaKt.rememberComposableLambda(1802351951, new MenuText(3, ks3.B(R.string.me_redeem_hint, (Composer) c)), (Composer) c), null,
+                    }, null, ComposableLambdaKt.rememberComposableLambda(1802351951, new MenuText(3, ComposableHelper.stringResource(R.string.me_redeem_hint, (Composer) c)), (Composer) c), null,
                             true, null, null, null, (Composer) c, 0, 0x714);
                     if (result != null) {
                         ((Composer) c).a0(1802351952);
@@ -751,7 +751,7 @@ public final class MainScreens {
                     yo3.m(close, null, true, null, null, null, ComposableLambdaKt.rememberComposableLambda(1802351958,
                             new StringResContent(R.string.ui_029), (Composer) c), (Composer) c, 0, 510);
                     return Unit.INSTANCE;
-                }, composer), ComposableLambdaKt.rememberComposableLambda(1802351959, new MenuText(3, ks3.B(R.string.me_redeem, composer)), composer),
+                }, composer), ComposableLambdaKt.rememberComposableLambda(1802351959, new MenuText(3, ComposableHelper.stringResource(R.string.me_redeem, composer)), composer),
                         ComposableLambdaKt.rememberComposableLambda(1802351960, columnOf(body), composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0x3F84);
                 composer.p(false);
             } else {
@@ -821,7 +821,7 @@ public final class MainScreens {
             }
             if ((Boolean) signOutDialog.getValue()) {
                 composer.a0(1802351990);
-                BakingComposables.AlertDialogContent(ks3.B(R.string.ui_095, composer), ks3.B(R.string.me_sign_out_message, composer), () -> {
+                BakingComposables.AlertDialogContent(ComposableHelper.stringResource(R.string.ui_095, composer), ComposableHelper.stringResource(R.string.me_sign_out_message, composer), () -> {
                     signOutDialog.setValue(Boolean.FALSE);
                     onSignOut.invoke();
                     return Unit.INSTANCE;
@@ -837,8 +837,8 @@ public final class MainScreens {
             DeviceInfo removal = (DeviceInfo) removing.getValue();
             if (removal != null) {
                 composer.a0(1802351992);
-                BakingComposables.AlertDialogContent(ks3.B(R.string.me_remove_device, composer),
-                        ks3.C(R.string.me_remove_device_message, new Object[]{removal.name}, composer), () -> {
+                BakingComposables.AlertDialogContent(ComposableHelper.stringResource(R.string.me_remove_device, composer),
+                        ComposableHelper.stringResource(R.string.me_remove_device_message, new Object[]{removal.name}, composer), () -> {
                             removing.setValue(null);
                             onRemoveDevice.invoke(removal.id);
                             return Unit.INSTANCE;
@@ -857,7 +857,7 @@ public final class MainScreens {
                 composer.a0(1802351994);
                 LegalDocument document = (LegalDocument) legalDocument.getValue();
                 String error = (String) legalError.getValue();
-                String docTitle = document != null ? document.title : ks3.B(R.string.me_legal_loading, composer);
+                String docTitle = document != null ? document.title : ComposableHelper.stringResource(R.string.me_legal_loading, composer);
                 String docText = document != null ? document.content : error != null ? MiscUtils.resolveErrorMessage(error, composer, 0) : "";
                 Function0 close = () -> {
                     legalKey.setValue(null);
@@ -914,7 +914,7 @@ public final class MainScreens {
         BakingComposables.TextInputField((String) state.getValue(), (Function1) value -> {
             state.setValue(value);
             return Unit.INSTANCE;
-        }, null, ComposableLambdaKt.rememberComposableLambda(label, new MenuText(3, ks3.B(label, composer)), composer), null, true, null, null,
+        }, null, ComposableLambdaKt.rememberComposableLambda(label, new MenuText(3, ComposableHelper.stringResource(label, composer)), composer), null, true, null, null,
                 new androidx.compose.ui.text.input.PasswordVisualTransformation('\u2022'), composer, 0, 0x314);
     }
 

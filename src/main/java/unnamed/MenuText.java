@@ -52,34 +52,34 @@ public final class MenuText implements Function2<Object, Object, Object> {
         String shown;
         switch (this.kind) {
             case 1:
-                shown = ks3.B(R.string.me_edit_nickname, composer);
+                shown = ComposableHelper.stringResource(R.string.me_edit_nickname, composer);
                 break;
             case 2:
-                shown = ks3.B(this.flag ? R.string.me_exporting : R.string.me_export_recipes, composer);
+                shown = ComposableHelper.stringResource(this.flag ? R.string.me_exporting : R.string.me_export_recipes, composer);
                 break;
             case 3:
                 shown = this.text;
                 break;
             case 4:
-                shown = ks3.B(R.string.me_change_password, composer);
+                shown = ComposableHelper.stringResource(R.string.me_change_password, composer);
                 break;
             case 5:
-                shown = ks3.B(R.string.me_check_update, composer);
+                shown = ComposableHelper.stringResource(R.string.me_check_update, composer);
                 break;
             case 6:
-                shown = ks3.B(R.string.ui_105, composer);
+                shown = ComposableHelper.stringResource(R.string.ui_105, composer);
                 break;
             case 7:
-                shown = ks3.B(R.string.ui_095, composer);
+                shown = ComposableHelper.stringResource(R.string.ui_095, composer);
                 break;
             case 8:
-                shown = ks3.B(R.string.auth_password, composer);
+                shown = ComposableHelper.stringResource(R.string.auth_password, composer);
                 break;
             case 9:
-                shown = ks3.B(R.string.auth_account, composer);
+                shown = ComposableHelper.stringResource(R.string.auth_account, composer);
                 break;
             case 10:
-                shown = ks3.B(R.string.me_about, composer);
+                shown = ComposableHelper.stringResource(R.string.me_about, composer);
                 break;
             default:
                 throw new IllegalStateException("MenuText kind " + this.kind);

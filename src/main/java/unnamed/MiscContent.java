@@ -75,7 +75,7 @@ public final class MiscContent implements Function2<Object, Object, Object>, Fun
     }
 
     private static void label(int id, Composer composer) {
-        ha3.b(ks3.B(id, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+        ha3.b(ComposableHelper.stringResource(id, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
     }
 
 }

@@ -1242,13 +1242,13 @@ public abstract class MiscUtils {
                 composer.k0(cachedId);
             }
             int resourceId = ((Number) cachedId).intValue();
-            // With id 0 the original message is returned unchanged; otherwise the text that ks3.B
+            // With id 0 the original message is returned unchanged; otherwise the text that ComposableHelper.stringResource
             // gives for the id replaces the message.
             if (resourceId == 0) {
                 composer.a0(-1194844526);
             } else {
                 composer.a0(-1194844153);
-                message = ks3.B(resourceId, composer);
+                message = ComposableHelper.stringResource(resourceId, composer);
             }
             composer.s();
             composer.s();

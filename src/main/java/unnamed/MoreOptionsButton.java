@@ -83,12 +83,12 @@ public final class MoreOptionsButton implements Function3 {
                 } else {
                     composer.n0();
                 }
-                ks3.z(ug2.A, composer, measurePolicy);
-                ks3.z(ug2.z, composer, localMap);
+                ComposableHelper.set(ug2.A, composer, measurePolicy);
+                ComposableHelper.set(ug2.z, composer, localMap);
                 Integer compositionKeyValue = compositionKey;
-                ks3.z(ug2.B, composer, compositionKeyValue);
-                ks3.u(composer);
-                ks3.z(ug2.y, composer, modifier);
+                ComposableHelper.set(ug2.B, composer, compositionKeyValue);
+                ComposableHelper.commitKeyHash(composer);
+                ComposableHelper.set(ug2.y, composer, modifier);
                 // The icon is built once and cached in the static field ye3.N, and later calls
                 // reuse it. Its path repeats one sub-path from three start points.
                 ImageVector moreHoriz = ye3.N;

@@ -47,7 +47,7 @@ public final class PlanCardContent implements Function2<Object, Object, Object> 
                 ha3.b(this.detail, null, ClockSource.mutedTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.getBodySmall(), composer, 0, 0, 131066);
                 return Unit.INSTANCE;
             });
-            ha3.b(ks3.C(R.string.me_plan_price, new Object[]{this.plan.price}, composer), null, priceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            ha3.b(ComposableHelper.stringResource(R.string.me_plan_price, new Object[]{this.plan.price}, composer), null, priceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     typography.getTitleMedium(), composer, 0, 0, 131066);
             return Unit.INSTANCE;
         });

@@ -125,7 +125,7 @@ public final class PlanEditorContent implements Function4 {
             }
         }
         if (plansByCategory.containsKey("")) {
-            groups.add(new LabeledEntry("", ks3.B(R.string.plan_uncategorized, composer)));
+            groups.add(new LabeledEntry("", ComposableHelper.stringResource(R.string.plan_uncategorized, composer)));
         }
 
         NavController nav = this.navController;
@@ -153,8 +153,8 @@ public final class PlanEditorContent implements Function4 {
                 listState, countState, shown, Collections.emptyMap(), deleteState, 1, onOpen, this.elevationState, onEdit,
                 selectedId == null ? "" : selectedId, categoryFilter, onEdit);
 
-        String newLabel = ks3.B(R.string.auto_9b308462f3, composer);
-        String listTitle = ks3.B(R.string.plan_list_title, composer);
+        String newLabel = ComposableHelper.stringResource(R.string.auto_9b308462f3, composer);
+        String listTitle = ComposableHelper.stringResource(R.string.plan_list_title, composer);
         ComposableLambdaImpl summary = this.planSummaryContent;
         PageItem selected = null;
         if (wide && selectedId != null) {
@@ -204,8 +204,8 @@ public final class PlanEditorContent implements Function4 {
                 deleteState.setValue(null);
                 return Unit.INSTANCE;
             };
-            BakingComposables.AlertDialogContent(ks3.B(R.string.plan_delete_title, composer),
-                    ks3.C(R.string.plan_delete_message, new Object[]{deleting.displayName}, composer), confirm, dismiss, composer, 0);
+            BakingComposables.AlertDialogContent(ComposableHelper.stringResource(R.string.plan_delete_title, composer),
+                    ComposableHelper.stringResource(R.string.plan_delete_message, new Object[]{deleting.displayName}, composer), confirm, dismiss, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1960421126);
@@ -234,10 +234,10 @@ public final class PlanEditorContent implements Function4 {
         }
         ProductionPlan edited = plan;
         MainViewModel viewModel = this.viewModel;
-        String title = ks3.C(R.string.dynamic_edit_plan_quantity, new Object[]{item.displayName}, composer);
-        String saveLabel = ks3.B(R.string.field_007, composer);
-        String cancelLabel = ks3.B(R.string.ui_035, composer);
-        String placeholder = ks3.B(R.string.plan_target_quantity_placeholder, composer);
+        String title = ComposableHelper.stringResource(R.string.dynamic_edit_plan_quantity, new Object[]{item.displayName}, composer);
+        String saveLabel = ComposableHelper.stringResource(R.string.field_007, composer);
+        String cancelLabel = ComposableHelper.stringResource(R.string.ui_035, composer);
+        String placeholder = ComposableHelper.stringResource(R.string.plan_target_quantity_placeholder, composer);
         Function0 close = () -> {
             countState.setValue(null);
             countText.setValue("");

@@ -160,7 +160,7 @@ public final class PlanFormContent implements Function2 {
                 ComposableHelper.set(localsSetter, composer, branchLocals);
                 v42.r(branchHash, composer, hashSetter, composer);
                 ComposableHelper.set(modifierSetter, composer, branchModifier);
-                BakingComposables.LabelText(ComposableHelper.B(R.string.branch_version, composer), null, composer, 0, 2);
+                BakingComposables.LabelText(ComposableHelper.stringResource(R.string.branch_version, composer), null, composer, 0, 2);
                 // Linear search for the first LabelValue whose a equals the selected value under
                 // Equality.f; found ends as null when nothing matches.
                 Iterator branchIterator = ((List) this.branches.getValue()).iterator();
@@ -215,7 +215,7 @@ public final class PlanFormContent implements Function2 {
             ComposableHelper.set(localsSetter, composer, nameLocals);
             v42.r(nameHash, composer, hashSetter, composer);
             ComposableHelper.set(modifierSetter, composer, nameModifier);
-            BakingComposables.LabelText(ComposableHelper.B(R.string.plan_product_name_label, composer), null, composer, 0, 2);
+            BakingComposables.LabelText(ComposableHelper.stringResource(R.string.plan_product_name_label, composer), null, composer, 0, 2);
             MutableState productName = this.productNameState;
             String value = (String) productName.getValue();
             // The single | keeps every f call running on each pass, so the calls made on composer
@@ -232,7 +232,7 @@ public final class PlanFormContent implements Function2 {
             Function1 onValueChange = (Function1) nameUpdater;
             Modifier nameFieldModifier = CollectionsChecks.t(modifier, this.productNameStyle);
             long color = ClockSource.c();
-            String namePlaceholder = ComposableHelper.B(R.string.plan_product_name_placeholder, composer);
+            String namePlaceholder = ComposableHelper.stringResource(R.string.plan_product_name_placeholder, composer);
             KeyboardOptions textStyleSpec = JavaBridge.keyboardOptions(0, 6, 119);
             Map focusFields = this.targetWeightFields;
             boolean fieldsChanged = composer.h(focusFields);
@@ -283,13 +283,13 @@ public final class PlanFormContent implements Function2 {
             ComposableHelper.set(localsSetter, composer, headerLocals);
             v42.r(headerHash, composer, hashSetter, composer);
             ComposableHelper.set(modifierSetter, composer, headerMaterialized);
-            String weightLabel = ComposableHelper.B(R.string.plan_target_weight_label, composer);
+            String weightLabel = ComposableHelper.stringResource(R.string.plan_target_weight_label, composer);
             RowScopeInstance fillModifiers = RowScopeInstance.INSTANCE;
             // Both header labels take an equal fill weight of 1 with a 10-wide spacer between
             // them, the same layout each row uses for its two inputs.
             BakingComposables.LabelText(weightLabel, fillModifiers.weight(modifier, 1.0f, true), composer, 0, 0);
             fp3.f(composer, ColorDefaults.s(modifier, 10.0f));
-            BakingComposables.LabelText(ComposableHelper.B(R.string.plan_target_quantity_label, composer), fillModifiers.weight(modifier, 1.0f, true), composer, 0, 0);
+            BakingComposables.LabelText(ComposableHelper.stringResource(R.string.plan_target_quantity_label, composer), fillModifiers.weight(modifier, 1.0f, true), composer, 0, 0);
             MutableState weights = this.targetWeights;
             // With more than one row, a 48-wide header spacer matches the 48-wide remove control
             // every row shows in that case, keeping the columns aligned.
@@ -333,7 +333,7 @@ public final class PlanFormContent implements Function2 {
                     weightUpdater = new ListItemUpdater(onChange, weights, index, 0);
                     composer.k0(weightUpdater);
                 }
-                BakingComposables.LabeledTextInput(weight, (Function1) weightUpdater, fillModifiers.weight(modifier, 1.0f, true), ClockSource.c(), 0, null, ComposableHelper.B(R.string.plan_target_weight_placeholder, composer), null, null, null, "g", null, JavaBridge.keyboardOptions(9, 0, 123), null, error != null, null, false, 0, 0, null, false, composer, 0, 3120, 0, 4151216);
+                BakingComposables.LabeledTextInput(weight, (Function1) weightUpdater, fillModifiers.weight(modifier, 1.0f, true), ClockSource.c(), 0, null, ComposableHelper.stringResource(R.string.plan_target_weight_placeholder, composer), null, null, null, "g", null, JavaBridge.keyboardOptions(9, 0, 123), null, error != null, null, false, 0, 0, null, false, composer, 0, 3120, 0, 4151216);
                 fp3.f(composer, ColorDefaults.s(modifier, 10.0f));
                 MutableState quantities = this.targetQuantities;
                 // Read with the same index as the weight, which is why the two lists must stay the
@@ -355,7 +355,7 @@ public final class PlanFormContent implements Function2 {
                     focus = new Query();
                     focusFields.put(key, focus);
                 }
-                BakingComposables.LabeledTextInput(quantity, onQuantityChange, CollectionsChecks.t(quantityModifier, (Query) focus), ClockSource.c(), 0, null, ComposableHelper.B(R.string.plan_target_quantity_placeholder, composer), null, null, null, "\u4e2a", null, JavaBridge.keyboardOptions(3, 7, 115), null, error != null, null, false, 0, 0, null, false, composer, 0, 3120, 0, 4151216);
+                BakingComposables.LabeledTextInput(quantity, onQuantityChange, CollectionsChecks.t(quantityModifier, (Query) focus), ClockSource.c(), 0, null, ComposableHelper.stringResource(R.string.plan_target_quantity_placeholder, composer), null, null, null, "\u4e2a", null, JavaBridge.keyboardOptions(3, 7, 115), null, error != null, null, false, 0, 0, null, false, composer, 0, 3120, 0, 4151216);
                 // The remove control appears only with two or more rows, so a single remaining row
                 // has no remove control.
                 if (((List) weights.getValue()).size() > 1) {

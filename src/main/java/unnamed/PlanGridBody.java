@@ -131,7 +131,7 @@ public final class PlanGridBody implements Function2 {
             composer.U();
             return Unit.INSTANCE;
         }
-        String weightLabel = ks3.B(R.string.plan_total_weight, composer);
+        String weightLabel = ComposableHelper.stringResource(R.string.plan_total_weight, composer);
         String weightText = this.title + " g";
         String costLabel = this.currency;
         String costText = this.footer;

@@ -110,14 +110,14 @@ public final class PlanItemLambda implements Function2 {
                         composer.n0();
                     }
                     Function2 setPolicy = ug2.A;
-                    ks3.z(setPolicy, composer, groupHeaderRow);
+                    ComposableHelper.set(setPolicy, composer, groupHeaderRow);
                     Function2 setLocals = ug2.z;
-                    ks3.z(setLocals, composer, groupHeaderRowI);
+                    ComposableHelper.set(setLocals, composer, groupHeaderRowI);
                     Function2 setHash = ug2.B;
-                    ks3.z(setHash, composer, groupHeaderRowH);
-                    ks3.u(composer);
+                    ComposableHelper.set(setHash, composer, groupHeaderRowH);
+                    ComposableHelper.commitKeyHash(composer);
                     Function2 setModifier = ug2.y;
-                    ks3.z(setModifier, composer, composeModifier);
+                    ComposableHelper.set(setModifier, composer, composeModifier);
                     BookLayoutUtils.ColorIndicator(0, 0, ((ColorScheme) composer.j(b30.a)).getPrimary(), composer);
                     RowColumnMeasurePolicy columnPolicy = k30.a(ue.c, ug2.s, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
@@ -129,10 +129,10 @@ public final class PlanItemLambda implements Function2 {
                     } else {
                         composer.n0();
                     }
-                    ks3.z(setPolicy, composer, columnPolicy);
-                    ks3.z(setLocals, composer, applier);
+                    ComposableHelper.set(setPolicy, composer, columnPolicy);
+                    ComposableHelper.set(setLocals, composer, applier);
                     v42.r(hashCode, composer, setHash, composer);
-                    ks3.z(setModifier, composer, composeModifier1);
+                    ComposableHelper.set(setModifier, composer, composeModifier1);
                     // The header name comes from the PlanItem that l20.Z returns for groupItems,
                     // and the count string is formatted with index as its only argument.
                     String name = ((PlanItem) l20.Z(groupItems)).name;
@@ -141,7 +141,7 @@ public final class PlanItemLambda implements Function2 {
                     ha3.b(name, null, AppColors.textPrimary(),
                             0L, bu0.j, 0L, null,
                             0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131002);
-                    String countText = ks3.C(R.string.dynamic_plan_item_count, new Object[]{index}, composer);
+                    String countText = ComposableHelper.stringResource(R.string.dynamic_plan_item_count, new Object[]{index}, composer);
                     TextStyle countStyle = ((Typography) composer.j(typography)).getLabelSmall();
                     ha3.b(countText,
                             null, AppColors.textSecondary(),

@@ -205,7 +205,7 @@ public final class PlanRouteContent implements Function4 {
         };
         PreparationPlan plan = PlanSummaryDataKt.preparationPlanOf(recipe, plans);
         SharedPreferences prefs = context.getSharedPreferences("plan_summary", Context.MODE_PRIVATE);
-        String title = recipe != null ? recipe.name : ks3.B(R.string.auto_785e26ff4c, composer);
+        String title = recipe != null ? recipe.name : ComposableHelper.stringResource(R.string.auto_785e26ff4c, composer);
         PreparationPlan shown = plan;
         LayoutsKt.Column(LayoutsKt.fillMaxSize(Modifier.INSTANCE, 1.0F), Arrangement.Top, Alignment.Start, column -> {
             if (!embedded) {
@@ -213,7 +213,7 @@ public final class PlanRouteContent implements Function4 {
             }
             if (shown == null) {
                 composer.startReplaceGroup(1356320003);
-                BakingComposables.CaptionText(ks3.B(R.string.auto_785e26ff4c, composer), tm3.T(Modifier.INSTANCE, 24.0F), composer, 0);
+                BakingComposables.CaptionText(ComposableHelper.stringResource(R.string.auto_785e26ff4c, composer), tm3.T(Modifier.INSTANCE, 24.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1356320004);

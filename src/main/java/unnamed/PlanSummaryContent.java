@@ -55,10 +55,10 @@ public final class PlanSummaryContent implements Function2 {
             composer.U();
             return Unit.INSTANCE;
         }
-        String title = ks3.B(R.string.plan_optional_filling, composer);
+        String title = ComposableHelper.stringResource(R.string.plan_optional_filling, composer);
         String name = this.fillingName;
-        String banner = name != null ? name : ks3.B(R.string.plan_no_filling, composer);
-        String removeLabel = ks3.B(R.string.plan_remove_filling, composer);
+        String banner = name != null ? name : ComposableHelper.stringResource(R.string.plan_no_filling, composer);
+        String removeLabel = ComposableHelper.stringResource(R.string.plan_remove_filling, composer);
         Function0 openPicker = () -> {
             this.picker.setValue(Boolean.TRUE);
             return Unit.INSTANCE;

@@ -41,8 +41,8 @@ public final class PlanTables {
         composer.startReplaceGroup(-2116338210);
         Typography typography = (Typography) composer.consume(pf3.a);
         LayoutsKt.Column(modifier == null ? iu1.a : modifier, ue.c, ug2.s, (ColumnScope column) -> {
-            row(composer, ks3.B(R.string.plan_product_name_label, composer), ks3.B(R.string.field_009, composer),
-                    ks3.B(R.string.plan_target_quantity_label, composer), typography.getLabelMedium(), typography.getLabelMedium(), ClockSource.mutedTextColor());
+            row(composer, ComposableHelper.stringResource(R.string.plan_product_name_label, composer), ComposableHelper.stringResource(R.string.field_009, composer),
+                    ComposableHelper.stringResource(R.string.plan_target_quantity_label, composer), typography.getLabelMedium(), typography.getLabelMedium(), ClockSource.mutedTextColor());
             for (int i = 0; i < items.size(); i++) {
                 PlanEntry entry = (PlanEntry) items.get(i);
                 composer.startMovableGroup(-2116338211, i);

@@ -109,10 +109,10 @@ public final class PreparationContent implements Function2 {
         } else {
             composer.n0();
         }
-        ks3.z(setMeasurePolicy, composer, measurePolicy);
-        ks3.z(setLocalMap, composer, composer2);
+        ComposableHelper.set(setMeasurePolicy, composer, measurePolicy);
+        ComposableHelper.set(setLocalMap, composer, composer2);
         v42.r(changed2, composer, setCompositeKeyHash, composer);
-        ks3.z(setModifier, composer, modifier);
+        ComposableHelper.set(setModifier, composer, modifier);
         Modifier padding = tm3.X(oy2.e(modifierFactory, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
         Arrangement.SpacedAligned col = new Arrangement.SpacedAligned(6.0F, true, new v2(1, ug2.u));
         Arrangement.SpacedAligned spec = new Arrangement.SpacedAligned(4.0F, true, new c(2));
@@ -133,10 +133,10 @@ public final class PreparationContent implements Function2 {
         } else {
             composer.n0();
         }
-        ks3.z(setMeasurePolicy, composer, listMeasure);
-        ks3.z(setLocalMap, composer, listApplier);
+        ComposableHelper.set(setMeasurePolicy, composer, listMeasure);
+        ComposableHelper.set(setLocalMap, composer, listApplier);
         v42.r(listKey, composer, setCompositeKeyHash, composer);
-        ks3.z(setModifier, composer, listModifier);
+        ComposableHelper.set(setModifier, composer, listModifier);
         PreparationPlan per = this.plan;
         // The grouping is rebuilt when composer.f reports that plan.weights changed, or when
         // nothing has been remembered yet (q60.a); otherwise the stored SortedMap is reused.
@@ -204,10 +204,10 @@ public final class PreparationContent implements Function2 {
             } else {
                 composer.n0();
             }
-            ks3.z(setMeasurePolicy, composer, chipMeasure);
-            ks3.z(setLocalMap, composer, chipApplier);
+            ComposableHelper.set(setMeasurePolicy, composer, chipMeasure);
+            ComposableHelper.set(setLocalMap, composer, chipApplier);
             v42.r(chipKey, composer, setCompositeKeyHash, composer);
-            ks3.z(setModifier, composer, chipBuilt);
+            ComposableHelper.set(setModifier, composer, chipBuilt);
             String weightText = MathUtils.formatWeight(bigDecimal);
             // The chip shows the amount, a multiplication sign, then the summed grams, for example
             // "250g × 800".
@@ -268,7 +268,7 @@ public final class PreparationContent implements Function2 {
             composer.p(false);
         } else {
             composer.a0(392086589);
-            String text = ks3.B(R.string.preparation_mark_weighed_hint, composer);
+            String text = ComposableHelper.stringResource(R.string.preparation_mark_weighed_hint, composer);
             TextStyle textStyle = ((Typography) composer.j(pf3.a)).getBodySmall();
             long color = ClockSource.onSurfaceColor();
             Modifier mod = tm3.X(modifierFactory, 4.0F, 2.0F, 0.0F, 0.0F, 12);

@@ -121,7 +121,7 @@ public final class ProductFormContent implements Function3 {
             RowColumnMeasurePolicy columnMeasurePolicy = k30.a(alignmentA, compositionKeyB, composer, 0);
             // This block-opening sequence repeats for every layout block: take the hash of
             // composer.T, call l(), build the modifier with qn2.s, call d0, choose k(yc1.U) or n0
-            // by composer.S, then pass the policy, applier, hash and modifier to ks3.z and v42.r.
+            // by composer.S, then pass the policy, applier, hash and modifier to ComposableHelper.set and v42.r.
             // Its opening is matched by the final composer.p(true) before the return.
             int compositeKeyHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap Content = composer.l();
@@ -135,10 +135,10 @@ public final class ProductFormContent implements Function3 {
             } else {
                 composer.n0();
             }
-            ks3.z(itemFactory2, composer, columnMeasurePolicy);
-            ks3.z(layoutKeyA2, composer, Content);
+            ComposableHelper.set(itemFactory2, composer, columnMeasurePolicy);
+            ComposableHelper.set(layoutKeyA2, composer, Content);
             v42.r(compositeKeyHash, composer, itemFactory, composer);
-            ks3.z(layoutKeyA, composer, columnContentModifier);
+            ComposableHelper.set(layoutKeyA, composer, columnContentModifier);
 
             // Top row
             Modifier rowContentModifier = oy2.e(modifierFactory, 1.0F);
@@ -153,10 +153,10 @@ public final class ProductFormContent implements Function3 {
             } else {
                 composer.n0();
             }
-            ks3.z(itemFactory2, composer, layoutNodeA);
-            ks3.z(layoutKeyA2, composer, applier);
+            ComposableHelper.set(itemFactory2, composer, layoutNodeA);
+            ComposableHelper.set(layoutKeyA2, composer, applier);
             v42.r(compositeKeyHash2, composer, itemFactory, composer);
-            ks3.z(layoutKeyA, composer, rowMaterializedModifier);
+            ComposableHelper.set(layoutKeyA, composer, rowMaterializedModifier);
 
             // Production date column
             Modifier leftColumnModifier = RowScopeInstance.INSTANCE.weight(modifierFactory, 1.0F, true);
@@ -170,14 +170,14 @@ public final class ProductFormContent implements Function3 {
             } else {
                 composer.n0();
             }
-            ks3.z(itemFactory2, composer, leftColumnPolicy);
-            ks3.z(layoutKeyA2, composer, applier2);
+            ComposableHelper.set(itemFactory2, composer, leftColumnPolicy);
+            ComposableHelper.set(layoutKeyA2, composer, applier2);
             v42.r(compositeKeyHash3, composer, itemFactory, composer);
-            ks3.z(layoutKeyA, composer, leftColumnMaterializedModifier);
+            ComposableHelper.set(layoutKeyA, composer, leftColumnMaterializedModifier);
 
             // --- Production Date label ---
             BakingComposables.LabelText(
-                    ks3.B(R.string.production_date, composer),
+                    ComposableHelper.stringResource(R.string.production_date, composer),
                     null, composer, 0, 2);
             fp3.f(composer, oy2.g(modifierFactory, 6.0F));
 
@@ -244,10 +244,10 @@ public final class ProductFormContent implements Function3 {
             } else {
                 composer.n0();
             }
-            ks3.z(itemFactory2, composer, prodRow);
-            ks3.z(layoutKeyA2, composer, prodApplier);
+            ComposableHelper.set(itemFactory2, composer, prodRow);
+            ComposableHelper.set(layoutKeyA2, composer, prodApplier);
             v42.r(prodCompositeHash, composer, itemFactory, composer);
-            ks3.z(layoutKeyA, composer, prodFinalModifier);
+            ComposableHelper.set(layoutKeyA, composer, prodFinalModifier);
 
             // Production date text
             String prodText;
@@ -308,14 +308,14 @@ public final class ProductFormContent implements Function3 {
                     composer.n0();
                 }
                 
-                ks3.z(itemFactory2, composer, clearBoxAlignment);
-                ks3.z(layoutKeyA2, composer, clearApplier);
+                ComposableHelper.set(itemFactory2, composer, clearBoxAlignment);
+                ComposableHelper.set(layoutKeyA2, composer, clearApplier);
                 v42.r(clearCompositeHash, composer, itemFactory, composer);
-                ks3.z(layoutKeyA, composer, clearFinalModifier);
+                ComposableHelper.set(layoutKeyA, composer, clearFinalModifier);
 
                 b51.a(
                         eq3.q(),
-                        ks3.B(R.string.clear_date, composer),
+                        ComposableHelper.stringResource(R.string.clear_date, composer),
                         oy2.o(iu1.a, 16.0F),
                         ClockSource.defaultColor(),
                         composer, 384, 0);
@@ -349,14 +349,14 @@ public final class ProductFormContent implements Function3 {
             } else {
                 composer.n0();
             }
-            ks3.z(itemFactory2, composer, reminderColumnPolicy);
-            ks3.z(layoutKeyA2, composer, reminderApplier);
+            ComposableHelper.set(itemFactory2, composer, reminderColumnPolicy);
+            ComposableHelper.set(layoutKeyA2, composer, reminderApplier);
             v42.r(reminderCompositeHash, composer, itemFactory, composer);
-            ks3.z(layoutKeyA, composer, reminderFinalModifier);
+            ComposableHelper.set(layoutKeyA, composer, reminderFinalModifier);
 
             // --- Reminder label ---
             BakingComposables.LabelText(
-                    ks3.B(R.string.remind_before_expiry, composer),
+                    ComposableHelper.stringResource(R.string.remind_before_expiry, composer),
                     null, composer, 0, 2);
             fp3.f(composer, oy2.g(modifierFactory, 6.0F));
 
@@ -371,8 +371,8 @@ public final class ProductFormContent implements Function3 {
                 reminderHandler = new StringValueUpdater(onReminderChanged, reminderDays, 1);
                 composer.k0(reminderHandler);
             }
-            String reminderLabel = ks3.B(R.string.reminder_default_hint, composer);
-            String reminderSuffix = ks3.B(R.string.days_before_expiry, composer);
+            String reminderLabel = ComposableHelper.stringResource(R.string.reminder_default_hint, composer);
+            String reminderSuffix = ComposableHelper.stringResource(R.string.days_before_expiry, composer);
 
             // The ReminderContentLambda is wrapped by le0.G under a fixed key and receives
             // productName and reminderPicker. The qb1 built here has the same arguments as
@@ -407,10 +407,10 @@ public final class ProductFormContent implements Function3 {
             } else {
                 composer.n0();
             }
-            ks3.z(itemFactory2, composer, shelfRow);
-            ks3.z(layoutKeyA2, composer, shelfRowApplier);
+            ComposableHelper.set(itemFactory2, composer, shelfRow);
+            ComposableHelper.set(layoutKeyA2, composer, shelfRowApplier);
             v42.r(shelfRowHash, composer, itemFactory, composer);
-            ks3.z(layoutKeyA, composer, shelfRowFinalModifier);
+            ComposableHelper.set(layoutKeyA, composer, shelfRowFinalModifier);
 
             // --- Shelf Life column ---
             Modifier shelfLifeColModifier = RowScopeInstance.INSTANCE.weight(iu1.a, 1.0F, true);
@@ -424,14 +424,14 @@ public final class ProductFormContent implements Function3 {
             } else {
                 composer.n0();
             }
-            ks3.z(itemFactory2, composer, shelfLifeColPolicy);
-            ks3.z(layoutKeyA2, composer, shelfLifeColApplier);
+            ComposableHelper.set(itemFactory2, composer, shelfLifeColPolicy);
+            ComposableHelper.set(layoutKeyA2, composer, shelfLifeColApplier);
             v42.r(shelfLifeColHash, composer, itemFactory, composer);
-            ks3.z(layoutKeyA, composer, shelfLifeColFinalModifier);
+            ComposableHelper.set(layoutKeyA, composer, shelfLifeColFinalModifier);
 
             // --- Shelf Life label ---
             BakingComposables.LabelText(
-                    ks3.B(R.string.shelf_life, composer),
+                    ComposableHelper.stringResource(R.string.shelf_life, composer),
                     null, composer, 0, 2);
             fp3.f(composer, oy2.g(modifierFactory, 6.0F));
 
@@ -451,7 +451,7 @@ public final class ProductFormContent implements Function3 {
                         shelfLifeUnit, shelfLife, 1);
                 composer.k0(shelfHandler);
             }
-            String shelfLabel = ks3.B(R.string.shelf_life_placeholder, composer);
+            String shelfLabel = ComposableHelper.stringResource(R.string.shelf_life_placeholder, composer);
 
             KeyboardOptions shelfStyleSpec = JavaBridge.keyboardOptions(3, 0, 123);
 
@@ -484,14 +484,14 @@ public final class ProductFormContent implements Function3 {
             } else {
                 composer.n0();
             }
-            ks3.z(itemFactory2, composer, unitColPolicy);
-            ks3.z(layoutKeyA2, composer, unitColApplier);
+            ComposableHelper.set(itemFactory2, composer, unitColPolicy);
+            ComposableHelper.set(layoutKeyA2, composer, unitColApplier);
             v42.r(unitColHash, composer, itemFactory, composer);
-            ks3.z(layoutKeyA, composer, unitColFinalModifier);
+            ComposableHelper.set(layoutKeyA, composer, unitColFinalModifier);
 
             // --- Shelf Life Unit label ---
             BakingComposables.LabelText(
-                    ks3.B(R.string.shelf_life_unit, composer),
+                    ComposableHelper.stringResource(R.string.shelf_life_unit, composer),
                     null, composer, 0, 2);
             fp3.f(composer, oy2.g(modifierFactory, 6.0F));
 
@@ -507,10 +507,10 @@ public final class ProductFormContent implements Function3 {
             } else {
                 composer.n0();
             }
-            ks3.z(itemFactory2, composer, unitBoxAlignment);
-            ks3.z(layoutKeyA2, composer, unitBoxApplier);
+            ComposableHelper.set(itemFactory2, composer, unitBoxAlignment);
+            ComposableHelper.set(layoutKeyA2, composer, unitBoxApplier);
             v42.r(unitBoxHash, composer, itemFactory, composer);
-            ks3.z(layoutKeyA, composer, unitBoxModifier);
+            ComposableHelper.set(layoutKeyA, composer, unitBoxModifier);
 
             Modifier unitClipModifier = oy2.g(
                     oy2.e(iu1.a, 1.0F), 46.0F);
@@ -542,10 +542,10 @@ public final class ProductFormContent implements Function3 {
             } else {
                 composer.n0();
             }
-            ks3.z(itemFactory2, composer, unitTextRow);
-            ks3.z(layoutKeyA2, composer, unitTextRowApplier);
+            ComposableHelper.set(itemFactory2, composer, unitTextRow);
+            ComposableHelper.set(layoutKeyA2, composer, unitTextRowApplier);
             v42.r(unitTextRowHash, composer, itemFactory, composer);
-            ks3.z(layoutKeyA, composer, unitTextRowFinalModifier);
+            ComposableHelper.set(layoutKeyA, composer, unitTextRowFinalModifier);
 
             // Selected unit text, falling back to the "DAY" label
             String selectedUnitKey = (String) shelfLifeUnit.getValue();
@@ -607,7 +607,7 @@ public final class ProductFormContent implements Function3 {
 
             // --- Expiry Date label ---
             BakingComposables.LabelText(
-                    ks3.B(R.string.expiry_date, composer),
+                    ComposableHelper.stringResource(R.string.expiry_date, composer),
                     null, composer, 0, 2);
             fp3.f(composer, oy2.g(modifierFactory, 6.0F));
 

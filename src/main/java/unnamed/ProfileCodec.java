@@ -91,7 +91,7 @@ public final class ProfileCodec {
      */
     public static final void ConnectionIndicator(boolean connected, Composer composer, int changed) {
         composer.startReplaceGroup(-1263016625);
-        String description = ks3.B(connected ? com.selrenix.baking.R.string.scale_indicator_connected
+        String description = ComposableHelper.stringResource(connected ? com.selrenix.baking.R.string.scale_indicator_connected
                 : com.selrenix.baking.R.string.scale_indicator_disconnected, composer);
         Modifier mark = SemanticsModifiers.semantics(lp3.l(oy2.o(Modifier.INSTANCE, 48.0F), connected ? AppPalette.primary() : AppPalette.surfaceVariant(),
                 ao2.a(999.0F)), false, receiver -> {

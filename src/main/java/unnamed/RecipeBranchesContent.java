@@ -97,11 +97,11 @@ public final class RecipeBranchesContent implements Function4<Object, Object, Ob
             composer.k0(repositoryValue);
         }
         ProductRepository repository = (ProductRepository) repositoryValue;
-        String syncFirst = ks3.B(R.string.branch_save_sync_first, composer);
-        String cloudMissing = ks3.B(R.string.branch_error_cloud_recipe_missing, composer);
-        String nameTooLong = ks3.B(R.string.branch_save_name_too_long, composer);
-        String hasChildren = ks3.B(R.string.branch_delete_has_children, composer);
-        String baseName = title.isEmpty() ? ks3.B(R.string.branch_base_recipe, composer) : title;
+        String syncFirst = ComposableHelper.stringResource(R.string.branch_save_sync_first, composer);
+        String cloudMissing = ComposableHelper.stringResource(R.string.branch_error_cloud_recipe_missing, composer);
+        String nameTooLong = ComposableHelper.stringResource(R.string.branch_save_name_too_long, composer);
+        String hasChildren = ComposableHelper.stringResource(R.string.branch_delete_has_children, composer);
+        String baseName = title.isEmpty() ? ComposableHelper.stringResource(R.string.branch_base_recipe, composer) : title;
         boolean callsChanged = composer.f(repository) | composer.f(recipeId) | composer.f(syncFirst) | composer.f(cloudMissing) | composer.f(nameTooLong)
                 | composer.f(hasChildren);
         Object loader = composer.O();
@@ -176,7 +176,7 @@ public final class RecipeBranchesContent implements Function4<Object, Object, Ob
 
         startNode(composer, k30.a(new Arrangement.SpacedAligned(6.0F, true, new Logger2(2)), ug2.s, composer, 6), tm3.W(oy2.e(iu1.a, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F));
         Typography typography = (Typography) composer.j(pf3.a);
-        ha3.b(ks3.B(R.string.branch_preparation_title, composer), tm3.U(iu1.a, 16.0F, 0.0F), u20.a(), 0L, bu0.j, 0L, null, 0L, 0, false, 0, 0,
+        ha3.b(ComposableHelper.stringResource(R.string.branch_preparation_title, composer), tm3.U(iu1.a, 16.0F, 0.0F), u20.a(), 0L, bu0.j, 0L, null, 0L, 0, false, 0, 0,
                 typography.getTitleSmall(), composer, 0, 0, 0xfd10);
         String message = (String) error.getValue();
         List loaded = (List) stages.getValue();
@@ -187,7 +187,7 @@ public final class RecipeBranchesContent implements Function4<Object, Object, Ob
             composer.p(false);
         } else if (loaded == null || loaded.isEmpty()) {
             composer.a0(1094395813);
-            ha3.b(ks3.B(loaded == null ? R.string.branch_preparation_calculating : R.string.branch_preparation_no_pending, composer), tm3.U(iu1.a, 16.0F, 0.0F),
+            ha3.b(ComposableHelper.stringResource(loaded == null ? R.string.branch_preparation_calculating : R.string.branch_preparation_no_pending, composer), tm3.U(iu1.a, 16.0F, 0.0F),
                     u20.i(), 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.getBodySmall(), composer, 0, 0, 0xfd50);
             composer.p(false);
         } else {
@@ -217,9 +217,9 @@ public final class RecipeBranchesContent implements Function4<Object, Object, Ob
         } else {
             composer.n0();
         }
-        ks3.z(ug2.A, composer, policy);
-        ks3.z(ug2.z, composer, locals);
+        ComposableHelper.set(ug2.A, composer, policy);
+        ComposableHelper.set(ug2.z, composer, locals);
         v42.r(keyHash, composer, ug2.B, composer);
-        ks3.z(ug2.y, composer, materialized);
+        ComposableHelper.set(ug2.y, composer, materialized);
     }
 }

@@ -211,16 +211,16 @@ public final class RecipeScreenContent2 implements Function3<Object, Object, Obj
                         // map, key hash, then modifier. The later nodes in invoke repeat this
                         // order.
                         Function2 setPolicy = ComposeDefaults.SET_MEASURE_POLICY;
-                        ks3.z(setPolicy, composer, columnPolicy);
+                        ComposableHelper.set(setPolicy, composer, columnPolicy);
                         Function2 setLocalMap = ComposeDefaults.SET_LOCAL_MAP;
-                        ks3.z(setLocalMap, composer, localMap);
+                        ComposableHelper.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeDefaults.SET_KEY_HASH;
-                        ks3.z(setKeyHash, composer, keyHashValue);
-                        ks3.u(composer);
+                        ComposableHelper.set(setKeyHash, composer, keyHashValue);
+                        ComposableHelper.commitKeyHash(composer);
                         Function2 setModifier = ComposeDefaults.SET_MODIFIER;
-                        ks3.z(setModifier, composer, materialized);
-                        String title = ks3.B(R.string.ui_041, composer);
+                        ComposableHelper.set(setModifier, composer, materialized);
+                        String title = ComposableHelper.stringResource(R.string.ui_041, composer);
                         // Remembered with no keys, so the close action wraps loadingState once and
                         // is reused on every later recomposition.
                         Object closeAction = composer.rememberedValue();
@@ -243,10 +243,10 @@ public final class RecipeScreenContent2 implements Function3<Object, Object, Obj
                         } else {
                             composer.useNode();
                         }
-                        ks3.z(setPolicy, composer, pageColumnPolicy);
-                        ks3.z(setLocalMap, composer, pageColumnLocals);
+                        ComposableHelper.set(setPolicy, composer, pageColumnPolicy);
+                        ComposableHelper.set(setLocalMap, composer, pageColumnLocals);
                         ComposeRuntimeHelper.setCompositeKey(pageColumnHash, composer, setKeyHash, composer);
-                        ks3.z(setModifier, composer, pageColumnMaterialized);
+                        ComposableHelper.set(setModifier, composer, pageColumnMaterialized);
                         // The page box takes the remaining height inside the page column, clips
                         // its content and routes gestures to dialogAction.
                         Modifier pageBoxModifier = TransformableKt.transformable(DrawModifierKt.clipToBounds(oy2.e(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F)), dialogAction, false, true);
@@ -260,10 +260,10 @@ public final class RecipeScreenContent2 implements Function3<Object, Object, Obj
                         } else {
                             composer.useNode();
                         }
-                        ks3.z(setPolicy, composer, boxPolicy);
-                        ks3.z(setLocalMap, composer, pageBoxLocals);
+                        ComposableHelper.set(setPolicy, composer, boxPolicy);
+                        ComposableHelper.set(setLocalMap, composer, pageBoxLocals);
                         ComposeRuntimeHelper.setCompositeKey(pageBoxHash, composer, setKeyHash, composer);
-                        ks3.z(setModifier, composer, pageBoxMaterialized);
+                        ComposableHelper.set(setModifier, composer, pageBoxMaterialized);
                         // Priority order: a loaded bitmap wins, then a non-null error message,
                         // then a spinner. An error is shown only while no bitmap is set.
                         Bitmap bitmap = (Bitmap) imageState.getValue();
@@ -274,7 +274,7 @@ public final class RecipeScreenContent2 implements Function3<Object, Object, Obj
                             composer.startReplaceGroup(1693007474);
                             // The description shows the page 1-based: a page counter of 0 gives
                             // the argument 1.
-                            String pageDescription = ks3.C(R.string.dynamic_recipe_pdf_page, new Object[]{pageNumber.getIntValue() + 1}, composer);
+                            String pageDescription = ComposableHelper.stringResource(R.string.dynamic_recipe_pdf_page, new Object[]{pageNumber.getIntValue() + 1}, composer);
                             Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                             // The non-short-circuit | makes both changed() calls run on every
                             // composition, so the sequence of calls stays the same whichever key
@@ -300,10 +300,10 @@ public final class RecipeScreenContent2 implements Function3<Object, Object, Obj
                             } else {
                                 composer.useNode();
                             }
-                            ks3.z(setPolicy, composer, messagePolicy);
-                            ks3.z(setLocalMap, composer, messageLocals);
+                            ComposableHelper.set(setPolicy, composer, messagePolicy);
+                            ComposableHelper.set(setLocalMap, composer, messageLocals);
                             ComposeRuntimeHelper.setCompositeKey(messageHash, composer, setKeyHash, composer);
-                            ks3.z(setModifier, composer, messageMaterialized);
+                            ComposableHelper.set(setModifier, composer, messageMaterialized);
                             String message = (String) messageState.getValue();
                             // Error text uses the error color from the current color palette.
                             ha3.b(MiscUtils.resolveErrorMessage(message == null ? "" : message, composer, 0), null, ((ColorScheme) composer.consume(b30.a)).getError(), 0L, null, 0L,
@@ -341,10 +341,10 @@ public final class RecipeScreenContent2 implements Function3<Object, Object, Obj
                         } else {
                             composer.useNode();
                         }
-                        ks3.z(setPolicy, composer, navRowPolicy);
-                        ks3.z(setLocalMap, composer, navRowLocals);
+                        ComposableHelper.set(setPolicy, composer, navRowPolicy);
+                        ComposableHelper.set(setLocalMap, composer, navRowLocals);
                         ComposeRuntimeHelper.setCompositeKey(navRowHash, composer, setKeyHash, composer);
-                        ks3.z(setModifier, composer, navRowMaterialized);
+                        ComposableHelper.set(setModifier, composer, navRowMaterialized);
                         // The previous and next actions use the same key but separate remembered
                         // slots, told apart by the CounterAction mode argument, 4 or 5.
                         boolean previousChanged = composer.changed(pageNumber);
@@ -392,10 +392,10 @@ public final class RecipeScreenContent2 implements Function3<Object, Object, Obj
                         } else {
                             composer.useNode();
                         }
-                        ks3.z(setPolicy, composer, actionRowPolicy);
-                        ks3.z(setLocalMap, composer, actionRowLocals);
+                        ComposableHelper.set(setPolicy, composer, actionRowPolicy);
+                        ComposableHelper.set(setLocalMap, composer, actionRowLocals);
                         ComposeRuntimeHelper.setCompositeKey(actionRowHash, composer, setKeyHash, composer);
-                        ks3.z(setModifier, composer, actionRowMaterialized);
+                        ComposableHelper.set(setModifier, composer, actionRowMaterialized);
                         // The guard fires only for a weight of zero or less, and the clamp only
                         // for a weight above Float.MAX_VALUE. With the constant 1.0F, neither
                         // changes anything.
@@ -496,11 +496,11 @@ public final class RecipeScreenContent2 implements Function3<Object, Object, Obj
                         } else {
                             composer.useNode();
                         }
-                        ks3.z(setPolicy, composer, columnPolicy);
-                        ks3.z(setLocalMap, composer, localMap);
+                        ComposableHelper.set(setPolicy, composer, columnPolicy);
+                        ComposableHelper.set(setLocalMap, composer, localMap);
                         ComposeRuntimeHelper.setCompositeKey(keyHash, composer, setKeyHash, composer);
-                        ks3.z(setModifier, composer, materialized);
-                        String caption = ks3.B(R.string.pro_hero_caption, composer);
+                        ComposableHelper.set(setModifier, composer, materialized);
+                        String caption = ComposableHelper.stringResource(R.string.pro_hero_caption, composer);
                         // The plan color set tints the top bar, the spinner, selected cards and
                         // the purchase button, so they all follow one planState.
                         long accentColor = planState.primaryColor;
@@ -532,10 +532,10 @@ public final class RecipeScreenContent2 implements Function3<Object, Object, Obj
                         } else {
                             composer.useNode();
                         }
-                        ks3.z(setPolicy, composer, plansPolicy);
-                        ks3.z(setLocalMap, composer, plansLocals);
+                        ComposableHelper.set(setPolicy, composer, plansPolicy);
+                        ComposableHelper.set(setLocalMap, composer, plansLocals);
                         ComposeRuntimeHelper.setCompositeKey(plansHash, composer, setKeyHash, composer);
-                        ks3.z(setModifier, composer, plansMaterialized);
+                        ComposableHelper.set(setModifier, composer, plansMaterialized);
                         // An empty plan list shows a 24-size spinner in the plan's primary color.
                         // A non-empty list opens and closes an empty group with another key, so
                         // the two states never share slots.
@@ -552,10 +552,10 @@ public final class RecipeScreenContent2 implements Function3<Object, Object, Obj
                             } else {
                                 composer.useNode();
                             }
-                            ks3.z(setPolicy, composer, boxPolicy);
-                            ks3.z(setLocalMap, composer, loadingLocals);
+                            ComposableHelper.set(setPolicy, composer, boxPolicy);
+                            ComposableHelper.set(setLocalMap, composer, loadingLocals);
                             ComposeRuntimeHelper.setCompositeKey(loadingHash, composer, setKeyHash, composer);
-                            ks3.z(setModifier, composer, loadingMaterialized);
+                            ComposableHelper.set(setModifier, composer, loadingMaterialized);
                             bg2.a(oy2.o(modifier, 24.0F), planState.primaryColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                             composer.end(true);
                             composer.end(false);
@@ -657,10 +657,10 @@ public final class RecipeScreenContent2 implements Function3<Object, Object, Obj
                         } else {
                             composer.useNode();
                         }
-                        ks3.z(setPolicy, composer, footerPolicy);
-                        ks3.z(setLocalMap, composer, footerLocals);
+                        ComposableHelper.set(setPolicy, composer, footerPolicy);
+                        ComposableHelper.set(setLocalMap, composer, footerLocals);
                         ComposeRuntimeHelper.setCompositeKey(footerHash, composer, setKeyHash, composer);
-                        ks3.z(setModifier, composer, footerMaterialized);
+                        ComposableHelper.set(setModifier, composer, footerMaterialized);
                         // The status line depends on the status type. Success and Failed show
                         // their own message, with Failed in the error color. Pending, Paid and
                         // UnconfirmedPayment show fixed resources, with Paid in the highlight color.
@@ -672,17 +672,17 @@ public final class RecipeScreenContent2 implements Function3<Object, Object, Obj
                             composer.end(false);
                         } else if (status instanceof PendingPayment) {
                             composer.startReplaceGroup(-147599184);
-                            ha3.b(ks3.B(R.string.ui_061, composer), null, UiColors.onSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ha3.b(ComposableHelper.stringResource(R.string.ui_061, composer), null, UiColors.onSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262138);
                             composer.end(false);
                         } else if (status instanceof PaidPayment) {
                             composer.startReplaceGroup(-147595310);
-                            ha3.b(ks3.B(R.string.ui_060, composer), null, UiColors.highlight(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ha3.b(ComposableHelper.stringResource(R.string.ui_060, composer), null, UiColors.highlight(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262138);
                             composer.end(false);
                         } else if (status instanceof UnconfirmedPayment) {
                             composer.startReplaceGroup(-147591312);
-                            ha3.b(ks3.B(R.string.ui_042, composer), null, UiColors.onSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ha3.b(ComposableHelper.stringResource(R.string.ui_042, composer), null, UiColors.onSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262138);
                             composer.end(false);
                         } else if (status instanceof FailedPayment) {
@@ -755,7 +755,7 @@ public final class RecipeScreenContent2 implements Function3<Object, Object, Obj
                         // A caption-styled note sits under the purchase controls with 4 of top
                         // padding.
                         Modifier noteModifier = tm3.X(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        String note = ks3.B(R.string.ui_059, composer);
+                        String note = ComposableHelper.stringResource(R.string.ui_059, composer);
                         TextStyle noteStyle = ((Typography) composer.consume(pf3.a)).getBodySmall();
                         ha3.b(note, noteModifier, UiColors.onSurface(), 0L, null, 0L, JavaBridge.textAlign(3), 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 130040);
                         // The footer action is remembered once with no keys and wraps pageState

@@ -48,7 +48,7 @@ public final class ScheduleCountsRow implements Function3 {
         // When this change-bit test fails, nothing is emitted and only composer.U() runs.
         boolean free = composer.shouldExecute(changed & 1, (changed & 17) != 16);
         if (free) {
-            String label = ks3.C(R.string.dynamic_scheduled_count, new Object[]{this.count}, composer);
+            String label = ComposableHelper.stringResource(R.string.dynamic_scheduled_count, new Object[]{this.count}, composer);
             ProvidableCompositionLocal localColors = pf3.a;
             TextStyle baseStyle = ((Typography) composer.j(localColors)).getLabelMedium();
             // The first pill uses weight bu0.j when scheduled and bu0.k otherwise. The second pill
@@ -81,7 +81,7 @@ public final class ScheduleCountsRow implements Function3 {
             // scheduled true shows both pills even when the count is 0.
             if (unscheduledCount > 0 || this.scheduled) {
                 composer.a0(2094123669);
-                String unscheduledLabel = ks3.C(R.string.dynamic_unscheduled_count, new Object[]{this.unscheduledCount}, composer);
+                String unscheduledLabel = ComposableHelper.stringResource(R.string.dynamic_unscheduled_count, new Object[]{this.unscheduledCount}, composer);
                 TextStyle baseStyle2 = ((Typography) composer.j(localColors)).getLabelMedium();
                 TextStyle unscheduledStyle = bb3.a(baseStyle2, 0L, nt3.F(11), this.scheduled ? bu0.k : bu0.j, null, 0L, 0, 0L, null, 16777209);
                 long foreground2 = this.scheduled ? ClockSource.accent() : ClockSource.bodyText();

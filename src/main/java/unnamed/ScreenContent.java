@@ -363,7 +363,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                             composer5.endGroup(false);
                         } else {
                             composer5.startReplaceGroup(-1872948034);
-                            InfoCells.cell(ComposableHelper.string(R.string.field_018, composer5), s3, rowSpec, weights.weight(modifierFactory, 1.0f, true), 0L, composer5, 0, 16);
+                            InfoCells.cell(ComposableHelper.stringResource(R.string.field_018, composer5), s3, rowSpec, weights.weight(modifierFactory, 1.0f, true), 0L, composer5, 0, 16);
                             composer5.endGroup(false);
                         }
                         if (s4 == null) {
@@ -371,7 +371,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                             composer5.endGroup(false);
                         } else {
                             composer5.startReplaceGroup(-1872447074);
-                            InfoCells.cell(ComposableHelper.string(R.string.field_041, composer5), s4, rowSpec, weights.weight(modifierFactory, 1.0f, true), 0L, composer5, 0, 16);
+                            InfoCells.cell(ComposableHelper.stringResource(R.string.field_041, composer5), s4, rowSpec, weights.weight(modifierFactory, 1.0f, true), 0L, composer5, 0, 16);
                             composer5.endGroup(false);
                         }
                         // endGroup(true) closes the inner row node and endGroup(false) the replace
@@ -386,7 +386,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                         composer5.endGroup(false);
                     } else {
                         composer5.startReplaceGroup(908494053);
-                        InfoCells.cell(ComposableHelper.string(R.string.field_023, composer5), MathUtils.formatWeight(decimal4), rowSpec, weights.weight(modifierFactory, 1.0f, true), 0L, composer5, 0, 16);
+                        InfoCells.cell(ComposableHelper.stringResource(R.string.field_023, composer5), MathUtils.formatWeight(decimal4), rowSpec, weights.weight(modifierFactory, 1.0f, true), 0L, composer5, 0, 16);
                         composer5.endGroup(false);
                     }
                     // Closes the outer row node.

@@ -126,15 +126,15 @@ public final class ScreenContent2 implements Function3 {
                             composer.n0();
                         }
                         Function2 setMeasurePolicy = ug2.A;
-                        ks3.z(setMeasurePolicy, composer, columnPolicy);
+                        ComposableHelper.set(setMeasurePolicy, composer, columnPolicy);
                         Function2 setLocals = ug2.z;
-                        ks3.z(setLocals, composer, locals);
+                        ComposableHelper.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ug2.B;
-                        ks3.z(setKeyHash, composer, keyHashValue);
-                        ks3.u(composer);
+                        ComposableHelper.set(setKeyHash, composer, keyHashValue);
+                        ComposableHelper.commitKeyHash(composer);
                         Function2 setModifier = ug2.y;
-                        ks3.z(setModifier, composer, columnModifier);
+                        ComposableHelper.set(setModifier, composer, columnModifier);
                         // Throughout this class, each d0() is later matched by one p(true) and
                         // each a0(...) by one p(false), in nesting order. These pairs must stay
                         // balanced when blocks are added or removed, because the closing calls
@@ -151,14 +151,14 @@ public final class ScreenContent2 implements Function3 {
                         } else {
                             composer.n0();
                         }
-                        ks3.z(setMeasurePolicy, composer, rowPolicy);
-                        ks3.z(setLocals, composer, rowLocals);
+                        ComposableHelper.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposableHelper.set(setLocals, composer, rowLocals);
                         // Inner nodes hand rowKeyHash and setKeyHash to v42.r, whereas the outer
-                        // node wrote its key hash with ks3.z followed by ks3.u. Every inner node
+                        // node wrote its key hash with ComposableHelper.set followed by ComposableHelper.commitKeyHash. Every inner node
                         // in this class follows the same pattern.
                         v42.r(rowKeyHash, composer, setKeyHash, composer);
-                        ks3.z(setModifier, composer, rowModifier);
-                        String title = ks3.B(R.string.ui_097, composer);
+                        ComposableHelper.set(setModifier, composer, rowModifier);
+                        String title = ComposableHelper.stringResource(R.string.ui_097, composer);
                         ProvidableCompositionLocal typography = pf3.a;
                         TextStyle titleStyle = ((Typography) composer.j(typography)).getBodyMedium();
                         FontWeight weight = bu0.j;
@@ -218,12 +218,12 @@ public final class ScreenContent2 implements Function3 {
                         } else {
                             composer.n0();
                         }
-                        ks3.z(ug2.A, composer, columnPolicy);
-                        ks3.z(ug2.z, composer, locals);
+                        ComposableHelper.set(ug2.A, composer, columnPolicy);
+                        ComposableHelper.set(ug2.z, composer, locals);
                         Integer keyHashValue = keyHash;
-                        ks3.z(ug2.B, composer, keyHashValue);
-                        ks3.u(composer);
-                        ks3.z(ug2.y, composer, columnModifier);
+                        ComposableHelper.set(ug2.B, composer, keyHashValue);
+                        ComposableHelper.commitKeyHash(composer);
+                        ComposableHelper.set(ug2.y, composer, columnModifier);
                         composer.a0(-2035488549);
                         // Each Pair pairs a link key with its string resource. The key both feeds
                         // LinkClickAction and is the value checked by composer.f, so changing a
@@ -281,7 +281,7 @@ public final class ScreenContent2 implements Function3 {
                                 805306368, 510);
                         // R.string.dynamic_version is formatted with a fixed string literal, so
                         // the line shows that literal whatever the installed build is.
-                        ha3.b(ks3.C(R.string.dynamic_version, new Object[]{"1.1.6"}, composer), tm3.U(modifier, 12.0F, 8.0F),
+                        ha3.b(ComposableHelper.stringResource(R.string.dynamic_version, new Object[]{"1.1.6"}, composer), tm3.U(modifier, 12.0F, 8.0F),
                                 ClockSource.bodyText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         composer.p(true);
                     } else {
@@ -345,15 +345,15 @@ public final class ScreenContent2 implements Function3 {
                             composer.n0();
                         }
                         Function2 setMeasurePolicy = ug2.A;
-                        ks3.z(setMeasurePolicy, composer, rowPolicy);
+                        ComposableHelper.set(setMeasurePolicy, composer, rowPolicy);
                         Function2 setLocals = ug2.z;
-                        ks3.z(setLocals, composer, locals);
+                        ComposableHelper.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ug2.B;
-                        ks3.z(setKeyHash, composer, keyHashValue);
-                        ks3.u(composer);
+                        ComposableHelper.set(setKeyHash, composer, keyHashValue);
+                        ComposableHelper.commitKeyHash(composer);
                         Function2 setModifier = ug2.y;
-                        ks3.z(setModifier, composer, rowModifier);
+                        ComposableHelper.set(setModifier, composer, rowModifier);
                         n43.a(oy2.o(modifier, 42.0F), ao2.a(14.0F), ClockSource.tintedSurface(), 0L, 0.0F, 0.0F, null,
                                 ScreenSingletons.iconBadgeContent, composer, 12582918, 120);
                         fp3.f(composer, oy2.s(modifier, 12.0F));
@@ -368,10 +368,10 @@ public final class ScreenContent2 implements Function3 {
                         } else {
                             composer.n0();
                         }
-                        ks3.z(setMeasurePolicy, composer, columnPolicy);
-                        ks3.z(setLocals, composer, columnLocals);
+                        ComposableHelper.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposableHelper.set(setLocals, composer, columnLocals);
                         v42.r(columnKeyHash, composer, setKeyHash, composer);
-                        ks3.z(setModifier, composer, columnModifier);
+                        ComposableHelper.set(setModifier, composer, columnModifier);
                         String name = entry.name;
                         ProvidableCompositionLocal typography = pf3.a;
                         TextStyle nameStyle = ((Typography) composer.j(typography)).getTitleSmall();
@@ -418,16 +418,16 @@ public final class ScreenContent2 implements Function3 {
                             composer.n0();
                         }
                         Function2 setMeasurePolicy = ug2.A;
-                        ks3.z(setMeasurePolicy, composer, columnPolicy);
+                        ComposableHelper.set(setMeasurePolicy, composer, columnPolicy);
                         Function2 setLocals = ug2.z;
-                        ks3.z(setLocals, composer, locals);
+                        ComposableHelper.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ug2.B;
-                        ks3.z(setKeyHash, composer, keyHashValue);
-                        ks3.u(composer);
+                        ComposableHelper.set(setKeyHash, composer, keyHashValue);
+                        ComposableHelper.commitKeyHash(composer);
                         Function2 setModifier = ug2.y;
-                        ks3.z(setModifier, composer, columnModifier);
-                        String title = ks3.B(R.string.branch_add_ratio, composer);
+                        ComposableHelper.set(setModifier, composer, columnModifier);
+                        String title = ComposableHelper.stringResource(R.string.branch_add_ratio, composer);
                         ProvidableCompositionLocal typography = pf3.a;
                         TextStyle titleStyle = ((Typography) composer.j(typography)).getTitleSmall();
                         FontWeight weight = bu0.j;
@@ -444,10 +444,10 @@ public final class ScreenContent2 implements Function3 {
                         } else {
                             composer.n0();
                         }
-                        ks3.z(setMeasurePolicy, composer, rowPolicy);
-                        ks3.z(setLocals, composer, rowLocals);
+                        ComposableHelper.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposableHelper.set(setLocals, composer, rowLocals);
                         v42.r(rowKeyHash, composer, setKeyHash, composer);
-                        ks3.z(setModifier, composer, rowModifier);
+                        ComposableHelper.set(setModifier, composer, rowModifier);
                         Modifier fieldModifier = oy2.g(new WeightModifier(1.0F, true), 46.0F);
                         long fieldColor = ClockSource.tintedSurface();
                         TextStyle fieldStyle = bb3.a(((Typography) composer.j(typography)).getBodyLarge(), 0L, 0L, bu0.d, null, 0L, 0, 0L, null,
@@ -585,9 +585,9 @@ public final class ScreenContent2 implements Function3 {
                             ProvidableCompositionLocal typography = pf3.a;
                             TextStyle bodyStyle = ((Typography) composer.j(typography)).getBodyMedium();
                             TextStyle smallStyle = ((Typography) composer.j(typography)).getLabelMedium();
-                            String productLabel = ks3.B(R.string.plan_product_name_label, composer);
-                            String detailLabel = ks3.B(R.string.field_009, composer);
-                            String targetLabel = ks3.B(R.string.plan_target_quantity_label, composer);
+                            String productLabel = ComposableHelper.stringResource(R.string.plan_product_name_label, composer);
+                            String detailLabel = ComposableHelper.stringResource(R.string.field_009, composer);
+                            String targetLabel = ComposableHelper.stringResource(R.string.plan_target_quantity_label, composer);
                             boolean itemsChanged = composer.f(items);
                             float cappedWidth = columnWidth.getValue();
                             // The fit result is cached against every input that affects it: the
@@ -682,12 +682,12 @@ public final class ScreenContent2 implements Function3 {
                             } else {
                                 composer.n0();
                             }
-                            ks3.z(ug2.A, composer, rowPolicy);
-                            ks3.z(ug2.z, composer, locals);
+                            ComposableHelper.set(ug2.A, composer, rowPolicy);
+                            ComposableHelper.set(ug2.z, composer, locals);
                             Integer keyHashValue = keyHash;
-                            ks3.z(ug2.B, composer, keyHashValue);
-                            ks3.u(composer);
-                            ks3.z(ug2.y, composer, rowModifier);
+                            ComposableHelper.set(ug2.B, composer, keyHashValue);
+                            ComposableHelper.commitKeyHash(composer);
+                            ComposableHelper.set(ug2.y, composer, rowModifier);
                             List firstHalf = l20.t0(items, splitIndex);
                             if (!(1.0F > 0.0)) {
                                 b71.a("invalid weight; must be greater than zero");

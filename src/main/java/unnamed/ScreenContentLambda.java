@@ -507,7 +507,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     Integer boxedHash = compositeHash;
                     Function2 hashKey = ug2.B;
                     ComposableHelper.set(hashKey, composer, boxedHash);
-                    ks3.u(composer);
+                    ComposableHelper.commitKeyHash(composer);
                     Function2 modifierProp = ug2.y;
                     ComposableHelper.set(modifierProp, composer, resolvedModifier);
                     // Size arguments 3 and 26 for the accent bar.
@@ -637,7 +637,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     Integer boxedHash = compositeHash;
                     Function2 hashKey = ug2.B;
                     ComposableHelper.set(hashKey, composer, boxedHash);
-                    ks3.u(composer);
+                    ComposableHelper.commitKeyHash(composer);
                     Function2 modifierProp = ug2.y;
                     ComposableHelper.set(modifierProp, composer, resolvedModifier);
                     // A 54 required-size card with the default shape and container color. Its
@@ -729,7 +729,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     Integer boxedHash = compositeHash;
                     Function2 hashKey = ug2.B;
                     ComposableHelper.set(hashKey, composer, boxedHash);
-                    ks3.u(composer);
+                    ComposableHelper.commitKeyHash(composer);
                     Function2 modifierProp = ug2.y;
                     ComposableHelper.set(modifierProp, composer, resolvedModifier);
                     long personality = ThemeColors.accent();

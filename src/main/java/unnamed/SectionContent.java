@@ -55,7 +55,7 @@ public final class SectionContent implements Function3 {
             return Unit.INSTANCE;
         }
         boolean weighing = Boolean.TRUE.equals(this.state.getValue());
-        String weighLabel = ks3.B(weighing ? R.string.scale_stop_weighing : R.string.scale_start_weighing, composer);
+        String weighLabel = ComposableHelper.stringResource(weighing ? R.string.scale_stop_weighing : R.string.scale_start_weighing, composer);
         Function0 toggleWeighing = () -> {
             this.onWeighing.invoke(Boolean.valueOf(!weighing));
             return Unit.INSTANCE;

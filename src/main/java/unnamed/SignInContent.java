@@ -141,12 +141,12 @@ public final class SignInContent implements Function2 {
                     } else {
                         composer.n0();
                     }
-                    ks3.z(ug2.A, composer, measurePolicy);
-                    ks3.z(ug2.z, composer, localMap);
+                    ComposableHelper.set(ug2.A, composer, measurePolicy);
+                    ComposableHelper.set(ug2.z, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ks3.z(ug2.B, composer, keyHashValue);
-                    ks3.u(composer);
-                    ks3.z(ug2.y, composer, materializedModifier);
+                    ComposableHelper.set(ug2.B, composer, keyHashValue);
+                    ComposableHelper.commitKeyHash(composer);
+                    ComposableHelper.set(ug2.y, composer, materializedModifier);
                     // Every button shares this modifier chain of tm3.V with 8.0f, oy2.i with 56.0f
                     // and gp3.A with ao2.a(16.0f), plus tm3.k(16.0f) content padding. Only the
                     // label, action and colors differ between buttons.

@@ -1,5 +1,5 @@
 /*
- * Composable row-slot lambda that resolves stringResId through ks3.B and renders the result with
+ * Composable row-slot lambda that resolves stringResId through ComposableHelper.stringResource and renders the result with
  * ha3.b, passing null or zero for every other argument.
  */
 package unnamed;
@@ -27,7 +27,7 @@ public final class StringResContent implements Function3 {
             composer.U();
             return Unit.INSTANCE;
         }
-        ha3.b(ks3.B(this.stringResId, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        ha3.b(ComposableHelper.stringResource(this.stringResId, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class SummaryBlock implements Function3<Object, Object, Object, Obj
             composer.U();
             return Unit.INSTANCE;
         }
-        String unavailable = ks3.B(R.string.branch_ingredient_unavailable, composer);
+        String unavailable = ComposableHelper.stringResource(R.string.branch_ingredient_unavailable, composer);
         le0.c(oy2.e(iu1.a, 1.0F), ao2.a(20.0F), ClipModifiers.cardColors(ClockSource.cardColor(), 0L, composer, 24576, 14), ClipModifiers.elevation(0),
                 le0.G(-1290470231, new SummaryRows(this, unavailable), composer), composer, 196614);
         return Unit.INSTANCE;
@@ -124,7 +124,7 @@ public final class SummaryBlock implements Function3<Object, Object, Object, Obj
                 open = new DismissDialogAction(b.pickerVisible, 7);
                 composer.k0(open);
             }
-            BakingComposables.ToggleButton(ks3.B(R.string.auto_8d68b0e855, composer), (Function0) open, tm3.U(iu1.a, 14.0F, 10.0F), true, composer, 0, 0);
+            BakingComposables.ToggleButton(ComposableHelper.stringResource(R.string.auto_8d68b0e855, composer), (Function0) open, tm3.U(iu1.a, 14.0F, 10.0F), true, composer, 0, 0);
             return Unit.INSTANCE;
         }
     }

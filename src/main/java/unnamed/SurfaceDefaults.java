@@ -25,7 +25,7 @@ public final class SurfaceDefaults {
     private static Function2 label(int textId) {
         return (composerArg, changedArg) -> {
             Composer composer = (Composer) composerArg;
-            String text = ks3.B(textId, composer);
+            String text = ComposableHelper.stringResource(textId, composer);
             LayoutsKt.Box(oy2.c, ug2.k, false, (BoxScope box) -> {
                 ha3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ComposableAdapters.composer(), 0, 0, 0x2FF56);
                 return Unit.INSTANCE;

@@ -776,15 +776,15 @@ public abstract class TextFieldComposable {
                 composer.n0();
             }
             Function2 setPolicy = ug2.A;
-            ks3.z(setPolicy, composer, outerPolicy);
+            ComposableHelper.set(setPolicy, composer, outerPolicy);
             Function2 setLocals = ug2.z;
-            ks3.z(setLocals, composer, outerLocals);
+            ComposableHelper.set(setLocals, composer, outerLocals);
             Integer outerHashValue = outerHash;
             Function2 setHash = ug2.B;
-            ks3.z(setHash, composer, outerHashValue);
-            ks3.u(composer);
+            ComposableHelper.set(setHash, composer, outerHashValue);
+            ComposableHelper.commitKeyHash(composer);
             Function2 setModifier = ug2.y;
-            ks3.z(setModifier, composer, outerMaterialized);
+            ComposableHelper.set(setModifier, composer, outerMaterialized);
             // These shifts move this function's slots to the positions the callees expect. The
             // names errorBits and actionBits describe only the shift, not which parameter's slot
             // they end up selecting.
@@ -815,10 +815,10 @@ public abstract class TextFieldComposable {
             } else {
                 composer.n0();
             }
-            ks3.z(setPolicy, composer, scrollPolicy);
-            ks3.z(setLocals, composer, scrollLocals);
+            ComposableHelper.set(setPolicy, composer, scrollPolicy);
+            ComposableHelper.set(setLocals, composer, scrollLocals);
             v42.r(scrollHash, composer, setHash, composer);
-            ks3.z(setModifier, composer, scrollMaterialized);
+            ComposableHelper.set(setModifier, composer, scrollMaterialized);
             // The card fills the width, with AppColors.cardBackground() and a co2 shape passed to
             // lp3.l and 20.0F passed to tm3.T. Its only content is what singleLineError draws.
             Modifier cardModifier = tm3.T(lp3.l(oy2.e(root, 1.0F), AppColors.cardBackground(), new co2()), 20.0F);
@@ -832,10 +832,10 @@ public abstract class TextFieldComposable {
             } else {
                 composer.n0();
             }
-            ks3.z(setPolicy, composer, cardPolicy);
-            ks3.z(setLocals, composer, cardLocals);
+            ComposableHelper.set(setPolicy, composer, cardPolicy);
+            ComposableHelper.set(setLocals, composer, cardLocals);
             v42.r(cardHash, composer, setHash, composer);
-            ks3.z(setModifier, composer, cardMaterialized);
+            ComposableHelper.set(setModifier, composer, cardMaterialized);
             // The caller's content lambda runs inside the card with columnScope. 54 (0x36) puts
             // the 0b11 pattern in its first two slots.
             singleLineError.b(columnScope, composer, 54);
@@ -1001,7 +1001,7 @@ public abstract class TextFieldComposable {
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onHide) ? 32 : 16)
                 | (composer.g(useDemoValues) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            String description = ks3.B(R.string.ui_025, composer);
+            String description = ComposableHelper.stringResource(R.string.ui_025, composer);
             Modifier modifier = oy2.g(iu1.a, 44.0F);
             // The semantics object is rebuilt on the first pass, or whenever the probe on
             // description returns true.
@@ -1014,7 +1014,7 @@ public abstract class TextFieldComposable {
             // dirty & 0x7e forwards the text and onHide slots unchanged. dirty << 9 & 0x70000
             // moves useDemoValues from bits 7-9 to bits 16-18 of the second flags int.
             BakingComposables.LabeledTextInput(text, onHide, xu2.a(modifier, false, (Function1) semantics),
-                    AppColors.inputBackground(), 0, null, ks3.B(R.string.field_005, composer), null, null, null,
+                    AppColors.inputBackground(), 0, null, ComposableHelper.stringResource(R.string.field_005, composer), null, null, null,
                     null, null, null, null, useDemoValues, null, false, 0, 0, null, false, composer, dirty & 0x7e,
                     dirty << 9 & 0x70000, 0, 4161456);
         } else {
@@ -1207,12 +1207,12 @@ public abstract class TextFieldComposable {
             } else {
                 composer.n0();
             }
-            ks3.z(ug2.A, composer, boxPolicy);
-            ks3.z(ug2.z, composer, locals);
+            ComposableHelper.set(ug2.A, composer, boxPolicy);
+            ComposableHelper.set(ug2.z, composer, locals);
             Integer keyHashValue = keyHash;
-            ks3.z(ug2.B, composer, keyHashValue);
-            ks3.u(composer);
-            ks3.z(ug2.y, composer, materialized);
+            ComposableHelper.set(ug2.B, composer, keyHashValue);
+            ComposableHelper.commitKeyHash(composer);
+            ComposableHelper.set(ug2.y, composer, materialized);
             TextStyle textStyle = bb3.a(((Typography) composer.j(pf3.a)).getLabelMedium(), 0L, nt3.F(16), null, null, 0L, 0, 0L, null,
                     16777213);
             long textColor;
@@ -1374,15 +1374,15 @@ public abstract class TextFieldComposable {
             composer.n0();
          }
          Function2 setPolicy = ug2.A;
-         ks3.z(setPolicy, composer, rowPolicy);
+         ComposableHelper.set(setPolicy, composer, rowPolicy);
          Function2 setLocalMap = ug2.z;
-         ks3.z(setLocalMap, composer, localMap);
+         ComposableHelper.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
          Function2 setKeyHash = ug2.B;
-         ks3.z(setKeyHash, composer, keyHashValue);
-         ks3.u(composer);
+         ComposableHelper.set(setKeyHash, composer, keyHashValue);
+         ComposableHelper.commitKeyHash(composer);
          Function2 setModifier = ug2.y;
-         ks3.z(setModifier, composer, rowMaterialized);
+         ComposableHelper.set(setModifier, composer, rowMaterialized);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // The three children are given factors 1.0, then 1.6 or 2.0, then 1.0, always with `true`
          // except the title, which gets `false`.
@@ -1399,10 +1399,10 @@ public abstract class TextFieldComposable {
          }
          // Nested children repeat the outer row's order: policy, local map, key hash, then the
          // materialized modifier.
-         ks3.z(setPolicy, composer, startPolicy);
-         ks3.z(setLocalMap, composer, startLocalMap);
+         ComposableHelper.set(setPolicy, composer, startPolicy);
+         ComposableHelper.set(setLocalMap, composer, startLocalMap);
          v42.r(startKeyHash, composer, setKeyHash, composer);
-         ks3.z(setModifier, composer, startMaterialized);
+         ComposableHelper.set(setModifier, composer, startMaterialized);
          String resolvedLabel;
          // A null label falls back to R.string.ui_020. Both branches open a group with its own key
          // and close it with composer.p(false), so the two cases stay balanced.
@@ -1433,10 +1433,10 @@ public abstract class TextFieldComposable {
          } else {
             composer.n0();
          }
-         ks3.z(setPolicy, composer, centerPolicy);
-         ks3.z(setLocalMap, composer, centerLocalMap);
+         ComposableHelper.set(setPolicy, composer, centerPolicy);
+         ComposableHelper.set(setLocalMap, composer, centerLocalMap);
          v42.r(centerKeyHash, composer, setKeyHash, composer);
-         ks3.z(setModifier, composer, centerMaterialized);
+         ComposableHelper.set(setModifier, composer, centerMaterialized);
          if (icon == null) {
             composer.a0(1361934616);
             composer.p(false);
@@ -1467,17 +1467,17 @@ public abstract class TextFieldComposable {
          } else {
             composer.n0();
          }
-         ks3.z(setPolicy, composer, endPolicy);
-         ks3.z(setLocalMap, composer, endLocalMap);
+         ComposableHelper.set(setPolicy, composer, endPolicy);
+         ComposableHelper.set(setLocalMap, composer, endLocalMap);
          v42.r(endKeyHash, composer, setKeyHash, composer);
-         ks3.z(setModifier, composer, endMaterialized);
+         ComposableHelper.set(setModifier, composer, endMaterialized);
          // The action caption appears only when an action exists. A defaulted onAction therefore
          // removes the end cell's content while the cell itself still takes its weight of 1.0.
          if (action != null) {
             composer.a0(1954643543);
             // Slot remap for the action caption: actionEnabled moves from bits 13–15 to bits 4–6,
             // and onAction already sits in bits 7–9, so it is kept unshifted.
-            selectableChip(ks3.B(R.string.ui_026, composer), actionEnabled, action, composer,
+            selectableChip(ComposableHelper.stringResource(R.string.ui_026, composer), actionEnabled, action, composer,
                   dirty >> 9 & 0x70 | dirty & 0x380);
             composer.p(false);
          } else {
@@ -1581,12 +1581,12 @@ public abstract class TextFieldComposable {
          } else {
             composer.n0();
          }
-         ks3.z(ug2.A, composer, boxPolicy);
-         ks3.z(ug2.z, composer, localMap);
+         ComposableHelper.set(ug2.A, composer, boxPolicy);
+         ComposableHelper.set(ug2.z, composer, localMap);
          Integer keyHashValue = keyHash;
-         ks3.z(ug2.B, composer, keyHashValue);
-         ks3.u(composer);
-         ks3.z(ug2.y, composer, boxMaterialized);
+         ComposableHelper.set(ug2.B, composer, keyHashValue);
+         ComposableHelper.commitKeyHash(composer);
+         ComposableHelper.set(ug2.y, composer, boxMaterialized);
          Modifier surfaceModifier = oy2.g(tm3.V(oy2.e(iu1.a, 1.0F), 2.0F, 0.0F, 2), 34.0F);
          long background;
          if (selected) {
@@ -1884,12 +1884,12 @@ public abstract class TextFieldComposable {
          } else {
             composer.n0();
          }
-         ks3.z(ug2.A, composer, rowPolicy);
-         ks3.z(ug2.z, composer, localMap);
+         ComposableHelper.set(ug2.A, composer, rowPolicy);
+         ComposableHelper.set(ug2.z, composer, localMap);
          Integer keyHashValue = keyHash;
-         ks3.z(ug2.B, composer, keyHashValue);
-         ks3.u(composer);
-         ks3.z(ug2.y, composer, rowMaterialized);
+         ComposableHelper.set(ug2.B, composer, keyHashValue);
+         ComposableHelper.commitKeyHash(composer);
+         ComposableHelper.set(ug2.y, composer, rowMaterialized);
          if (icon != null) {
             composer.a0(1597763373);
             // `dirty >> 12 & 0xe` moves the leadingIcon slot from bits 13–15 to slot 0. The icon

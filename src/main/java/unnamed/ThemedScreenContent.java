@@ -75,11 +75,11 @@ public final class ThemedScreenContent implements Function3 {
                     } else {
                         composer2.n0();
                     }
-                    ks3.z(ug2.A, composer2, measurePolicy);
-                    ks3.z(ug2.z, composer2, locals);
-                    ks3.z(ug2.B, composer2, Integer.valueOf(hashCode));
-                    ks3.u(composer2);
-                    ks3.z(ug2.y, composer2, modifier);
+                    ComposableHelper.set(ug2.A, composer2, measurePolicy);
+                    ComposableHelper.set(ug2.z, composer2, locals);
+                    ComposableHelper.set(ug2.B, composer2, Integer.valueOf(hashCode));
+                    ComposableHelper.commitKeyHash(composer2);
+                    ComposableHelper.set(ug2.y, composer2, modifier);
                     ha3.b(this.text, null, 0L, 0L, null, 0L, JavaBridge.textAlign(3), 0L, 2, false, 2, 0, ((Typography) composer2.j(pf3.a)).getLabelMedium(), composer2, 0, 24960, 109566);
                     // p(true) closes the node opened by d0() above.
                     composer2.p(true);

@@ -66,12 +66,12 @@ public final class ToggleButtonsContent implements Function2 {
             } else {
                 composer.n0();
             }
-            ks3.z(ug2.A, composer, measurePolicy);
-            ks3.z(ug2.z, composer, localMap);
+            ComposableHelper.set(ug2.A, composer, measurePolicy);
+            ComposableHelper.set(ug2.z, composer, localMap);
             Integer keyHashValue = keyHash;
-            ks3.z(ug2.B, composer, keyHashValue);
-            ks3.u(composer);
-            ks3.z(ug2.y, composer, materializedModifier);
+            ComposableHelper.set(ug2.B, composer, keyHashValue);
+            ComposableHelper.commitKeyHash(composer);
+            ComposableHelper.set(ug2.y, composer, materializedModifier);
             Modifier modifierCompanion = iu1.a;
             Modifier firstModifier = gp3.A(oy2.i(tm3.V(modifierCompanion, 8.0f, 0.0f, 2), 56.0f, 0.0f, 2), ao2.a(16.0f));
             PaddingValues firstPadding = tm3.k(16.0f, 0.0f, 2);

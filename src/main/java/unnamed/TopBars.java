@@ -52,7 +52,7 @@ public final class TopBars {
                 ha3.b(title, RowScopeInstance.INSTANCE.weight(iu1.a, 1.0F, true), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         typography.getTitleMedium(), composer, 0, 0, 0xFD50);
                 ot.c(onClose, null, shownEnabled, null, null, (Function2) (c, f) -> {
-                    b51.a(RoundedIcons.getClose(Icons.Rounded.INSTANCE), ks3.B(R.string.ui_029, (Composer) c), null, 0L, (Composer) c, 0, 12);
+                    b51.a(RoundedIcons.getClose(Icons.Rounded.INSTANCE), ComposableHelper.stringResource(R.string.ui_029, (Composer) c), null, 0L, (Composer) c, 0, 12);
                     return Unit.INSTANCE;
                 }, composer, 0, 26);
                 return Unit.INSTANCE;

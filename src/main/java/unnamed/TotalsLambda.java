@@ -60,11 +60,11 @@ public final class TotalsLambda implements Function2 {
         composer.startReplaceGroup(-1530360322);
         ListEntry next = this.entry;
         if (next == null) {
-            BakingComposables.CaptionText(ks3.B(R.string.plan_all_weighed, composer), null, composer, 0);
+            BakingComposables.CaptionText(ComposableHelper.stringResource(R.string.plan_all_weighed, composer), null, composer, 0);
         } else {
             String grams = MathUtils.formatWeight(BigDecimal.valueOf(next.value));
-            String text = ks3.C(R.string.plan_next_to_weigh, new Object[]{grams}, composer);
-            String markLabel = ks3.B(R.string.plan_mark_weighed, composer);
+            String text = ComposableHelper.stringResource(R.string.plan_next_to_weigh, new Object[]{grams}, composer);
+            String markLabel = ComposableHelper.stringResource(R.string.plan_mark_weighed, composer);
             Function0 mark = () -> {
                 this.onAction.invoke(next.id, Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class c50 implements Function2<Object, Object, Object>, Function3<O
     private void draw(Composer composer) {
         switch (kind) {
             case 23:
-                ha3.b(ks3.B(R.string.ui_087, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+                ha3.b(ComposableHelper.stringResource(R.string.ui_087, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
                 break;
             case 25:
                 b51.a(OutlinedIcons.getDelete(Icons.Outlined.INSTANCE), null, null, 0L, composer, 0, 12);

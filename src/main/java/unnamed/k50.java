@@ -54,16 +54,16 @@ public final class k50 implements Function2<Object, Object, Object>, Function3<O
     private void draw(Composer composer) {
         switch (kind) {
             case 1:
-                b51.a(OutlinedIcons.getEdit(Icons.Outlined.INSTANCE), ks3.B(R.string.ui_093, composer), null, 0L, composer, 0, 12);
+                b51.a(OutlinedIcons.getEdit(Icons.Outlined.INSTANCE), ComposableHelper.stringResource(R.string.ui_093, composer), null, 0L, composer, 0, 12);
                 break;
             case 5:
-                b51.a(OutlinedIcons.getDelete(Icons.Outlined.INSTANCE), ks3.B(R.string.ui_087, composer), null, 0L, composer, 0, 12);
+                b51.a(OutlinedIcons.getDelete(Icons.Outlined.INSTANCE), ComposableHelper.stringResource(R.string.ui_087, composer), null, 0L, composer, 0, 12);
                 break;
             case 3:
-                b51.a(OutlinedIcons.getRefresh(Icons.Outlined.INSTANCE), ks3.B(R.string.ui_116, composer), null, 0L, composer, 0, 12);
+                b51.a(OutlinedIcons.getRefresh(Icons.Outlined.INSTANCE), ComposableHelper.stringResource(R.string.ui_116, composer), null, 0L, composer, 0, 12);
                 break;
             case 14:
-                ha3.b(ks3.B(R.string.ui_093, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+                ha3.b(ComposableHelper.stringResource(R.string.ui_093, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
                 break;
             case 15:
                 b51.a(OutlinedIcons.getEdit(Icons.Outlined.INSTANCE), null, null, 0L, composer, 0, 12);

@@ -36,7 +36,7 @@ public final class ym implements Function2<Object, Object, Object> {
             Function1<RowScope, Unit> content = rowScope -> {
                 Composer c = ComposableAdapters.composer();
                 // Mask 0x2fd56: everything but the text at its default (style: LocalTextStyle).
-                ha3.b(ks3.B(labelId, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x2fd56);
+                ha3.b(ComposableHelper.stringResource(labelId, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x2fd56);
                 return Unit.INSTANCE;
             };
             ButtonDefaults defaults = ButtonDefaults.INSTANCE;

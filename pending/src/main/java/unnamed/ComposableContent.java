@@ -167,15 +167,15 @@ public final class ComposableContent implements Function2 {
                     }
 
                     Function2 setMeasurePolicy = ug2.A;
-                    ks3.z(setMeasurePolicy, composer, rowMeasure);
+                    ComposableHelper.set(setMeasurePolicy, composer, rowMeasure);
                     Function2 setLocalMap = ug2.z;
-                    ks3.z(setLocalMap, composer, rowLocals);
+                    ComposableHelper.set(setLocalMap, composer, rowLocals);
                     Integer boxedKey = rowKey;
                     Function2 setCompositeKeyHash = ug2.B;
-                    ks3.z(setCompositeKeyHash, composer, boxedKey);
-                    ks3.u(composer);
+                    ComposableHelper.set(setCompositeKeyHash, composer, boxedKey);
+                    ComposableHelper.commitKeyHash(composer);
                     Function2 setModifier = ug2.y;
-                    ks3.z(setModifier, composer, rowBuilt);
+                    ComposableHelper.set(setModifier, composer, rowBuilt);
                     // selected is true when w91.f reports that selectedId and itemId match.
                     boolean selected = w91.f(selectedId, itemId);
                     boolean flag = this.flag;
@@ -215,10 +215,10 @@ public final class ComposableContent implements Function2 {
                         composer.n0();
                     }
 
-                    ks3.z(setMeasurePolicy, composer, columnMeasure);
-                    ks3.z(setLocalMap, composer, columnLocals);
+                    ComposableHelper.set(setMeasurePolicy, composer, columnMeasure);
+                    ComposableHelper.set(setLocalMap, composer, columnLocals);
                     v42.r(columnKey, composer, setCompositeKeyHash, composer);
-                    ks3.z(setModifier, composer, columnModifier);
+                    ComposableHelper.set(setModifier, composer, columnModifier);
 
                     // The title uses the accent colour when flag is set and onSurface otherwise.
                     ha3.b(title, null, flag ? ClockSource.accentColor() : ClockSource.onSurfaceColor(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241658);
@@ -226,7 +226,7 @@ public final class ComposableContent implements Function2 {
                     // The ui_043 hint line appears only when flag is false.
                     if (!flag) {
                         composer.a0(-1827797700);
-                        String hint = ks3.B(R.string.ui_043, composer);
+                        String hint = ComposableHelper.stringResource(R.string.ui_043, composer);
                         TextStyle hintStyle = ((Typography) composer.j(pf3.a)).getLabelSmall();
                         ha3.b(hint, null, ClockSource.onSurfaceColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         composer.p(false);
@@ -242,7 +242,7 @@ public final class ComposableContent implements Function2 {
                     // only for the selected item, coloured from field a of the b30.a colour local.
                     if (w91.f(selectedId, itemId)) {
                         composer.a0(-649026682);
-                        b51.a(ye3.u(), ks3.B(R.string.auto_743aaf951e, composer), null, ((ColorScheme) composer.j(b30.a)).getPrimary(), composer, 0, 4);
+                        b51.a(ye3.u(), ComposableHelper.stringResource(R.string.auto_743aaf951e, composer), null, ((ColorScheme) composer.j(b30.a)).getPrimary(), composer, 0, 4);
                         composer.p(false);
                     } else {
                         composer.a0(-648808535);

@@ -74,7 +74,7 @@ public final class SliderSection implements Function2<Object, Object, Object> {
                     // The title is used as is unless y23.D0 returns true for it, in which case the
                     // string resource replaces it.
                     if (y23.D0(str)) {
-                        firstNonEmptyKey = ks3.B(R.string.auto_c7160f8730, composer2);
+                        firstNonEmptyKey = ComposableHelper.stringResource(R.string.auto_c7160f8730, composer2);
                     } else {
                         firstNonEmptyKey = str;
                     }

@@ -69,11 +69,11 @@ public final class ToggleContent implements Function2<Object, Object, Object> {
                     } else {
                         composer2.n0();
                     }
-                    ks3.z(ug2.A, composer2, measurePolicy);
-                    ks3.z(ug2.z, composer2, locals);
-                    ks3.z(ug2.B, composer2, Integer.valueOf(hashCode));
-                    ks3.u(composer2);
-                    ks3.z(ug2.y, composer2, modifier);
+                    ComposableHelper.set(ug2.A, composer2, measurePolicy);
+                    ComposableHelper.set(ug2.z, composer2, locals);
+                    ComposableHelper.set(ug2.B, composer2, Integer.valueOf(hashCode));
+                    ComposableHelper.commitKeyHash(composer2);
+                    ComposableHelper.set(ug2.y, composer2, modifier);
                     // The number is shown as a string, and flag picks u20.i() over u20.a() for the
                     // third argument.
                     ha3.b(String.valueOf(pageItem.number), null, flag ? u20.i() : u20.a(), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer2.j(pf3.a)).getLabelLarge(), composer2, 0, 24960, 110586);
