@@ -105,7 +105,7 @@ public final class PlanScreenContent implements Function3 {
                     // getClass only serves to throw NullPointerException when the scope receiver
                     // is null.
                     scope.getClass();
-                    // The body is skipped when shouldExecute says so; the second argument is false
+                    // The body is skipped unless shouldExecute says to run it; the second argument is false
                     // only when bit 4 of changed is set and bit 0 is clear, e.g. changed = 16
                     // gives 16 & 0x11 = 16, so false, while 17 gives 17, so true.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

@@ -11,7 +11,6 @@ import androidx.compose.animation.core.TargetBasedAnimation
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.isActive
 
 // Scrolls the list so that the item at [index] lands in the middle of a
 // three-item window, feeding the animated distance to the list frame by frame.
