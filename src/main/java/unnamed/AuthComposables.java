@@ -34,7 +34,7 @@ public final class AuthComposables implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // Bit 1 together with the low two bits compared against 2 decide, through
-                // composer.R, whether to emit the text or call U(). The same test guards
+                // composer.shouldExecute, whether to emit the text or call U(). The same test guards
                 // kinds 1 and 2.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ha3.b(ComposableHelper.stringResource(scoped ? R.string.auth_email_code : R.string.auth_sms, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -39,8 +39,8 @@ public final class SceneContentLambda implements Function2 {
          case 1: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            // composer.R gets bit 0 of changed and whether the low two bits differ from 2. For
-            // changed 2 the second argument is false; for 3 it is true.
+            // composer.shouldExecute gets bit 0 of changed and whether the low two bits differ from
+            // 2. For changed 2 the second argument is false; for 3 it is true.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Passes fs0.a as the first argument, together with the flag value 6.
                this.content.b(fs0.a, composer, 6);
