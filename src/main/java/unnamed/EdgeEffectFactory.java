@@ -84,13 +84,13 @@ public final class EdgeEffectFactory {
     }
 
     /**
-     * Left and right effects are created with the Vertical axis, and top and bottom with
-     * Horizontal.
+     * Left and right effects are created with the Horizontal axis, and top and bottom with
+     * Vertical.
      */
     public final EdgeEffect getLeftEdgeEffect() {
         EdgeEffect edgeEffect = this.leftEdgeEffect;
         if (edgeEffect == null) {
-            edgeEffect = createEdgeEffect(Orientation.Vertical);
+            edgeEffect = createEdgeEffect(Orientation.Horizontal);
             this.leftEdgeEffect = edgeEffect;
         }
         return edgeEffect;
@@ -99,7 +99,7 @@ public final class EdgeEffectFactory {
     public final EdgeEffect getRightEdgeEffect() {
         EdgeEffect edgeEffect = this.rightEdgeEffect;
         if (edgeEffect == null) {
-            edgeEffect = createEdgeEffect(Orientation.Vertical);
+            edgeEffect = createEdgeEffect(Orientation.Horizontal);
             this.rightEdgeEffect = edgeEffect;
         }
         return edgeEffect;
@@ -108,7 +108,7 @@ public final class EdgeEffectFactory {
     public final EdgeEffect getTopEdgeEffect() {
         EdgeEffect edgeEffect = this.topEdgeEffect;
         if (edgeEffect == null) {
-            edgeEffect = createEdgeEffect(Orientation.Horizontal);
+            edgeEffect = createEdgeEffect(Orientation.Vertical);
             this.topEdgeEffect = edgeEffect;
         }
         return edgeEffect;
@@ -117,7 +117,7 @@ public final class EdgeEffectFactory {
     public final EdgeEffect getBottomEdgeEffect() {
         EdgeEffect edgeEffect = this.bottomEdgeEffect;
         if (edgeEffect == null) {
-            edgeEffect = createEdgeEffect(Orientation.Horizontal);
+            edgeEffect = createEdgeEffect(Orientation.Vertical);
             this.bottomEdgeEffect = edgeEffect;
         }
         return edgeEffect;
