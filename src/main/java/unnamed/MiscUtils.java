@@ -316,13 +316,11 @@ public abstract class MiscUtils {
                             try {
                                 FocusPropertiesImpl properties = node.fetchFocusProperties();
                                 FocusOwner focusOwner = (FocusOwner) ((Owner) fp3.L(node)).getFocusOwner();
-                                // The focused node is read before and after touching properties.k;
-                                // focus counts as moved only when the second read differs from the
-                                // first and is non-null.
+                                // The focused node is read before and after running the onExit
+                                // hook; focus counts as moved only when the second read differs
+                                // from the first and is non-null.
                                 FocusTargetNode before = focusOwner.getActiveFocusTargetNode();
-                                // getClass() here only dereferences k, so a null k throws
-                                // NullPointerException; nothing else is invoked on it.
-                                properties.onExit.getClass();
+                                properties.onExit.invoke(null);
                                 FocusTargetNode after = focusOwner.getActiveFocusTargetNode();
                                 if (before == after || after == null) {
                                     return none;
@@ -373,7 +371,7 @@ public abstract class MiscUtils {
                 FocusPropertiesImpl properties = node.fetchFocusProperties();
                 FocusOwner focusOwner = (FocusOwner) ((Owner) fp3.L(node)).getFocusOwner();
                 FocusTargetNode before = focusOwner.getActiveFocusTargetNode();
-                properties.onEnter.getClass();
+                properties.onEnter.invoke(null);
                 FocusTargetNode after = focusOwner.getActiveFocusTargetNode();
                 if (before != after && after != null) {
                     if (Query.Default == Query.Cancel) {
