@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.lifecycle.Observer;
 
 public class ObservableValue {
     /**
@@ -84,7 +85,14 @@ public class ObservableValue {
                 ObserverRegistry registry = this.observers;
                 ObserverIterator iterator = new ObserverIterator(registry);
                 registry.iterators.put(iterator, Boolean.FALSE);
-                iterator.hasNext();
+                // Each observer (the registry's key) gets the stored value; a nested setValue
+                // stops this pass, and the next one starts over with the newer value.
+                while (iterator.hasNext()) {
+                    ((Observer) iterator.next().getKey()).onChanged(this.pendingValue);
+                    if (this.dispatchInvalidated) {
+                        break;
+                    }
+                }
             } while (this.dispatchInvalidated);
             this.dispatching = false;
             return;
