@@ -38,11 +38,8 @@ public final class AnimatedColorNode extends Modifier.Node implements ml0 {
                 && ((Boolean) ((State) colorStates.visibility).getValue()).booleanValue()
                         ? ValueBoxes.color(((State) colorStates.animationValue).getValue())
                         : j2;
-        // lastColor only advances while the animation runs, so a stopped animation resumes from
-        // its final running color.
-        if (animatableValue.isRunning()) {
-            animatableValue.lastColor = packed;
-        }
+        // The drawn color is recorded each frame, so the next animation starts from it.
+        animatableValue.lastColor = packed;
         if (Color.getAlpha(packed) == 0.0f) {
             return;
         }
