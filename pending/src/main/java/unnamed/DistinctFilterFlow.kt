@@ -74,11 +74,16 @@ class DistinctFilterFlow(target: Any?, index: Int, kind: Int) : FlowCollector {
                         dispatcher.dispatch(context, dispatched)
                     } else {
                         // When the dispatcher reports that no dispatch is needed, the context gets
-                        // a YieldMarker element before dispatch is called anyway.
-                        val yieldContext = context.plus(YieldMarker(YieldMarker.Key))
+                        // a YieldMarker element before dispatch is called anyway; an unconfined
+                        // dispatcher only marks it, and the frame then yields undispatched.
+                        val marker = YieldMarker(YieldMarker.Key)
+                        val yieldContext = context.plus(marker)
                         dispatched.state = unit
                         dispatched.resumeMode = 1
                         dispatcher.dispatch(yieldContext, dispatched)
+                        if (marker.dispatcherWasUnconfined) {
+                            return if (dispatched.yieldUndispatched()) suspended else unit
+                        }
                     }
                     outcome = suspended
                 }
